@@ -1,0 +1,73 @@
+package app.ads;
+
+import android.text.TextUtils;
+
+import bridge.BridgeError;
+import bridge.PendingCall;
+
+import core.ServiceRegistry;
+
+import util.AdLogger;
+
+import java.util.Objects;
+
+/**
+ * Either refreshes the debug-signal link state of a device (task type 0) or fails a pending
+ * web view call with a timeout error.
+ */
+public final class DebugLinkTask implements Runnable {
+    public final int taskType;
+    public final Object target;
+
+    public DebugLinkTask(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskType) {
+            case 0:
+                Object linkTarget = target;
+                DebugSignalRequest self = (DebugSignalRequest) linkTarget;
+                Objects.requireNonNull(self);
+
+                ServiceRegistry app = ServiceRegistry.instance;
+                DebugSignalManager manager = app.debugSignalManager;
+
+                String peripheralId = self.deviceId;
+                String serviceId = self.appId;
+                String activityId = self.linkToken;
+
+                // Read before the new state is stored, so registerLink runs only on an
+                // unlinked-to-linked change with a non-empty token.
+                boolean wasLinked = manager.isLinked();
+                boolean isLinked = manager.checkLinked(self.context, peripheralId, serviceId);
+
+                // Written under the manager's lock; the check above is done outside it.
+                synchronized (manager.lock) {
+                    manager.linked = isLinked;
+                }
+
+                if (manager.isLinked()) {
+                    if (!wasLinked && !TextUtils.isEmpty(activityId)) {
+                        manager.registerLink(self.context, serviceId, activityId, peripheralId);
+                    }
+
+                    AdLogger.info("Device is linked for debug signals.");
+                    String message = "The device is successfully linked for troubleshooting.";
+                    // Shown on every successful refresh, not only on the first link.
+                    manager.showMessage(self.context, message, false, true);
+                } else {
+                    manager.startLinking(self.context, peripheralId, serviceId);
+                }
+                return;
+
+            default:
+                // Any task type other than 0 lands here and fails the pending call with code 4.
+                BridgeError timeoutError = new BridgeError(4, "Web view timed out.");
+                PendingCall awaitHandle = (PendingCall) target;
+                awaitHandle.fail(timeoutError);
+        }
+    }
+}

@@ -1,0 +1,756 @@
+package app.di;
+
+import android.content.Context;
+import android.view.View;
+
+import bindings.BindingFactory;
+import bindings.StateBindingFactory;
+import helpers.ProviderHelpers;
+import modules.ListenerModule;
+import shortcuts.ProviderShortcuts;
+import statics.StaticFactories;
+import timing.TimeSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the provider graph for one ad view. Every field is assigned once in the constructor and
+ * never reassigned. The accessor methods read from these fields or assemble short-lived objects
+ * from them.
+ */
+public final class AppComponent7 extends AdComponent {
+    public final MultiplexAdapter multiplexAdapter;
+    public final AdapterModule adapterModule;
+    public final AdViewModule adViewModule;
+    public final AdSpecModule adSpecModule;
+    public final ListenerModule listenerModule;
+    public final CryptoHandler cryptoHandler;
+    public final Provider2 configurationProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 adapterBindingProvider;
+    public final Provider2 configProvider;
+    public final Provider2 wrapperProvider;
+    public final Provider2 requestProvider;
+    public final Provider2 requestCacheProvider;
+    public final Provider2 retryProvider;
+    public final Provider2 adStateProvider;
+    public final Provider2 stateListenerProvider;
+    public final Provider2 viewEventSinkProvider;
+    public final Provider2 sinkAdapterProvider;
+    public final Provider2 loadBindingProvider;
+    public final Provider2 loadListenerSetProvider;
+    public final Provider2 loadListenersProvider;
+    public final Provider2 adStateTrackerProvider;
+    public final Provider2 stateTrackerListenerProvider;
+    public final Provider2 specProvider;
+    public final Provider2 targetingProvider;
+    public final Provider2 environmentListenersProvider;
+    public final Provider2 activityStateProvider;
+    public final Provider2 assetLoaderProvider;
+    public final Provider2 trackingProvider;
+    public final Provider2 viewProvider;
+    public final Provider2 renderingSessionProvider;
+    public final Provider2 sessionShowListenerProvider;
+    public final Provider2 trackingListenerPairProvider;
+    public final Provider2 trackingHandlerProvider;
+    public final Provider2 showListenerSetProvider;
+    public final Provider2 showListenersProvider;
+    public final Provider2 rendererProvider;
+    public final Provider2 rendererClickBindingProvider;
+    public final Provider2 stateClickListenerProvider;
+    public final Provider2 handlerProvider;
+    public final Provider2 handlerClickListenerProvider;
+    public final Provider2 sessionClickListenerProvider;
+    public final Provider2 clickListenerSetProvider;
+    public final Provider2 clickListenersProvider;
+    public final Provider2 contentLoaderProvider;
+    public final Provider2 viewTrackerProvider;
+    public final Provider2 viewTrackerImpressionProvider;
+    public final Provider2 rendererImpressionProvider;
+    public final Provider2 stateImpressionProvider;
+    public final Provider2 stateObserverProvider;
+    public final Provider2 sessionObserverSetProvider;
+    public final Provider2 sessionObserversProvider;
+    public final Provider2 observerImpressionProvider;
+    public final Provider2 sessionImpressionProvider;
+    public final Provider2 adStateImpressionProvider;
+    public final Provider2 impressionListenerSetProvider;
+    public final Provider2 impressionListenersProvider;
+    public final Provider2 sessionVisibilityProvider;
+    public final Provider2 visibilityListenerSetProvider;
+    public final Provider2 visibilityListenersProvider;
+    public final Provider2 trackingEventProvider;
+    public final Provider2 trackingFailureProvider;
+    public final Provider2 failureListenerSetProvider;
+    public final Provider2 failureListenersProvider;
+    public final Provider2 stateAppEventProvider;
+    public final Provider2 appEventListenerSetProvider;
+    public final Provider2 appEventListenersProvider;
+    public final Provider2 stateTrackingListenerProvider;
+    public final Provider2 observerTrackingProvider;
+    public final Provider2 trackingListenerSetProvider;
+    public final Provider2 trackingListenersProvider;
+    public final Provider2 impressionTrackerProvider;
+    public final Provider2 adapterListenerProvider;
+    public final Provider2 showAggregateProvider;
+    public final Provider2 adapterDismissProvider;
+    public final Provider2 stateDismissProvider;
+    public final Provider2 dismissListenerSetProvider;
+    public final Provider2 dismissListenersProvider;
+    public final Provider2 videoListenerSetProvider;
+    public final Provider2 videoListenersProvider;
+    public final Provider2 rendererRewardProvider;
+    public final Provider2 rewardListenerSetProvider;
+    public final Provider2 rewardListenersProvider;
+    public final Provider2 stateErrorProvider;
+    public final Provider2 sessionErrorProvider;
+    public final Provider2 errorListenerSetProvider;
+    public final Provider2 errorRelayProvider;
+    public final Provider2 rendererErrorProvider;
+    public final Provider2 rendererErrorSetProvider;
+    public final Provider2 errorListenersProvider;
+    public final Provider2 impressionTrackerBindingProvider;
+    public final Provider2 viewTrackerBindingProvider;
+    public final Provider2 viewContextProvider;
+    public final Provider2 sessionAdListenerProvider;
+    public final Provider2 adListenerSetProvider;
+    public final Provider2 adListenerGroupProvider;
+    public final Provider2 unitIdProvider;
+    public final Provider2 requestInfoProvider;
+    public final Provider2 eventHandlerSetProvider;
+    public final Provider2 eventDispatcherProvider;
+    public final Provider2 coordinatorProvider;
+    public final Provider2 viewSpecProvider;
+    public final Provider2 hostProvider;
+    public final Provider2 controllerDelegate;
+    public final Provider2 controllerProvider;
+    public final Provider2 controllerBindingProvider;
+    public final Provider2 impressionLifecycleProvider;
+    public final Provider2 viewRegistryProvider;
+    public final Provider2 registryWrapperProvider;
+    public final Provider2 registryListenerProvider;
+    public final Provider2 sinkListenerProvider;
+    public final Provider2 sinkBindingProvider;
+    public final Provider2 adStateLifecycleProvider;
+    public final Provider2 lifecycleListenerSetProvider;
+    public final Provider2 lifecycleListenersProvider;
+    public final Provider2 cryptoProvider;
+    public final Provider2 cryptoBindingProvider;
+    public final Provider2 viewSettingsProvider;
+    public final Provider2 rendererListenerSetProvider;
+    public final Provider2 rendererListenersProvider;
+    public final Provider2 adRendererProvider;
+    public final AdContext adContext;
+    public final RendererComponent rendererComponent;
+
+    /**
+     * Order matters here. Each factory captures the field values passed to it when it is
+     * constructed, so a provider must be assigned before any later line hands it on. Moving an
+     * assignment below its first use would pass null into that factory, and the failure would only
+     * show on the first get(). The one cycle in the graph is closed through controllerDelegate
+     * further down.
+     */
+    public AppComponent7(AdContext component, RendererComponent rendererComponent, AdSpecModule adSpecModule,
+            AdViewModule adViewModule) {
+        this.adContext = component;
+        this.rendererComponent = rendererComponent;
+        this.multiplexAdapter = new MultiplexAdapter(15);
+        this.adapterModule = new AdapterModule(18);
+        this.adViewModule = adViewModule;
+        this.adSpecModule = adSpecModule;
+        this.listenerModule = new ListenerModule(13);
+        this.cryptoHandler = new CryptoHandler(15);
+        this.configurationProvider = new ConfigurationProvider(adSpecModule);
+        // sessionProvider is one shared instance. adapterBindingProvider and
+        // adapterListenerProvider both receive this same Provider2.
+        this.sessionProvider = Providers.cached(new SessionFactory(this.rendererComponent.context,
+                this.configurationProvider, this.adContext.adapterRegistry, 1));
+        this.adapterBindingProvider = Providers.cached(
+                new AdapterBindingFactory(this.multiplexAdapter, this.sessionProvider, 1));
+        this.configProvider = Providers.cached(new ConfigFactory(this.adContext.configStore, 1));
+        this.wrapperProvider = Providers.cached(new WrapperFactory(this.configurationProvider, 2));
+        this.requestProvider = Providers.cached(new RequestFactory(this.adContext.clientSettings,
+                this.wrapperProvider, androidx.emoji2.text.i_2.s, 0));
+        // requestCacheProvider has to exist before adStateProvider, which takes it together with
+        // requestProvider's sibling retryProvider.
+        this.requestCacheProvider = ProviderHelpers.create(this.adContext.environment, this.requestProvider, 0);
+        this.retryProvider = Providers.cached(
+                new RetryFactory(this.requestProvider, this.configProvider, androidx.activity.q.A, 0));
+        this.adStateProvider = Providers.cached(new AdStateFactory(this.configProvider, this.requestCacheProvider,
+                this.adContext.executor, this.retryProvider, this.adContext.timeouts, 0));
+        this.stateListenerProvider = Providers.cached(
+                new StateListenerFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
+        // These providers read straight from adViewModule and are not wrapped in Providers.cached,
+        // unlike most factories in this constructor.
+        this.viewEventSinkProvider = new ViewEventSinkProvider(adViewModule);
+        this.sinkAdapterProvider = new SinkAdapterFactory(this.viewEventSinkProvider);
+        this.loadBindingProvider = new ListenerBindingFactory(this.adapterModule, this.sinkAdapterProvider, 4);
+        int defaultSize = SetProviderBuilder.defaultSize;
+        // SetProviderBuilder takes two lists. The first holds providers that each contribute one
+        // element; the second holds providers that contribute a whole collection. Only the order
+        // within each list counts. For example, loadProviders ends up as [adapterBindingProvider,
+        // loadBindingProvider] whatever the interleaving with loadCollections. The capacities 2
+        // and 3 match the adds exactly, but they are only hints.
+        ArrayList loadProviders = new ArrayList(2);
+        ArrayList loadCollections = new ArrayList(3);
+        loadCollections.add(rendererComponent.coreLoadListeners);
+        loadCollections.add(rendererComponent.extraLoadListeners);
+        loadProviders.add(this.adapterBindingProvider);
+        // stateListenerProvider goes into the collection list, not the single-element list, even
+        // though it is built in this component.
+        loadCollections.add(this.stateListenerProvider);
+        loadProviders.add(this.loadBindingProvider);
+        this.loadListenerSetProvider = new SetProviderBuilder(loadProviders, loadCollections);
+        // The cast is needed because the field is declared as Provider2. The wrapped value is the
+        // set builder assigned just above.
+        this.loadListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.loadListenerSetProvider, 5);
+        this.adStateTrackerProvider = Providers.cached(StaticFactories.stateTrackerFactory);
+        this.stateTrackerListenerProvider = Providers.cached(
+                new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executor, 4));
+        this.specProvider = new SpecProvider(adSpecModule);
+        this.targetingProvider = new TargetingProvider(adSpecModule);
+        this.environmentListenersProvider = Providers.cached(new ListenerSetFactory(this.adContext.environment, 6));
+        this.activityStateProvider = Providers.cached(androidx.activity.q.q);
+        this.assetLoaderProvider = Providers.cached(new AssetLoaderFactory(this.adContext.environment,
+                this.adContext.assetCache, this.environmentListenersProvider, this.activityStateProvider,
+                androidx.activity.r_2.C, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
+        this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.trackingStore,
+                this.adContext.trackingClient, this.configurationProvider, this.targetingProvider,
+                this.assetLoaderProvider, this.rendererComponent.requestCounter, 2));
+        this.viewProvider = new ViewProvider(adViewModule);
+        this.renderingSessionProvider = Providers.cached(
+                new RenderingSessionFactory(this.adContext.environment, androidx.activity.r_2.C,
+                        this.adContext.executor, this.adContext.backgroundTasks, this.specProvider,
+                        this.configurationProvider, this.rendererComponent.renderingOptions, this.trackingProvider,
+                        this.viewProvider, this.viewEventSinkProvider, this.adContext.renderingConfig,
+                        this.rendererComponent.renderingCache, this.adContext.renderingFlags,
+                        this.rendererComponent.requestCounter, this.rendererComponent.renderingListeners));
+        this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
+                androidx.activity.r_2.C, 0);
+        this.trackingListenerPairProvider = Providers.cached(
+                new ListenerPairFactory(this.configurationProvider, this.adContext.listenerConfig, 0));
+        this.trackingHandlerProvider = new HandlerFactory(this.trackingListenerPairProvider,
+                androidx.activity.r_2.C, 3);
+        // The show set draws single listeners from rendererComponent and this component, plus two
+        // collections from rendererComponent. In total that is 4 single entries and 2 collections.
+        ArrayList showProviders = new ArrayList(4);
+        ArrayList showCollections = new ArrayList(2);
+        showProviders.add(rendererComponent.showListener);
+        showCollections.add(rendererComponent.coreShowListeners);
+        showCollections.add(rendererComponent.extraShowListeners);
+        showProviders.add(this.stateTrackerListenerProvider);
+        showProviders.add(this.sessionShowListenerProvider);
+        showProviders.add(this.trackingHandlerProvider);
+        this.showListenerSetProvider = new SetProviderBuilder(showProviders, showCollections);
+        // showListenersProvider is shared. The show aggregate used for dismissals
+        // (showAggregateProvider) and adRendererProvider both read from it.
+        this.showListenersProvider = Providers.cached(new GroupFactory(this.showListenerSetProvider, 0));
+        this.rendererProvider = Providers.cached(
+                new RendererFactory(this.adContext.environment, this.adContext.webViewPool,
+                        this.adContext.networkState, this.specProvider, this.configurationProvider,
+                        this.adContext.trackingStore, androidx.emoji2.text.i_2.s));
+        this.rendererClickBindingProvider = Providers.cached(
+                new BindingFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
+        this.stateClickListenerProvider = ProviderShortcuts.create(this.adStateTrackerProvider,
+                this.adContext.executor, 4);
+        this.handlerProvider = Providers.cached(
+                new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.packageInfo, 2));
+        this.handlerClickListenerProvider = Providers.cached(
+                new ListenerPairFactory(this.handlerProvider, androidx.activity.r_2.C, 5));
+        this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
+                androidx.activity.r_2.C, 3);
+        // The click set has 5 single entries and 3 collections. handlerClickListenerProvider
+        // contributes a collection, so it sits beside the rendererComponent click collections.
+        ArrayList clickProviders = new ArrayList(5);
+        ArrayList clickCollections = new ArrayList(3);
+        clickProviders.add(rendererComponent.clickListener);
+        clickProviders.add(rendererComponent.adClickListener);
+        clickCollections.add(rendererComponent.clickListeners);
+        clickCollections.add(rendererComponent.adClickListeners);
+        clickProviders.add(this.rendererClickBindingProvider);
+        clickProviders.add(this.stateClickListenerProvider);
+        clickCollections.add(this.handlerClickListenerProvider);
+        clickProviders.add(this.sessionClickListenerProvider);
+        this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
+        this.clickListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.clickListenerSetProvider, 4);
+        this.contentLoaderProvider = Providers.cached(
+                new ContentLoaderFactory(this.adContext.environment, this.adContext.clientSettings,
+                        this.configurationProvider, this.viewEventSinkProvider, 1));
+        this.viewTrackerProvider = Providers.cached(
+                new ViewTrackerFactory(this.adContext.environment, this.viewEventSinkProvider,
+                        this.configurationProvider, this.adContext.clientSettings, this.contentLoaderProvider, 0));
+        this.viewTrackerImpressionProvider = new ViewTrackerListenerFactory(adViewModule, this.viewTrackerProvider, 1);
+        this.rendererImpressionProvider = Providers.cached(
+                new EventBridgeFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
+        this.stateImpressionProvider = Providers.cached(
+                new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
+        this.stateObserverProvider = ProviderShortcuts.create(this.adStateTrackerProvider, this.adContext.executor, 5);
+        // The observer set is built before sessionObserversProvider. observerImpressionProvider
+        // and observerTrackingProvider both read that provider, so it must exist before either of
+        // them.
+        ArrayList observerProviders = new ArrayList(1);
+        ArrayList observerCollections = new ArrayList(1);
+        observerProviders.add(this.stateObserverProvider);
+        observerCollections.add(this.rendererComponent.sessionObservers);
+        this.sessionObserverSetProvider = new SetProviderBuilder(observerProviders, observerCollections);
+        this.sessionObserversProvider = Providers.cached(
+                new ObserverFactory(this.sessionObserverSetProvider, this.configurationProvider, 6));
+        this.observerImpressionProvider = new ObserverFactory(this.sessionObserversProvider,
+                androidx.activity.r_2.C, 2);
+        this.sessionImpressionProvider = new EventBridgeFactory(this.renderingSessionProvider,
+                androidx.activity.r_2.C, 1);
+        this.adStateImpressionProvider = Providers.cached(
+                new StateBindingFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
+        // The impression set has 7 single entries and 3 collections. adStateImpressionProvider
+        // contributes a collection rather than a single listener.
+        ArrayList impressionProviders = new ArrayList(7);
+        ArrayList impressionCollections = new ArrayList(3);
+        impressionProviders.add(rendererComponent.impressionListener);
+        impressionProviders.add(rendererComponent.adImpressionListener);
+        impressionCollections.add(rendererComponent.impressionListeners);
+        impressionCollections.add(rendererComponent.adImpressionListeners);
+        impressionProviders.add(this.viewTrackerImpressionProvider);
+        impressionProviders.add(this.rendererImpressionProvider);
+        impressionProviders.add(this.stateImpressionProvider);
+        impressionProviders.add(this.observerImpressionProvider);
+        impressionProviders.add(this.sessionImpressionProvider);
+        impressionCollections.add(this.adStateImpressionProvider);
+        this.impressionListenerSetProvider = new SetProviderBuilder(impressionProviders, impressionCollections);
+        this.impressionListenersProvider = Providers.cached(
+                new ListenerCollectionFactory(this.impressionListenerSetProvider, 4));
+        this.sessionVisibilityProvider = new CallbackFactory(this.renderingSessionProvider,
+                androidx.activity.r_2.C, 2);
+        // The visibility, failure, app event and tracking sets follow the same pattern at smaller
+        // sizes. Each one combines rendererComponent collections with the providers built just
+        // above it.
+        ArrayList visibilityProviders = new ArrayList(1);
+        ArrayList visibilityCollections = new ArrayList(1);
+        visibilityCollections.add(rendererComponent.visibilityListeners);
+        visibilityProviders.add(this.sessionVisibilityProvider);
+        this.visibilityListenerSetProvider = new SetProviderBuilder(visibilityProviders, visibilityCollections);
+        this.visibilityListenersProvider = Providers.cached(
+                new ListenerSetFactory(this.visibilityListenerSetProvider, 3));
+        this.trackingEventProvider = Providers.cached(
+                new EventBridgeFactory(this.configurationProvider, this.adContext.trackingClient, 4));
+        this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, androidx.activity.r_2.C, 3);
+        ArrayList failureProviders = new ArrayList(1);
+        ArrayList failureCollections = new ArrayList(1);
+        failureCollections.add(rendererComponent.failureListeners);
+        failureProviders.add(this.trackingFailureProvider);
+        this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
+        this.failureListenersProvider = Providers.cached(new ListenerSetFactory(this.failureListenerSetProvider, 4));
+        this.stateAppEventProvider = ProviderHelpers.create(this.adStateTrackerProvider, this.adContext.executor, 3);
+        ArrayList appEventProviders = new ArrayList(1);
+        ArrayList appEventCollections = new ArrayList(1);
+        appEventCollections.add(rendererComponent.appEventListeners);
+        appEventProviders.add(this.stateAppEventProvider);
+        this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
+        this.appEventListenersProvider = androidx.activity.f_2.b(
+                (SetProviderBuilder) this.appEventListenerSetProvider, 7);
+        this.stateTrackingListenerProvider = ProviderHelpers.create(this.adStateTrackerProvider,
+                this.adContext.executor, 2);
+        this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
+                androidx.activity.r_2.C, 2);
+        // trackingListenersProvider must be assigned before impressionTrackerProvider, which takes
+        // it together with impressionListenersProvider.
+        ArrayList trackingProviders = new ArrayList(2);
+        ArrayList trackingCollections = new ArrayList(1);
+        trackingCollections.add(this.rendererComponent.trackingListeners);
+        trackingProviders.add(this.stateTrackingListenerProvider);
+        trackingProviders.add(this.observerTrackingProvider);
+        this.trackingListenerSetProvider = new SetProviderBuilder(trackingProviders, trackingCollections);
+        this.trackingListenersProvider = Providers.cached(new AggregateFactory(this.trackingListenerSetProvider, 4));
+        this.impressionTrackerProvider = Providers.cached(new ImpressionTrackerFactory(this.configurationProvider,
+                this.impressionListenersProvider, this.trackingListenersProvider, 0));
+
+        this.adapterListenerProvider = Providers.cached(
+                new AdapterListenerFactory(this.multiplexAdapter, this.sessionProvider, 1));
+        // The dismiss path reuses the show listeners. showAggregateProvider wraps
+        // showListenersProvider and feeds adapterDismissProvider.
+        this.showAggregateProvider = Providers.cached(new AggregateFactory(this.showListenersProvider, 3));
+        this.adapterDismissProvider = new AdapterListenerFactory(this.multiplexAdapter, this.showAggregateProvider, 0);
+        this.stateDismissProvider = Providers.cached(
+                new CallbackFactory(this.adStateTrackerProvider, this.adContext.executor, 3));
+
+        ArrayList dismissProviders = new ArrayList(2);
+        ArrayList dismissCollections = new ArrayList(1);
+        dismissProviders.add(this.adapterDismissProvider);
+        dismissProviders.add(this.stateDismissProvider);
+        dismissCollections.add(this.rendererComponent.dismissListeners);
+        this.dismissListenerSetProvider = new SetProviderBuilder(dismissProviders, dismissCollections);
+        this.dismissListenersProvider = Providers.cached(new CollectorFactory(this.dismissListenerSetProvider, 3));
+        // The video set has no single-element providers. With Collections.emptyList() as the first
+        // list, its contents come only from rendererComponent.videoListeners.
+        ArrayList videoCollections = new ArrayList(1);
+        videoCollections.add(this.rendererComponent.videoListeners);
+        this.videoListenerSetProvider = new SetProviderBuilder(Collections.emptyList(), videoCollections);
+        this.videoListenersProvider = Providers.cached(new VideoListenerSetFactory(this.videoListenerSetProvider));
+        this.rendererRewardProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 2);
+        // The reward set is the mirror case: one single provider and an empty collection list.
+        ArrayList rewardProviders = new ArrayList(1);
+        rewardProviders.add(this.rendererRewardProvider);
+        this.rewardListenerSetProvider = new SetProviderBuilder(rewardProviders, Collections.emptyList());
+        this.rewardListenersProvider = Providers.cached(new GroupFactory(this.rewardListenerSetProvider, 1));
+        this.stateErrorProvider = Providers.cached(
+                new BindingFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
+        this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, androidx.activity.r_2.C, 1);
+        // Errors travel two routes. State and session errors go through errorListenerSetProvider
+        // and errorRelayProvider. Renderer errors form their own set. ErrorListenerSetFactory
+        // receives both routes separately.
+        ArrayList errorProviders = new ArrayList(2);
+        ArrayList errorCollections = new ArrayList(1);
+        errorCollections.add(rendererComponent.errorListeners);
+
+        errorProviders.add(this.stateErrorProvider);
+        errorProviders.add(this.sessionErrorProvider);
+        this.errorListenerSetProvider = new SetProviderBuilder(errorProviders, errorCollections);
+        this.errorRelayProvider = new ErrorRelayFactory(this.errorListenerSetProvider);
+        this.rendererErrorProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 1);
+        ArrayList rendererErrorProviders = new ArrayList(1);
+        rendererErrorProviders.add(this.rendererErrorProvider);
+        this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());
+        this.errorListenersProvider = Providers.cached(
+                new ErrorListenerSetFactory(this.errorRelayProvider, this.rendererErrorSetProvider,
+                        androidx.activity.r_2.C, this.adContext.backgroundTasks, 0));
+        this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
+                this.impressionTrackerProvider, 1);
+        this.viewTrackerBindingProvider = new ViewTrackerBindingFactory(adViewModule, this.viewTrackerProvider, 0);
+        this.viewContextProvider = new ViewContextFactory(adViewModule, this.rendererComponent.context,
+                this.adContext.clientSettings, this.configurationProvider, this.rendererComponent.packageInfo, 0);
+
+        this.sessionAdListenerProvider = new SessionBindingFactory(this.renderingSessionProvider,
+                androidx.activity.r_2.C, 1);
+        // The ad listener set is the largest: 8 single entries and 5 collections.
+        // impressionTrackerBindingProvider contributes a collection; every other entry from this
+        // component contributes a single listener.
+        ArrayList adListenerProviders = new ArrayList(8);
+        ArrayList adListenerCollections = new ArrayList(5);
+        adListenerProviders.add(rendererComponent.adListener);
+        adListenerCollections.add(rendererComponent.adListeners);
+        adListenerProviders.add(rendererComponent.adLoadedListener);
+        adListenerProviders.add(rendererComponent.adOpenedListener);
+        adListenerCollections.add(rendererComponent.adLoadedListeners);
+        adListenerCollections.add(rendererComponent.adOpenedListeners);
+        adListenerCollections.add(rendererComponent.adClosedListeners);
+        adListenerProviders.add(rendererComponent.adClosedListener);
+        adListenerCollections.add(this.impressionTrackerBindingProvider);
+        adListenerProviders.add(this.viewTrackerBindingProvider);
+        adListenerProviders.add(this.viewContextProvider);
+        adListenerProviders.add(this.adapterListenerProvider);
+        adListenerProviders.add(this.sessionAdListenerProvider);
+        this.adListenerSetProvider = new SetProviderBuilder(adListenerProviders, adListenerCollections);
+        this.adListenerGroupProvider = new AdViewSetFactory(adViewModule, this.adListenerSetProvider, 0);
+        this.unitIdProvider = new UnitIdProvider(adSpecModule);
+        this.requestInfoProvider = new AdRequestInfoFactory(this.configurationProvider, this.unitIdProvider,
+                this.rendererComponent.requestMonitor, this.targetingProvider, this.rendererComponent.versionName);
+        // The event handler set contains only rendererComponent entries: one handler and one
+        // handler collection.
+        ArrayList eventHandlerProviders = new ArrayList(1);
+        ArrayList eventHandlerCollections = new ArrayList(1);
+        eventHandlerCollections.add(rendererComponent.eventHandlers);
+        eventHandlerProviders.add(rendererComponent.eventHandler);
+        this.eventHandlerSetProvider = new SetProviderBuilder(eventHandlerProviders, eventHandlerCollections);
+        this.eventDispatcherProvider = new EventDispatcherFactory(this.eventHandlerSetProvider);
+        // coordinatorProvider needs loadListenersProvider, adListenerGroupProvider and
+        // visibilityListenersProvider, so all three sets must be built above it.
+        this.coordinatorProvider = new AdCoordinatorFactory(this.specProvider, this.configurationProvider,
+                this.loadListenersProvider, this.adListenerGroupProvider, this.rendererComponent.signalSource,
+                this.requestInfoProvider, this.adStateTrackerProvider, this.eventDispatcherProvider,
+                this.visibilityListenersProvider);
+        this.viewSpecProvider = new ViewSpecProvider(adViewModule);
+        this.hostProvider = new HostProvider(adViewModule);
+        // controllerDelegate starts with no target. It is handed to controllerProvider now, and
+        // its target is set a few lines below. Nothing may resolve it before setDelegate runs.
+        // This constructor never calls get(), so that order holds.
+        this.controllerDelegate = new DelegateProvider();
+        this.controllerProvider = new AdViewControllerFactory(this.coordinatorProvider,
+                this.rendererComponent.context, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
+                this.hostProvider, this.rendererComponent.usageMonitor, this.failureListenersProvider,
+                this.controllerDelegate, this.adContext.executor);
+        this.controllerBindingProvider = new AdViewControllerBinding(adViewModule, this.controllerProvider);
+        // This call closes the cycle: controllerProvider → controllerDelegate →
+        // ContextBundleFactory → controllerBindingProvider → controllerProvider. Passing
+        // controllerBindingProvider in directly is only possible because the delegate was created
+        // before controllerProvider.
+        DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.context,
+                this.rendererComponent.bundleSource, this.rendererComponent.packageInfo,
+                this.controllerBindingProvider, this.adContext.networkState));
+
+        this.impressionLifecycleProvider = new ImpressionBindingFactory(adViewModule,
+                this.impressionTrackerProvider, 0);
+        this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.environment,
+                this.rendererComponent.packageInfo);
+        this.registryWrapperProvider = Providers.cached(new WrapperFactory(this.viewRegistryProvider, 3));
+        this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
+                androidx.activity.r_2.C, 0);
+        this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executor);
+        this.sinkBindingProvider = new SinkBindingFactory(adViewModule, this.sinkListenerProvider, 1);
+        this.adStateLifecycleProvider = Providers.cached(
+                new SessionFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 0));
+        // The lifecycle set has a single provider, registryListenerProvider. The four other
+        // sources contribute collections.
+        ArrayList lifecycleProviders = new ArrayList(1);
+        ArrayList lifecycleCollections = new ArrayList(4);
+        lifecycleCollections.add(this.rendererComponent.lifecycleListeners);
+        lifecycleCollections.add(this.impressionLifecycleProvider);
+        lifecycleProviders.add(this.registryListenerProvider);
+        lifecycleCollections.add(this.sinkBindingProvider);
+        lifecycleCollections.add(this.adStateLifecycleProvider);
+        this.lifecycleListenerSetProvider = new SetProviderBuilder(lifecycleProviders, lifecycleCollections);
+        this.lifecycleListenersProvider = Providers.cached(
+                new SessionFactory(this.rendererComponent.context, this.lifecycleListenerSetProvider,
+                        this.configurationProvider, 2));
+        this.cryptoProvider = Providers.cached(
+                new CryptoFactory(this.cryptoHandler, this.rendererComponent.context, this.adContext.clientSettings,
+                        this.configurationProvider, this.adContext.keyStore, 0));
+        this.cryptoBindingProvider = Providers.cached(
+                new CryptoBindingFactory(this.listenerModule, this.rendererComponent.context, this.cryptoProvider, 2));
+        this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.viewSettings, 1);
+        ArrayList rendererListenerProviders = new ArrayList(1);
+        ArrayList rendererListenerCollections = new ArrayList(1);
+        rendererListenerCollections.add(this.rendererComponent.rendererListeners);
+        rendererListenerProviders.add(this.viewSettingsProvider);
+        this.rendererListenerSetProvider = new SetProviderBuilder(rendererListenerProviders,
+                rendererListenerCollections);
+        this.rendererListenersProvider = Providers.cached(
+                new ListenerCollectionFactory(this.rendererListenerSetProvider, 6));
+        // adRendererProvider is assigned last because it takes providers from almost every group
+        // above: click, show, dismiss, lifecycle, crypto, renderer listeners, app events and asset
+        // loading.
+        this.adRendererProvider = Providers.cached(
+                new AdRendererFactory(this.clickListenersProvider, this.showListenersProvider,
+                        this.rendererComponent.rendererOptions, this.dismissListenersProvider,
+                        this.rendererComponent.metadataListeners, this.adContext.executor,
+                        this.lifecycleListenersProvider, this.adStateProvider, this.cryptoBindingProvider,
+                        this.cryptoProvider, this.adContext.renderingConfig, this.rendererListenersProvider,
+                        this.adContext.trackingStore, this.adContext.trackingClient, this.adContext.networkState,
+                        this.appEventListenersProvider, this.assetLoaderProvider, this.activityStateProvider));
+    }
+
+    /**
+     * Builds the ad listener group directly instead of through adListenerSetProvider. A new
+     * FrozenSet is built on every call, so interstitialSession, rewardedSession and adController
+     * each get their own group. Entries that come from cached providers are still resolved through
+     * those providers.
+     */
+    public final AdListenerGroup buildSetBindings() {
+        int capacityHint = FrozenSet.capacityHint;
+        // The capacity 13 equals the number of add and addAll calls below.
+        FrozenSetBuilder builder = new FrozenSetBuilder(13);
+        builder.add((ListenerEntry) this.rendererComponent.adListener.get());
+        builder.addAll((Iterable) this.rendererComponent.adListeners.get());
+        builder.add((ListenerEntry) this.rendererComponent.adLoadedListener.get());
+        builder.add((ListenerEntry) this.rendererComponent.adOpenedListener.get());
+        ViewabilityListener viewabilityListener =
+                (ViewabilityListener) this.rendererComponent.viewabilityListener.get();
+        ListenerExecutor directExecutor = SharedExecutors.direct;
+        // Values taken from static or module fields are checked before use. A null throws
+        // NullPointerException here instead of entering the set. The same check repeats for every
+        // such value in this class.
+        if (directExecutor == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        Set set = ListenerModule.entrySet(viewabilityListener, directExecutor);
+        if (set == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        builder.addAll(set);
+        builder.addAll(this.rendererComponent.appContext.listeners);
+        Set emptySet = Collections.emptySet();
+        if (emptySet == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        builder.addAll(emptySet);
+        builder.add((ListenerEntry) this.rendererComponent.adClosedListener.get());
+        ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionTrackerProvider.get();
+        ListenerExecutor backgroundExecutor = SharedExecutors.background;
+        // Each ListenerEntry pairs a listener with an executor from SharedExecutors. The
+        // impression tracker and ClientInfoListener use background, viewTracker uses serial, and
+        // renderingSession uses direct. Keep each pairing when moving entries.
+        Set impressionSet = Collections.singleton(new ListenerEntry(impressionTracker, backgroundExecutor));
+        if (impressionSet == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        builder.addAll(impressionSet);
+        ViewTracker viewTracker = (ViewTracker) this.viewTrackerProvider.get();
+        builder.add(new ListenerEntry(viewTracker, SharedExecutors.serial));
+        // ClientInfoListener is created anew on each call from the context, timeSource,
+        // configuration and wrapped rendererComponent executor. It is not shared between groups.
+        Context context = (Context) this.rendererComponent.context.get();
+        TimeSource timeSource = this.adContext.timeModule.timeSource;
+        if (timeSource == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        AdConfiguration configuration = (AdConfiguration) this.adSpecModule.configuration;
+        if (configuration == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        WrappedExecutor wrappedExecutor = ExecutorWrappers.wrap(this.rendererComponent.executor);
+        builder.add(new ListenerEntry(new ClientInfoListener(context, timeSource, configuration, wrappedExecutor),
+                backgroundExecutor));
+        builder.add((ListenerEntry) this.adapterListenerProvider.get());
+        RenderingSession renderingSession = (RenderingSession) this.renderingSessionProvider.get();
+        builder.add(new ListenerEntry(renderingSession, directExecutor));
+        // The set is frozen before adViewModule binds it, so the group gets exactly the 13
+        // contributions added above.
+        FrozenSet listeners = builder.build();
+        return this.adViewModule.bindListeners(listeners);
+    }
+
+    @Override
+    public final LifecycleListenerSet lifecycleListeners() {
+        return (LifecycleListenerSet) this.lifecycleListenersProvider.get();
+    }
+
+    @Override
+    public final AdRenderer adRenderer() {
+        return (AdRenderer) this.adRendererProvider.get();
+    }
+
+    @Override
+    public final ContentLoader contentLoader() {
+        return (ContentLoader) this.contentLoaderProvider.get();
+    }
+
+    /**
+     * Each call builds a new AdListenerBundle. The five listener objects inside it come from their
+     * providers.
+     */
+    @Override
+    public final AdListenerBundle listenerBundle() {
+        return new AdListenerBundle((ClickListenerSet) this.clickListenersProvider.get(),
+                (ImpressionListenerSet) this.impressionListenersProvider.get(),
+                (FailureListenerSet) this.failureListenersProvider.get(),
+                (LifecycleListenerSet) this.lifecycleListenersProvider.get(),
+                (AdStateController) this.adStateProvider.get());
+    }
+
+    /**
+     * The argument order must match the InterstitialAdSession constructor. It is the same list
+     * that rewardedSession passes. buildSetBindings runs once per call, so each session gets its
+     * own ad listener group.
+     */
+    @Override
+    public final InterstitialAdSession interstitialSession() {
+        ClickListenerSet clickListeners = (ClickListenerSet) this.clickListenersProvider.get();
+        AppEventListenerSet appEventListeners = (AppEventListenerSet) this.appEventListenersProvider.get();
+        ImpressionListenerSet impressionListeners = (ImpressionListenerSet) this.impressionListenersProvider.get();
+        ShowListenerSet showListeners = (ShowListenerSet) this.showListenersProvider.get();
+        AdListenerGroup listenerGroup = buildSetBindings();
+        MetadataListenerSet metadataListeners =
+                (MetadataListenerSet) this.rendererComponent.metadataListeners.get();
+        DismissListenerSet dismissListeners = (DismissListenerSet) this.dismissListenersProvider.get();
+        VideoListenerSet videoListeners = (VideoListenerSet) this.videoListenersProvider.get();
+        RewardListenerSet rewardListeners = (RewardListenerSet) this.rewardListenersProvider.get();
+        ErrorListenerSet errorListeners = (ErrorListenerSet) this.errorListenersProvider.get();
+        return new InterstitialAdSession(clickListeners, appEventListeners, impressionListeners, showListeners,
+                listenerGroup, metadataListeners, dismissListeners, videoListeners, rewardListeners, errorListeners);
+    }
+
+    /**
+     * Mirrors interstitialSession and differs only in the session type. Keep the two argument
+     * lists in step.
+     */
+    @Override
+    public final RewardedAdSession rewardedSession() {
+        ClickListenerSet clickListeners = (ClickListenerSet) this.clickListenersProvider.get();
+        AppEventListenerSet appEventListeners = (AppEventListenerSet) this.appEventListenersProvider.get();
+        ImpressionListenerSet impressionListeners = (ImpressionListenerSet) this.impressionListenersProvider.get();
+        ShowListenerSet showListeners = (ShowListenerSet) this.showListenersProvider.get();
+        AdListenerGroup listenerGroup = buildSetBindings();
+        MetadataListenerSet metadataListeners =
+                (MetadataListenerSet) this.rendererComponent.metadataListeners.get();
+        DismissListenerSet dismissListeners = (DismissListenerSet) this.dismissListenersProvider.get();
+        VideoListenerSet videoListeners = (VideoListenerSet) this.videoListenersProvider.get();
+        RewardListenerSet rewardListeners = (RewardListenerSet) this.rewardListenersProvider.get();
+        ErrorListenerSet errorListeners = (ErrorListenerSet) this.errorListenersProvider.get();
+        return new RewardedAdSession(clickListeners, appEventListeners, impressionListeners, showListeners,
+                listenerGroup, metadataListeners, dismissListeners, videoListeners, rewardListeners, errorListeners);
+    }
+
+    /**
+     * Builds the coordinator inline from the same inputs coordinatorProvider uses, with a fresh
+     * AdRequestInfo and EventDispatcher. Each call therefore returns a new AdViewController with
+     * its own coordinator and ad listener group.
+     */
+    @Override
+    public final AdController adController() {
+        AdSpec spec = (AdSpec) this.adSpecModule.spec;
+        if (spec == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        AdConfiguration configuration = (AdConfiguration) this.adSpecModule.configuration;
+        if (configuration == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        LoadListenerSet loadListeners = (LoadListenerSet) this.loadListenersProvider.get();
+        AdListenerGroup listenerGroup = buildSetBindings();
+        SignalSource signals = this.rendererComponent.appContext.signals;
+        // The configuration is read again for the request info. Like the read above, it is checked
+        // for null before it is used.
+        AdConfiguration requestConfiguration = (AdConfiguration) this.adSpecModule.configuration;
+        if (requestConfiguration == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        String unitId = (String) this.adSpecModule.unitId;
+        RequestMonitor requestMonitor = (RequestMonitor) this.rendererComponent.requestMonitor.get();
+        AdTargeting targeting = this.adSpecModule.targeting();
+        String versionName = (String) this.rendererComponent.versionName.get();
+        AdRequestInfo requestInfo = new AdRequestInfo(requestConfiguration, unitId, requestMonitor, targeting,
+                versionName);
+        AdStateTracker stateTracker = (AdStateTracker) this.adStateTrackerProvider.get();
+        // The capacity 2 covers the two calls below: the app context event listeners and the app
+        // event handler entry.
+        FrozenSetBuilder builder = new FrozenSetBuilder(2);
+        builder.addAll(this.rendererComponent.appContext.eventListeners);
+        AppEventHandler appEventHandler = (AppEventHandler) this.rendererComponent.appEventHandler.get();
+        ListenerExecutor directExecutor = SharedExecutors.direct;
+        if (directExecutor == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        builder.add(new ListenerEntry(appEventHandler, directExecutor));
+        FrozenSet eventHandlers = builder.build();
+        EventDispatcher eventDispatcher = new EventDispatcher(eventHandlers);
+        VisibilityListenerSet visibilityListeners = (VisibilityListenerSet) this.visibilityListenersProvider.get();
+        AdCoordinator coordinator = new AdCoordinator(spec, configuration, loadListeners, listenerGroup, signals,
+                requestInfo, stateTracker, eventDispatcher, visibilityListeners);
+        Context context = (Context) this.rendererComponent.context.get();
+        ViewSpec viewSpec = this.adViewModule.viewSpec;
+        if (viewSpec == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        View view = this.adViewModule.view;
+        if (view == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        // eventSink and host are passed through without the null check applied to viewSpec and
+        // view.
+        ViewEventSink eventSink = this.adViewModule.eventSink;
+        AdHost host = this.adViewModule.host;
+        UsageMonitor usageMonitor = (UsageMonitor) this.rendererComponent.clock.monitor;
+        if (usageMonitor == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        FailureListenerSet failureListeners = (FailureListenerSet) this.failureListenersProvider.get();
+        // The delegate is wrapped here rather than resolved with get(). Its target leads back
+        // through controllerBindingProvider to controller construction, so resolving it at this
+        // point would re-enter the build of this controller.
+        LazyValue controller = Providers.lazy(this.controllerDelegate);
+        Executor executor = (Executor) this.adContext.executor.get();
+        return new AdViewController(coordinator, context, viewSpec, view, eventSink, host, usageMonitor,
+                failureListeners, controller, executor);
+    }
+
+    @Override
+    public final ImpressionListenerSet impressionListeners() {
+        return (ImpressionListenerSet) this.impressionListenersProvider.get();
+    }
+
+    @Override
+    public final LoadListenerSet loadListeners() {
+        return (LoadListenerSet) this.loadListenersProvider.get();
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import android.os.IInterface;
+
+public interface AdInfoService extends IInterface {
+	/**
+	 * Binder service interface whose single call returns a loader for the given handle and
+	 * version.
+	 */
+	AdLoaderStub createAdLoader(dynamic.ObjectHandle handle, AdapterFactory adapterFactory, int version);
+}

@@ -1,0 +1,77 @@
+package app.di;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.q;
+
+import java.util.List;
+
+public final class AdRequestParcel extends parcelable.AbstractParcelable {
+    /**
+     * The creator has to read the same field ids that writeToParcel writes, or fields will be lost
+     * or mismatched.
+     */
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
+    public final Bundle extras;
+    public final clientbase.VersionInfo adInfo;
+    public final ApplicationInfo applicationInfo;
+    public final PackageInfo packageInfo;
+    public final String requestId;
+    public final String sessionId;
+    public final String token;
+    public final List dependencies;
+    public final Bundle serviceExtras;
+    public final boolean cookieless;
+    public final boolean secure;
+    public ViewabilityInfo viewability;
+    public String debugInfo;
+
+    public AdRequestParcel(Bundle extras, clientbase.VersionInfo adInfo, ApplicationInfo applicationInfo, String sessionId,
+            List dependencies, PackageInfo packageInfo, String requestId, String token, ViewabilityInfo viewability,
+            String debugInfo, boolean cookieless, boolean secure, Bundle serviceExtras) {
+        this.extras = extras;
+        this.adInfo = adInfo;
+        this.sessionId = sessionId;
+        this.applicationInfo = applicationInfo;
+        this.dependencies = dependencies;
+        this.packageInfo = packageInfo;
+        this.requestId = requestId;
+        this.token = token;
+        this.viewability = viewability;
+        this.debugInfo = debugInfo;
+        this.cookieless = cookieless;
+        this.secure = secure;
+        this.serviceExtras = serviceExtras;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Bundle bundle = this.extras;
+        // The value from the opening call is passed to the closing call, so every field must be
+        // written between the two.
+        int start = q.J(parcel, 20293);
+        q.u(parcel, 1, bundle, false);
+        q.y(parcel, 2, this.adInfo, i, false);
+        q.y(parcel, 3, this.applicationInfo, i, false);
+        q.z(parcel, 4, this.sessionId, false);
+        q.C(parcel, 5, this.dependencies, false);
+        q.y(parcel, 6, this.packageInfo, i, false);
+        q.z(parcel, 7, this.requestId, false);
+        q.z(parcel, 9, this.token, false);
+        q.y(parcel, 10, this.viewability, i, false);
+        q.z(parcel, 11, this.debugInfo, false);
+        boolean z = this.cookieless;
+        // Each boolean is written as its own header int followed by 1 or 0.
+        parcel.writeInt(262156);
+        parcel.writeInt(z ? 1 : 0);
+        boolean z2 = this.secure;
+        parcel.writeInt(262157);
+        parcel.writeInt(z2 ? 1 : 0);
+        q.u(parcel, 14, this.serviceExtras, false);
+        q.T(parcel, start);
+    }
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import android.os.RemoteException;
+
+import app.client.ClientConfig;
+import app.util.ClientLog;
+
+import org.json.JSONObject;
+
+/**
+ * Chooses each adapter from the RTB source or the mediation source, depending on a client config
+ * flag.
+ */
+public final class AdapterCreator implements AdapterFactory {
+
+    public final MediationAdapterSource adapterSource;
+    public final RtbAdapterSource rtbSource;
+
+    public AdapterCreator(MediationAdapterSource adapterSource, RtbAdapterSource rtbSource) {
+        this.adapterSource = adapterSource;
+        this.rtbSource = rtbSource;
+    }
+
+    @Override
+    public final AdapterBinding createAdapter(String name, JSONObject json) {
+        AdapterInstance handler = null;
+
+        ConfigFlag flag = ConfigFlags.RTB_ADAPTERS_ENABLED;
+        // The flag is read on every call, so a change takes effect on the next adapter created.
+        boolean useRtb = ((Boolean) ClientConfig.INSTANCE.flags.get(flag));
+
+        if (useRtb) {
+            try {
+                handler = rtbSource.getRtbAdapter(name);
+            } catch (RemoteException e) {
+                ClientLog.error("Coundn't create RTB adapter: ", e);
+            }
+        } else {
+            handler = this.adapterSource.getAdapter(name);
+        }
+
+        // If neither source supplies an adapter, the result is null and no binding is made.
+        if (handler == null) {
+            return null;
+        }
+
+        AdapterListener listener = new AdapterListener();
+        return new AdapterBinding(handler, listener, name);
+    }
+}

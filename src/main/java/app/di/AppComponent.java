@@ -1,0 +1,309 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public final class AppComponent extends BaseComponent {
+    public final AppModule appModule;
+    public final StorageModule storageModule;
+    public final SessionConfig sessionConfig;
+    public final support.ContextHolder contextHolder;
+    public final ScopeTracker scopeTracker;
+    public final ValueProvider stateProvider, configProvider, storageProvider, storageConfigProvider, storageAccessProvider,
+            storageCacheProvider, cacheEntryProvider, cacheIndexProvider, cacheStateProvider, cacheManagerProvider,
+            cacheListenerProvider, configSourceProvider, scopedConfigProvider, configListenersProvider,
+            configListenerSetProvider, sharedValueProvider, sharedStateProvider, configReaderProvider,
+            configWriterProvider, resourceProvider, defaultsProvider, resourceManagerProvider, resourceLoaderProvider,
+            contextSourceProvider, contextStateProvider, requestManagerProvider, requestListenerProvider,
+            configStateProvider, configStateListenerProvider, requestListenersProvider, requestListenerSetProvider,
+            mediaSourceProvider, mediaListenerProvider, sharedListenerProvider, dataSourceProvider,
+            dataListenerProvider, requestCallbackProvider, callbackListenersProvider, callbackListenerSetProvider,
+            cacheCallbackProvider, mediaCallbackProvider, sharedCallbackProvider, sharedEventProvider,
+            eventBusProvider, eventBusListenerProvider, eventListenersProvider, eventDispatcherProvider,
+            eventDispatcherListenerProvider, requestEventProvider, contextProvider, contextStorageProvider,
+            storageEventProvider, lifecycleListenersProvider, lifecycleListenerSetProvider, requestObserverProvider,
+            requestObserversProvider, requestObserverSetProvider, configObserverProvider,
+            configObserverListenerProvider, configObserversProvider, configObserverSetProvider,
+            sharedObserverProvider, sharedObserversProvider, sharedObserverSetProvider, scopedSourceProvider,
+            requestHandlerProvider, handlersProvider, handlerSetProvider, listenerHolderProvider,
+            scopedListenerProvider, sharedHandlerProvider, scopedListenersProvider, scopedListenerSetProvider,
+            moduleSourcesProvider, moduleSourceSetProvider, mediaHandlerProvider, mediaHandlersProvider,
+            mediaHandlerSetProvider, sharedProcessorProvider, requestProcessorProvider, processorsProvider,
+            processorSetProvider, mediaProcessorProvider, mediaProcessorsProvider, processorManagerProvider,
+            configStoreProvider, storeAdapterProvider, moduleAdaptersProvider, moduleAdapterSetProvider,
+            coordinatorProvider, storageLocationProvider, storageLocationStateProvider, cacheObserverProvider,
+            cacheObserversProvider, cacheObserverSetProvider, sessionDataProvider, sessionStorageProvider,
+            cacheConfigProvider, cacheConfigManagerProvider, sessionQueueProvider, storageLocationBindingProvider,
+            contextObserverProvider, contextObserverSetProvider, sessionControllerProvider, sessionLoaderProvider,
+            loaderStoreProvider, loaderStateProvider, loaderSourceProvider, loaderContextProvider,
+            handlerDelegateProvider, contextSessionProvider, playbackSourceProvider, eventConfigProvider,
+            eventSourceProvider, downloadSourceProvider;
+
+    public AppComponent(SessionConfig sessionConfig, AppModule appModule, ConfigModule configModule, support.ContextHolder contextHolder, StorageModule storageModule) {
+        this.sessionConfig = sessionConfig;
+        this.appModule = appModule;
+        this.scopeTracker = new ScopeTracker(15);
+        this.contextHolder = contextHolder;
+        this.storageModule = storageModule;
+        this.stateProvider = SingletonProviders.memoize(new StateFactory(this.sessionConfig.stateSourceProvider, 1));
+        this.configProvider = new ConfigFactory(configModule);
+        this.storageProvider = new StorageFactory(storageModule);
+        this.storageConfigProvider = SingletonProviders.memoize(new PairedFactory(this.configProvider, this.storageProvider, 6));
+        this.storageAccessProvider = new StorageAccessFactory(storageModule, this.storageConfigProvider);
+        this.storageCacheProvider = SingletonProviders.memoize(new StorageCacheFactory(storageModule, this.storageAccessProvider, 4));
+        this.cacheEntryProvider = SingletonProviders.memoize(new TripleFactory(this.sessionConfig.cacheSettingsProvider, this.storageCacheProvider, androidx.activity.q.p, 0));
+        this.cacheIndexProvider = wiring.ProviderFactories.create(this.sessionConfig.applicationProvider, this.cacheEntryProvider, 0);
+        this.cacheStateProvider = SingletonProviders.memoize(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, androidx.activity.q.A, 0));
+        this.cacheManagerProvider = SingletonProviders.memoize(new CacheManagerFactory(this.stateProvider, this.cacheIndexProvider, this.sessionConfig.executorProvider, this.cacheStateProvider, this.sessionConfig.clockProvider, 0));
+        this.cacheListenerProvider = SingletonProviders.memoize(new ListenerFactory(this.cacheManagerProvider, androidx.activity.r_2.C, this.storageCacheProvider, 1));
+        this.configSourceProvider = SingletonProviders.memoize(new SourceFactory(appModule.configHolderProvider, this.configProvider, this.sessionConfig.configDefaultsProvider, 1));
+        this.scopedConfigProvider = SingletonProviders.memoize(new ScopedFactory(this.scopeTracker, this.configSourceProvider, 1));
+        ArrayList configProviders = new ArrayList(1);
+        ArrayList configCollectionProviders = new ArrayList(3);
+        configCollectionProviders.add(appModule.configChangeListenerProvider);
+        configCollectionProviders.add(appModule.configResetListenerProvider);
+        configCollectionProviders.add(this.cacheListenerProvider);
+        configProviders.add(this.scopedConfigProvider);
+        this.configListenersProvider = new ProviderSet(configProviders, configCollectionProviders);
+        this.configListenerSetProvider = androidx.activity.f_2.b((ProviderSet) this.configListenersProvider, 5);
+        this.sharedValueProvider = SingletonProviders.memoize(constants.StaticBindings.SHARED_VALUE);
+        this.sharedStateProvider = SingletonProviders.memoize(new ValueFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 4));
+        this.configReaderProvider = new ConfigReaderFactory(configModule);
+        this.configWriterProvider = new ConfigWriterFactory(configModule);
+        this.resourceProvider = SingletonProviders.memoize(new SingleSourceFactory(this.sessionConfig.applicationProvider, 6));
+        this.defaultsProvider = SingletonProviders.memoize(androidx.activity.q.q);
+        this.resourceManagerProvider = SingletonProviders.memoize(new ResourceManagerFactory(this.sessionConfig.applicationProvider, this.sessionConfig.resourceSettingsProvider, this.resourceProvider, this.defaultsProvider, androidx.activity.r_2.C, this.sessionConfig.resourceDefaultsProvider, this.sessionConfig.schedulerProvider, 0));
+        this.resourceLoaderProvider = SingletonProviders.memoize(new ResourceLoaderFactory(this.sessionConfig.primaryStoreProvider, this.sessionConfig.secondaryStoreProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, appModule.errorReporterProvider, 2));
+        this.contextSourceProvider = new ContextSourceFactory(contextHolder, 2);
+        this.contextStateProvider = new ContextStateFactory(contextHolder, 2);
+        this.requestManagerProvider = SingletonProviders.memoize(new RequestManagerFactory(this.sessionConfig.applicationProvider, androidx.activity.r_2.C, this.sessionConfig.executorProvider, this.sessionConfig.schedulerProvider, this.configReaderProvider, this.configProvider, appModule.requestOptionsProvider, this.resourceLoaderProvider, this.contextSourceProvider, this.contextStateProvider, this.sessionConfig.settingsProvider, appModule.requestTimeoutProvider, this.sessionConfig.requestSettingsProvider, appModule.errorReporterProvider, appModule.requestRetryProvider));
+        this.requestListenerProvider = new ListenerBindingFactory(this.requestManagerProvider, androidx.activity.r_2.C, 0);
+        this.configStateProvider = SingletonProviders.memoize(new ValueFactory(this.configProvider, this.sessionConfig.configSettingsProvider, 0));
+        this.configStateListenerProvider = new BindingFactory(this.configStateProvider, androidx.activity.r_2.C, 3);
+        ArrayList providers = new ArrayList(4);
+        ArrayList collectionProviders = new ArrayList(2);
+        providers.add(appModule.requestStartListenerProvider);
+        collectionProviders.add(appModule.requestEndListenerProvider);
+        collectionProviders.add(appModule.requestErrorListenerProvider);
+        providers.add(this.sharedStateProvider);
+        providers.add(this.requestListenerProvider);
+        providers.add(this.configStateListenerProvider);
+        this.requestListenersProvider = new ProviderSet(providers, collectionProviders);
+        this.requestListenerSetProvider = SingletonProviders.memoize(new ListenerSetFactory(this.requestListenersProvider, 0));
+        this.mediaSourceProvider = SingletonProviders.memoize(new MediaSourceFactory(this.sessionConfig.applicationProvider, this.sessionConfig.mediaSettingsProvider, this.sessionConfig.mediaDefaultsProvider, this.configReaderProvider, this.configProvider, this.sessionConfig.primaryStoreProvider, androidx.activity.q.p));
+        this.mediaListenerProvider = SingletonProviders.memoize(new factory.CombinedFactory(this.mediaSourceProvider, androidx.activity.r_2.C, 3));
+        this.sharedListenerProvider = binding.BindingFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 4);
+        this.dataSourceProvider = SingletonProviders.memoize(new BindingFactory(this.sessionConfig.dataSettingsProvider, appModule.threadPoolProvider, 2));
+        this.dataListenerProvider = SingletonProviders.memoize(new ValueFactory(this.dataSourceProvider, androidx.activity.r_2.C, 5));
+        this.requestCallbackProvider = new ValueFactory(this.requestManagerProvider, androidx.activity.r_2.C, 3);
+        providers = new ArrayList(5);
+        collectionProviders = new ArrayList(3);
+        providers.add(appModule.callbackStartProvider);
+        providers.add(appModule.callbackProgressProvider);
+        collectionProviders.add(appModule.callbackCompleteProvider);
+        collectionProviders.add(appModule.callbackErrorProvider);
+        providers.add(this.mediaListenerProvider);
+        providers.add(this.sharedListenerProvider);
+        collectionProviders.add(this.dataListenerProvider);
+        providers.add(this.requestCallbackProvider);
+        this.callbackListenersProvider = new ProviderSet(providers, collectionProviders);
+        this.callbackListenerSetProvider = androidx.activity.f_2.b((ProviderSet) this.callbackListenersProvider, 4);
+        this.cacheCallbackProvider = SingletonProviders.memoize(new factory.CacheCallbackFactory(this.cacheManagerProvider, androidx.activity.r_2.C, this.storageCacheProvider, 1));
+        this.mediaCallbackProvider = SingletonProviders.memoize(new PairedFactory(this.mediaSourceProvider, androidx.activity.r_2.C, 3));
+        this.sharedCallbackProvider = SingletonProviders.memoize(new PairedFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 2));
+        this.sharedEventProvider = binding.BindingFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 5);
+        this.eventBusProvider = SingletonProviders.memoize(androidx.emoji2.text.i_2.w);
+        this.eventBusListenerProvider = new ListenerBindingFactory(this.eventBusProvider, androidx.activity.r_2.C, 3);
+        providers = new ArrayList(2);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.eventLoggerProvider);
+        providers.add(this.sharedEventProvider);
+        providers.add(this.eventBusListenerProvider);
+        this.eventListenersProvider = new ProviderSet(providers, collectionProviders);
+        this.eventDispatcherProvider = SingletonProviders.memoize(new DispatcherFactory(this.eventListenersProvider, this.configProvider, 6));
+        this.eventDispatcherListenerProvider = new DispatcherFactory(this.eventDispatcherProvider, androidx.activity.r_2.C, 2);
+        this.requestEventProvider = new PairedFactory(this.requestManagerProvider, androidx.activity.r_2.C, 1);
+        this.contextProvider = new ContextFactory(contextHolder);
+        this.contextStorageProvider = SingletonProviders.memoize(new QuadFactory(this.contextProvider, this.storageAccessProvider, this.sessionConfig.executorProvider, androidx.activity.r_2.C, 2));
+        this.storageEventProvider = new StorageEventFactory(storageModule, this.contextStorageProvider, 5);
+        providers = new ArrayList(7);
+        collectionProviders = new ArrayList(3);
+        providers.add(appModule.lifecycleStartProvider);
+        providers.add(appModule.lifecycleStopProvider);
+        collectionProviders.add(appModule.lifecyclePauseProvider);
+        collectionProviders.add(appModule.lifecycleResumeProvider);
+        collectionProviders.add(this.cacheCallbackProvider);
+        providers.add(this.mediaCallbackProvider);
+        providers.add(this.sharedCallbackProvider);
+        providers.add(this.eventDispatcherListenerProvider);
+        providers.add(this.requestEventProvider);
+        providers.add(this.storageEventProvider);
+        this.lifecycleListenersProvider = new ProviderSet(providers, collectionProviders);
+        this.lifecycleListenerSetProvider = SingletonProviders.memoize(new LifecycleSetFactory(this.lifecycleListenersProvider, 4));
+        this.requestObserverProvider = new ObserverFactory(this.requestManagerProvider, androidx.activity.r_2.C, 2);
+        providers = new ArrayList(1);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.requestObserverEntryProvider);
+        providers.add(this.requestObserverProvider);
+        this.requestObserversProvider = new ProviderSet(providers, collectionProviders);
+        this.requestObserverSetProvider = SingletonProviders.memoize(new SingleSourceFactory(this.requestObserversProvider, 3));
+        this.configObserverProvider = SingletonProviders.memoize(new PairedFactory(this.configProvider, this.sessionConfig.secondaryStoreProvider, 4));
+        this.configObserverListenerProvider = new DispatcherFactory(this.configObserverProvider, androidx.activity.r_2.C, 3);
+        providers = new ArrayList(1);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.configObserverEntryProvider);
+        providers.add(this.configObserverListenerProvider);
+        this.configObserversProvider = new ProviderSet(providers, collectionProviders);
+        this.configObserverSetProvider = SingletonProviders.memoize(new SingleSourceFactory(this.configObserversProvider, 4));
+        this.sharedObserverProvider = wiring.ProviderFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 3);
+        providers = new ArrayList(1);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.sharedObserverEntryProvider);
+        providers.add(this.sharedObserverProvider);
+        this.sharedObserversProvider = new ProviderSet(providers, collectionProviders);
+        this.sharedObserverSetProvider = androidx.activity.f_2.b((ProviderSet) this.sharedObserversProvider, 7);
+        this.scopedSourceProvider = SingletonProviders.memoize(new ScopedSourceFactory(this.scopeTracker, this.configSourceProvider, 1));
+        this.requestHandlerProvider = new HandlerFactory(this.requestManagerProvider, androidx.activity.r_2.C, 1);
+        providers = new ArrayList(6);
+        collectionProviders = new ArrayList(4);
+        providers.add(appModule.handlerOpenProvider);
+        collectionProviders.add(appModule.handlerCloseProvider);
+        providers.add(appModule.handlerReadProvider);
+        providers.add(appModule.handlerWriteProvider);
+        collectionProviders.add(appModule.handlerFlushProvider);
+        collectionProviders.add(appModule.handlerSeekProvider);
+        collectionProviders.add(appModule.handlerResetProvider);
+        providers.add(appModule.handlerErrorProvider);
+        providers.add(this.scopedSourceProvider);
+        providers.add(this.requestHandlerProvider);
+        this.handlersProvider = new ProviderSet(providers, collectionProviders);
+        this.handlerSetProvider = SingletonProviders.memoize(new HandlerSetFactory(this.handlersProvider, 0));
+        this.listenerHolderProvider = SingletonProviders.memoize(new HolderFactory(this.requestListenerSetProvider, 3));
+        this.scopedListenerProvider = new ScopedSourceFactory(this.scopeTracker, this.listenerHolderProvider, 0);
+        this.sharedHandlerProvider = SingletonProviders.memoize(new ObserverFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 3));
+        providers = new ArrayList(2);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.scopedListenerEntryProvider);
+        providers.add(this.scopedListenerProvider);
+        providers.add(this.sharedHandlerProvider);
+        this.scopedListenersProvider = new ProviderSet(providers, collectionProviders);
+        this.scopedListenerSetProvider = SingletonProviders.memoize(new ScopedSetFactory(this.scopedListenersProvider, 3));
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.moduleSourceEntryProvider);
+        this.moduleSourcesProvider = new ProviderSet(Collections.emptyList(), collectionProviders);
+        this.moduleSourceSetProvider = SingletonProviders.memoize(new ModuleSetFactory(this.moduleSourcesProvider));
+        this.mediaHandlerProvider = androidx.activity.p_2.c(this.mediaSourceProvider, androidx.activity.r_2.C, 2);
+        providers = new ArrayList(1);
+        providers.add(this.mediaHandlerProvider);
+        this.mediaHandlersProvider = new ProviderSet(providers, Collections.emptyList());
+        this.mediaHandlerSetProvider = SingletonProviders.memoize(new ListenerSetFactory(this.mediaHandlersProvider, 1));
+        this.sharedProcessorProvider = SingletonProviders.memoize(new factory.CombinedFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 2));
+        this.requestProcessorProvider = new factory.CombinedFactory(this.requestManagerProvider, androidx.activity.r_2.C, 1);
+        providers = new ArrayList(2);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.processorEntryProvider);
+        providers.add(this.sharedProcessorProvider);
+        providers.add(this.requestProcessorProvider);
+        this.processorsProvider = new ProviderSet(providers, collectionProviders);
+        this.processorSetProvider = new ProcessorSetFactory(this.processorsProvider);
+        this.mediaProcessorProvider = androidx.activity.p_2.c(this.mediaSourceProvider, androidx.activity.r_2.C, 1);
+        providers = new ArrayList(1);
+        providers.add(this.mediaProcessorProvider);
+        this.mediaProcessorsProvider = new ProviderSet(providers, Collections.emptyList());
+        this.processorManagerProvider = SingletonProviders.memoize(new QuadFactory(this.processorSetProvider, this.mediaProcessorsProvider, androidx.activity.r_2.C, this.sessionConfig.schedulerProvider, 0));
+        this.configStoreProvider = new ConfigStoreFactory(configModule);
+        this.storeAdapterProvider = new StoreAdapterFactory(this.configProvider, this.configStoreProvider, appModule.storeOptionsProvider, this.configWriterProvider, appModule.storeDefaultsProvider);
+        providers = new ArrayList(1);
+        collectionProviders = new ArrayList(1);
+        collectionProviders.add(appModule.adapterEntryProvider);
+        providers.add(appModule.moduleAdapterEntryProvider);
+        this.moduleAdaptersProvider = new ProviderSet(providers, collectionProviders);
+        this.moduleAdapterSetProvider = new AdapterSetFactory(this.moduleAdaptersProvider);
+        this.coordinatorProvider = new CoordinatorFactory(this.configReaderProvider, this.configProvider, this.configListenerSetProvider, this.handlerSetProvider, appModule.coordinatorOptionsProvider, this.storeAdapterProvider, this.sharedValueProvider, this.moduleAdapterSetProvider, this.requestObserverSetProvider);
+        this.storageLocationProvider = new StorageLocationFactory(storageModule);
+        this.storageLocationStateProvider = SingletonProviders.memoize(new ValueFactory(this.storageLocationProvider, this.sessionConfig.clockProvider, 7));
+        this.cacheObserverProvider = SingletonProviders.memoize(new SourceFactory(this.cacheManagerProvider, androidx.activity.r_2.C, this.storageCacheProvider, 0));
+        providers = new ArrayList(2);
+        providers.add(appModule.cacheObserverEntryProvider);
+        providers.add(this.cacheObserverProvider);
+        this.cacheObserversProvider = new ProviderSet(Collections.emptyList(), providers);
+        this.cacheObserverSetProvider = SingletonProviders.memoize(new SourceFactory(appModule.configHolderProvider, this.cacheObserversProvider, this.configProvider, 2));
+        this.sessionDataProvider = SingletonProviders.memoize(new SessionDataFactory(appModule.configHolderProvider, appModule.sessionOptionsProvider, this.storageProvider, this.storageLocationProvider, this.contextProvider, this.sessionConfig.settingsProvider, this.lifecycleListenerSetProvider, this.callbackListenerSetProvider, this.sharedObserverSetProvider, this.configProvider, this.sessionConfig.cacheSettingsProvider, appModule.threadPoolProvider, this.cacheManagerProvider, this.storageLocationStateProvider, this.sessionConfig.clockProvider, this.cacheObserverSetProvider, this.sessionConfig.secondaryStoreProvider, appModule.errorReporterProvider, this.sessionConfig.sessionSettingsProvider, this.defaultsProvider));
+        this.sessionStorageProvider = new SessionStorageFactory(storageModule, this.sessionDataProvider);
+        this.cacheConfigProvider = SingletonProviders.memoize(new ValueFactory(this.sessionConfig.cacheSettingsProvider, androidx.activity.q.p, 6));
+        this.cacheConfigManagerProvider = SingletonProviders.memoize(new QuadFactory(this.cacheConfigProvider, this.sessionConfig.executorProvider, appModule.configHolderProvider, this.sessionConfig.clockProvider, 1));
+        this.sessionQueueProvider = new SessionQueueFactory(appModule.queueOptionsProvider, this.storageLocationProvider, this.cacheConfigManagerProvider, this.sessionStorageProvider, 0);
+        this.storageLocationBindingProvider = new DispatcherFactory(appModule.queueOptionsProvider, this.storageLocationProvider, 8);
+        this.contextObserverProvider = new ContextObserverFactory(this.contextProvider);
+        this.contextObserverSetProvider = SingletonProviders.memoize(new ListenerSetFactory(this.contextObserverProvider, 5));
+        this.sessionControllerProvider = new SessionControllerFactory(this.sessionConfig.resourceSettingsProvider, appModule.threadPoolProvider, this.storageAccessProvider, this.contextProvider, this.sessionQueueProvider, this.storageLocationBindingProvider, this.sessionConfig.executorProvider, androidx.activity.r_2.C, this.contextObserverSetProvider);
+        // Filled in below once the loader's own dependencies exist
+        this.sessionLoaderProvider = new DelegatingProvider();
+        this.loaderStoreProvider = SingletonProviders.memoize(new TripleFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, 2));
+        this.loaderStateProvider = SingletonProviders.memoize(new LinkedTripleFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, 3));
+        this.loaderSourceProvider = SingletonProviders.memoize(new LoaderSourceFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, this.sessionConfig.mediaDefaultsProvider, 1));
+        this.loaderContextProvider = SingletonProviders.memoize(new BindingFactory(this.sessionLoaderProvider, this.contextProvider, 4));
+        this.handlerDelegateProvider = SingletonProviders.memoize(new HandlerDelegateFactory(this.sessionConfig.applicationProvider, this.contextProvider, this.sessionControllerProvider, this.sessionLoaderProvider, 1));
+        this.contextSessionProvider = new ContextSessionFactory(contextHolder, this.sessionConfig.applicationProvider, appModule.threadPoolProvider);
+        DelegatingProvider.setDelegate(this.sessionLoaderProvider, SingletonProviders.memoize(new SessionLoaderFactory(this.coordinatorProvider, this.sessionConfig.executorProvider, this.contextProvider, this.sessionStorageProvider, this.sessionControllerProvider, this.storageAccessProvider, appModule.sessionOptionsProvider, this.loaderStoreProvider, this.loaderStateProvider, this.loaderSourceProvider, this.loaderContextProvider, this.handlerDelegateProvider, this.contextSessionProvider, this.sessionConfig.settingsProvider, this.sessionConfig.cacheSettingsProvider, this.sessionConfig.applicationProvider, this.contextObserverSetProvider, this.eventBusProvider, this.sessionConfig.loaderSettingsProvider)));
+        this.playbackSourceProvider = SingletonProviders.memoize(new PlaybackSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, appModule.sourceOptionsProvider, this.scopedListenerSetProvider, appModule.sourceDefaultsProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, 1));
+        this.eventConfigProvider = SingletonProviders.memoize(new DispatcherFactory(appModule.configHolderProvider, this.configProvider, 7));
+        this.eventSourceProvider = SingletonProviders.memoize(new QuadFactory(this.sessionConfig.executorProvider, this.cacheConfigManagerProvider, this.eventConfigProvider, this.resourceManagerProvider, 3));
+        this.downloadSourceProvider = SingletonProviders.memoize(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, appModule.sourceOptionsProvider, this.scopedListenerSetProvider, appModule.sourceDefaultsProvider, this.sharedObserverSetProvider, this.sessionConfig.mediaDefaultsProvider, this.sessionConfig.secondaryStoreProvider, this.sessionConfig.primaryStoreProvider, this.resourceManagerProvider));
+    }
+
+    @Override
+    public final EventSource getEventSource() {
+        return (EventSource)this.eventSourceProvider.get();
+    }
+
+    @Override
+    public final PlaybackSource getPlaybackSource() {
+        return (PlaybackSource)this.playbackSourceProvider.get();
+    }
+
+    @Override
+    public final DownloadSource getDownloadSource() {
+        return (DownloadSource)this.downloadSourceProvider.get();
+    }
+
+    @Override
+    public final SessionLoader getSessionLoader() {
+        return (SessionLoader)this.sessionLoaderProvider.get();
+    }
+
+    @Override
+    public final SessionHandler createSessionHandler() {
+        HandlerConfig handlerConfig = (HandlerConfig)this.appModule.handlerConfigModule.value;
+        if (handlerConfig == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        } else {
+            HandlerContext handlerContext = (HandlerContext) this.contextHolder.value;
+            if (handlerContext == null) {
+                throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            } else {
+                HandlerStorage handlerStorage = (HandlerStorage) this.storageModule.value;
+                if (handlerStorage == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                } else {
+                    return new SessionHandler(handlerConfig, handlerContext, handlerStorage, SingletonProviders.lazy(this.handlerDelegateProvider));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final NetworkMonitor getNetworkMonitor() {
+        throw null;
+    }
+
+    @Override
+    public final Scheduler getScheduler() {
+        throw null;
+    }
+
+    @Override
+    public final HttpClient getHttpClient() {
+        throw null;
+    }
+}

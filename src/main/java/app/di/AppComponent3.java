@@ -1,0 +1,567 @@
+package app.di;
+
+import android.content.Context;
+
+import bindings.PairProviders;
+import defaults.StaticFactories;
+import linking.LinkedProviders;
+import modules.ListFactory;
+import wiring.KeyedFactory;
+import wiring.SwitchFactory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Holds one provider per binding and hands them out through the overridden factory and getter
+ * methods. All wiring happens once, in the constructor. The fields are final and are never
+ * reassigned afterwards.
+ */
+public final class AppComponent3 extends BaseComponent {
+    public final AdContext scope;
+    public final AdRendererRegistry moduleSet;
+    public final MapFactory mapFactory;
+    public final SetFactory setFactory;
+    public final AppModule appModule;
+    public final DependencyModule dependencies;
+    public final ListFactory listFactory;
+    public final CryptoHandler collectionFactory;
+    public final Provider2 moduleParams;
+    public final Provider2 contextParams;
+    public final Provider2 mappedParams;
+    public final Provider2 scopeValue;
+    public final Provider2 derivedParams;
+    public final Provider2 loader;
+    public final Provider2 pairedLoader;
+    public final Provider2 combinedLoader;
+    public final Provider2 assembledLoader;
+    public final Provider2 forwardedLoader;
+    public final Provider2 moduleBacked;
+    public final Provider2 wrappedModule;
+    public final Provider2 moduleContribution;
+    public final Provider2 sessionSet;
+    public final Provider2 session;
+    public final Provider2 widgetState;
+    public final Provider2 chainedWidget;
+    public final Provider2 moduleOptions;
+    public final Provider2 moduleSettings;
+    public final Provider2 fanOut;
+    public final Provider2 sharedDefault;
+    public final Provider2 aggregate;
+    public final Provider2 gateway;
+    public final Provider2 moduleLink;
+    public final Provider2 hub;
+    public final Provider2 hubValue;
+    public final Provider2 chainedParams;
+    public final Provider2 adaptedParams;
+    public final Provider2 feature;
+    public final Provider2 relayedFeature;
+    public final Provider2 relayedWidget;
+    public final Provider2 linkedWidget;
+    public final Provider2 bridgeSet;
+    public final Provider2 bridge;
+    public final Provider2 bridgedValue;
+    public final Provider2 relayedHub;
+    public final Provider2 keyedLoader;
+    public final Provider2 storage;
+    public final Provider2 source;
+    public final Provider2 moduleInput;
+    public final Provider2 loggerSet;
+    public final Provider2 logger;
+    public final Provider2 moduleExtras;
+    public final Provider2 linkState;
+    public final Provider2 linkForward;
+    public final Provider2 moduleJoin;
+    public final Provider2 moduleHolder;
+    public final Provider2 vendorState;
+    public final Provider2 vendorTransfer;
+    public final Provider2 authTokenSet;
+    public final Provider2 authToken;
+    public final Provider2 switchedFeature;
+    public final Provider2 widgetLink;
+    public final Provider2 adaptedQueue;
+    public final Provider2 chainedQueue;
+    public final Provider2 chainedHub;
+    public final Provider2 configSet;
+    public final Provider2 config;
+    public final Provider2 routedHub;
+    public final Provider2 keyNotifierSet;
+    public final Provider2 keyNotifier;
+    public final Provider2 relayedParams;
+    public final Provider2 bridgedParams;
+    public final Provider2 auxiliarySet;
+    public final Provider2 auxiliary;
+    public final Provider2 pairedWidget;
+    public final Provider2 outputNodeSet;
+    public final Provider2 outputNode;
+    public final Provider2 mappedEntry;
+    public final Provider2 mergedHub;
+    public final Provider2 moduleDispatch;
+    public final Provider2 moduleTarget;
+    public final Provider2 eventSet;
+    public final Provider2 eventRegistry;
+    public final Provider2 mappedIndex;
+    public final Provider2 indexEntry;
+    public final Provider2 routedWidget;
+    public final Provider2 transferredLoader;
+    public final Provider2 moduleUpgrade;
+    public final Provider2 deviceInfoSet;
+    public final Provider2 deviceInfo;
+    public final Provider2 workSet;
+    public final Provider2 workNotifier;
+    public final Provider2 featureValue;
+    public final Provider2 moduleBinding;
+    public final Provider2 auxMonitorSet;
+    public final Provider2 auxMonitor;
+    public final Provider2 switchedWidget;
+    public final Provider2 switchedHub;
+    public final Provider2 linkEvent;
+    public final Provider2 regionHandle;
+    public final Provider2 regionForward;
+    public final Provider2 linkOutputSet;
+    public final Provider2 multiSet;
+    public final Provider2 featureEntry;
+    public final Provider2 featureEntrySet;
+    public final Provider2 linkOutput;
+    public final Provider2 sessionCollector;
+    public final Provider2 collectedSession;
+    public final Provider2 regionGroup;
+    public final Provider2 notifierSet;
+    public final Provider2 notifierSource;
+    public final Provider2 notifier;
+    public final Provider2 authTokenValue;
+    public final Provider2 authTokenEvent;
+    public final Provider2 networkSet;
+    public final Provider2 network;
+    public final Provider2 contextualLoader;
+    public final Provider2 linkGroup;
+    public final Provider2 repositorySet;
+    public final Provider2 repositoryContext;
+    public final Provider2 data;
+    public final Provider2 utility;
+    public final Provider2 workerInput;
+    public final Provider2 repositoryExtraSet;
+    public final Provider2 repositoryExtras;
+    public final Provider2 repository;
+    public final Provider2 scheduler;
+
+    /**
+     * The build order follows dependencies: each provider is created only after every provider it
+     * is handed. Java rejects reading a final field through this before it is assigned, so moving
+     * a line above its inputs fails to compile rather than passing null.
+     */
+    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AppModule appModule, DependencyModule dependencies) {
+        this.scope = scope;
+        this.moduleSet = moduleSet;
+        this.mapFactory = new MapFactory(15);
+        this.setFactory = new SetFactory(18);
+        this.appModule = appModule;
+        this.dependencies = dependencies;
+        this.listFactory = new ListFactory(13);
+        this.collectionFactory = new CryptoHandler(15);
+        // Many providers below read moduleParams, so it is created before all of them.
+        this.moduleParams = new ParamsValueProvider(appModule);
+        this.contextParams = SetProviderBuilder.of(new ContextualFactory(moduleSet.contextProvider, this.moduleParams, scope.bootSource, 1));
+        this.mappedParams = SetProviderBuilder.of(new MappingFactory(this.mapFactory, this.contextParams, 1));
+        this.scopeValue = SetProviderBuilder.of(new ScopedFactory(scope.cacheSource, 1));
+        this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
+        this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.featureSource, 0));
+        this.pairedLoader = PairProviders.create(scope.applicationSource, this.loader, 0);
+        this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, androidx.activity.q.A, 0));
+        // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
+        // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
+        // passed straight into repository.
+        this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
+        // This is read once into a local, so every factory below that takes shared receives this
+        // same reference.
+        SharedSource shared = androidx.activity.r_2.C;
+        this.forwardedLoader = SetProviderBuilder.of(new ForwardingFactory(this.assembledLoader, shared, this.derivedParams, 1));
+        // wrappedModule, hub, storage and source all take moduleBacked, so it must be built before
+        // any of them.
+        this.moduleBacked = new ModuleBackedProvider(dependencies);
+        this.wrappedModule = new WrappingProvider(this.moduleBacked);
+        this.moduleContribution = new ContributionFactory(this.setFactory, this.wrappedModule, 4);
+        // Each set binding takes single providers first and collection providers second.
+        ArrayList sessionProviders = new ArrayList<>(2);
+        // The capacities match the adds that follow: two single providers and three collections.
+        // ArrayList grows past its capacity, so another contribution needs only its add.
+        ArrayList sessionCollections = new ArrayList<>(3);
+        // Each list keeps its own add order, giving [mappedParams, moduleContribution] and
+        // [sessionEntries, sessionExtraEntries, forwardedLoader]. How the adds interleave between
+        // the two lists has no effect.
+        sessionCollections.add(moduleSet.sessionEntries);
+        sessionCollections.add(moduleSet.sessionExtraEntries);
+        sessionProviders.add(this.mappedParams);
+        sessionCollections.add(this.forwardedLoader);
+        sessionProviders.add(this.moduleContribution);
+        this.sessionSet = new SetBindingFactory(sessionProviders, sessionCollections);
+        this.session = androidx.activity.f_2.b((SetBindingFactory) this.sessionSet, 5);
+        // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
+        // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
+        // scope.workerSource.
+        this.widgetState = SetProviderBuilder.of(StaticFactories.PRIMARY);
+        this.chainedWidget = SetProviderBuilder.of(new ChainFactory(this.widgetState, scope.workerSource, 4));
+        this.moduleOptions = new OptionsValueProvider(appModule);
+        this.moduleSettings = new SettingsValueProvider(appModule);
+        this.fanOut = SetProviderBuilder.of(new FanOutFactory(scope.applicationSource, 6));
+        this.sharedDefault = SetProviderBuilder.of(androidx.activity.q.q);
+        // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
+        // then feeds both gateway and repository.
+        this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
+        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.globalSource, 2));
+        this.moduleLink = new ModuleLinkProvider(dependencies, 1);
+        // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
+        // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
+        // routedHub, mergedHub and switchedHub.
+        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.userSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.extraSource, scope.renderSource, moduleSet.globalSource, moduleSet.fallbackSource));
+        this.hubValue = new ValueFactory(this.hub, shared, 0);
+        this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.graphSource, 0));
+        this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
+        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.featureSource));
+        this.relayedFeature = SetProviderBuilder.of(new RelayFactory(this.feature, shared, 3));
+        this.relayedWidget = SetProviderBuilder.of(new RelayFactory(this.widgetState, scope.workerSource, 2));
+        this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
+        // This set has one provider and one module collection, so both capacities are 1.
+        // keyNotifierSet, auxiliarySet, outputNodeSet and repositoryExtraSet repeat this shape.
+        ArrayList bridgeProviders = new ArrayList<>(1);
+        ArrayList bridgeCollections = new ArrayList<>(1);
+        bridgeCollections.add(moduleSet.bridgeEntries);
+        bridgeProviders.add(this.linkedWidget);
+        this.bridgeSet = new SetBindingFactory(bridgeProviders, bridgeCollections);
+        this.bridge = SetProviderBuilder.of(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
+        this.bridgedValue = new BridgeFactory(this.bridge, shared, 2);
+        this.relayedHub = new RelayFactory(this.hub, shared, 1);
+        this.keyedLoader = SetProviderBuilder.of(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
+        this.storage = SetProviderBuilder.of(new StorageFactory(scope.applicationSource, scope.metricsSource, this.moduleParams, this.moduleBacked, 1));
+        this.source = SetProviderBuilder.of(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.metricsSource, moduleSet.localSource, this.storage));
+        this.moduleInput = new ModuleInputProvider(dependencies, this.source, 0);
+        // Seven single providers and three collections. The first two in each list come from
+        // moduleSet and the rest from this component.
+        ArrayList loggerProviders = new ArrayList<>(7);
+        ArrayList loggerCollections = new ArrayList<>(3);
+        loggerProviders.add(moduleSet.loggerEntry);
+        loggerProviders.add(moduleSet.loggerExtraEntry);
+        loggerCollections.add(moduleSet.loggerEntries);
+        loggerCollections.add(moduleSet.loggerExtraEntries);
+        loggerProviders.add(this.relayedFeature);
+        loggerProviders.add(this.relayedWidget);
+        loggerProviders.add(this.bridgedValue);
+        loggerProviders.add(this.relayedHub);
+        loggerCollections.add(this.keyedLoader);
+        loggerProviders.add(this.moduleInput);
+        this.loggerSet = new SetBindingFactory(loggerProviders, loggerCollections);
+        this.logger = SetProviderBuilder.of(new SetReducerFactory(this.loggerSet, 4));
+        this.moduleExtras = new ExtrasValueProvider(appModule);
+        // linkState needs logger, so the whole logger set must be complete first. linkForward,
+        // moduleBinding, linkEvent and linkGroup all derive from linkState, and createAppContext
+        // reads it too.
+        this.linkState = SetProviderBuilder.of(new LinkFactory(this.logger, this.moduleParams, scope.fileSource, shared, this.moduleExtras));
+        this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
+        this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.eventSource);
+        this.moduleHolder = new ModuleHolderProvider(dependencies);
+        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.localSource));
+        this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
+        // Six providers (two from moduleSet, four local) and three collections (two from
+        // moduleSet, plus linkForward).
+        ArrayList authTokenProviders = new ArrayList<>(6);
+        ArrayList authTokenCollections = new ArrayList<>(3);
+        authTokenProviders.add(moduleSet.authTokenEntry);
+        authTokenCollections.add(moduleSet.authTokenEntries);
+        authTokenCollections.add(moduleSet.authTokenExtraEntries);
+        authTokenProviders.add(moduleSet.authTokenExtraEntry);
+        authTokenProviders.add(this.chainedWidget);
+        authTokenProviders.add(this.hubValue);
+        authTokenProviders.add(this.adaptedParams);
+        authTokenCollections.add(this.linkForward);
+        authTokenProviders.add(this.vendorTransfer);
+        this.authTokenSet = new SetBindingFactory(authTokenProviders, authTokenCollections);
+        // mappedIndex, authTokenValue, repository, scheduler and createSnapshot all read
+        // authToken, so it must precede the first of them.
+        this.authToken = SetProviderBuilder.of(new SetCollectorFactory(this.authTokenSet, 0));
+        this.switchedFeature = SetProviderBuilder.of(new SwitchFactory(this.feature, shared, 3));
+        this.widgetLink = LinkedProviders.create(this.widgetState, scope.workerSource, 4);
+        this.adaptedQueue = SetProviderBuilder.of(new AdapterFactory(scope.queueSource, moduleSet.eventSource, 2));
+        this.chainedQueue = SetProviderBuilder.of(new ChainFactory(this.adaptedQueue, shared, 5));
+        this.chainedHub = new ChainFactory(this.hub, shared, 3);
+        // Five providers and three collections. chainedQueue is the only collection built by this
+        // component.
+        ArrayList configProviders = new ArrayList<>(5);
+        ArrayList configCollections = new ArrayList<>(3);
+        configProviders.add(moduleSet.configEntry);
+        configProviders.add(moduleSet.configExtraEntry);
+        configCollections.add(moduleSet.configEntries);
+        configCollections.add(moduleSet.configExtraEntries);
+        configProviders.add(this.switchedFeature);
+        configProviders.add(this.widgetLink);
+        configCollections.add(this.chainedQueue);
+        configProviders.add(this.chainedHub);
+        this.configSet = new SetBindingFactory(configProviders, configCollections);
+        this.config = androidx.activity.f_2.b((SetBindingFactory) this.configSet, 4);
+        this.routedHub = new RouteFactory(this.hub, shared, 2);
+        ArrayList keyNotifierProviders = new ArrayList<>(1);
+        ArrayList keyNotifierCollections = new ArrayList<>(1);
+        keyNotifierCollections.add(moduleSet.keyNotifierEntries);
+        keyNotifierProviders.add(this.routedHub);
+        this.keyNotifierSet = new SetBindingFactory(keyNotifierProviders, keyNotifierCollections);
+        this.keyNotifier = SetProviderBuilder.of(new FanOutFactory(this.keyNotifierSet, 3));
+        this.relayedParams = SetProviderBuilder.of(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
+        this.bridgedParams = new BridgeFactory(this.relayedParams, shared, 3);
+        ArrayList auxiliaryProviders = new ArrayList<>(1);
+        ArrayList auxiliaryCollections = new ArrayList<>(1);
+        auxiliaryCollections.add(moduleSet.auxiliaryEntries);
+        auxiliaryProviders.add(this.bridgedParams);
+        this.auxiliarySet = new SetBindingFactory(auxiliaryProviders, auxiliaryCollections);
+        this.auxiliary = SetProviderBuilder.of(new FanOutFactory(this.auxiliarySet, 4));
+        this.pairedWidget = PairProviders.create(this.widgetState, scope.workerSource, 3);
+        ArrayList outputNodeProviders = new ArrayList<>(1);
+        ArrayList outputNodeCollections = new ArrayList<>(1);
+        outputNodeCollections.add(moduleSet.outputNodeEntries);
+        outputNodeProviders.add(this.pairedWidget);
+        this.outputNodeSet = new SetBindingFactory(outputNodeProviders, outputNodeCollections);
+        this.outputNode = androidx.activity.f_2.b((SetBindingFactory) this.outputNodeSet, 7);
+        this.mappedEntry = SetProviderBuilder.of(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
+        this.mergedHub = new MergeFactory(this.hub, shared, 1);
+        this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
+        this.moduleTarget = new ModuleTargetProvider(dependencies, moduleSet.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.eventSource, 1);
+        // Eight single providers and four collections. Each of the four moduleSet kinds (handler,
+        // filter, recorder, forwarder) puts one entry in each list.
+        ArrayList eventProviders = new ArrayList<>(8);
+        ArrayList eventCollections = new ArrayList<>(4);
+        eventProviders.add(moduleSet.eventHandler);
+        eventCollections.add(moduleSet.eventHandlers);
+        eventProviders.add(moduleSet.eventFilter);
+        eventProviders.add(moduleSet.eventRecorder);
+        eventCollections.add(moduleSet.eventFilters);
+        eventCollections.add(moduleSet.eventRecorders);
+        eventCollections.add(moduleSet.eventForwarders);
+        eventProviders.add(moduleSet.eventForwarder);
+        eventProviders.add(this.mappedEntry);
+        eventProviders.add(this.mergedHub);
+        eventProviders.add(this.moduleDispatch);
+        eventProviders.add(this.moduleTarget);
+        this.eventSet = new SetBindingFactory(eventProviders, eventCollections);
+        this.eventRegistry = SetProviderBuilder.of(new AggregateSetFactory(this.eventSet, 0));
+        // mappedIndex is built from authToken and is then wrapped by indexEntry for the deviceInfo
+        // set. createAppContext also reads it directly.
+        this.mappedIndex = SetProviderBuilder.of(new UpdateFactory(this.authToken, 3));
+        this.indexEntry = new MapEntryFactory(this.mapFactory, this.mappedIndex, 0);
+        this.routedWidget = SetProviderBuilder.of(new RouteFactory(this.widgetState, scope.workerSource, 3));
+        this.transferredLoader = SetProviderBuilder.of(new TransferFactory(this.assembledLoader, shared, this.derivedParams));
+        this.moduleUpgrade = new ModuleUpgradeProvider(dependencies, this.source, 2);
+        ArrayList deviceInfoProviders = new ArrayList<>(3);
+        ArrayList deviceInfoCollections = new ArrayList<>(2);
+        deviceInfoCollections.add(moduleSet.deviceInfoEntries);
+        deviceInfoProviders.add(this.indexEntry);
+        deviceInfoProviders.add(this.routedWidget);
+        deviceInfoCollections.add(this.transferredLoader);
+        deviceInfoProviders.add(this.moduleUpgrade);
+        this.deviceInfoSet = new SetBindingFactory(deviceInfoProviders, deviceInfoCollections);
+        this.deviceInfo = SetProviderBuilder.of(new DeviceInfoFactory(this.deviceInfoSet, 3));
+        // No single providers feed this set. Collections.emptyList() is immutable, so any add to
+        // it throws UnsupportedOperationException.
+        List workProviders = Collections.emptyList();
+        ArrayList workCollections = new ArrayList<>(1);
+        workCollections.add(moduleSet.workEntries);
+        this.workSet = new SetBindingFactory(workProviders, workCollections);
+        this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
+        this.featureValue = androidx.activity.p_2.c(this.feature, shared, 2);
+        this.moduleBinding = new ModuleBindingProvider(dependencies, this.linkState, 3);
+        ArrayList auxMonitorProviders = new ArrayList<>(1);
+        ArrayList auxMonitorCollections = new ArrayList<>(1);
+        auxMonitorProviders.add(this.featureValue);
+        auxMonitorCollections.add(this.moduleBinding);
+        this.auxMonitorSet = new SetBindingFactory(auxMonitorProviders, auxMonitorCollections);
+        this.auxMonitor = SetProviderBuilder.of(new SetCollectorFactory(this.auxMonitorSet, 1));
+        this.switchedWidget = SetProviderBuilder.of(new SwitchFactory(this.widgetState, scope.workerSource, 2));
+        this.switchedHub = new SwitchFactory(this.hub, shared, 1);
+        this.linkEvent = new ModuleEventProvider(dependencies, this.linkState, 0);
+        this.regionHandle = LinkedProviders.create(scope.applicationSource, moduleSet.globalSource, 15);
+        this.regionForward = new ModuleForwardProvider(dependencies, this.regionHandle, 0);
+        ArrayList linkOutputProviders = new ArrayList<>(3);
+        ArrayList linkOutputCollections = new ArrayList<>(2);
+        linkOutputCollections.add(moduleSet.linkOutputEntries);
+        linkOutputProviders.add(this.switchedWidget);
+        linkOutputProviders.add(this.switchedHub);
+        linkOutputCollections.add(this.linkEvent);
+        linkOutputProviders.add(this.regionForward);
+        this.linkOutputSet = new SetBindingFactory(linkOutputProviders, linkOutputCollections);
+        // linkOutput combines multiSet with featureEntrySet, so both must exist before linkOutput
+        // is built.
+        this.multiSet = new MultiSetFactory(this.linkOutputSet);
+        this.featureEntry = androidx.activity.p_2.c(this.feature, shared, 1);
+        ArrayList featureEntryProviders = new ArrayList<>(1);
+        // Only the featureEntry provider feeds this set, and the collection list stays empty and
+        // immutable.
+        List featureEntryCollections = Collections.emptyList();
+        featureEntryProviders.add(this.featureEntry);
+        this.featureEntrySet = new SetBindingFactory(featureEntryProviders, featureEntryCollections);
+        this.linkOutput = SetProviderBuilder.of(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.fileSource, 0));
+        // session feeds sessionCollector, which feeds collectedSession. That then enters
+        // notifierSet as a collection, so all three must come before notifierSet.
+        this.sessionCollector = SetProviderBuilder.of(new SetCollectorFactory(this.session, 4));
+        this.collectedSession = new SetCollectorFactory(this.sessionCollector, 3);
+        this.regionGroup = new ModuleGroupProvider(dependencies, this.regionHandle, 0);
+        ArrayList notifierProviders = new ArrayList<>(1);
+        ArrayList notifierCollections = new ArrayList<>(1);
+        notifierCollections.add(this.collectedSession);
+        notifierProviders.add(this.regionGroup);
+        this.notifierSet = new SetBindingFactory(notifierProviders, notifierCollections);
+        this.notifierSource = androidx.activity.f_2.b((SetBindingFactory) this.notifierSet, 6);
+        // notifier joins deviceInfo with notifierSource, and only getNotifier reads it.
+        this.notifier = SetProviderBuilder.of(new RelayFactory(this.deviceInfo, this.notifierSource, 5));
+        this.authTokenValue = SetProviderBuilder.of(new ValueFactory(this.authToken, this.moduleParams, 4));
+        this.authTokenEvent = new ModuleEventProvider(dependencies, this.authTokenValue, 1);
+        ArrayList networkProviders = new ArrayList<>(1);
+        // networkSet has a single provider, authTokenEvent, and an empty immutable collection
+        // list.
+        List networkCollections = Collections.emptyList();
+        networkProviders.add(this.authTokenEvent);
+        this.networkSet = new SetBindingFactory(networkProviders, networkCollections);
+        this.network = SetProviderBuilder.of(new SetCollectorFactory(this.networkSet, 2));
+        this.contextualLoader = SetProviderBuilder.of(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
+        this.linkGroup = new ModuleGroupProvider(dependencies, this.linkState, 1);
+        // Only collections feed repositorySet: the module entries, contextualLoader and linkGroup.
+        List repositoryProviders = Collections.emptyList();
+        ArrayList repositoryCollections = new ArrayList<>(3);
+        repositoryCollections.add(moduleSet.repositoryEntries);
+        repositoryCollections.add(this.contextualLoader);
+        repositoryCollections.add(this.linkGroup);
+        this.repositorySet = new SetBindingFactory(repositoryProviders, repositoryCollections);
+        this.repositoryContext = SetProviderBuilder.of(new ContextualFactory(moduleSet.contextProvider, this.repositorySet, this.moduleParams, 2));
+        // utility and repository both take data, so it is created before them.
+        this.data = SetProviderBuilder.of(new DataFactory(this.collectionFactory, moduleSet.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
+        this.utility = SetProviderBuilder.of(new UtilityFactory(this.listFactory, moduleSet.contextProvider, this.data, 2));
+        this.workerInput = new ModuleInputProvider(dependencies, scope.workerSource, 1);
+        ArrayList repositoryExtraProviders = new ArrayList<>(1);
+        ArrayList repositoryExtraCollections = new ArrayList<>(1);
+        repositoryExtraCollections.add(moduleSet.repositoryExtraEntries);
+        repositoryExtraProviders.add(this.workerInput);
+        this.repositoryExtraSet = new SetBindingFactory(repositoryExtraProviders, repositoryExtraCollections);
+        this.repositoryExtras = SetProviderBuilder.of(new SetReducerFactory(this.repositoryExtraSet, 6));
+        // repository takes eighteen inputs. Every field passed here, including outputNode,
+        // aggregate and sharedDefault from much earlier, must already be assigned.
+        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.globalListener, this.deviceInfo, moduleSet.dataMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
+                this.aggregate, this.sharedDefault));
+        // This takes the same eleven providers, in the same order, that createSnapshot reads.
+        this.scheduler = SetProviderBuilder.of(new SchedulerFactory(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.dataMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
+    }
+
+    @Override
+    public final AppContext createAppContext() {
+        ModuleConfig moduleConfig = (ModuleConfig) this.appModule.configuration;
+        Objects.requireNonNull(moduleConfig, "Cannot return null from a non-@Nullable @Provides method");
+        ModuleState moduleState = (ModuleState) this.appModule.state;
+        Objects.requireNonNull(moduleState, "Cannot return null from a non-@Nullable @Provides method");
+        Session currentSession = (Session) session.get();
+        EventRegistry events = (EventRegistry) eventRegistry.get();
+        RegistryOptions registryOptions = this.moduleSet.base.registryOptions;
+        // state is read and null-checked again here, and once more near the end. Each read is
+        // checked on its own, so all three must be non-null.
+        ModuleState summaryState = (ModuleState) this.appModule.state;
+        Objects.requireNonNull(summaryState, "Cannot return null from a non-@Nullable @Provides method");
+        String name = (String) this.appModule.name;
+        ClientInfo clientInfo = (ClientInfo) this.moduleSet.clientInfo.get();
+        ModuleDescriptor descriptor = this.appModule.descriptor();
+        String label = (String) this.moduleSet.label.get();
+        RequestSummary summary = new RequestSummary(summaryState, name, clientInfo, descriptor, label);
+        WidgetState widget = (WidgetState) widgetState.get();
+        // The argument 2 matches the calls that follow, one addAll and one add. addAll can still
+        // bring in any number of default bindings.
+        BindingSetBuilder listeners = new BindingSetBuilder(2);
+        listeners.addAll(this.moduleSet.base.defaultBindings);
+        VersionInfo versionInfo = (VersionInfo) this.moduleSet.versionInfo.get();
+        // A static field, null-checked here just like a @Provides result.
+        ExecutorHandle executor = BackgroundExecutors.primary;
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        listeners.add(new ListenerPair(versionInfo, executor));
+        BindingSet listenerSet = listeners.build();
+        ListenerGroup listenerGroup = new ListenerGroup(listenerSet);
+        KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();
+        RequestContext request = new RequestContext(moduleConfig, moduleState, currentSession, events, registryOptions, summary, widget, listenerGroup, currentKeyNotifier);
+        Context context = (Context) this.moduleSet.contextProvider.get();
+        Provider linkStateProvider = this.linkState;
+        BaseDependencyModule module = this.dependencies;
+        ModuleFacade facade = module.facade;
+        ModuleQueue queue = module.queue;
+        // Likewise, 3 matches one addAll followed by two single adds.
+        BindingSetBuilder features = new BindingSetBuilder(3);
+        // linkState is resolved first because the bindings are looked up from its current value. A
+        // null set throws before any feature is added.
+        LinkState currentLinkState = (LinkState) linkStateProvider.get();
+        Set bindings = this.dependencies.bindingsFor(currentLinkState);
+        Objects.requireNonNull(bindings, "Cannot return null from a non-@Nullable @Provides method");
+        features.addAll(bindings);
+        features.add(BaseDependencyModule.fromVendor((VendorState) vendorState.get()));
+        features.add(BaseDependencyModule.fromRegion((RegionHandle) regionHandle.get()));
+        BindingSet featureSet = features.build();
+        FeatureNotifier featureNotifier = new FeatureNotifier(featureSet);
+        LinkOutput currentLinkOutput = (LinkOutput) linkOutput.get();
+        GlobalListener globalListener = (GlobalListener) this.moduleSet.globalListener.get();
+        MappedIndex currentIndex = (MappedIndex) mappedIndex.get();
+        ModuleState currentState = (ModuleState) this.appModule.state;
+        Objects.requireNonNull(currentState, "Cannot return null from a non-@Nullable @Provides method");
+        BlockList blockList = (BlockList) scope.blockList.get();
+        UpdateFlags updateFlags = (UpdateFlags) this.moduleSet.updateFlags.get();
+        return new AppContext(request, context, facade, queue, featureNotifier, currentLinkOutput, globalListener, currentIndex, currentState, blockList, updateFlags);
+    }
+
+    @Override
+    public final ComponentSnapshot createSnapshot() {
+        Provider configProvider = this.config;
+        return new ComponentSnapshot((Config) configProvider.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
+                (DataMonitor) moduleSet.dataMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
+    }
+
+    @Override
+    public final Notifier getNotifier() {
+        return (Notifier) notifier.get();
+    }
+
+    @Override
+    public final Repository getRepository() {
+        return (Repository) repository.get();
+    }
+
+    @Override
+    public final Storage getStorage() {
+        return (Storage) storage.get();
+    }
+
+    @Override
+    public final Scheduler getScheduler() {
+        return (Scheduler) scheduler.get();
+    }
+
+    @Override
+    public final Config getConfig() {
+        return (Config) config.get();
+    }
+
+    @Override
+    public final Logger getLogger() {
+        return (Logger) logger.get();
+    }
+
+    @Override
+    public final Session getSession() {
+        return (Session) session.get();
+    }
+
+    @Override
+    public final AuthToken getAuthToken() {
+        return (AuthToken) authToken.get();
+    }
+
+    @Override
+    public final DeviceInfo getDeviceInfo() {
+        return (DeviceInfo) deviceInfo.get();
+    }
+
+    @Override
+    public final Network getNetwork() {
+        return (Network) network.get();
+    }
+}

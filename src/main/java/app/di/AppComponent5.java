@@ -1,0 +1,401 @@
+package app.di;
+
+import app.ads.AdLoaderModule;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds the ad dependency graph once, in the constructor, and serves results through the four
+ * overrides below. Every binding is a final field, so each one must be created after every
+ * provider it takes.
+ */
+public final class AppComponent5 extends AppComponentBase {
+    public final AdContext settings;
+    public final ServiceComponent registry;
+    public final MultiplexAdapter lazyCache;
+    public final Provider2 contextProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 cacheProvider;
+    public final Provider2 compositeA;
+    public final Provider2 delegatingProvider;
+    public final Provider2 executorProvider;
+    public final Provider2 sessionStore;
+    public final Provider2 storageProvider;
+    public final Provider2 prefsProvider;
+    public final Provider2 idProvider;
+    public final Provider2 fallbackProvider;
+    public final Provider2 configProvider;
+    public final Provider2 bannerProvider;
+    public final Provider2 requestFactory;
+    public final Provider2 responseFactory;
+    public final Provider2 adRequestProvider;
+    public final Provider2 eventProvider;
+    public final Provider2 timerProvider;
+    public final Provider2 schedulerProvider;
+    public final Provider2 listenerComposite;
+    public final Provider2 bundleProvider;
+    public final Provider2 loaderProvider;
+    public final Provider2 runnerProvider;
+    public final Provider2 overlayProvider;
+    public final Provider2 mediaProvider;
+    public final Provider2 mediaRunner;
+    public final Provider2 mediaFactory;
+    public final Provider2 viewComposite;
+    public final Provider2 viewProvider;
+    public final Provider2 loaderLink;
+    public final Provider2 linkRunner;
+    public final Provider2 webProvider;
+    public final Provider2 fetchProvider;
+    public final Provider2 fetchFactory;
+    public final Provider2 fetchComposite;
+    public final Provider2 fetchRunner;
+    public final Provider2 fetchWrapper;
+    public final Provider2 tokenProvider;
+    public final Provider2 tokenComposite;
+    public final Provider2 activityProvider;
+    public final Provider2 consentProvider;
+    public final Provider2 consentComposite;
+    public final Provider2 consentRunner;
+    public final Provider2 cookieProvider;
+    public final Provider2 cookieWrapper;
+    public final Provider2 cookieComposite;
+    public final Provider2 cookieRunner;
+    public final Provider2 webViewProvider;
+    public final Provider2 webViewComposite;
+    public final Provider2 gateProvider;
+    public final Provider2 scheduleProvider;
+    public final Provider2 scheduleRunner;
+    public final Provider2 outputComposite;
+    public final Provider2 outputProvider;
+    public final Provider2 outputFactory;
+    public final Provider2 inputProvider;
+    public final Provider2 inputRunner;
+    public final Provider2 inputComposite;
+    public final Provider2 inputFactory;
+    public final Provider2 storeProvider;
+    public final Provider2 storeWrapper;
+    public final Provider2 networkProvider;
+    public final Provider2 networkComposite;
+    public final Provider2 networkRunner;
+    public final Provider2 subscriptionProvider;
+    public final Provider2 subscriptionComposite;
+    public final Provider2 subscriptionRunner;
+    public final Provider2 logProvider;
+    public final Provider2 logRunner;
+    public final Provider2 logComposite;
+    public final Provider2 logWrapper;
+    public final Provider2 metricsProvider;
+    public final Provider2 metricsComposite;
+    public final Provider2 metricsRunner;
+    public final Provider2 jobProvider;
+    public final Provider2 jobRunner;
+    public final Provider2 jobComposite;
+    public final Provider2 jobWrapper;
+    public final Provider2 jobFactory;
+    public final Provider2 pingerProvider;
+    public final Provider2 pingerRunner;
+    public final Provider2 pingerFactory;
+    public final Provider2 pingerComposite;
+    public final Provider2 pingerWrapper;
+    public final Provider2 bridgeProvider;
+    public final Provider2 bridgeRunner;
+    public final Provider2 bridgeFactory;
+    public final Provider2 bridgeComposite;
+    public final Provider2 bridgeWrapper;
+    public final Provider2 dispatchProvider;
+    public final Provider2 dispatchRunner;
+    public final Provider2 dispatchFactory;
+    public final Provider2 dispatchComposite;
+    public final Provider2 dispatchWrapper;
+    public final Provider2 dispatchMapper;
+    public final Provider2 dispatchHolder;
+    public final Provider2 dispatchState;
+
+    /**
+     * Statement order follows dependency order. Each factory takes provider objects directly, so a
+     * line cannot move above the line that creates any of its arguments. The one forward reference
+     * is dispatchRunner: it is created empty and bound at the very end.
+     */
+    public AppComponent5(AdContext settings, ServiceComponent registry, HostModule host, AdLoaderModule adLoader, BridgeModule bridge) {
+        this.settings = settings;
+        this.registry = registry;
+        // One MultiplexAdapter is shared by cacheProvider, scheduleProvider and inputProvider.
+        this.lazyCache = new MultiplexAdapter(15);
+        this.contextProvider = new HostContextFactory(host);
+        Provider2 session;
+        // session is kept in a local because cacheProvider and scheduleProvider both take this
+        // same instance.
+        this.sessionProvider = session = Providers.cached(new SessionFactory(registry.hostSource, contextProvider, settings.sessionSource, 1));
+        Provider2 cache;
+        this.cacheProvider = cache = Providers.cached(new CacheFactory(lazyCache, session, 1));
+        int builderMarker = SetProviderBuilder.MARKER;
+        SetProviderBuilder compositeBuilder;
+        // In every SetProviderBuilder below, the first list takes single providers and the second
+        // takes set contributions. Each initial capacity equals the number of adds that follow it,
+        // for example 4 listener entries and 2 listener sets. Adding more only costs a resize.
+        ArrayList<Provider2> providers = new ArrayList<Provider2>(1);
+        ArrayList<Provider2> extra = new ArrayList<Provider2>(2);
+        extra.add(registry.compositeSetA);
+        extra.add(registry.compositeSetB);
+        providers.add(cache);
+        this.compositeA = compositeBuilder = new SetProviderBuilder(providers, extra);
+        this.delegatingProvider = androidx.activity.f_2.b(compositeBuilder, 5);
+        // executorProvider is shared by sessionStore, the overlay, link, web view, input and log
+        // providers, and jobFactory, so it is built before all of them.
+        this.executorProvider = Providers.cached(executors.ExecutorFactories.EXECUTOR);
+        this.sessionStore = Providers.cached(new SessionStoreFactory(executorProvider, settings.sharedState, 4));
+        this.storageProvider = new StorageFactory(host);
+        this.prefsProvider = new PrefsFactory(host);
+        this.idProvider = Providers.cached(new IdFactory(settings.contextSource, 6));
+        this.fallbackProvider = Providers.cached(androidx.activity.q.q);
+        Provider2 config;
+        this.configProvider = config = Providers.cached(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, androidx.activity.r_2.C,
+                settings.configSource, settings.flagSource, 0));
+        this.bannerProvider = Providers.cached(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.eventSource, 2));
+        this.requestFactory = new LoaderRequestFactory(adLoader, 2);
+        this.responseFactory = new LoaderResponseFactory(adLoader, 2);
+        // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
+        // scheduleRunner and logRunner, so it must come before every one of them.
+        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, androidx.activity.r_2.C, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.requestConfig, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.requestOptions, settings.userSource, registry.eventSource, registry.requestExtras));
+        this.eventProvider = new EventFactory(this.adRequestProvider, androidx.activity.r_2.C, 0);
+        this.timerProvider = Providers.cached(new SessionStoreFactory(this.contextProvider, settings.timerSource, 0));
+        this.schedulerProvider = new FactoryProvider(this.timerProvider, androidx.activity.r_2.C, 3);
+        ArrayList<Provider2> listenerEntries = new ArrayList<Provider2>(4);
+        ArrayList<Provider2> listenerSets = new ArrayList<Provider2>(2);
+        listenerEntries.add(registry.listenerEntry);
+        listenerSets.add(registry.listenerSetA);
+        listenerSets.add(registry.listenerSetB);
+        listenerEntries.add(this.sessionStore);
+        listenerEntries.add(this.eventProvider);
+        listenerEntries.add(this.schedulerProvider);
+        this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
+        this.bundleProvider = Providers.cached(new BundleFactory(this.listenerComposite, 0));
+        this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, androidx.activity.q.p));
+        this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
+        this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
+        this.mediaProvider = Providers.cached(new FactoryProvider(settings.mediaSource, registry.sharedState, 2));
+        this.mediaRunner = Providers.cached(new SessionStoreFactory(this.mediaProvider, androidx.activity.r_2.C, 5));
+        this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, androidx.activity.r_2.C, 3);
+        ArrayList<Provider2> viewEntries = new ArrayList<Provider2>(5);
+        ArrayList<Provider2> viewSets = new ArrayList<Provider2>(3);
+        viewEntries.add(registry.viewEntryA);
+        viewEntries.add(registry.viewEntryB);
+        viewSets.add(registry.viewSetA);
+        viewSets.add(registry.viewSetB);
+        viewEntries.add(this.runnerProvider);
+        viewEntries.add(this.overlayProvider);
+        // mediaRunner goes into the second list, unlike the other view providers built in this
+        // class.
+        viewSets.add(this.mediaRunner);
+        viewEntries.add(this.mediaFactory);
+        this.viewComposite = new SetProviderBuilder(viewEntries, viewSets);
+        // viewProvider, gateProvider and activityProvider are read both by pingerComposite and by
+        // the event bundles, so their composites have to be complete before either uses them.
+        this.viewProvider = androidx.activity.f_2.b((SetProviderBuilder) this.viewComposite, 4);
+        this.loaderLink = Providers.cached(new LinkFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
+        this.linkRunner = Providers.cached(new LinkFactory(executorProvider, settings.sharedState, 2));
+        this.webProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 5);
+        this.fetchProvider = Providers.cached(androidx.emoji2.text.i_2.w);
+        this.fetchFactory = new EventFactory(this.fetchProvider, androidx.activity.r_2.C, 3);
+        ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
+        ArrayList<Provider2> fetchSets = new ArrayList<Provider2>(1);
+        fetchSets.add(registry.fetchSet);
+        fetchEntries.add(this.webProvider);
+        fetchEntries.add(this.fetchFactory);
+        this.fetchComposite = new SetProviderBuilder(fetchEntries, fetchSets);
+        this.fetchRunner = Providers.cached(new FetchFactory(this.fetchComposite, this.contextProvider, 6));
+        this.fetchWrapper = new FetchFactory(this.fetchRunner, androidx.activity.r_2.C, 2);
+        this.tokenProvider = new LinkFactory(this.adRequestProvider, androidx.activity.r_2.C, 1);
+        ArrayList<Provider2> tokenEntries = new ArrayList<Provider2>(6);
+        ArrayList<Provider2> tokenSets = new ArrayList<Provider2>(2);
+        tokenEntries.add(registry.tokenEntryA);
+        tokenEntries.add(registry.tokenEntryB);
+        tokenSets.add(registry.tokenSetA);
+        tokenSets.add(registry.tokenSetB);
+        tokenEntries.add(this.loaderLink);
+        tokenEntries.add(this.linkRunner);
+        tokenEntries.add(this.fetchWrapper);
+        tokenEntries.add(this.tokenProvider);
+        this.tokenComposite = new SetProviderBuilder(tokenEntries, tokenSets);
+        this.activityProvider = Providers.cached(new ActivityFactory(this.tokenComposite, 4));
+        this.consentProvider = new ConsentFactory(this.adRequestProvider, androidx.activity.r_2.C, 2);
+        ArrayList<Provider2> consentEntries = new ArrayList<Provider2>(1);
+        ArrayList<Provider2> consentSets = new ArrayList<Provider2>(1);
+        consentSets.add(registry.consentSet);
+        consentEntries.add(this.consentProvider);
+        this.consentComposite = new SetProviderBuilder(consentEntries, consentSets);
+        this.consentRunner = Providers.cached(new IdFactory(this.consentComposite, 3));
+        this.cookieProvider = Providers.cached(new LinkFactory(this.contextProvider, settings.cookieSource, 4));
+        this.cookieWrapper = new FetchFactory(this.cookieProvider, androidx.activity.r_2.C, 3);
+        ArrayList<Provider2> cookieEntries = new ArrayList<Provider2>(1);
+        ArrayList<Provider2> cookieSets = new ArrayList<Provider2>(1);
+        cookieSets.add(registry.cookieSet);
+        cookieEntries.add(this.cookieWrapper);
+        this.cookieComposite = new SetProviderBuilder(cookieEntries, cookieSets);
+        this.cookieRunner = Providers.cached(new IdFactory(this.cookieComposite, 4));
+        this.webViewProvider = webviews.WebViewFactories.create(executorProvider, settings.sharedState, 3);
+        ArrayList<Provider2> webViewEntries = new ArrayList<Provider2>(1);
+        ArrayList<Provider2> webViewSets = new ArrayList<Provider2>(1);
+        webViewSets.add(registry.webViewSet);
+        webViewEntries.add(this.webViewProvider);
+        this.webViewComposite = new SetProviderBuilder(webViewEntries, webViewSets);
+        this.gateProvider = androidx.activity.f_2.b((SetProviderBuilder) this.webViewComposite, 7);
+        this.scheduleProvider = Providers.cached(new ScheduleFactory(lazyCache, session, 1));
+        // With switchId 1, ProviderFactory casts adRequestProvider's result to GateListener and
+        // never reads r_2.C. It binds the listener to SharedExecutors.background instead.
+        this.scheduleRunner = new ProviderFactory(adRequestProvider, androidx.activity.r_2.C, 1);
+        Provider2 consentRunnerRef = consentRunner;
+        ArrayList<Provider2> outputEntries = new ArrayList<Provider2>(6);
+        ArrayList<Provider2> outputSets = new ArrayList<Provider2>(4);
+        outputEntries.add(registry.outputEntryA);
+        outputSets.add(registry.outputSetA);
+        outputEntries.add(registry.outputEntryB);
+        outputEntries.add(registry.outputEntryC);
+        outputSets.add(registry.outputSetB);
+        outputSets.add(registry.outputSetC);
+        outputSets.add(registry.outputSetD);
+        outputEntries.add(registry.outputEntryD);
+        outputEntries.add(scheduleProvider);
+        outputEntries.add(scheduleRunner);
+        this.outputComposite = new SetProviderBuilder(outputEntries, outputSets);
+        this.outputProvider = Providers.cached(new OutputFactory(outputComposite, 0));
+        this.outputFactory = Providers.cached(new BundleOutputFactory(bundleProvider, 3));
+        this.inputProvider = new ScheduleFactory(lazyCache, outputFactory, 0);
+        this.inputRunner = Providers.cached(new ConsentFactory(executorProvider, settings.sharedState, 3));
+        ArrayList<Provider2> inputEntries = new ArrayList<Provider2>(2);
+        ArrayList<Provider2> inputSets = new ArrayList<Provider2>(1);
+        inputSets.add(registry.inputSet);
+        inputEntries.add(inputProvider);
+        inputEntries.add(inputRunner);
+        this.inputComposite = new SetProviderBuilder(inputEntries, inputSets);
+        this.inputFactory = Providers.cached(new InputFactory(inputComposite, 3));
+        this.storeProvider = new LoaderStoreFactory(adLoader);
+        this.storeWrapper = new StoreWrapperFactory(storeProvider);
+        this.networkProvider = new NetworkFactory(bridge, storeWrapper, settings.sharedState);
+        ArrayList<Provider2> networkEntries = new ArrayList<Provider2>(1);
+        ArrayList<Provider2> networkSets = new ArrayList<Provider2>(1);
+        networkSets.add(registry.networkSet);
+        networkEntries.add(networkProvider);
+        this.networkComposite = new SetProviderBuilder(networkEntries, networkSets);
+        this.networkRunner = Providers.cached(new NetworkRunnerFactory(networkComposite));
+        this.subscriptionProvider = androidx.activity.p_2.c(loaderProvider, androidx.activity.r_2.C, 2);
+        ArrayList<Provider2> subscriptionEntries = new ArrayList<Provider2>(1);
+        // Collections.emptyList() is immutable, so this list must become an ArrayList before any
+        // set can be added for subscriptions.
+        List<Provider2> subscriptionSets = Collections.emptyList();
+        subscriptionEntries.add(subscriptionProvider);
+        this.subscriptionComposite = new SetProviderBuilder(subscriptionEntries, subscriptionSets);
+        this.subscriptionRunner = Providers.cached(new BundleFactory(subscriptionComposite, 1));
+        this.logProvider = Providers.cached(new runners.RunnerFactory(executorProvider, settings.sharedState, 2));
+        this.logRunner = new runners.RunnerFactory(adRequestProvider, androidx.activity.r_2.C, 1);
+        ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
+        ArrayList<Provider2> logSets = new ArrayList<Provider2>(1);
+        logSets.add(registry.logSet);
+        logEntries.add(logProvider);
+        logEntries.add(logRunner);
+        this.logComposite = new SetProviderBuilder(logEntries, logSets);
+        this.logWrapper = new LogWrapperFactory(logComposite);
+        this.metricsProvider = androidx.activity.p_2.c(loaderProvider, androidx.activity.r_2.C, 1);
+        ArrayList<Provider2> metricsEntries = new ArrayList<Provider2>(1);
+        // Same as subscriptionSets: this list must be replaced before metrics can take a set
+        // contribution.
+        List<Provider2> metricsSets = Collections.emptyList();
+        metricsEntries.add(metricsProvider);
+        this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
+        this.metricsRunner = Providers.cached(new MetricsFactory(logWrapper, metricsComposite, androidx.activity.r_2.C, settings.flagSource, 0));
+        this.jobProvider = new HostJobFactory(host);
+        this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.jobSource, prefsProvider, registry.flagSource);
+        ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
+        ArrayList<Provider2> jobSets = new ArrayList<Provider2>(1);
+        jobSets.add(registry.jobSet);
+        // The job composite holds only registry's entry. jobProvider is used by jobRunner and the
+        // dispatch factories, not here.
+        jobEntries.add(registry.jobEntry);
+        this.jobComposite = new SetProviderBuilder(jobEntries, jobSets);
+        this.jobWrapper = new JobWrapperFactory(jobComposite);
+        // jobFactory takes delegatingProvider, outputProvider, jobRunner, jobWrapper and the
+        // consent runner, so it must follow all of them. Its only consumer is the dispatcher bound
+        // at the end.
+        this.jobFactory = new JobAggregateFactory(storageProvider, contextProvider, delegatingProvider, outputProvider, registry.jobConfig, jobRunner, executorProvider, jobWrapper, consentRunnerRef);
+        this.pingerProvider = new PingerFactory(bridge);
+        this.pingerRunner = new PingerRunnerFactory(bridge);
+        this.pingerFactory = new PingerSourceFactory(bridge);
+        // pingerComposite pulls from the activity, view and gate composites, so it has to stay
+        // below them.
+        this.pingerComposite = Providers.cached(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
+                registry.hostSource, contextProvider, settings.metricsSource, registry.sharedState, 0));
+        this.pingerWrapper = new PingerWrapperFactory(bridge, pingerComposite, 2);
+        this.bridgeProvider = Providers.cached(new OutputFactory(contextProvider, 3));
+        this.bridgeRunner = new BridgeRunnerFactory(bridge, 1);
+        this.bridgeFactory = new BridgeSourceFactory(bridge, 1);
+        this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
+        this.bridgeWrapper = Providers.cached(new BundleFactory(bridgeComposite, 5));
+        this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.sharedState, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
+                settings.sharedState, androidx.activity.r_2.C, bridgeWrapper);
+        // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
+        // before the dispatcher it stands for exists.
+        this.dispatchRunner = new DelegateProvider();
+        this.dispatchFactory = Providers.cached(new JobDispatchFactory(jobProvider, dispatchRunner, storeProvider, 2));
+        this.dispatchComposite = Providers.cached(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
+        this.dispatchWrapper = Providers.cached(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, settings.networkSource, 1));
+        this.dispatchMapper = Providers.cached(new FactoryProvider(dispatchRunner, storeProvider, 4));
+        this.dispatchHolder = Providers.cached(new DispatchHolderFactory(settings.contextSource, storeProvider, dispatchProvider, dispatchRunner, 1));
+        this.dispatchState = new DispatchStateFactory(adLoader, settings.contextSource, registry.sharedState);
+        // This bind must be last. DispatcherFactory takes dispatchFactory, dispatchComposite,
+        // dispatchWrapper, dispatchMapper and dispatchHolder, and each of those already holds
+        // dispatchRunner. dispatcher() relies on this bind having run.
+        DelegateProvider.bind(dispatchRunner, Providers.cached(new DispatcherFactory(jobFactory, settings.sharedState, storeProvider, pingerWrapper, dispatchProvider,
+                bridgeProvider, registry.dispatchConfig, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
+                dispatchState, settings.requestSource, settings.metricsSource, settings.contextSource, bridgeWrapper, fetchProvider, settings.dispatchSource)));
+    }
+
+    @Override
+    public final PrimaryEventBundle primaryEvents() {
+        // Each call builds a new bundle and calls get() on all ten bindings. The argument order
+        // must match PrimaryEventBundle's constructor, and a binding that yields the wrong type
+        // fails here with ClassCastException.
+        return new PrimaryEventBundle(
+                (ViewEvents) this.viewProvider.get(),
+                (GateEvents) this.gateProvider.get(),
+                (ActivityEvents) this.activityProvider.get(),
+                (BundleEvents) this.bundleProvider.get(),
+                (OutputEvents) this.outputProvider.get(),
+                (RegistryEvents) this.registry.registryEvents.get(),
+                (InputEvents) this.inputFactory.get(),
+                (NetworkEvents) this.networkRunner.get(),
+                (SubscriptionEvents) this.subscriptionRunner.get(),
+                (MetricsEvents) this.metricsRunner.get()
+        );
+    }
+
+    @Override
+    public final SecondaryEventBundle secondaryEvents() {
+        // Uses the same bindings in the same order as primaryEvents, so change both together.
+        return new SecondaryEventBundle(
+                (ViewEvents) this.viewProvider.get(),
+                (GateEvents) this.gateProvider.get(),
+                (ActivityEvents) this.activityProvider.get(),
+                (BundleEvents) this.bundleProvider.get(),
+                (OutputEvents) this.outputProvider.get(),
+                (RegistryEvents) this.registry.registryEvents.get(),
+                (InputEvents) this.inputFactory.get(),
+                (NetworkEvents) this.networkRunner.get(),
+                (SubscriptionEvents) this.subscriptionRunner.get(),
+                (MetricsEvents) this.metricsRunner.get()
+        );
+    }
+
+    @Override
+    public final CompositeEvents compositeEvents() {
+        // Returns whatever delegatingProvider yields, cast to CompositeEvents.
+        return (CompositeEvents) this.delegatingProvider.get();
+    }
+
+    @Override
+    public final Dispatcher dispatcher() {
+        // Valid only once the constructor has finished and dispatchRunner has been bound.
+        return (Dispatcher) this.dispatchRunner.get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface AsyncConverter {
+    AsyncResult convert(ConfigMarker configMarker);
+}

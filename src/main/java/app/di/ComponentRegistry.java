@@ -1,0 +1,125 @@
+package app.di;
+
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import app.client.IndexedSource;
+import app.providers.QueueFactory;
+import app.providers.StorageFactory;
+import app.support.FactoryDefaults;
+
+public final class ComponentRegistry {
+    public final AdsComponent appComponent;
+    public final RequestContext appContext;
+    public final ValueProvider configProvider;
+    public final ValueProvider eventSource;
+    public final ValueProvider flagsProvider;
+    public final ValueProvider clockProvider;
+    public final ValueProvider networkProvider;
+    public final ValueProvider retryProvider;
+    public final ValueProvider timeoutProvider;
+    public final ValueProvider cacheProvider;
+    public final ValueProvider requestQueueProvider;
+    public final ValueProvider storageProvider;
+    public final ValueProvider secondarySignalsProvider;
+    public final ValueProvider primarySignalsProvider;
+    public final ValueProvider adapterProvider;
+    public final ValueProvider pipelineProvider;
+    public final ValueProvider dispatchProvider;
+    public final ValueProvider gmsSignalsProvider;
+    public final ValueProvider buildUrlProvider;
+    public final ValueProvider httpProvider;
+    public final ValueProvider preProcessProvider;
+    public final ValueProvider mapProvider;
+    public final ValueProvider taskProvider;
+    public final ValueProvider setProvider;
+    public final ValueProvider lazyProvider;
+    public final ValueProvider handlerProvider;
+    public final ValueProvider signalsProvider;
+
+
+    public ComponentRegistry(AdsComponent appComponent, RequestContext appContextWrapper) {
+        this.appComponent = appComponent;
+        this.appContext = appContextWrapper;
+        this.signalsProvider = SingletonProviders.memoize(new UnaryFactory(appComponent.signalsSourceProvider, 9));
+        this.flagsProvider = new FlagsFactory(appContextWrapper);
+        this.eventSource = new HttpBridgeFactory(appContextWrapper);
+        this.configProvider = new ConfigFactory(appContextWrapper);
+        SignalsInputFactory signalsInput = androidx.emoji2.text.i_2.r;
+        ValueProvider contextProvider = appComponent.contextProvider;
+        ValueProvider executorProvider = appComponent.executorProvider;
+        ServiceFactory serviceFactory = androidx.activity.r_2.C;
+        this.primarySignalsProvider = new SignalsFactory(signalsInput, contextProvider, executorProvider, serviceFactory, flagsProvider, eventSource, configProvider, 0);
+        this.networkProvider = new NetworkFactory(appContextWrapper);
+        StorageInputFactory storageInput = StorageDefaults.factory;
+        this.storageProvider = new StorageFactory(storageInput, contextProvider, networkProvider, serviceFactory, 3);
+        ValueProvider packageInfoProvider = appComponent.packageInfoProvider;
+        this.secondarySignalsProvider = new SignalsFactory(signalsInput, flagsProvider, contextProvider, packageInfoProvider, executorProvider, serviceFactory, networkProvider, 1);
+        QueueInputFactory queueInput = androidx.activity.q.m;
+        this.requestQueueProvider = new QueueFactory(queueInput, serviceFactory, contextProvider, 3);
+        CacheInputFactory cacheInput = androidx.activity.r_2.r;
+        this.cacheProvider = new TernaryFactory(cacheInput, serviceFactory, networkProvider, 5);
+        TimeoutInputFactory timeoutInput = FactoryDefaults.timeoutFactory;
+        this.timeoutProvider = new TernaryFactory(timeoutInput, executorProvider, contextProvider, 6);
+        this.retryProvider = new UnaryFactory(serviceFactory, 8);
+        this.clockProvider = new ClockFactory(appContextWrapper);
+        AdapterInputFactory adapterInput = androidx.activity.r_2.s;
+        this.adapterProvider = new AdapterFactory(packageInfoProvider, clockProvider, configProvider, adapterInput, serviceFactory, networkProvider, executorProvider, 1);
+        ServiceFactory pipelineInput = androidx.emoji2.text.i_2.q;
+        this.pipelineProvider = new PipelineFactory(networkProvider, pipelineInput, packageInfoProvider, executorProvider, serviceFactory, 2);
+        this.dispatchProvider = new DispatchFactory(appContextWrapper, 3);
+        this.gmsSignalsProvider = SingletonProviders.memoize(androidx.activity.q.r);
+        this.buildUrlProvider = SingletonProviders.memoize(androidx.emoji2.text.i_2.y);
+        this.httpProvider = SingletonProviders.memoize(androidx.activity.r_2.w);
+        this.preProcessProvider = SingletonProviders.memoize(FactoryDefaults.preProcessFactory);
+        int mapSizeHint = MapProvider.sizeHint;
+        // One provider per signal stage, in a fixed order.
+        LinkedHashMap map = new LinkedHashMap<>(androidx.activity.r_2.i0(4));
+        map.put(SignalStage.GMS_SIGNALS, gmsSignalsProvider);
+        map.put(SignalStage.BUILD_URL, buildUrlProvider);
+        map.put(SignalStage.HTTP, httpProvider);
+        map.put(SignalStage.PRE_PROCESS, preProcessProvider);
+        this.mapProvider = new MapProvider(map);
+        ValueProvider dispatchContextProvider = appComponent.contextProvider;
+        this.taskProvider = SingletonProviders.memoize(new DispatchTaskFactory(dispatchProvider, dispatchContextProvider, serviceFactory, mapProvider, 2));
+        int setSizeHint = SetProvider.sizeHint;
+        List emptyProviders = Collections.emptyList();
+        ArrayList providers = new ArrayList<>(1);
+        providers.add(taskProvider);
+        this.setProvider = new SetProvider(emptyProviders, providers);
+        this.lazyProvider = new DeferredProvider(setProvider);
+        ValueProvider handlerExecutorProvider = appComponent.executorProvider;
+        this.handlerProvider = SingletonProviders.memoize(new HandlerFactory(serviceFactory, handlerExecutorProvider, lazyProvider, 5));
+    }
+
+
+    public final SignalsHandler getSignalsHandler() { return (SignalsHandler) this.handlerProvider.get(); }
+    public final RequestHandler getRequestHandler() { return (RequestHandler) this.signalsProvider.get(); }
+
+    public final AppInfoProvider createAppInfoProvider() {
+        InfoCollector collector = new InfoCollector();
+        BackgroundExecutor executor = AdsExecutors.background;
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        RequestContext context = this.appContext;
+        String value = context.params.extras.getString("");
+        String extra = value == null ? "" : value;
+        PackageInfo packageInfo = context.params.packageInfo;
+        return new AppInfoProvider(collector, executor, extra, packageInfo);
+    }
+
+    public final HeaderProvider createHeaderProvider() {
+        IndexedSource source = new IndexedSource(9);
+        BackgroundExecutor executor = AdsExecutors.background;
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        List headers = this.appContext.params.headers;
+        Objects.requireNonNull(headers, "Cannot return null from a non-@Nullable @Provides method");
+        return new HeaderProvider(source, executor, headers);
+    }
+
+
+}

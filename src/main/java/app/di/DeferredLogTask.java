@@ -1,0 +1,20 @@
+package app.di;
+
+public final class DeferredLogTask implements Runnable {
+    public final String name;
+    public final long timestamp;
+    public final QueuedRequest owner;
+
+    public DeferredLogTask(QueuedRequest owner, String name, long timestamp) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.owner = owner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        this.owner.eventLog.add(this.name, this.timestamp);
+        QueuedRequest request = this.owner;
+        request.eventLog.finish(request.toString());
+    }
+}

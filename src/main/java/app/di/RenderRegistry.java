@@ -1,0 +1,1327 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Wires the provider graph used for signal collection, rendering and ad loading.
+ */
+public final class RenderRegistry extends AdComponent {
+	/**
+	 * The non-final provider fields are assigned inside initServices rather than directly in the
+	 * constructor. Java lets a final field be assigned only in a constructor or initializer, not
+	 * in a method it calls, so these fields stay non-final.
+	 */
+	public Provider2 staticSignalSet;
+
+	public Provider2 clockSignalTask;
+
+	public Provider2 filteredRequestProvider;
+
+	public Provider2 aggregateSignal;
+
+	public Provider2 cachedRequestProvider;
+
+	public Provider2 aggregateSignalTask;
+
+	public Provider2 requestListenerProvider;
+
+	public Provider2 configSignal;
+
+	public Provider2 networkFactoryProvider;
+
+	public Provider2 configSignalTask;
+
+	public Provider2 networkInfoSource;
+
+	public Provider2 telephonySignal;
+
+	public Provider2 networkStateSource;
+
+	public Provider2 telephonySignalTask;
+
+	public Provider2 networkMonitorSource;
+
+	public Provider2 displaySignal;
+
+	public Provider2 networkReporterSource;
+
+	public Provider2 displaySignalTask;
+
+	public Provider2 deferredNetworkProvider;
+
+	public Provider2 sdkSignal;
+
+	public Provider2 requestSignalSet;
+
+	public Provider2 sdkSignalTask;
+
+	public Provider2 signalSetSource;
+
+	public Provider2 cacheSignal;
+
+	public Provider2 composedSignalProvider;
+
+	public Provider2 cacheSignalTask;
+
+	public Provider2 contextBoundProvider;
+
+	public Provider2 timezoneSignal;
+
+	public Provider2 contextHolderSource;
+
+	public Provider2 timezoneSignalTask;
+
+	public Provider2 combinedContextProvider;
+
+	public Provider2 composedHandlerProvider;
+
+	public Provider2 pairedContextProvider;
+
+	public Provider2 linkedHandlerProvider;
+
+	public Provider2 deviceSignal;
+
+	public Provider2 appServiceProvider;
+
+	public Provider2 deviceSignalTask;
+
+	public Provider2 compositeSignalTask;
+
+	public Provider2 clockSet;
+
+	public Provider2 handlerSignalTask;
+
+	public Provider2 localeSignal;
+
+	public Provider2 clockSetSignalTask;
+
+	public Provider2 localeSignalTask;
+
+	public Provider2 appVersionProvider;
+
+	public Provider2 audioSignal;
+
+	public Provider2 appVersionSignalTask;
+
+	public Provider2 audioSignalTask;
+
+	public Provider2 signalBridgeTask;
+
+	public Provider2 networkSignal;
+
+	public Provider2 requestParamsSignalTask;
+
+	public Provider2 networkSignalTask;
+
+	public Provider2 batterySignal;
+
+	public Provider2 batterySignalTask;
+
+	public Provider2 screenSignal;
+
+	public Provider2 contextVersionProvider;
+
+	public Provider2 screenSignalTask;
+
+	public Provider2 requestModuleProvider;
+
+	public Provider2 packageSignal;
+
+	public Provider2 appDataSource;
+
+	public Provider2 packageSignalTask;
+
+	public Provider2 sharedInstanceProvider;
+
+	public Provider2 deviceStoreSignalTask;
+
+	public Provider2 requestInfoProvider;
+
+	public Provider2 storageSignal;
+
+	public Provider2 requestParamsProvider;
+
+	public Provider2 storageSignalTask;
+
+	public Provider2 linkedRequestProvider;
+
+	public Provider2 storageStatsSignalTask;
+
+	public Provider2 pairedRequestProvider;
+
+	public Provider2 selectorSignal;
+
+	public Provider2 appContextProvider;
+
+	public Provider2 selectorSignalTask;
+
+	public Provider2 derivedConfigProvider;
+
+	public Provider2 permissionSignal;
+
+	public Provider2 adRequestProvider;
+
+	public Provider2 permissionSignalTask;
+
+	public Provider2 scopedRequestProvider;
+
+	public Provider2 lookupSignal;
+
+	public Provider2 pairedScopedProvider;
+
+	public Provider2 lookupSignalTask;
+
+	public Provider2 listenerExecutorProvider;
+
+	public Provider2 consentSignal;
+
+	public Provider2 executorListenerProvider;
+
+	public Provider2 consentSignalTask;
+
+	public Provider2 processorListener;
+
+	public Provider2 appSetSignal;
+
+	public Provider2 scopedSettingsProvider;
+
+	public Provider2 appSetSignalTask;
+
+	public Provider2 scheduledSettingsProvider;
+
+	public Provider2 memorySignal;
+
+	public Provider2 signalsProvider;
+
+	public Provider2 memorySignalTask;
+
+	public Provider2 rendererProvider;
+
+	public Provider2 responseParamsProvider;
+
+	public Provider2 componentMapProvider;
+
+	public Provider2 paramsSignal;
+
+	public Provider2 signalRendererProvider;
+
+	public Provider2 paramsSignalTask;
+
+	public Provider2 wrappedSignalRendererProvider;
+
+	public Provider2 clockSignal;
+
+	/**
+	 * This field initializer runs after super() returns and before the constructor body. Code
+	 * running inside the AdComponent constructor therefore still sees component as null.
+	 * componentInstance later hands this registry to the renderers through it.
+	 */
+	public final RenderRegistry component = this;
+
+	public final AdContext adContext;
+
+	public final ProcessorProvider processorProvider;
+
+	/**
+	 * Final provider fields are assigned in the constructor body after initServices returns. Each
+	 * one is built only from fields and locals that already hold their values by that point.
+	 */
+	public final Provider2 bundleSignalTask;
+
+	public final Provider2 adRegistryProvider;
+
+	public final Provider2 adRegistrySignalTask;
+
+	public final Provider2 uiThreadValueProvider;
+
+	public final Provider2 requestSignal;
+
+	public final Provider2 instanceSignalTask;
+
+	public final Provider2 extrasSignal;
+
+	public final Provider2 contextTaskSignal;
+
+	public final Provider2 contextCounterSignal;
+
+	public final Provider2 appStateTracker;
+
+	public final Provider2 schedulerSignal;
+
+	public final Provider2 signalTasks;
+
+	public final Provider2 networkClientAggregate;
+
+	public final Provider2 signalCollector;
+
+	public final Provider2 handlerMultiSourceProvider;
+
+	public final Provider2 transformedHandlerProvider;
+
+	public final Provider2 handlerSet;
+
+	public final Provider2 handlerSetSelector;
+
+	public final Provider2 requestAssembler;
+
+	public final Provider2 requestDispatcher;
+
+	public final Provider2 dispatcherProvider;
+
+	public final Provider2 cachedDispatcherProvider;
+
+	public final Provider2 configurationSet;
+
+	public final Provider2 adConfigurationProvider;
+
+	public final Provider2 configLoader;
+
+	public final Provider2 measurementNpaHandler;
+
+	public final Provider2 inspectorServerDataHandler;
+
+	public final Provider2 configurationHandlers;
+
+	public final Provider2 cookieHandler;
+
+	public final Provider2 renderInBrowserHandler;
+
+	public final Provider2 contentUrlOptOutHandler;
+
+	public final Provider2 contentVerticalOptOutHandler;
+
+	public final Provider2 measurementConsentConfigHandler;
+
+	public final Provider2 inspectorGestureHandler;
+
+	public final Provider2 testModeHandler;
+
+	public final Provider2 privacyApiConsentHandler;
+
+	public final Provider2 topicsApiHandler;
+
+	public final Provider2 settingHandlers;
+
+	public final Provider2 handlerRegistry;
+
+	public final Provider2 renderConfig;
+
+	public final Provider2 contextScopedProvider;
+
+	public final Provider2 moduleProvider;
+
+	public final Provider2 appInfoProvider;
+
+	public final Provider2 compatProvider;
+
+	public final Provider2 rendererSelector;
+
+	public final Provider2 componentInstance;
+
+	public final Provider2 contentRenderer;
+
+	public final Provider2 renderListener;
+
+	public final Provider2 rtbInterstitialRenderer;
+
+	public final Provider2 thirdPartyTask;
+
+	public final Provider2 thirdPartyRenderer;
+
+	public final Provider2 renderBundle;
+
+	public final Provider2 crashCounter;
+
+	public final Provider2 renderingEnvironment;
+
+	public final Provider2 firstPartyRenderer;
+
+	public final Provider2 rendererOptions;
+
+	public final Provider2 componentOptions;
+
+	public final Provider2 customRenderer;
+
+	public final Provider2 customTabsRenderer;
+
+	public final Provider2 appResourcesProvider;
+
+	public final Provider2 rendererConfig;
+
+	public final Provider2 processorRenderer;
+
+	public final Provider2 recursiveRenderer;
+
+	public final Provider2 renderers;
+
+	public final Provider2 rendererSelection;
+
+	public final Provider2 rendererRouter;
+
+	public final Provider2 renderPipeline;
+
+	public final Provider2 eventBinding;
+
+	public final Provider2 scheduledLinkedProvider;
+
+	public final Provider2 eventBindings;
+
+	public final Provider2 eventAggregate;
+
+	public final Provider2 nullInstance;
+
+	public final Provider2 httpConnectionSource;
+
+	public final Provider2 requestQueueSource;
+
+	public final Provider2 networkComponent;
+
+	public final Provider2 networkRequester;
+
+	public final Provider2 responseParserSource;
+
+	public final Provider2 networkResponseHandler;
+
+	public final Provider2 networkSource;
+
+	public final Provider2 adSources;
+
+	public final Provider2 moduleBinding;
+
+	public final Provider2 linkedSchedulerProvider;
+
+	public final Provider2 settingsProvider;
+
+	public final Provider2 listenerSettingsProvider;
+
+	public final Provider2 listenerBinding;
+
+	public final Provider2 scopedExecutorProvider;
+
+	public final Provider2 listenerBindingProvider;
+
+	public final Provider2 processorHandler;
+
+	public final Provider2 delayedSettingsProvider;
+
+	public final Provider2 adapterSource;
+
+	public final Provider2 cachedAdapterProvider;
+
+	public final Provider2 eventListeners;
+
+	public final Provider2 eventListenerSet;
+
+	public final Provider2 networkAdLoader;
+
+	public final Provider2 cacheStore;
+
+	public final Provider2 cacheReader;
+
+	public final Provider2 cachedAdLoader;
+
+	public final Provider2 prefetchStore;
+
+	public final Provider2 prefetchClient;
+
+	public final Provider2 prefetchReader;
+
+	public final Provider2 prefetchAdLoader;
+
+	public final Provider2 adLoaderProvider;
+
+	public final Provider2 scopedListener;
+
+	public final Provider2 processorEvent;
+
+	public final Provider2 eventListener;
+
+	public final Provider2 adListener;
+
+	public final Provider2 processorEventRelay;
+
+	public final Provider2 valueProvider;
+
+	public final Provider2 valueCounter;
+
+	public final Provider2 appWindowProvider;
+
+	public final Provider2 deferredEvent;
+
+	public final Provider2 delayedLinkedProvider;
+
+	public final Provider2 listenerConfig;
+
+	public final Provider2 processorReporter;
+
+	public final Provider2 processorListenerRelay;
+
+	public final Provider2 eventSink;
+
+	public final Provider2 scopedLinkedProvider;
+
+	public final Provider2 eventListenerBinding;
+
+	public final Provider2 processorObserver;
+
+	public final Provider2 processorCallbackSink;
+
+	public final Provider2 processorStateSink;
+
+	public final Provider2 processorEventSink;
+
+	public final Provider2 eventModuleProvider;
+
+	public final Provider2 handlerCounter;
+
+	public final Provider2 cachedLinkedProvider;
+
+	public final Provider2 delayedScopedProvider;
+
+	public final Provider2 scopedEventListener;
+
+	public final Provider2 processorCallbackRelay;
+
+	public final Provider2 processorCallback;
+
+	public final Provider2 linkedDispatcherProvider;
+
+	public final Provider2 impressionListener;
+
+	public final Provider2 processorReporterRelay;
+
+	public final Provider2 impressionListeners;
+
+	public final Provider2 impressionAggregate;
+
+	public final Provider2 processorSignal;
+
+	public final Provider2 processorAdapter;
+
+	public final Provider2 processorHandlerRelay;
+
+	public final Provider2 processorStateRelay;
+
+	public final Provider2 processorStates;
+
+	public final Provider2 processorStateCounter;
+
+	public final Provider2 processorSignalSink;
+
+	public final Provider2 processorState;
+
+	public RenderRegistry(AdContext adContext, EventModule eventModule, RequestModule requestModule, ListenerModule listenerModule,
+			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
+			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
+			RequestParams requestParams, ResponseParams responseParams) {
+		super();
+		// adContext must be set before initServices runs, because initServices reads
+		// this.adContext on its first line and passes its fields into nearly every provider it
+		// builds.
+		this.adContext = adContext;
+		this.processorProvider = processorProvider;
+		// initServices must run before the rest of this constructor. It assigns the non-final
+		// provider fields, such as appContextProvider, contextBoundProvider,
+		// composedSignalProvider, adRequestProvider and every signal task. The code below copies
+		// those fields into locals or constructor arguments, so moving this call later would wire
+		// null into them.
+		initServices(eventModule, requestModule, listenerModule, listenerSetModule, processorProvider, appContext,
+				configurationModule, rendererModule, null, requestParams, responseParams);
+		ExecutorFactory executorFactory = androidx.activity.r_2.C;
+		Provider2 appContextSource = this.appContextProvider;
+		Provider2 appSettings = adContext.appSettings;
+		Provider2 buildInfo = adContext.buildInfo;
+		ExecutorFactory sharedExecutor;
+		// sharedExecutor is assigned inline and is the same ExecutorFactory object as
+		// executorFactory. Later, executorForEvents is another name for it too.
+		bundleSignalTask = new ProviderBundle(sharedExecutor = executorFactory, appContextSource, appSettings, buildInfo, 4);
+		Provider2 adRegistry = adContext.adRegistry;
+		Provider2 context = adContext.applicationContext;
+		// The memoized adRegistryProvider is shared by adRegistrySignalTask below rather than
+		// being created again.
+		adRegistryProvider = Providers.memoize(new ComposedProvider(adRegistry, context, executorFactory, 2));
+		Provider2 executorService = adContext.executorService;
+		this.adRegistrySignalTask = new ConfigHolder2(adRegistryProvider, executorFactory, executorService, 3);
+		Provider2 uiThread = adContext.uiThread;
+		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
+		Provider2 requestExecutor = adContext.executorService;
+		ClockFactory clockFactory = androidx.activity.r_2.u;
+		Provider2 requestCounter = adContext.requestCounter;
+		Provider2 contextBound = contextBoundProvider;
+		Provider2 uiThreadForRequest = adContext.uiThread;
+		Provider2 extrasStore = adContext.extrasStore;
+		Provider2 signalExecutor;
+		ClockFactory signalClock;
+		// signalExecutor and signalClock are assigned inline as aliases of requestExecutor and
+		// clockFactory, and ExtrasSignal reuses them below.
+		this.requestSignal = new RequestSignal(sharedExecutor, signalExecutor = requestExecutor, signalClock = clockFactory,
+				requestCounter, contextBound, appContextSource, this.uiThreadValueProvider, uiThreadForRequest, extrasStore);
+		Provider2 sharedInstance = this.sharedInstanceProvider;
+		Provider2 derivedConfig = this.derivedConfigProvider;
+		instanceSignalTask = new WrappingProvider(sharedInstance, derivedConfig, 12);
+		Provider2 threadPool = adContext.threadPool;
+		this.extrasSignal = new ExtrasSignal(sharedExecutor, signalExecutor, signalClock, contextBound, appContextSource, threadPool);
+		Provider2 contextForTask = adContext.applicationContext;
+		Provider2 clock = adContext.clock;
+		this.contextTaskSignal = new bindings.TaskBinding(contextForTask, clock, requestExecutor, executorFactory, 2);
+		// This local is read later by RenderListener, so RequestSignal and RenderListener share
+		// the same uiThreadValueProvider.
+		Provider2 uiThreadValue = this.uiThreadValueProvider;
+		this.contextCounterSignal = new CounterProvider(contextForTask, 9);
+		this.appStateTracker = new AppStateTracker(contextForTask);
+		Provider2 scheduler = adContext.scheduler;
+		Provider2 appSettingsForScheduler = adContext.appSettings;
+		this.schedulerSignal = new ExecutorProvider(scheduler, contextForTask, executorFactory, requestExecutor,
+				this.appStateTracker, appContextSource, appSettingsForScheduler, 1);
+		// Every signal task is collected into one set for the signal collector.
+		ProviderSetBuilder signalTaskBuilder = new ProviderSetBuilder(37, 2);
+		signalTaskBuilder.add(deviceSignalTask);
+		signalTaskBuilder.add(localeSignalTask);
+		signalTaskBuilder.add(audioSignalTask);
+		signalTaskBuilder.add(networkSignalTask);
+		signalTaskBuilder.add(batterySignalTask);
+		signalTaskBuilder.add(screenSignalTask);
+		signalTaskBuilder.add(this.packageSignalTask);
+		signalTaskBuilder.add(this.deviceStoreSignalTask);
+		signalTaskBuilder.add(this.storageSignalTask);
+		signalTaskBuilder.add(this.storageStatsSignalTask);
+		signalTaskBuilder.add(selectorSignalTask);
+		signalTaskBuilder.add(permissionSignalTask);
+		signalTaskBuilder.add(this.lookupSignalTask);
+		signalTaskBuilder.add(consentSignalTask);
+		signalTaskBuilder.add(this.appSetSignalTask);
+		signalTaskBuilder.add(this.memorySignalTask);
+		signalTaskBuilder.add(this.paramsSignalTask);
+		signalTaskBuilder.add(clockSignalTask);
+		// aggregateSignalTask goes in through addAll, as a collection provider, not as a single
+		// task like its neighbours.
+		signalTaskBuilder.addAll(aggregateSignalTask);
+		signalTaskBuilder.add(configSignalTask);
+		signalTaskBuilder.add(telephonySignalTask);
+		signalTaskBuilder.add(displaySignalTask);
+		signalTaskBuilder.add(sdkSignalTask);
+		signalTaskBuilder.add(cacheSignalTask);
+		// timezoneSignalTask is also added as a collection provider through addAll.
+		signalTaskBuilder.addAll(timezoneSignalTask);
+		signalTaskBuilder.add(compositeSignalTask);
+		signalTaskBuilder.add(handlerSignalTask);
+		signalTaskBuilder.add(clockSetSignalTask);
+		signalTaskBuilder.add(appVersionSignalTask);
+		signalTaskBuilder.add(signalBridgeTask);
+		signalTaskBuilder.add(requestParamsSignalTask);
+		signalTaskBuilder.add(bundleSignalTask);
+		((List) signalTaskBuilder.individualProviders).add(this.adRegistrySignalTask);
+		((List) signalTaskBuilder.individualProviders).add(this.requestSignal);
+		((List) signalTaskBuilder.individualProviders).add(instanceSignalTask);
+		((List) signalTaskBuilder.individualProviders).add(this.extrasSignal);
+		((List) signalTaskBuilder.individualProviders).add(this.contextTaskSignal);
+		((List) signalTaskBuilder.individualProviders).add(this.contextCounterSignal);
+		((List) signalTaskBuilder.individualProviders).add(this.schedulerSignal);
+		// The build chain runs from signalTasks to signalCollector, requestAssembler,
+		// requestDispatcher, dispatcherProvider, cachedDispatcherProvider, configurationSet,
+		// adConfigurationProvider, renderPipeline and adLoaderProvider. Each step captures the one
+		// before it, so they must stay in this order.
+		this.signalTasks = signalTaskBuilder.build();
+		Provider2 networkClient = adContext.networkClient;
+		// networkClientAggregate is one memoized provider. The signal collector, config loader,
+		// render bundle, render pipeline, network source and prefetch loader all share it.
+		this.networkClientAggregate = Providers.memoize(new AggregateFactory(networkClient, 9));
+		Provider2 contextForCollector = adContext.applicationContext;
+		Provider2 eventLogger = adContext.eventLogger;
+		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
+				this.networkClientAggregate, eventLogger);
+		Provider2 mainHandler = adContext.mainHandler;
+		Provider2 signalCache = adContext.signalCache;
+		Provider2 appContextForHandler = this.appContextProvider;
+		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
+		// handlerMultiSourceProvider is shared by transformedHandlerProvider and by handlerCounter
+		// near the end of the constructor.
+		this.handlerMultiSourceProvider = Providers.memoize(
+				new MultiSourceFactory(mainHandler, signalCache, appContextForHandler, derivedConfigForHandler, 0));
+		this.transformedHandlerProvider = Providers.memoize(new TransformFactory(this.handlerMultiSourceProvider, 2));
+		// handlerSet has no individual providers. Its only member is transformedHandlerProvider,
+		// added as a collection.
+		List handlerProviders = Collections.emptyList();
+		ArrayList handlerCollections = new ArrayList<>(1);
+		handlerCollections.add(this.transformedHandlerProvider);
+		this.handlerSet = new ProviderSet(handlerProviders, handlerCollections);
+		handlerSetSelector = Providers.memoize(new SelectorFactory(this.handlerSet, 3));
+		Provider2 composedSignal = composedSignalProvider;
+		Provider2 appSettingsForRequest = adContext.appSettings;
+		Provider2 contextHolder = contextHolderSource;
+		Provider2 appData = this.appDataSource;
+		SchedulerFactory schedulerFactory = androidx.activity.q.v;
+		Provider2 combinedContext = combinedContextProvider;
+		Provider2 pairedContext = pairedContextProvider;
+		Provider2 schedulerForRequest = adContext.scheduler;
+		Provider2 sharedInstanceForRequest = this.sharedInstanceProvider;
+		Provider2 appContextForRequest = this.appContextProvider;
+		Provider2 stateTracker = this.appStateTracker;
+		requestAssembler = new RequestAssembler(composedSignal, appSettingsForRequest, contextHolder, appData, schedulerFactory,
+				combinedContext, pairedContext, schedulerForRequest, sharedInstanceForRequest, this.signalCollector,
+				appContextForRequest, handlerSetSelector);
+		Provider2 contextForDispatch = adContext.applicationContext;
+		Provider2 networkFactory = networkFactoryProvider;
+		Provider2 networkState = networkStateSource;
+		requestDispatcher = new RequestDispatcher(contextForDispatch, requestAssembler, networkFactory, networkState,
+				schedulerForRequest);
+		// dispatcherProvider is reused later by linkedDispatcherProvider, so both reach the same
+		// memoized dispatcher.
+		dispatcherProvider = Providers.memoize(new WrappingProvider(requestDispatcher, schedulerForRequest, 8));
+		cachedDispatcherProvider = Providers.memoize(new CachedProvider(dispatcherProvider, executorFactory, 7));
+		// The two lists hold individual providers and collection providers separately. Their
+		// capacities match the adds: five individual providers and two collections.
+		ArrayList configurationProviders = new ArrayList<>(5);
+		ArrayList configurationCollections = new ArrayList<>(2);
+		configurationProviders.add(requestModuleProvider);
+		configurationProviders.add(this.pairedRequestProvider);
+		configurationProviders.add(this.pairedScopedProvider);
+		// The individual and collection adds are interleaved, but only the order within each list
+		// counts. Individual order is requestModule, pairedRequest, pairedScoped,
+		// scheduledSettings, then cachedDispatcher.
+		configurationCollections.add(executorListenerProvider);
+		configurationCollections.add(processorListener);
+		configurationProviders.add(this.scheduledSettingsProvider);
+		configurationProviders.add(cachedDispatcherProvider);
+		configurationSet = new ProviderSet(configurationProviders, configurationCollections);
+		// adConfigurationProvider has to exist before renderPipeline is built, because the local
+		// adConfiguration captured from it is passed to AdRenderPipeline.
+		this.adConfigurationProvider = Providers.memoize(new FactoryProvider(processorProvider, configurationSet, 3));
+		Provider2 threadPoolForLoader = adContext.threadPool;
+		Provider2 contextForLoader = adContext.applicationContext;
+		Provider2 appSettingsForLoader = adContext.appSettings;
+		Provider2 appContextForLoader = this.appContextProvider;
+		Provider2 adRequest = this.adRequestProvider;
+		configLoader = new ConfigLoader(threadPoolForLoader, contextForLoader, appSettingsForLoader, appContextForLoader,
+				executorFactory, clockFactory, this.networkClientAggregate, adRequest);
+		Provider2 measurementConsent = adContext.measurementConsent;
+		measurementNpaHandler = new FlagFactory(measurementConsent, 2);
+		Provider2 adSettings = adContext.adSettings;
+		inspectorServerDataHandler = new FlagFactory(adSettings, 1);
+		// The number passed to i0 equals the number of put calls that follow, here 2.
+		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
+		// order.
+		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+		configurationHandlerMap.put("setAppMeasurementNPA", measurementNpaHandler);
+		configurationHandlerMap.put("setInspectorServerData", inspectorServerDataHandler);
+		configurationHandlers = new ProviderMap(configurationHandlerMap);
+		Provider2 contextBoundForCookie = contextBoundProvider;
+		cookieHandler = new SelectorFactory(contextBoundForCookie, 0);
+		Provider2 consentStore = adContext.consentStore;
+		renderInBrowserHandler = new LookupFactory(consentStore, 1);
+		Provider2 schedulerForUrl = adContext.scheduler;
+		contentUrlOptOutHandler = Providers.memoize(new FlagFactory(schedulerForUrl, 0));
+		Provider2 schedulerForVertical = adContext.scheduler;
+		contentVerticalOptOutHandler = new CounterProvider(schedulerForVertical, 1);
+		Provider2 contextForConsent = adContext.applicationContext;
+		measurementConsentConfigHandler = new SingleValueProvider(contextForConsent, 2);
+		Provider2 adSettingsForHandlers = adContext.adSettings;
+		inspectorGestureHandler = new SingleValueProvider(adSettingsForHandlers, 1);
+		// adConfiguration is captured here but only read when renderPipeline is built.
+		Provider2 adConfiguration = this.adConfigurationProvider;
+		testModeHandler = new TransformFactory(adSettingsForHandlers, 1);
+		privacyApiConsentHandler = DelegatingProviders.of(singletons.SingletonFactories.privacyConsentFactory);
+		topicsApiHandler = new LookupFactory(stateTracker, 0);
+		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
+		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
+		// in configurationHandlerMap.
+		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+		settingHandlerMap.put("setCookie", cookieHandler);
+		settingHandlerMap.put("setRenderInBrowser", renderInBrowserHandler);
+		settingHandlerMap.put("contentUrlOptedOutSetting", contentUrlOptOutHandler);
+		settingHandlerMap.put("contentVerticalOptedOutSetting", contentVerticalOptOutHandler);
+		settingHandlerMap.put("setAppMeasurementConsentConfig", measurementConsentConfigHandler);
+		settingHandlerMap.put("setInspectorGesture", inspectorGestureHandler);
+		settingHandlerMap.put("setTestMode", testModeHandler);
+		settingHandlerMap.put("setPrivacyPreservingApiConsent", privacyApiConsentHandler);
+		settingHandlerMap.put("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
+		settingHandlers = new ProviderMap(settingHandlerMap);
+		handlerRegistry = new HandlerRegistry(configurationHandlers, settingHandlers);
+		Provider2 renderSettings = adContext.renderSettings;
+		Provider2 webViewFactory = adContext.webViewFactory;
+		Provider2 eventLoggerForRender = adContext.eventLogger;
+		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
+		Provider2 derivedConfigForRender = this.derivedConfigProvider;
+		contextScopedProvider = Providers.memoize(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
+		Provider2 mainHandlerForModule = adContext.mainHandler;
+		Provider2 timeoutPolicy = adContext.timeoutPolicy;
+		moduleProvider = Providers.memoize(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
+				contextScopedProvider, timeoutPolicy, 1));
+		appInfoProvider = new AppInfoProvider(appContext);
+		compatProvider = Providers.memoize(androidx.emoji2.text.i_2.z);
+		Provider2 appSettingsForSelector = adContext.appSettings;
+		Provider2 appService = appServiceProvider;
+		Provider2 cacheManager = adContext.cacheManager;
+		Provider2 contextBoundForSelector = contextBoundProvider;
+		Provider2 mainHandlerForSelector = adContext.mainHandler;
+		Provider2 adRegistryForSelector = adContext.adRegistry;
+		rendererSelector = Providers.memoize(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
+				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
+				adRegistryForSelector));
+		// componentInstance hands this registry itself to contentRenderer, thirdPartyTask,
+		// firstPartyRenderer, componentOptions and customTabsRenderer.
+		componentInstance = InstanceProviders.of(this.component);
+		Provider2 contextBoundForRender = contextBoundProvider;
+		contentRenderer = new ContentRenderer(contextBoundForRender, componentInstance);
+		AdContext renderContext = this.adContext;
+		Provider2 uiThreadForRender = renderContext.uiThread;
+		renderListener = new RenderListener(uiThreadValue, uiThreadForRender);
+		Provider2 composedForRender = composedSignalProvider;
+		Provider2 rtbAdapter = renderContext.rtbAdapter;
+		// selector is later bound again as routedSelector. The router and the pipeline therefore
+		// both receive rendererSelector.
+		Provider2 selector = rendererSelector;
+		AssemblingFactory assemblingFactory;
+		assemblingFactory = new AssemblingFactory(composedForRender, rtbAdapter, contentRenderer, renderListener, 1);
+		rtbInterstitialRenderer = assemblingFactory;
+		Provider2 appSettingsForThirdParty = renderContext.appSettings;
+		thirdPartyTask = new bindings.TaskBinding(contextBoundForRender, appSettingsForThirdParty, componentInstance,
+				executorFactory, 1);
+		Provider2 rtbAdapterForThirdParty = renderContext.rtbAdapter;
+		Provider2 mediationAdapter = renderContext.mediationAdapter;
+		thirdPartyRenderer = new ThirdPartyRenderer(composedForRender, rtbAdapterForThirdParty, mediationAdapter, thirdPartyTask);
+		Provider2 contextForBundle = renderContext.applicationContext;
+		Provider2 executorForBundle = renderContext.executorService;
+		Provider2 preloadStore = renderContext.preloadStore;
+		renderBundle = Providers.memoize(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
+				this.networkClientAggregate, 0));
+		Provider2 crashReporter = renderContext.crashReporter;
+		crashCounter = new CounterProvider(crashReporter, 3);
+		TimerFactory timerFactory = SharedFactories.timerFactory;
+		Provider2 adRegistryForRender = renderContext.adRegistry;
+		Provider2 appSettingsForEnvironment = renderContext.appSettings;
+		Provider2 webViewCache = renderContext.webViewCache;
+		Provider2 thirdParty = thirdPartyRenderer;
+		Provider2 requestInfo = this.requestInfoProvider;
+		Provider2 rtbInterstitial = rtbInterstitialRenderer;
+		Provider2 renderCounter = renderContext.renderCounter;
+		Provider2 contextScoped = contextScopedProvider;
+		Provider2 renderTracker = renderContext.renderTracker;
+		renderingEnvironment = Providers.memoize(new RenderingEnvironment(timerFactory, contextBoundForRender,
+				adRegistryForRender, renderBundle, appSettingsForEnvironment, webViewCache, requestInfo, crashCounter,
+				renderCounter, renderTracker));
+		Provider2 appSettingsForFirstParty = renderContext.appSettings;
+		Provider2 appContextForFirstParty = this.appContextProvider;
+		Provider2 adUnitStore = renderContext.adUnitStore;
+		TimeProvider timeProvider = androidx.activity.r_2.p;
+		Provider2 renderCounterForFirstParty = renderContext.renderCounter;
+		this.firstPartyRenderer = new ComponentFactory(contextBoundForRender, appSettingsForFirstParty,
+				appContextForFirstParty, adUnitStore, componentInstance, renderingEnvironment, timeProvider,
+				renderCounterForFirstParty, 2);
+		this.rendererOptions = new RendererOptionsProvider(rendererModule);
+		this.componentOptions = new ComponentOptionsProvider(componentInstance);
+		Provider2 rtbAdapterForCustom = renderContext.rtbAdapter;
+		customRenderer = new AdapterFactory(composedForRender, rtbAdapterForCustom, this.rendererOptions,
+				this.componentOptions, 2);
+		Provider2 adUnitStoreForTabs = renderContext.adUnitStore;
+		Provider2 consentStoreForTabs = renderContext.consentStore;
+		this.customTabsRenderer = new MultiSourceFactory(contextBoundForRender, adUnitStoreForTabs, componentInstance,
+				consentStoreForTabs, 2);
+		appResourcesProvider = new AppResourcesProvider(appContext);
+		this.rendererConfig = new RendererConfigProvider(rendererModule);
+		this.processorRenderer = new ProcessorRendererFactory(processorProvider);
+		Provider2 threadPoolForRenderer = renderContext.threadPool;
+		this.recursiveRenderer = new ChainFactory(threadPoolForRenderer, appResourcesProvider, this.rendererConfig,
+				this.processorRenderer, moduleProvider, contextScoped, 1);
+		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
+		// here.
+		LinkedHashMap rendererMap = new LinkedHashMap<>(androidx.activity.r_2.i0(6));
+		// requireNonNull throws NullPointerException with the message "provider" if the renderer
+		// is null, so a missing renderer stops construction instead of entering the map.
+		Objects.requireNonNull(rtbInterstitial, "provider");
+		rendererMap.put("RtbRendererInterstitial", rtbInterstitial);
+		Objects.requireNonNull(thirdParty, "provider");
+		rendererMap.put("ThirdPartyRenderer", thirdParty);
+		rendererMap.put("FirstPartyRenderer", this.firstPartyRenderer);
+		rendererMap.put("CustomRenderer", customRenderer);
+		rendererMap.put("CustomTabsRenderer", this.customTabsRenderer);
+		rendererMap.put("RecursiveRenderer", this.recursiveRenderer);
+		renderers = new ProviderMap(rendererMap);
+		// rendererSelection is built over the renderers map and is shared by rendererRouter and
+		// renderPipeline.
+		this.rendererSelection = Providers.memoize(new SelectorFactory(renderers, 2));
+		AdContext assemblyContext = this.adContext;
+		Provider2 executorForRouter = assemblyContext.executorService;
+		Provider2 routedSelector;
+		this.rendererRouter = new RendererRouter(executorFactory, executorForRouter, this.rendererSelection, moduleProvider,
+				routedSelector = selector);
+		Provider2 contextForPipeline = assemblyContext.applicationContext;
+		Provider2 composedForPipeline = composedSignalProvider;
+		Provider2 timeoutForPipeline = assemblyContext.timeoutPolicy;
+		Provider2 executorForPipeline = assemblyContext.executorService;
+		Provider2 adRequestForPipeline = this.adRequestProvider;
+		this.renderPipeline = new AdRenderPipeline(contextForPipeline, composedForPipeline, moduleProvider, adConfiguration,
+				routedSelector, timeoutForPipeline, this.rendererSelection, executorFactory, executorForPipeline,
+				contextScoped, this.networkClientAggregate, this.rendererRouter, adRequestForPipeline);
+		Provider2 linkedHandler = linkedHandlerProvider;
+		eventBinding = new EventBindingFactory(eventModule, linkedHandler, 1);
+		Provider2 linkedRequest = this.linkedRequestProvider;
+		ExecutorFactory executorForEvents;
+		// executorForEvents is assigned inline from executorFactory. Every network, cache,
+		// prefetch and listener provider below uses this same object.
+		scheduledLinkedProvider = Providers.memoize(new ScheduledFactory(linkedRequest, executorForEvents = executorFactory, 4));
+		ArrayList eventProviders = new ArrayList<>(2);
+		List eventCollections = Collections.emptyList();
+		eventProviders.add(eventBinding);
+		eventProviders.add(scheduledLinkedProvider);
+		eventBindings = new ProviderSet(eventProviders, eventCollections);
+		this.eventAggregate = Providers.memoize(new AggregateFactory(eventBindings, 2));
+		// This provider is built from a literal null, and AdLoaderFactory receives it as
+		// nullValue.
+		this.nullInstance = InstanceProviders.ofNullable(null);
+		AdContext networkContext = this.adContext;
+		Provider2 contextForHttp = networkContext.applicationContext;
+		httpConnectionSource = new HttpConnectionSource(contextForHttp);
+		Provider2 httpStack = networkContext.httpStack;
+		this.requestQueueSource = new RequestQueueSource(httpStack);
+		Provider2 contextForNetwork = networkContext.applicationContext;
+		ClockSource clockSource = SharedFactories.clockSource;
+		Provider2 requestEncoder = networkContext.requestEncoder;
+		Provider2 responseDecoder = networkContext.responseDecoder;
+		// networkExecutor comes from a different static field than executorFactory, and only
+		// networkComponent and prefetchClient receive it.
+		ExecutorFactory networkExecutor = androidx.activity.r_2.q_2;
+		Provider2 networkClientForComponent = networkContext.networkClient;
+		// networkComponent is shared by networkRequester and networkResponseHandler.
+		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
+				this.requestQueueSource, responseDecoder, networkExecutor, networkClientForComponent, 0);
+		Provider2 networkClientForRequester = networkContext.networkClient;
+		Provider2 contextForRequester = networkContext.applicationContext;
+		Provider2 appSettingsForRequester = networkContext.appSettings;
+		NetworkRequester requester;
+		// requester and requesterForLoader are the same NetworkRequester. The loader receives it
+		// directly instead of reading the networkRequester field.
+		NetworkRequester requesterForLoader = requester = new NetworkRequester(executorForEvents, httpConnectionSource,
+				networkComponent, networkClientForRequester, contextForRequester, appSettingsForRequester);
+		networkRequester = requester;
+		Provider2 contextBoundForParser = contextBoundProvider;
+		responseParserSource = new ResponseParserSource(contextBoundForParser, executorForEvents);
+		// sharedTimeProvider is reused by networkResponseHandler, cacheReader and prefetchReader.
+		TimeProvider sharedTimeProvider = SharedFactories.timeProvider;
+		networkResponseHandler = new NetworkResponseHandler(sharedTimeProvider, executorForEvents, responseParserSource,
+				networkComponent);
+		Provider2 contextForSource = networkContext.applicationContext;
+		Provider2 appContextForSource = this.appContextProvider;
+		Provider2 executorForSource = networkContext.executorService;
+		Provider2 networkFactoryForSource = networkFactoryProvider;
+		Provider2 nullValue = this.nullInstance;
+		networkSource = new ExecutorProvider(contextForSource, appContextForSource, networkResponseHandler, executorForEvents,
+				executorForSource, networkFactoryForSource, this.networkClientAggregate, 0);
+		// Only the "Network" source is registered, so adSources holds exactly one entry.
+		LinkedHashMap sourceMap = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
+		sourceMap.put("Network", networkSource);
+		adSources = new ProviderValueMap(sourceMap);
+		Provider2 linkedHandlerForBinding = linkedHandlerProvider;
+		moduleBinding = new ModuleBindingFactory(eventModule, linkedHandlerForBinding, 2);
+		Provider2 linkedRequestForScheduler = this.linkedRequestProvider;
+		linkedSchedulerProvider = Providers.memoize(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
+		AdContext loaderContext = this.adContext;
+		Provider2 contextForSettings = loaderContext.applicationContext;
+		Provider2 appContextForSettings = this.appContextProvider;
+		Provider2 appSettingsForSettings = loaderContext.appSettings;
+		Provider2 schedulerForSettings = loaderContext.scheduler;
+		// These locals are captured here for AdLoaderFactory further down, not for the settings
+		// provider built next.
+		Provider2 eventAggregateValue = this.eventAggregate;
+		Provider2 audioManager = loaderContext.audioManager;
+		Provider2 pipeline = this.renderPipeline;
+		Provider2 networkClientForSettings = loaderContext.networkClient;
+		settingsProvider = Providers.memoize(new SettingsFactory(contextForSettings, appContextForSettings,
+				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
+		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
+		Provider2 listenerRegistry = loaderContext.listenerRegistry;
+		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
+		scopedExecutorProvider = androidx.activity.p_2.c(this.scopedRequestProvider, executorForEvents, 7);
+		Provider2 listenerExecutor = this.listenerExecutorProvider;
+		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
+		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
+		Provider2 scopedSettings = this.scopedSettingsProvider;
+		delayedSettingsProvider = new DelayedFactory(scopedSettings, executorForEvents, 10);
+		Provider2 contextForAdapter = loaderContext.applicationContext;
+		Provider2 permissions = loaderContext.permissions;
+		adapterSource = new AdapterSource(contextForAdapter, permissions);
+		cachedAdapterProvider = Providers.memoize(new CachedProvider(adapterSource, executorForEvents, 6));
+		// There are seven individual listener providers and two collection providers, matching the
+		// capacities. The interleaved adds keep moduleBinding first and cachedAdapterProvider last
+		// in the individual list.
+		ArrayList listenerProviders = new ArrayList<>(7);
+		Provider2 requestQueue = this.requestQueueSource;
+		ArrayList listenerCollections = new ArrayList<>(2);
+		listenerProviders.add(moduleBinding);
+		listenerProviders.add(linkedSchedulerProvider);
+		listenerProviders.add(listenerSettingsProvider);
+		listenerProviders.add(listenerBinding);
+		listenerProviders.add(scopedExecutorProvider);
+		listenerCollections.add(listenerBindingProvider);
+		listenerCollections.add(processorHandler);
+		listenerProviders.add(delayedSettingsProvider);
+		listenerProviders.add(cachedAdapterProvider);
+		eventListeners = new ProviderSet(listenerProviders, listenerCollections);
+		// eventListenerSet is shared by networkAdLoader and prefetchAdLoader.
+		eventListenerSet = new EventListenerSet(eventListeners);
+		networkAdLoader = new NetworkAdLoader(adSources, executorForEvents, eventListenerSet);
+		AdContext cacheContext = this.adContext;
+		Provider2 contextForCache = cacheContext.applicationContext;
+		Provider2 executorForCache = cacheContext.executorService;
+		cacheStore = new CacheStore(contextForCache, executorForCache);
+		cacheReader = new CacheReader(sharedTimeProvider, executorForEvents, cacheStore);
+		Provider2 composedForCache = composedSignalProvider;
+		cachedAdLoader = new CachedAdLoader(executorForEvents, cacheReader, composedForCache);
+		Provider2 contextForPrefetch = cacheContext.applicationContext;
+		Provider2 executorForPrefetch = cacheContext.executorService;
+		prefetchStore = new PrefetchStore(contextForPrefetch, executorForPrefetch);
+		Provider2 contextForClient = cacheContext.applicationContext;
+		Provider2 prefetchCache = cacheContext.prefetchCache;
+		Provider2 prefetchPolicy = cacheContext.prefetchPolicy;
+		prefetchClient = new PrefetchClient(contextForClient, prefetchCache, prefetchPolicy, networkExecutor, requestQueue,
+				executorForEvents, clockSource);
+		prefetchReader = new PrefetchReader(sharedTimeProvider, executorForEvents, prefetchStore, prefetchClient);
+		Provider2 appContextForPrefetch = this.appContextProvider;
+		Provider2 appSettingsForPrefetch = cacheContext.appSettings;
+		Provider2 networkClientForPrefetch = cacheContext.networkClient;
+		Provider2 contextForPrefetchLoader = cacheContext.applicationContext;
+		Provider2 composedForPrefetch;
+		// composedForPrefetch is assigned inline and aliases composedForCache, which is
+		// composedSignalProvider. AdLoaderFactory reuses it.
+		prefetchAdLoader = new PrefetchAdLoader(eventListenerSet, prefetchReader, composedForPrefetch = composedForCache,
+				appContextForPrefetch, appSettingsForPrefetch, networkClientForPrefetch, this.networkClientAggregate,
+				contextForPrefetchLoader, executorForEvents);
+		// adLoaderProvider is the root that getAdLoader reads. It takes fourteen providers and a
+		// trailing number, and every one of them must already be built at this point.
+		adLoaderProvider = Providers.memoize(new AdLoaderFactory(configLoader, appContextForPrefetch, composedForPrefetch,
+				handlerRegistry, pipeline, eventAggregateValue, nullValue, requesterForLoader, requestAssembler,
+				executorForEvents, networkAdLoader, contextScopedProvider, cachedAdLoader, prefetchAdLoader, 1));
+		Provider2 listenerExecutorForEvents = this.listenerExecutorProvider;
+		scopedListener = new ScopedFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents);
+		// processorEvent, processorEventRelay and processorEventSink are built from the same class
+		// and the same processorProvider. They differ only in the trailing number: 0, 1 and 2.
+		processorEvent = new ProcessorEventFactory(processorProvider, 0);
+		Provider2 linkedHandlerForEvents = linkedHandlerProvider;
+		eventListener = new EventListenerFactory(eventModule, linkedHandlerForEvents, 2);
+		adListener = new ListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 0);
+		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
+		this.valueProvider = Providers.memoize(singletons.SingletonFactories.valueFactory);
+		valueCounter = new CounterProvider(this.valueProvider, 7);
+		appWindowProvider = new AppWindowProvider(appContext);
+		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
+		Provider2 linkedRequestForEvents = this.linkedRequestProvider;
+		delayedLinkedProvider = Providers.memoize(new DelayedFactory(linkedRequestForEvents, executorForEvents, 7));
+		this.listenerConfig = new ConfigHolder2(listenerSetModule, listenerExecutorForEvents, executorForEvents);
+		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
+		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
+		eventSink = new EventSinkFactory(eventModule, linkedHandlerForEvents, 0);
+		this.scopedLinkedProvider = androidx.activity.p_2.c(linkedRequestForEvents, executorForEvents, 5);
+		this.eventListenerBinding = new bindings.EventListenerBinding(listenerSetModule, listenerExecutorForEvents,
+				executorForEvents);
+		processorObserver = new ProcessorObserverFactory(processorProvider, 0);
+		this.processorCallbackSink = new ProcessorCallbackFactory(processorProvider, 2);
+		processorStateSink = new ProcessorStateFactory(processorProvider, 2);
+		processorEventSink = new ProcessorEventFactory(processorProvider, 2);
+		eventModuleProvider = Providers.memoize(new FactoryProvider(eventModule, linkedHandlerForEvents, 2));
+		handlerCounter = Providers.memoize(new CounterProvider(this.handlerMultiSourceProvider, 2));
+		cachedLinkedProvider = Providers.memoize(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
+		Provider2 scopedRequest = this.scopedRequestProvider;
+		delayedScopedProvider = Providers.memoize(new DelayedFactory(scopedRequest, executorForEvents, 8));
+		scopedEventListener = new ScopedListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 2);
+		processorCallbackRelay = new ProcessorCallbackFactory(processorProvider, 1);
+		// processorCallback, processorCallbackRelay and processorCallbackSink likewise differ only
+		// in the trailing number: 0, 1 and 2.
+		processorCallback = new ProcessorCallbackFactory(processorProvider, 0);
+		linkedDispatcherProvider = Providers.memoize(new LinkedFactory(dispatcherProvider, executorForEvents, 8));
+		impressionListener = new ImpressionListenerSource(listenerSetModule, listenerExecutorForEvents, executorForEvents);
+		processorReporterRelay = new ProcessorReporterFactory(processorProvider, 1);
+		// impressionListeners has no individual providers, only the two collection providers added
+		// below.
+		List impressionProviders = Collections.emptyList();
+		ArrayList impressionCollections = new ArrayList<>(2);
+		impressionCollections.add(impressionListener);
+		impressionCollections.add(processorReporterRelay);
+		impressionListeners = new ProviderSet(impressionProviders, impressionCollections);
+		impressionAggregate = Providers.memoize(new AggregateFactory(impressionListeners, 1));
+		processorSignal = new ProcessorSignalFactory(processorProvider, 0);
+		processorAdapter = new ProcessorAdapter(processorProvider);
+		processorHandlerRelay = new ProcessorHandlerFactory(processorProvider, 0);
+		processorStateRelay = new ProcessorStateFactory(processorProvider, 1);
+		// processorStates holds processorStateRelay as its single collection provider and has no
+		// individual providers.
+		List stateProviders = Collections.emptyList();
+		ArrayList stateCollections = new ArrayList<>(1);
+		stateCollections.add(processorStateRelay);
+		processorStates = new ProviderSet(stateProviders, stateCollections);
+		processorStateCounter = Providers.memoize(new CounterProvider(processorStates, 5));
+		processorSignalSink = new ProcessorSignalFactory(processorProvider, 2);
+		processorState = new ProcessorStateFactory(processorProvider, 0);
+	}
+
+	/**
+	 * Builds the request, signal and handler providers that the constructor wires together.
+	 */
+	public final void initServices(EventModule eventModule, RequestModule requestModule, ListenerModule listenerModule,
+			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
+			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
+			RequestParams requestParams, ResponseParams responseParams) {
+		AdContext baseContext = this.adContext;
+		Provider2 appContextValue = baseContext.applicationContext;
+		Provider2 buildInfo = baseContext.buildInfo;
+		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
+		// once. compositeSignalTask reads it again later.
+		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
+		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
+		Provider2 contextForData = baseContext.applicationContext;
+		this.appDataSource = new AppDataSource(contextForData);
+		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
+		// constructor for instanceSignalTask and requestAssembler.
+		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(androidx.activity.r_2.y);
+		Provider2 contextForInfo = baseContext.applicationContext;
+		Provider2 appData = this.appDataSource;
+		Provider2 appSettings = baseContext.appSettings;
+		PackageFactory packageFactory = androidx.activity.q.o;
+		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
+		// requestParams may be null. ofNullable accepts it, and the same provider feeds
+		// linkedRequestProvider and requestParamsSignalTask.
+		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.ofNullable(requestParams));
+		Provider2 requestInfo = this.requestInfoProvider;
+		// linkedRequestProvider is reused by the constructor for scheduledLinkedProvider,
+		// linkedSchedulerProvider, delayedLinkedProvider, scopedLinkedProvider and
+		// cachedLinkedProvider.
+		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
+		ExecutorFactory executorFactory = androidx.activity.r_2.C;
+		this.pairedRequestProvider = Providers.memoize(new bindings.PairFactory(linkedRequest, executorFactory, 5));
+		AppContextProvider appContextSource = new AppContextProvider(appContext);
+		this.appContextProvider = appContextSource;
+		// derivedConfig depends on appContextSource, so appContextProvider has to be assigned
+		// first.
+		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
+		this.derivedConfigProvider = derivedConfig;
+		Provider2 contextForRequest = baseContext.applicationContext;
+		Provider2 requestQueue = baseContext.requestQueue;
+		Provider2 buildInfoForRequest = baseContext.buildInfo;
+		ClockFactory clockFactory = androidx.activity.r_2.u;
+		Provider2 flagStore = baseContext.flagStore;
+		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
+		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
+		// adRequestProvider after this point.
+		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
+				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
+						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
+				baseContext.requestQueue, 9);
+		this.pairedScopedProvider = Providers.memoize(new bindings.PairFactory(scopedRequest, executorFactory, 6));
+		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
+		// factories built here and in the constructor all take this pair.
+		Provider2 listenerExecutor = this.listenerExecutorProvider = support.PairedProviders.pair(baseContext.listenerExecutor, baseContext.threadPool, 6);
+		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
+		processorListener = new ProcessorListenerFactory(processorProvider, 0);
+		Provider2 adSettings = baseContext.adSettings;
+		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
+		this.scheduledSettingsProvider = new ScheduledFactory(scopedSettings, executorFactory, 7);
+		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
+		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
+		int mapInit = ProviderMap.INITIAL;
+		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+		ComponentType signalsType = ComponentType.SIGNALS;
+		Provider2 signals = this.signalsProvider;
+		// Each component provider is null-checked before it goes into the map keyed by
+		// ComponentType, which has two entries to match i0(2).
+		Objects.requireNonNull(signals, "provider");
+		componentMap.put(signalsType, signals);
+		ComponentType rendererType = ComponentType.RENDERER;
+		Provider2 renderer = this.rendererProvider;
+		Objects.requireNonNull(renderer, "provider");
+		componentMap.put(rendererType, renderer);
+		ProviderMap components = (ProviderMap) (componentMapProvider = new ProviderMap(componentMap));
+		Provider2 requestInfoForRenderer = this.requestInfoProvider;
+		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
+		this.wrappedSignalRendererProvider = Providers.memoize(new WrappingProvider(executorFactory, signalRenderer, 6));
+		int setInit = ProviderSet.INITIAL;
+		ArrayList staticProviders = new ArrayList<>(2);
+		List staticCollections = Collections.emptyList();
+		staticProviders.add(androidx.activity.q.s);
+		staticProviders.add(androidx.activity.r_2.x);
+		// staticSignalSet has two individual providers and no collections. It is consumed only by
+		// filteredRequestProvider.
+		ProviderSet staticSet = (ProviderSet) (staticSignalSet = new ProviderSet(staticProviders, staticCollections));
+		Provider2 adRequest = this.adRequestProvider;
+		AdContext requestContext = this.adContext;
+		Provider2 mainHandler = requestContext.mainHandler;
+		Provider2 filteredRequest = filteredRequestProvider = Providers.memoize(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
+		cachedRequestProvider = Providers.memoize(new CachedProvider(filteredRequest, executorFactory, 5));
+		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
+		requestListenerProvider = new ListenerFactory(listenerSetModule, listenerExecutorForRequest, executorFactory, 1);
+		// The network chain builds each source from the previous one: info, state, monitor,
+		// reporter, then the deferred provider. Each must be created before the next.
+		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(SharedFactories.networkFactory);
+		Provider2 contextForNetwork = requestContext.applicationContext;
+		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
+		Provider2 connectivity = requestContext.connectivity;
+		NetworkStateSource networkState = (NetworkStateSource) (networkStateSource = new NetworkStateSource(networkInfo, connectivity));
+		Provider2 scheduler = requestContext.scheduler;
+		NetworkMonitorSource networkMonitor = (NetworkMonitorSource) (networkMonitorSource = new NetworkMonitorSource(networkState, scheduler));
+		NetworkReporterSource networkReporter = (NetworkReporterSource) (networkReporterSource = new NetworkReporterSource(networkFactory, networkMonitor));
+		deferredNetworkProvider = Providers.memoize(new Deferred(networkReporter, executorFactory, 10));
+		// requestProviders receives cachedRequestProvider then deferredNetworkProvider.
+		// requestCollections receives wrappedSignalRendererProvider then requestListenerProvider.
+		// The interleaving of the adds does not change either order.
+		ArrayList requestProviders = new ArrayList<>(2);
+		ArrayList requestCollections = new ArrayList<>(2);
+		requestCollections.add(this.wrappedSignalRendererProvider);
+		requestProviders.add(cachedRequestProvider);
+		requestCollections.add(requestListenerProvider);
+		requestProviders.add(deferredNetworkProvider);
+		ProviderSet requestSet = (ProviderSet) (requestSignalSet = new ProviderSet(requestProviders, requestCollections));
+		SignalSetSource signalSet = (SignalSetSource) (signalSetSource = new SignalSetSource(requestSet));
+		AdContext signalContext = this.adContext;
+		Provider2 executorService = signalContext.executorService;
+		// composedSignalProvider wraps signalSetSource, which wraps requestSignalSet, so the
+		// request set must be complete before this line.
+		composedSignalProvider = Providers.memoize(new ComposedProvider(executorFactory, executorService, signalSet, 5));
+		Provider2 contextForBinding = signalContext.applicationContext;
+		// contextBoundProvider is assigned here and read by the network signal below and by
+		// several constructor steps, so it must be set before those run.
+		Provider2 contextBound = Providers.memoize(new ContextBoundFactory(appContext, contextForBinding, 1));
+		contextBoundProvider = contextBound;
+		// contextHolderSource and combinedContextProvider are set here because signalBridgeTask
+		// reads both at the end of this method.
+		ContextHolderSource contextHolder = (ContextHolderSource) (contextHolderSource = new ContextHolderSource(contextBound));
+		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
+		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
+		pairedContextProvider = support.PairedProviders.pair(composedSignalProvider, contextBound, 9);
+		Provider2 deviceStore = signalContext.deviceStore;
+		Provider2 appContextForDevice = this.appContextProvider;
+		Provider2 contextForDevice = signalContext.applicationContext;
+		Provider2 clock = signalContext.clock;
+		DeviceSignal device = (DeviceSignal) (deviceSignal = new DeviceSignal(deviceStore, appContextForDevice, contextForDevice, clock));
+		Provider2 executorForDevice = signalContext.executorService;
+		deviceSignalTask = new CombinedFactory(device, executorForDevice, 10);
+		ArrayList clockProviders = new ArrayList<>(1);
+		List clockCollections = Collections.emptyList();
+		clockProviders.add(clockFactory);
+		// clocks holds clockFactory as its one individual provider. localeSignal and
+		// clockSetSignalTask share this set.
+		ProviderSet clocks = new ProviderSet(clockProviders, clockCollections);
+		clockSet = clocks;
+		AdContext deviceContext = this.adContext;
+		Provider2 contextForSignals = deviceContext.applicationContext;
+		LocaleSignal locale = (LocaleSignal) (localeSignal = new LocaleSignal(executorFactory, contextForSignals, clocks));
+		// signalExecutor and executorForParams both read adContext.executorService.
+		Provider2 signalExecutor = deviceContext.executorService;
+		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
+		Provider2 uiThread = deviceContext.uiThread;
+		Provider2 audioManager = deviceContext.audioManager;
+		Provider2 mediaState = deviceContext.mediaState;
+		AudioSignal audio = (AudioSignal) (audioSignal = new AudioSignal(executorFactory, uiThread, audioManager, mediaState));
+		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
+		Provider2 contextBoundForNetwork = contextBoundProvider;
+		NetworkSignal network = (NetworkSignal) (networkSignal = new NetworkSignal(contextBoundForNetwork, executorFactory));
+		networkSignalTask = new bindings.PairFactory(network, signalExecutor, 12);
+		BatterySignal battery = (BatterySignal) (batterySignal = new BatterySignal(contextForSignals, executorFactory));
+		batterySignalTask = new WrappingProvider(battery, signalExecutor, 10);
+		ScreenSignal screen = (ScreenSignal) (screenSignal = new ScreenSignal(executorFactory, contextForSignals));
+		this.screenSignalTask = new ScheduledFactory(screen, signalExecutor, 11);
+		Provider2 appSettingsForPackage = deviceContext.appSettings;
+		Provider2 packageManager = deviceContext.packageManager;
+		PackageSignal packageInfo = (PackageSignal) (packageSignal = new PackageSignal(executorFactory, contextForSignals, appSettingsForPackage, packageManager));
+		this.packageSignalTask = new CachedProvider(packageInfo, signalExecutor, 11);
+		Provider2 deviceStoreForTask = deviceContext.deviceStore;
+		this.deviceStoreSignalTask = new Deferred(deviceStoreForTask, signalExecutor, 14);
+		StorageSignal storage = (StorageSignal) (storageSignal = new StorageSignal(executorFactory, contextForSignals));
+		this.storageSignalTask = new CombinedFactory(storage, signalExecutor, 13);
+		Provider2 storageStats = deviceContext.storageStats;
+		storageStatsSignalTask = new CachedProvider(storageStats, signalExecutor, 9);
+		SelectorFactory selector = (SelectorFactory) (selectorSignal = new SelectorFactory(executorFactory, 5));
+		this.selectorSignalTask = new Deferred(selector, signalExecutor, 13);
+		Provider2 permissions = deviceContext.permissions;
+		PermissionSignal permission = (PermissionSignal) (this.permissionSignal = new PermissionSignal(permissions, executorFactory, contextForSignals));
+		permissionSignalTask = new ScheduledFactory(permission, signalExecutor, 13);
+		LookupFactory lookup = (LookupFactory) (this.lookupSignal = new LookupFactory(executorFactory, 8));
+		this.lookupSignalTask = new DelayedFactory(lookup, signalExecutor, 12);
+		Provider2 consentStore = deviceContext.consentStore;
+		ConsentSignal consent = (ConsentSignal) (consentSignal = new ConsentSignal(consentStore));
+		this.consentSignalTask = new CombinedFactory(consent, signalExecutor, 12);
+		Provider2 clockForAppSet = deviceContext.clock;
+		AppSetSignal appSet = (AppSetSignal) (appSetSignal = new AppSetSignal(executorFactory, clockForAppSet));
+		appSetSignalTask = new bindings.PairFactory(appSet, signalExecutor, 11);
+		MemorySignal memory = (MemorySignal) (memorySignal = new MemorySignal(executorFactory, contextForSignals));
+		memorySignalTask = new LinkedFactory(memory, signalExecutor, 11);
+		// responseParams may be null as well. ParamsSignal receives the nullable-instance
+		// provider, not the raw value.
+		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.ofNullable(responseParams));
+		ParamsSignal params = (ParamsSignal) (paramsSignal = new ParamsSignal(responseParamsInstance));
+		Provider2 executorForParams = deviceContext.executorService;
+		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);
+		Provider2 timeSource = deviceContext.timeSource;
+		Provider2 appContextForClock = this.appContextProvider;
+		ClockSignal clockValue = (ClockSignal) (clockSignal = new ClockSignal(executorFactory, timeSource, appContextForClock, clockFactory));
+		clockSignalTask = new CombinedFactory(clockValue, executorForParams, 11);
+		AggregateFactory aggregate = (AggregateFactory) (aggregateSignal = new AggregateFactory(executorFactory, 7));
+		aggregateSignalTask = new Deferred(aggregate, executorForParams, 12);
+		Provider2 adSettingsForConfig = deviceContext.adSettings;
+		ConfigSignal config = (ConfigSignal) (configSignal = new ConfigSignal(executorFactory, adSettingsForConfig));
+		configSignalTask = new LinkedFactory(config, executorForParams, 10);
+		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
+		telephonySignalTask = new CachedProvider(telephony, executorForParams, 10);
+		Provider2 displayMetrics = deviceContext.displayMetrics;
+		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
+		displaySignalTask = new Deferred(display, executorForParams, 11);
+		Provider2 contextForSdk = deviceContext.applicationContext;
+		Provider2 appSettingsForSdk = deviceContext.appSettings;
+		SdkSignal sdk = (SdkSignal) (sdkSignal = new SdkSignal(contextForSdk, executorFactory, appContextForClock, appSettingsForSdk));
+		sdkSignalTask = new bindings.PairFactory(sdk, executorForParams, 13);
+		CacheSignal cache = (CacheSignal) (cacheSignal = new CacheSignal(appSettingsForSdk, executorFactory));
+		cacheSignalTask = new DelayedFactory(cache, executorForParams, 11);
+		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
+		timezoneSignalTask = new ScheduledFactory(timezone, contextForSdk, 12);
+		Provider2 mainHandlerForHandlers = deviceContext.mainHandler;
+		Provider2 buildInfoForHandlers = deviceContext.buildInfo;
+		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
+		Provider2 mainHandlerForLink = deviceContext.mainHandler;
+		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
+		// constructor also reads it for the event bindings, eventListener, deferredEvent,
+		// eventSink and eventModuleProvider.
+		Provider2 linkedHandler = Providers.memoize(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
+		linkedHandlerProvider = linkedHandler;
+		AppServiceProvider appService = (AppServiceProvider) (appServiceProvider = new AppServiceProvider(appContext, linkedHandler));
+		Provider2 contextForComposite = deviceContext.applicationContext;
+		Provider2 cacheManager = deviceContext.cacheManager;
+		Provider2 contextVersionValue = this.contextVersionProvider;
+		Provider2 adRequestForComposite = this.adRequestProvider;
+		Provider2 signalCache = deviceContext.signalCache;
+		Provider2 sessionStore = deviceContext.sessionStore;
+		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
+				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
+		Provider2 mainHandlerForSignal = deviceContext.mainHandler;
+		handlerSignalTask = new bindings.PairFactory(mainHandlerForSignal, appContextForClock, 10);
+		clockSetSignalTask = new SingleValueProvider(clocks, 9);
+		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
+		appVersionSignalTask = new CounterProvider(appVersion, 10);
+		Provider2 contextHolderValue = contextHolderSource;
+		Provider2 combinedContext = combinedContextProvider;
+		signalBridgeTask = new SignalBridgeFactory(contextHolderValue, combinedContext, contextForComposite,
+				adRequestForComposite, 2);
+		Provider2 requestParamsValue = this.requestParamsProvider;
+		requestParamsSignalTask = new CounterProvider(requestParamsValue, 11);
+	}
+
+	@Override
+	public final AdLoader getAdLoader() {
+		// The loader comes from the memoized adLoaderProvider wired at the end of the constructor.
+		return (AdLoader) adLoaderProvider.get();
+	}
+
+	@Override
+	public final AdConfiguration getAdConfiguration() {
+		// The configuration comes from adConfigurationProvider, which is built over
+		// configurationSet.
+		return (AdConfiguration) adConfigurationProvider.get();
+	}
+
+	@Override
+	public final RequestComponent createRequestComponent(ComponentModule appComponent, FormatModule adFormat) {
+		// Each call builds a new AdRequestComponent that shares this registry's adContext and
+		// passes the registry itself as component.
+		return new AdRequestComponent(adContext, component, appComponent, adFormat);
+	}
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class SignalMessageBuilder extends MessageBuilder implements MessageView {
+    // Never completes; this constructor always throws.
+    public SignalMessageBuilder() {
+        super(null);
+        throw null;
+    }
+
+    /**
+     * Starts from the SignalMessage default instance. The token is not stored.
+     */
+    public SignalMessageBuilder(BuilderToken token) {
+        super(SignalMessage.defaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+public final class SimpleRequest extends MessageBuilder implements MessageView {
+    // Not meant to be called: always fails.
+    public SimpleRequest() {
+        super(null);
+        throw null;
+    }
+
+    public SimpleRequest(BuilderMarker params) {
+        // Starts from the default RequestMessage; params is not read.
+        super(RequestMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import runtime.ServiceLocator;
+
+/**
+ * kind picks the branch and fixes target's type: ResultHolder for 0, String for 1,
+ * AppSetIdInfoSignal for 2 and TrustlessTokenSignal otherwise. A mismatch throws
+ * ClassCastException.
+ */
+public final class TaskCallback implements TaskFunction {
+    public final int kind;
+    public final Object target;
+
+    public TaskCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch(kind) {
+            case 0: {
+                DebugSource debugSource = (DebugSource)object;
+                DebugResult result = new DebugResult(debugSource, new DebugInfoWrapper(debugSource.debugInfo));
+                ((ResultHolder) target).result = result;
+                return result;
+            }
+            case 1: {
+                Throwable error = (Throwable)object;
+                FlagValues flagValues = Flags.values;
+                if((Boolean) FeatureFlags.reportAttestationErrors.get()) {
+                    ServiceLocator.instance.errorReporter.report(error, "prepareClickUrl.attestation2");
+                }
+                // The error is not rethrown, and target is returned whether or not it was
+                // reported.
+                return (String) target;
+            }
+            case 2: {
+                AppSetIdInfoSignal signal = (AppSetIdInfoSignal) target;
+                ErrorReporters.create(signal.config.context, signal.config.settings).report(((Exception)object), "AppSetIdInfoGmscoreSignal");
+                return new AppSetIdInfo(null, -1);
+            }
+            default: {
+                TrustlessTokenSignal signal = (TrustlessTokenSignal) target;
+                ErrorReporters.create(signal.config.context, signal.config.settings).report(((Exception)object), "TrustlessTokenSignal");
+                return null;
+            }
+        }
+    }
+}

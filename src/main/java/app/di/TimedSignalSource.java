@@ -1,0 +1,45 @@
+package app.di;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class TimedSignalSource implements SignalSource {
+    public final Environment environment;
+    public final boolean enabled;
+    public final boolean gated;
+    public final TaskExecutor executor;
+    public final ScheduledExecutorService scheduler;
+
+    @Override
+    public final async.PendingFuture produceSignal() {
+        Flag gateFlag = Flags.SIGNAL_GATE;
+        if ((Boolean) client.ClientConfig.instance.flags.read(gateFlag) && gated) {
+            return FutureUtil.immediate(null);
+        }
+        if (!enabled) {
+            return FutureUtil.immediate(null);
+        }
+        // The work runs on executor and is bounded by SIGNAL_TIMEOUT_MS, read in milliseconds. Any
+        // Exception, including the timeout, is mapped by TaskCallback on the same executor.
+        async.PendingFuture transformed = FutureUtil.transform(FutureUtil.immediate(null), new ResultMapper(2), executor);
+        long longValue = (Long) TimeoutFlags.SIGNAL_TIMEOUT_MS.value();
+        ScheduledExecutorService scheduler = this.scheduler;
+        return FutureUtil.catching(FutureUtil.withTimeout(transformed, longValue, TimeUnit.MILLISECONDS, scheduler), Exception.class, new TaskCallback(this, 3), executor);
+    }
+
+    public TimedSignalSource(Environment environment, boolean enabled, boolean gated, MultiListener listener, TaskExecutor executor, String tag, ScheduledExecutorService scheduler) {
+        this.environment = environment;
+        this.enabled = enabled;
+        this.gated = gated;
+        this.executor = executor;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Fixed value. It does not depend on enabled or gated.
+     */
+    @Override
+    public final int getPriority() {
+        return 50;
+    }
+}

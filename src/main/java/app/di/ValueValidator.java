@@ -1,0 +1,10 @@
+package app.di;
+
+public final class ValueValidator implements IntVerifier {
+    public static final IntVerifier INSTANCE = new ValueValidator();
+
+    @Override
+    public final boolean isValid(int i) {
+        return (i != 0 ? i != 1 ? null : GenerationSource.CLIENT_GENERATION : GenerationSource.SOURCE_UNSPECIFIED) != null;
+    }
+}
