@@ -4,5 +4,5 @@ public final class ThreadLocalStore {
     /**
      * Gives each thread its own value, shared by all callers on that thread.
      */
-    public static final ThreadLocal STORE = new InitialValueLocal(0);
+    public static final ThreadLocal STORE = new CipherBufferLocal(0);
 }

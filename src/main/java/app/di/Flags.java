@@ -1,0 +1,5 @@
+package app.di;
+
+public final class Flags {
+    private Flags() {}
+}

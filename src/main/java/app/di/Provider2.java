@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The one provider role of the component graphs: get() gives the bound value.
+ */
+public interface Provider2 {
+    Object get();
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A set built anew on each get() from the values of the individual providers and the elements of
+ * the collection providers.
+ */
+public final class SetProviderBuilder implements Provider2 {
+    public final List individualProviders;
+    public final List collectionProviders;
+
+    public SetProviderBuilder(List individualProviders, List collectionProviders) {
+        this.individualProviders = individualProviders;
+        this.collectionProviders = collectionProviders;
+    }
+
+    @Override
+    public Object get() {
+        Set set = new LinkedHashSet();
+        for (Object provider : individualProviders) {
+            set.add(((Provider2) provider).get());
+        }
+        for (Object provider : collectionProviders) {
+            set.addAll((Collection) ((Provider2) provider).get());
+        }
+        return set;
+    }
+}

@@ -1,0 +1,25 @@
+package core;
+
+import app.ads.DebugSignalManager;
+import app.di.ContextTracker;
+import app.di.SdkState;
+import timing.Clock;
+
+/**
+ * The SDK's global runtime, set by the start.
+ */
+public final class ServiceRegistry {
+    public static volatile ServiceRegistry instance;
+
+    public final SdkState sdkState;
+    public final Clock clock;
+    public final ContextTracker contextTracker;
+    public final DebugSignalManager debugSignalManager;
+
+    public ServiceRegistry(SdkState sdkState, ContextTracker contextTracker, DebugSignalManager debugSignalManager) {
+        this.sdkState = sdkState;
+        this.clock = Clock.shared;
+        this.contextTracker = contextTracker;
+        this.debugSignalManager = debugSignalManager;
+    }
+}

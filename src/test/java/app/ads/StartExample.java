@@ -1,0 +1,26 @@
+package app.ads;
+
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import core.ServiceRegistry;
+
+/**
+ * Starts the SDK from the application Context and prints what the start built and what each job
+ * that it drives returned. Run: mvn -q -B test -Dtest=StartExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+    @Test
+    public void start() {
+        ServiceRegistry registry = AdsSdk.start(RuntimeEnvironment.getApplication());
+        assertSame(registry, ServiceRegistry.instance);
+        System.out.println("runtime: " + registry.sdkState.context.getPackageName()
+                + " sdk " + registry.sdkState.versionInfo.version
+                + ", clock " + registry.clock.currentTimeMillis());
+    }
+}
