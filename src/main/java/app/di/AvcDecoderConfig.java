@@ -84,7 +84,8 @@ public final class AvcDecoderConfig {
             // ratio is 1.0 and codecs is null.
             if (spsCount > 0) {
                 byte[] sps = initData.get(0);
-                SpsData spsData = NalUnits.parseSps(initData.get(0), nalLengthSize + 1, sps.length);
+                // Past the 4-byte start code and the 1-byte NAL header.
+                SpsData spsData = NalUnits.parseSps(initData.get(0), 4 + 1, sps.length);
                 width = spsData.width;
                 height = spsData.height;
                 // The SPS stores display sizes less 8, so 1912 gives 1920.

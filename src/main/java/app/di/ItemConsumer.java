@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ItemConsumer {
+    TrackSink track(int id, int type);
+}

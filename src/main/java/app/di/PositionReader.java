@@ -1,0 +1,5 @@
+package app.di;
+
+public interface PositionReader {
+    long readPosition(StreamInput input);
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public interface SeekController {
+    SeekTable getSeekMap();
+
+    void seekTo(long position);
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ValueConsumer {
+    void setSeekMap(SeekTable seekTable);
+}

@@ -1,0 +1,7 @@
+package playback;
+
+public interface PlayerEvents {
+    void onPlay();
+
+    void onPause();
+}

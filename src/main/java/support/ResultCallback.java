@@ -1,0 +1,7 @@
+package support;
+
+public interface ResultCallback {
+    void onCacheHit(Object result);
+
+    void onCacheHitFailed(Throwable error);
+}
