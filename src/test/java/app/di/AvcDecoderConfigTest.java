@@ -14,11 +14,12 @@ public class AvcDecoderConfigTest {
         return new ParsableBytes(data, data.length);
     }
 
-    // High profile, 2-byte lengths, one SPS (1920x1088 coded, cropped to 1080, 10 bit, SAR 4:3) and one PPS.
+    // High profile, 2-byte lengths, one SPS (1920x1088 coded, cropped to 1080, 10 bit, SAR 4:3, an
+    // emulation-prevention 03) and one PPS.
     @Test
     public void parsesUnitsAndFirstSps() throws Exception {
         AvcDecoderConfig config = AvcDecoderConfig.parse(avcC(
-            "01640028fde1001167640028a6ce80780227e5ffc0010000e001000468ebe3cb"));
+            "01640028fde1001267640028a6ce80780227e5ffc001000003e001000468ebe3cb"));
         assertEquals(2, config.nalLengthSize);
         assertEquals(2, config.initData.size());
         assertArrayEquals(HexFormat.of().parseHex("0000000168ebe3cb"), config.initData.get(1));
