@@ -49,7 +49,7 @@ public final class ClientInfoMessage extends LiteMessage implements MessageAcces
             case 1:
                 return null;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ClientInfoVerifier.INSTANCE, "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ValueValidator.INSTANCE, "", "", ""});
             case 3:
                 return new ClientInfoMessage();
             case 4:

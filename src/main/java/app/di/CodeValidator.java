@@ -7,10 +7,10 @@ public final class CodeValidator implements CodeVerifier {
     public static final CodeVerifier INSTANCE = new CodeValidator();
 
     /**
-     * Returns true only for codes that StatusCode.fromValue maps to a non-null value.
+     * Returns true only for codes that StatusCode.forNumber maps to a non-null value.
      */
     @Override
     public final boolean isValid(int i) {
-        return StatusCode.fromValue(i) != null;
+        return StatusCode.forNumber(i) != null;
     }
 }

@@ -15,19 +15,19 @@ public final class ProtoMessage extends MessageBase implements MessageView {
   }
 
   @Override
-  public final Object dispatch(MessageMethod method, Object arg1, Object arg2) {
+  public final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
     switch(method.ordinal()) {
       case 0:
         return (byte)1;
       case 1:
         return null;
       case 2:
-        Object[] objects = new Object[]{"", "", "", ModeVerifier.INSTANCE};
+        Object[] objects = new Object[]{"", "", "", KnownCodePredicate.INSTANCE};
         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessage();
       case 4:
-        return new MessageBuilder(1);
+        return new ProtoDefaultHolder(1);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

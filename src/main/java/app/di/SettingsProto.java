@@ -9,7 +9,7 @@ public final class SettingsProto extends LiteMessage implements LiteMessageView 
     private static volatile LiteParser PARSER;
 
     @Override
-    public final Object dynamicMethod(MethodKind kind, Object arg1, Object arg2) {
+    public final Object dynamicMethod(MessageMethod kind, Object arg1, Object arg2) {
         switch (kind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -19,7 +19,7 @@ public final class SettingsProto extends LiteMessage implements LiteMessageView 
                 Object[] objects = new Object[6];
                 objects[0] = "";
                 objects[1] = "";
-                EnumVerifier verifier = (EnumVerifier) (objects[2] = SettingsVerifier.INSTANCE);
+                EnumVerifier verifier = (EnumVerifier) (objects[2] = EnumVerifier.INSTANCE);
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = verifier;

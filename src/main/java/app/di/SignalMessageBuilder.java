@@ -11,6 +11,6 @@ public final class SignalMessageBuilder extends MessageBuilder implements Messag
      * Starts from the SignalMessage default instance. The token is not stored.
      */
     public SignalMessageBuilder(BuilderToken token) {
-        super(SignalMessage.defaultInstance());
+        super(SignalMessage.getDefaultInstance());
     }
 }

@@ -6,6 +6,6 @@ public final class VariantBuilder extends MessageBuilder implements MessageView 
      * DefaultMessage.
      */
     public VariantBuilder(int i) {
-        super(i != 1 ? i != 2 ? i != 3 ? DefaultMessage.defaultInstance() : ContentMessage.defaultInstance() : PayloadMessage.defaultInstance() : ConfigMessage.defaultInstance());
+        super(i != 1 ? i != 2 ? i != 3 ? DefaultMessage.getDefaultInstance() : ContentMessage.getDefaultInstance() : PayloadMessage.getDefaultInstance() : ConfigMessage.getDefaultInstance());
     }
 }

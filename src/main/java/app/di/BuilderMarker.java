@@ -1,0 +1,5 @@
+package app.di;
+
+/** Another name of BuilderKey. */
+public interface BuilderMarker extends BuilderKey {
+}

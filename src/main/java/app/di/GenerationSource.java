@@ -1,0 +1,6 @@
+package app.di;
+
+public enum GenerationSource {
+    SOURCE_UNSPECIFIED,
+    CLIENT_GENERATION
+}

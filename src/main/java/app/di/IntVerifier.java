@@ -1,0 +1,5 @@
+package app.di;
+
+/** Another name of CodeVerifier. */
+public interface IntVerifier extends CodeVerifier {
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/** Builder by index; 4 (SettingsProto) is the one index the code uses. */
+public final class LiteBuilder extends MessageBuilder implements MessageView {
+    public LiteBuilder(int i) {
+        super(SettingsProto.getDefaultInstance());
+    }
+}

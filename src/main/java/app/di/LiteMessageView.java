@@ -1,0 +1,5 @@
+package app.di;
+
+/** Another name of MessageAccessor. */
+public interface LiteMessageView extends MessageAccessor {
+}

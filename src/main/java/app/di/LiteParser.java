@@ -1,0 +1,5 @@
+package app.di;
+
+/** Another name of MessageParser. */
+public interface LiteParser extends MessageParser {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Marks messages and their builders. */
+public interface MessageAccessor {
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/** Builder by index; 3 (ConfigMessage) is the one index the code uses. */
+public final class MultiBuilder extends MessageBuilder implements MessageView {
+    public MultiBuilder(int i) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}
