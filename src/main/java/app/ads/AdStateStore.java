@@ -32,4 +32,5 @@ public interface AdStateStore {
     void setFlagC(boolean flag);
     void setPair(String key, String val, boolean flag);
     void setLimit(int limit);
+    boolean isReady();
 }
