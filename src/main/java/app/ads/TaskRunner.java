@@ -15,6 +15,7 @@ import app.di.ContentBatch;
 import app.di.ContentBatchStore;
 import app.di.ContentFetchTask;
 import app.di.CrashReporter;
+import app.di.DebugLog;
 import app.di.DeviceInfo;
 import app.di.DispatchedRequest;
 import app.di.EngineLoadCallback;
@@ -120,7 +121,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
 
-                executor.execute(new DeviceLinkTask(request, 1));
+                executor.execute(new DebugLinkTask(request, 0));
                 return;
 
             case 1:

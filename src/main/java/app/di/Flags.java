@@ -1,5 +1,10 @@
 package app.di;
 
 public final class Flags {
+    public static final Flag CONTENT_TAG_ID_NAME = new Flag("content_tag_id_name", "content_tag");
+    public static final Flag REPORT_ENGINE_CREATION_ERROR = new Flag("report_engine_creation_error", Boolean.FALSE);
+    public static final Flag ENGINE_LOAD_TIMEOUT_MS = new Flag("engine_load_timeout_ms", 60000);
+    public static final Flag VIEW_TRACKING_ENABLED = new Flag("view_tracking_enabled", Boolean.TRUE);
+
     private Flags() {}
 }
