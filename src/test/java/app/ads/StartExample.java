@@ -22,5 +22,11 @@ public class StartExample {
         System.out.println("runtime: " + registry.sdkState.context.getPackageName()
                 + " sdk " + registry.sdkState.versionInfo.version
                 + ", clock " + registry.clock.currentTimeMillis());
+        registry.sdkState.getStateStore().setToken("example-token");
+        System.out.println("state store: token " + registry.sdkState.getStateStore().getConfig().value
+                + ", ready " + registry.sdkState.getStateStore().isReady());
+        DebugSignalRequest link = new DebugSignalRequest(registry.sdkState.context, "device", "app", "link-token");
+        new TaskRunner(link, new app.di.AdExecutor(), 0).run();
+        System.out.println("debug linking: linked " + registry.debugSignalManager.isLinked());
     }
 }
