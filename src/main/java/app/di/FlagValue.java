@@ -1,0 +1,5 @@
+package app.di;
+
+public enum FlagValue {
+    ENUM_TRUE, ENUM_FALSE
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface StateListener {
+    void onStateChanged(boolean newValue, int partition, String key, String value);
+}

@@ -1,0 +1,7 @@
+package app.volley;
+
+import java.io.File;
+
+public interface CacheDirSupplier {
+    File getVolleyCacheDir();
+}
