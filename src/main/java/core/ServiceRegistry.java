@@ -6,9 +6,10 @@ import app.di.SdkState;
 import timing.Clock;
 
 /**
- * The SDK's global runtime, set by the start.
+ * The SDK's global runtime, set by the start. Its other names that read `instance` extend it, so
+ * that they read this one field.
  */
-public final class ServiceRegistry {
+public class ServiceRegistry {
     public static volatile ServiceRegistry instance;
 
     public final SdkState sdkState;

@@ -15,4 +15,8 @@ public class Flag {
     public final Object value() {
         return client.FlagRegistry.shared.flagReader.read(this);
     }
+
+    public final Object get() {
+        return value();
+    }
 }

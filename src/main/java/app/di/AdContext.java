@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The root component: every component and child takes it first.
+ */
+public final class AdContext {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class FeatureFlags {
+    private FeatureFlags() {}
+}
