@@ -1,0 +1,10 @@
+package app.di;
+
+import android.os.IInterface;
+
+import app.wrapper.ObjectWrapper;
+
+/** The measurement manager binder interface (also named MeasurementManagerInterface). */
+public interface MeasurementManager extends IInterface {
+    void registerListener(ObjectWrapper wrapper, MeasurementCallback callback);
+}

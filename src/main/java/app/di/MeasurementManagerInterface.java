@@ -1,0 +1,5 @@
+package app.di;
+
+/** MeasurementManager under another name. */
+public interface MeasurementManagerInterface extends MeasurementManager {
+}

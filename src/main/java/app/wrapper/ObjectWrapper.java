@@ -1,0 +1,7 @@
+package app.wrapper;
+
+import android.os.IInterface;
+
+/** A binder-passable wrapper; wrapping.WrappedObject is the class. */
+public interface ObjectWrapper extends IInterface {
+}

@@ -1,0 +1,22 @@
+package wrapping;
+
+import android.os.Binder;
+import android.os.IBinder;
+
+/**
+ * An object passed over a binder as a Binder of this process; app.wrapper.ObjectWrapper,
+ * app.dynamic.ObjectWrapper and dynamic.ObjectHandle name it too.
+ */
+public final class WrappedObject<T> extends Binder
+        implements app.wrapper.ObjectWrapper, app.dynamic.ObjectWrapper, dynamic.ObjectHandle {
+    public final T value;
+
+    public WrappedObject(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}
