@@ -1,0 +1,5 @@
+package app.di;
+
+/** Creates the adapters that an ad loader uses (AdapterCreator is one). */
+public interface AdapterFactory {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** The settings of a signals service. */
+public interface SignalsConfig {
+}
