@@ -16,6 +16,10 @@ public final class FlagReader {
         return value != null ? value : flag.defaultValue;
     }
 
+    public Object get(Flag flag) {
+        return read(flag);
+    }
+
     public void set(Flag flag, Object value) {
         values.put(flag, value);
     }

@@ -15,6 +15,8 @@ public final class ServiceRegistry {
     public final Clock clock;
     public final ContextTracker contextTracker;
     public final DebugSignalManager debugSignalManager;
+    public final Cookies cookies = new Cookies();
+    public final app.ads.PlatformChecks platform = new app.ads.PlatformChecks();
 
     public ServiceRegistry(SdkState sdkState, ContextTracker contextTracker, DebugSignalManager debugSignalManager) {
         this.sdkState = sdkState;

@@ -19,6 +19,7 @@ public final class AdsSdk {
         Context appContext = context.getApplicationContext();
         ServiceRegistry.instance = new ServiceRegistry(new SdkState(appContext, new VersionInfo(VERSION)),
                 new ContextTracker(appContext), new DebugSignalManager());
+        core.CoreServices.instance = ServiceRegistry.instance;
         return ServiceRegistry.instance;
     }
 }

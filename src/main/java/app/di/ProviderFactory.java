@@ -103,7 +103,7 @@ public final class ProviderFactory implements ValueFactory {
                 timers.TimerScheduler scheduler = (timers.TimerScheduler) secondary.get();
                 // This timeout is fixed. Case 11 and the default branch instead read theirs from
                 // flags on every get().
-                return new TimedSignal(client, 10000L, scheduler);
+                return new TimeoutSignal(client, 10000L, scheduler);
             }
             case 11: {
                 DeviceModule module = (DeviceModule) primary;

@@ -19,7 +19,7 @@ public final class SetProviderBuilder implements Provider2 {
     }
 
     @Override
-    public Object get() {
+    public Set get() {
         Set set = new LinkedHashSet();
         for (Object provider : individualProviders) {
             set.add(((Provider2) provider).get());

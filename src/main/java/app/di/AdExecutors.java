@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AdExecutors {
+    public static final TaskExecutor PRIMARY_EXECUTOR = SharedExecutors.background;
+
+    private AdExecutors() {}
+}

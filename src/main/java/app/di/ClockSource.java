@@ -1,0 +1,18 @@
+package app.di;
+
+public final class ClockSource implements Provider2 {
+    public final timing.Clock clock;
+
+    public ClockSource(timing.Clock clock) {
+        this.clock = clock;
+    }
+
+    public timing.Clock clock() {
+        return clock;
+    }
+
+    @Override
+    public Object get() {
+        return clock;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Provides the app Context; read as context(), getContext() or get() under its several names.
+ */
+public final class ContextModule implements Provider2, ContextSource, ContextBinding {
+    public final Context context;
+
+    public ContextModule(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Context context() {
+        return context;
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public Object get() {
+        return context;
+    }
+}

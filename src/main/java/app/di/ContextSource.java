@@ -1,0 +1,7 @@
+package app.di;
+
+import android.content.Context;
+
+public interface ContextSource {
+    Context context();
+}

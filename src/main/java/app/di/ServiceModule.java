@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ServiceModule {
+    public AdService createService() {
+        return new AdService();
+    }
+}

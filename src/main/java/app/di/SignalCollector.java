@@ -1,0 +1,14 @@
+package app.di;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+
+public final class SignalCollector {
+    public final Executor executor;
+    public final Context context;
+
+    public SignalCollector(Executor executor, Context context) {
+        this.executor = executor;
+        this.context = context;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Provides a new SignalCollector on the executor and Context its sources give.
+ */
+public final class SignalModule implements Provider2 {
+    public final Provider2 executorSource;
+    public final Provider2 contextSource;
+
+    public SignalModule(Provider2 executorSource, Provider2 contextSource) {
+        this.executorSource = executorSource;
+        this.contextSource = contextSource;
+    }
+
+    @Override
+    public Object get() {
+        return new SignalCollector((Executor) executorSource.get(), ((ContextSource) contextSource).context());
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public enum TaskType {
+    WEBVIEW_COOKIE
+}

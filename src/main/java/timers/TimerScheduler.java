@@ -1,0 +1,6 @@
+package timers;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public interface TimerScheduler extends ScheduledExecutorService {
+}
