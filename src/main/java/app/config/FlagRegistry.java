@@ -3,7 +3,7 @@ package app.config;
 import client.FlagReader;
 
 /**
- * The flag store under another name.
+ * The flag store under another name: reader is the one client.FlagRegistry.shared.flagReader.
  */
 public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
