@@ -34,7 +34,7 @@ public final class NetworkStateTracker extends ResponseHolder {
         DETAILED_STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
     }
 
-    public NetworkStateTracker(Context context, StateListener listener, StateMonitor monitor, ResponseBridge bridge, AdStateStore adStateStore) {
+    public NetworkStateTracker(Context context, StateListener listener, StateMonitor monitor, LoadedAd bridge, AdStateStore adStateStore) {
         super(bridge, adStateStore);
         this.context = context;
         this.listener = listener;

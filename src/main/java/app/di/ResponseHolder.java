@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import app.ads.AdLog;
 import app.ads.AdStateStore;
 import app.ads.CallbackPair;
 import app.ads.ErrorConverter;
@@ -17,6 +16,8 @@ import app.errors.ErrorInfo;
 import app.runtime.AdRuntime;
 import app.util.VersionInfo;
 import app.volley.CacheDirSupplier;
+
+import util.AdLogger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -42,6 +43,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public final int kind;
     public Object holder;
     public Object extra;
+    public Object entries, items; // kind 14: other names of holder
 
     /**
      * kind 1 holds a 512-byte buffer with a data stream writing into it, and kind 3 holds empty
@@ -90,6 +92,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         kind = 14;
         this.holder = firstCapacity == 0 ? Collections.emptyList() : new ArrayList<>(firstCapacity);
         this.extra = secondCapacity == 0 ? Collections.emptyList() : new ArrayList<>(secondCapacity);
+        this.entries = this.items = this.holder;
     }
 
     /**
@@ -193,7 +196,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                     service.onFailure(ErrorConverter.toStatus(throwable));
                     break;
                 } catch (RemoteException e) {
-                    AdLog.error("Service can't call client", e);
+                    AdLogger.error("Service can't call client", e);
                 }
         }
     }
@@ -204,7 +207,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
             ErrorReceiver receiver = (ErrorReceiver) this.holder;
             receiver.onError(error.toParcel());
         } catch (RemoteException e) {
-            ClientLogBridge.error("", e);
+            AdLogger.error("", e);
         }
     }
 
@@ -357,7 +360,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                         ((ClientService) this.holder).onResult(descriptor);
                     }
                 } catch (RemoteException e) {
-                    AdLog.error("Service can't call client", e);
+                    AdLogger.error("Service can't call client", e);
                 }
                 break;
         }

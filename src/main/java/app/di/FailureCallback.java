@@ -1,0 +1,5 @@
+package app.di;
+
+public interface FailureCallback {
+    void onFailure(Throwable error);
+}

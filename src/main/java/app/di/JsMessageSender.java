@@ -1,0 +1,12 @@
+package app.di;
+
+import java.util.Map;
+
+/** Sends a named message with its payload to the ad's JavaScript. */
+public interface JsMessageSender {
+    void send(String name, Map payload);
+
+    default void sendMessage(String name, Map payload) {
+        send(name, payload);
+    }
+}

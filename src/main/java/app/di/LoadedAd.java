@@ -1,0 +1,5 @@
+package app.di;
+
+/** An ad that has loaded. */
+public class LoadedAd {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ResultReceiver {
+    void receive(ResultSource source, ByteCounter counter);
+}

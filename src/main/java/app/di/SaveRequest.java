@@ -1,0 +1,5 @@
+package app.di;
+
+/** What a deferred save stores. */
+public final class SaveRequest {
+}
