@@ -11,6 +11,12 @@ import java.util.List;
  * the high 16, or 0xFFFF there and the size in the next int. J opens an object and T closes it.
  */
 public final class q {
+    public static final app.di.ParamsSource p = android.os.Bundle::new;
+    public static final app.di.SettingsSource v = () -> client.FlagRegistry.shared.flagReader;
+    public static final app.di.Provider2 s = () -> timing.Clock.shared;
+    public static final app.di.Provider2 q = android.os.Bundle::new;
+    public static final app.di.Provider2 A = () -> app.di.SharedExecutors.background;
+
     public static int J(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);
         parcel.writeInt(0);

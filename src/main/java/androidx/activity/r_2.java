@@ -4,6 +4,16 @@ package androidx.activity;
  * Holder of shared static providers and helpers.
  */
 public final class r_2 {
+    public static final app.di.ClockSource C = new app.di.ClockSource(timing.Clock.shared);
+    public static final app.di.ClockSource q_2 = C;
+    public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
+    public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
+
+    // A map's initial capacity for n entries.
+    public static int i0(int n) {
+        return n < 3 ? n + 1 : (int) (n / 0.75f + 1);
+    }
+
     // The NAL unit start code.
     public static final byte[] z = {0, 0, 0, 1};
 

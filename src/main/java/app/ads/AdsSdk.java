@@ -12,6 +12,8 @@ import core.ServiceRegistry;
  */
 public final class AdsSdk {
     public static final String VERSION = "1.0";
+    // The root component, built after the runtime.
+    public static app.di.AdContext adContext;
 
     private AdsSdk() {}
 
@@ -19,6 +21,7 @@ public final class AdsSdk {
         Context appContext = context.getApplicationContext();
         ServiceRegistry.instance = new ServiceRegistry(new SdkState(appContext, new VersionInfo(VERSION)),
                 new ContextTracker(appContext), new DebugSignalManager());
+        adContext = new app.di.AdContext(appContext);
         return ServiceRegistry.instance;
     }
 }

@@ -1,7 +1,89 @@
 package app.di;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.SensorManager;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import core.ServiceRegistry;
+
+import java.util.concurrent.Executor;
+
 /**
- * The root component: every component and child takes it first.
+ * The root component: every component and child takes it first. Each field is a real binding of
+ * the app; one object stands behind the several names the components read it under.
  */
 public final class AdContext {
+    public final Context context;
+    public final Provider2 contextProvider, applicationProvider, contextSource;
+    public final Provider2 executorProvider, callbackExecutorProvider, schedulerProvider, timerSource, uiExecutorProvider,
+            dispatchSource;
+    public final Provider2 clockSettingsProvider, clockProvider;
+    public final Provider2 settingsProvider, flagSource, adsConfigProvider, configSource, adIdConfigProvider, adViewConfigProvider,
+            bannerSource, viewSettingsProvider, browserSettingsProvider, cookieSource, cacheSettingsProvider,
+            storageSettingsProvider, sessionSource, eventFlagsProvider, eventSinkConfigProvider, mediationConfigProvider,
+            firstPartyConfigProvider, thirdPartyConfigProvider, serverConfigProvider, uploadConfigProvider,
+            webViewConfigProvider, requestConfigProvider, requestSource, measurementNpaProvider, consentProvider, userSource,
+            configDefaultsProvider, configSettingsProvider, dataSettingsProvider, loaderSettingsProvider,
+            mediaDefaultsProvider, mediaSettingsProvider, requestSettingsProvider, resourceDefaultsProvider,
+            resourceSettingsProvider, sessionSettingsProvider;
+    public final Provider2 sdkStateProvider, sharedState, stateSourceProvider, loaderSource, sdkVersionProvider;
+    public final Provider2 packageInfoProvider, installerProvider, deviceIdProvider, idSource;
+    public final Provider2 preferencesProvider, primaryStoreProvider, secondaryStoreProvider;
+    public final Provider2 connectivityProvider, networkStateProvider, networkSource, networkConfigProvider, audioProvider,
+            mediaSource, sensorProvider, displayProvider, deviceProvider;
+    public final Provider2 reporterProvider, metricsSource, loggerProvider, tracerProvider, rendererStatsProvider,
+            inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
+    public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
+            webViewFactoryProvider, webViewCacheProvider;
+
+    public AdContext(Context context) {
+        this.context = context;
+        ServiceRegistry registry = ServiceRegistry.instance;
+        contextProvider = applicationProvider = contextSource = new ContextModule(context);
+        executorProvider = callbackExecutorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
+        Handler main = new Handler(Looper.getMainLooper());
+        uiExecutorProvider = dispatchSource = InstanceProviders.of((Executor) main::post);
+        clockSettingsProvider = clockProvider = androidx.activity.r_2.C;
+        // Settings of every kind are read through the one flag store.
+        settingsProvider = flagSource = adsConfigProvider = configSource = adIdConfigProvider = adViewConfigProvider = bannerSource
+                = viewSettingsProvider = browserSettingsProvider = cookieSource = cacheSettingsProvider = storageSettingsProvider
+                = sessionSource = eventFlagsProvider = eventSinkConfigProvider = mediationConfigProvider = firstPartyConfigProvider
+                = thirdPartyConfigProvider = serverConfigProvider = uploadConfigProvider = webViewConfigProvider
+                = requestConfigProvider = requestSource = measurementNpaProvider = consentProvider = userSource
+                = configDefaultsProvider = configSettingsProvider = dataSettingsProvider = loaderSettingsProvider
+                = mediaDefaultsProvider = mediaSettingsProvider = requestSettingsProvider = resourceDefaultsProvider
+                = resourceSettingsProvider = sessionSettingsProvider = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
+        sdkStateProvider = sharedState = stateSourceProvider = loaderSource = InstanceProviders.of(registry.sdkState);
+        sdkVersionProvider = InstanceProviders.of(registry.sdkState.versionInfo);
+        packageInfoProvider = ScopedProviders.scoped(() -> {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        });
+        installerProvider = ScopedProviders.scoped(() -> context.getPackageManager().getInstallerPackageName(context.getPackageName()));
+        deviceIdProvider = idSource = InstanceProviders.of(android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID));
+        preferencesProvider = primaryStoreProvider = secondaryStoreProvider = ScopedProviders.scoped(
+                () -> context.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE));
+        connectivityProvider = networkStateProvider = networkSource = ScopedProviders.scoped(
+                () -> context.getSystemService(ConnectivityManager.class));
+        networkConfigProvider = ScopedProviders.scoped(() -> context.getSystemService(TelephonyManager.class));
+        audioProvider = mediaSource = ScopedProviders.scoped(() -> context.getSystemService(AudioManager.class));
+        sensorProvider = ScopedProviders.scoped(() -> context.getSystemService(SensorManager.class));
+        displayProvider = deviceProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
+        reporterProvider = metricsSource = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));
+        loggerProvider = tracerProvider = rendererStatsProvider = inspectorProvider = InstanceProviders.of(registry.debugSignalManager);
+        requestTrackerProvider = InstanceProviders.of(registry.contextTracker);
+        adapterRegistryProvider = InstanceProviders.of(registry.platform);
+        // The request clients run on the background executor.
+        pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
+                = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+    }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Chooses each adapter from the RTB source or the mediation source, depending on a client config
  * flag.
  */
-public final class AdapterCreator implements AdapterFactory {
+public final class AdapterCreator extends AdapterFactory {
 
     public final MediationAdapterSource adapterSource;
     public final RtbAdapterSource rtbSource;

@@ -1,5 +1,12 @@
 package app.di;
 
-/** Creates the adapters that an ad loader uses (AdapterCreator is one). */
-public interface AdapterFactory {
+/** Creates the adapters that an ad loader uses (AdapterCreator is one); as a binding, from its inputs. */
+public class AdapterFactory extends Binding {
+    protected AdapterFactory() {
+        super(-1);
+    }
+
+    public AdapterFactory(Object a, int n) {
+        super(n, a);
+    }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public final class AppComponent extends BaseComponent {
-    public final AppModule appModule;
+    public final ServiceComponent appModule;
     public final StorageModule storageModule;
-    public final SessionConfig sessionConfig;
+    public final AdContext sessionConfig;
     public final support.ContextHolder contextHolder;
     public final ScopeTracker scopeTracker;
     public final ValueProvider stateProvider, configProvider, storageProvider, storageConfigProvider, storageAccessProvider,
@@ -39,7 +39,7 @@ public final class AppComponent extends BaseComponent {
             handlerDelegateProvider, contextSessionProvider, playbackSourceProvider, eventConfigProvider,
             eventSourceProvider, downloadSourceProvider;
 
-    public AppComponent(SessionConfig sessionConfig, AppModule appModule, ConfigModule configModule, support.ContextHolder contextHolder, StorageModule storageModule) {
+    public AppComponent(AdContext sessionConfig, ServiceComponent appModule, ConfigModule configModule, support.ContextHolder contextHolder, StorageModule storageModule) {
         this.sessionConfig = sessionConfig;
         this.appModule = appModule;
         this.scopeTracker = new ScopeTracker(15);
@@ -56,12 +56,12 @@ public final class AppComponent extends BaseComponent {
         this.cacheStateProvider = SingletonProviders.memoize(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, androidx.activity.q.A, 0));
         this.cacheManagerProvider = SingletonProviders.memoize(new CacheManagerFactory(this.stateProvider, this.cacheIndexProvider, this.sessionConfig.executorProvider, this.cacheStateProvider, this.sessionConfig.clockProvider, 0));
         this.cacheListenerProvider = SingletonProviders.memoize(new ListenerFactory(this.cacheManagerProvider, androidx.activity.r_2.C, this.storageCacheProvider, 1));
-        this.configSourceProvider = SingletonProviders.memoize(new SourceFactory(appModule.configHolderProvider, this.configProvider, this.sessionConfig.configDefaultsProvider, 1));
+        this.configSourceProvider = SingletonProviders.memoize(new SourceFactory(appModule.monitorTaskProvider, this.configProvider, this.sessionConfig.configDefaultsProvider, 1));
         this.scopedConfigProvider = SingletonProviders.memoize(new ScopedFactory(this.scopeTracker, this.configSourceProvider, 1));
         ArrayList configProviders = new ArrayList(1);
         ArrayList configCollectionProviders = new ArrayList(3);
-        configCollectionProviders.add(appModule.configChangeListenerProvider);
-        configCollectionProviders.add(appModule.configResetListenerProvider);
+        configCollectionProviders.add(appModule.pingSenderProvider);
+        configCollectionProviders.add(appModule.eventListenerTaskProvider);
         configCollectionProviders.add(this.cacheListenerProvider);
         configProviders.add(this.scopedConfigProvider);
         this.configListenersProvider = new ProviderSet(configProviders, configCollectionProviders);
@@ -73,18 +73,18 @@ public final class AppComponent extends BaseComponent {
         this.resourceProvider = SingletonProviders.memoize(new SingleSourceFactory(this.sessionConfig.applicationProvider, 6));
         this.defaultsProvider = SingletonProviders.memoize(androidx.activity.q.q);
         this.resourceManagerProvider = SingletonProviders.memoize(new ResourceManagerFactory(this.sessionConfig.applicationProvider, this.sessionConfig.resourceSettingsProvider, this.resourceProvider, this.defaultsProvider, androidx.activity.r_2.C, this.sessionConfig.resourceDefaultsProvider, this.sessionConfig.schedulerProvider, 0));
-        this.resourceLoaderProvider = SingletonProviders.memoize(new ResourceLoaderFactory(this.sessionConfig.primaryStoreProvider, this.sessionConfig.secondaryStoreProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, appModule.errorReporterProvider, 2));
+        this.resourceLoaderProvider = SingletonProviders.memoize(new ResourceLoaderFactory(this.sessionConfig.primaryStoreProvider, this.sessionConfig.secondaryStoreProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, appModule.monitorScheduleProvider, 2));
         this.contextSourceProvider = new ContextSourceFactory(contextHolder, 2);
         this.contextStateProvider = new ContextStateFactory(contextHolder, 2);
-        this.requestManagerProvider = SingletonProviders.memoize(new RequestManagerFactory(this.sessionConfig.applicationProvider, androidx.activity.r_2.C, this.sessionConfig.executorProvider, this.sessionConfig.schedulerProvider, this.configReaderProvider, this.configProvider, appModule.requestOptionsProvider, this.resourceLoaderProvider, this.contextSourceProvider, this.contextStateProvider, this.sessionConfig.settingsProvider, appModule.requestTimeoutProvider, this.sessionConfig.requestSettingsProvider, appModule.errorReporterProvider, appModule.requestRetryProvider));
+        this.requestManagerProvider = SingletonProviders.memoize(new RequestManagerFactory(this.sessionConfig.applicationProvider, androidx.activity.r_2.C, this.sessionConfig.executorProvider, this.sessionConfig.schedulerProvider, this.configReaderProvider, this.configProvider, appModule.appStateProvider, this.resourceLoaderProvider, this.contextSourceProvider, this.contextStateProvider, this.sessionConfig.settingsProvider, appModule.pingQueueProvider, this.sessionConfig.requestSettingsProvider, appModule.monitorScheduleProvider, appModule.reportBindingProvider));
         this.requestListenerProvider = new ListenerBindingFactory(this.requestManagerProvider, androidx.activity.r_2.C, 0);
         this.configStateProvider = SingletonProviders.memoize(new ValueFactory(this.configProvider, this.sessionConfig.configSettingsProvider, 0));
         this.configStateListenerProvider = new BindingFactory(this.configStateProvider, androidx.activity.r_2.C, 3);
         ArrayList providers = new ArrayList(4);
         ArrayList collectionProviders = new ArrayList(2);
-        providers.add(appModule.requestStartListenerProvider);
-        collectionProviders.add(appModule.requestEndListenerProvider);
-        collectionProviders.add(appModule.requestErrorListenerProvider);
+        providers.add(appModule.eventHandlerProvider);
+        collectionProviders.add(appModule.monitorStateProvider);
+        collectionProviders.add(appModule.deferredPingProvider);
         providers.add(this.sharedStateProvider);
         providers.add(this.requestListenerProvider);
         providers.add(this.configStateListenerProvider);
@@ -93,15 +93,15 @@ public final class AppComponent extends BaseComponent {
         this.mediaSourceProvider = SingletonProviders.memoize(new MediaSourceFactory(this.sessionConfig.applicationProvider, this.sessionConfig.mediaSettingsProvider, this.sessionConfig.mediaDefaultsProvider, this.configReaderProvider, this.configProvider, this.sessionConfig.primaryStoreProvider, androidx.activity.q.p));
         this.mediaListenerProvider = SingletonProviders.memoize(new factory.CombinedFactory(this.mediaSourceProvider, androidx.activity.r_2.C, 3));
         this.sharedListenerProvider = binding.BindingFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 4);
-        this.dataSourceProvider = SingletonProviders.memoize(new BindingFactory(this.sessionConfig.dataSettingsProvider, appModule.threadPoolProvider, 2));
+        this.dataSourceProvider = SingletonProviders.memoize(new BindingFactory(this.sessionConfig.dataSettingsProvider, appModule.scopedReportTimerProvider, 2));
         this.dataListenerProvider = SingletonProviders.memoize(new ValueFactory(this.dataSourceProvider, androidx.activity.r_2.C, 5));
         this.requestCallbackProvider = new ValueFactory(this.requestManagerProvider, androidx.activity.r_2.C, 3);
         providers = new ArrayList(5);
         collectionProviders = new ArrayList(3);
-        providers.add(appModule.callbackStartProvider);
-        providers.add(appModule.callbackProgressProvider);
-        collectionProviders.add(appModule.callbackCompleteProvider);
-        collectionProviders.add(appModule.callbackErrorProvider);
+        providers.add(appModule.eventRelayProvider);
+        providers.add(appModule.monitorHandlerProvider);
+        collectionProviders.add(appModule.monitorEventTaskProvider);
+        collectionProviders.add(appModule.monitorCallbackProvider);
         providers.add(this.mediaListenerProvider);
         providers.add(this.sharedListenerProvider);
         collectionProviders.add(this.dataListenerProvider);
@@ -116,7 +116,7 @@ public final class AppComponent extends BaseComponent {
         this.eventBusListenerProvider = new ListenerBindingFactory(this.eventBusProvider, androidx.activity.r_2.C, 3);
         providers = new ArrayList(2);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.eventLoggerProvider);
+        collectionProviders.add(appModule.monitorReporterProvider);
         providers.add(this.sharedEventProvider);
         providers.add(this.eventBusListenerProvider);
         this.eventListenersProvider = new ProviderSet(providers, collectionProviders);
@@ -128,10 +128,10 @@ public final class AppComponent extends BaseComponent {
         this.storageEventProvider = new StorageEventFactory(storageModule, this.contextStorageProvider, 5);
         providers = new ArrayList(7);
         collectionProviders = new ArrayList(3);
-        providers.add(appModule.lifecycleStartProvider);
-        providers.add(appModule.lifecycleStopProvider);
-        collectionProviders.add(appModule.lifecyclePauseProvider);
-        collectionProviders.add(appModule.lifecycleResumeProvider);
+        providers.add(appModule.monitorRetryProvider);
+        providers.add(appModule.pingBindingProvider);
+        collectionProviders.add(appModule.settingsWrapperProvider);
+        collectionProviders.add(appModule.cachedReportProvider);
         collectionProviders.add(this.cacheCallbackProvider);
         providers.add(this.mediaCallbackProvider);
         providers.add(this.sharedCallbackProvider);
@@ -143,7 +143,7 @@ public final class AppComponent extends BaseComponent {
         this.requestObserverProvider = new ObserverFactory(this.requestManagerProvider, androidx.activity.r_2.C, 2);
         providers = new ArrayList(1);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.requestObserverEntryProvider);
+        collectionProviders.add(appModule.viewLookupTimerProvider);
         providers.add(this.requestObserverProvider);
         this.requestObserversProvider = new ProviderSet(providers, collectionProviders);
         this.requestObserverSetProvider = SingletonProviders.memoize(new SingleSourceFactory(this.requestObserversProvider, 3));
@@ -151,14 +151,14 @@ public final class AppComponent extends BaseComponent {
         this.configObserverListenerProvider = new DispatcherFactory(this.configObserverProvider, androidx.activity.r_2.C, 3);
         providers = new ArrayList(1);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.configObserverEntryProvider);
+        collectionProviders.add(appModule.eventQueueProvider);
         providers.add(this.configObserverListenerProvider);
         this.configObserversProvider = new ProviderSet(providers, collectionProviders);
         this.configObserverSetProvider = SingletonProviders.memoize(new SingleSourceFactory(this.configObserversProvider, 4));
         this.sharedObserverProvider = wiring.ProviderFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 3);
         providers = new ArrayList(1);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.sharedObserverEntryProvider);
+        collectionProviders.add(appModule.monitorErrorCallbackProvider);
         providers.add(this.sharedObserverProvider);
         this.sharedObserversProvider = new ProviderSet(providers, collectionProviders);
         this.sharedObserverSetProvider = androidx.activity.f_2.b((ProviderSet) this.sharedObserversProvider, 7);
@@ -166,14 +166,14 @@ public final class AppComponent extends BaseComponent {
         this.requestHandlerProvider = new HandlerFactory(this.requestManagerProvider, androidx.activity.r_2.C, 1);
         providers = new ArrayList(6);
         collectionProviders = new ArrayList(4);
-        providers.add(appModule.handlerOpenProvider);
-        collectionProviders.add(appModule.handlerCloseProvider);
-        providers.add(appModule.handlerReadProvider);
-        providers.add(appModule.handlerWriteProvider);
-        collectionProviders.add(appModule.handlerFlushProvider);
-        collectionProviders.add(appModule.handlerSeekProvider);
-        collectionProviders.add(appModule.handlerResetProvider);
-        providers.add(appModule.handlerErrorProvider);
+        providers.add(appModule.monitorLoadCallbackProvider);
+        collectionProviders.add(appModule.eventTaskCollectionProvider);
+        providers.add(appModule.monitorSinkProvider);
+        providers.add(appModule.monitorTimerProvider);
+        collectionProviders.add(appModule.monitorLoadListenerProvider);
+        collectionProviders.add(appModule.monitorClientProvider);
+        collectionProviders.add(appModule.monitorErrorSinkProvider);
+        providers.add(appModule.timedInspectorProvider);
         providers.add(this.scopedSourceProvider);
         providers.add(this.requestHandlerProvider);
         this.handlersProvider = new ProviderSet(providers, collectionProviders);
@@ -183,13 +183,13 @@ public final class AppComponent extends BaseComponent {
         this.sharedHandlerProvider = SingletonProviders.memoize(new ObserverFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 3));
         providers = new ArrayList(2);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.scopedListenerEntryProvider);
+        collectionProviders.add(appModule.monitorDebugSinkProvider);
         providers.add(this.scopedListenerProvider);
         providers.add(this.sharedHandlerProvider);
         this.scopedListenersProvider = new ProviderSet(providers, collectionProviders);
         this.scopedListenerSetProvider = SingletonProviders.memoize(new ScopedSetFactory(this.scopedListenersProvider, 3));
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.moduleSourceEntryProvider);
+        collectionProviders.add(appModule.monitorTaskProvider);
         this.moduleSourcesProvider = new ProviderSet(Collections.emptyList(), collectionProviders);
         this.moduleSourceSetProvider = SingletonProviders.memoize(new ModuleSetFactory(this.moduleSourcesProvider));
         this.mediaHandlerProvider = androidx.activity.p_2.c(this.mediaSourceProvider, androidx.activity.r_2.C, 2);
@@ -201,7 +201,7 @@ public final class AppComponent extends BaseComponent {
         this.requestProcessorProvider = new factory.CombinedFactory(this.requestManagerProvider, androidx.activity.r_2.C, 1);
         providers = new ArrayList(2);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.processorEntryProvider);
+        collectionProviders.add(appModule.pingSenderProvider);
         providers.add(this.sharedProcessorProvider);
         providers.add(this.requestProcessorProvider);
         this.processorsProvider = new ProviderSet(providers, collectionProviders);
@@ -212,31 +212,31 @@ public final class AppComponent extends BaseComponent {
         this.mediaProcessorsProvider = new ProviderSet(providers, Collections.emptyList());
         this.processorManagerProvider = SingletonProviders.memoize(new QuadFactory(this.processorSetProvider, this.mediaProcessorsProvider, androidx.activity.r_2.C, this.sessionConfig.schedulerProvider, 0));
         this.configStoreProvider = new ConfigStoreFactory(configModule);
-        this.storeAdapterProvider = new StoreAdapterFactory(this.configProvider, this.configStoreProvider, appModule.storeOptionsProvider, this.configWriterProvider, appModule.storeDefaultsProvider);
+        this.storeAdapterProvider = new StoreAdapterFactory(this.configProvider, this.configStoreProvider, appModule.eventListenerTaskProvider, this.configWriterProvider, appModule.monitorScheduleProvider);
         providers = new ArrayList(1);
         collectionProviders = new ArrayList(1);
-        collectionProviders.add(appModule.adapterEntryProvider);
-        providers.add(appModule.moduleAdapterEntryProvider);
+        collectionProviders.add(appModule.appStateProvider);
+        providers.add(appModule.pingQueueProvider);
         this.moduleAdaptersProvider = new ProviderSet(providers, collectionProviders);
         this.moduleAdapterSetProvider = new AdapterSetFactory(this.moduleAdaptersProvider);
-        this.coordinatorProvider = new CoordinatorFactory(this.configReaderProvider, this.configProvider, this.configListenerSetProvider, this.handlerSetProvider, appModule.coordinatorOptionsProvider, this.storeAdapterProvider, this.sharedValueProvider, this.moduleAdapterSetProvider, this.requestObserverSetProvider);
+        this.coordinatorProvider = new CoordinatorFactory(this.configReaderProvider, this.configProvider, this.configListenerSetProvider, this.handlerSetProvider, appModule.reportBindingProvider, this.storeAdapterProvider, this.sharedValueProvider, this.moduleAdapterSetProvider, this.requestObserverSetProvider);
         this.storageLocationProvider = new StorageLocationFactory(storageModule);
         this.storageLocationStateProvider = SingletonProviders.memoize(new ValueFactory(this.storageLocationProvider, this.sessionConfig.clockProvider, 7));
         this.cacheObserverProvider = SingletonProviders.memoize(new SourceFactory(this.cacheManagerProvider, androidx.activity.r_2.C, this.storageCacheProvider, 0));
         providers = new ArrayList(2);
-        providers.add(appModule.cacheObserverEntryProvider);
+        providers.add(appModule.eventHandlerProvider);
         providers.add(this.cacheObserverProvider);
         this.cacheObserversProvider = new ProviderSet(Collections.emptyList(), providers);
-        this.cacheObserverSetProvider = SingletonProviders.memoize(new SourceFactory(appModule.configHolderProvider, this.cacheObserversProvider, this.configProvider, 2));
-        this.sessionDataProvider = SingletonProviders.memoize(new SessionDataFactory(appModule.configHolderProvider, appModule.sessionOptionsProvider, this.storageProvider, this.storageLocationProvider, this.contextProvider, this.sessionConfig.settingsProvider, this.lifecycleListenerSetProvider, this.callbackListenerSetProvider, this.sharedObserverSetProvider, this.configProvider, this.sessionConfig.cacheSettingsProvider, appModule.threadPoolProvider, this.cacheManagerProvider, this.storageLocationStateProvider, this.sessionConfig.clockProvider, this.cacheObserverSetProvider, this.sessionConfig.secondaryStoreProvider, appModule.errorReporterProvider, this.sessionConfig.sessionSettingsProvider, this.defaultsProvider));
+        this.cacheObserverSetProvider = SingletonProviders.memoize(new SourceFactory(appModule.monitorTaskProvider, this.cacheObserversProvider, this.configProvider, 2));
+        this.sessionDataProvider = SingletonProviders.memoize(new SessionDataFactory(appModule.monitorTaskProvider, appModule.monitorStateProvider, this.storageProvider, this.storageLocationProvider, this.contextProvider, this.sessionConfig.settingsProvider, this.lifecycleListenerSetProvider, this.callbackListenerSetProvider, this.sharedObserverSetProvider, this.configProvider, this.sessionConfig.cacheSettingsProvider, appModule.scopedReportTimerProvider, this.cacheManagerProvider, this.storageLocationStateProvider, this.sessionConfig.clockProvider, this.cacheObserverSetProvider, this.sessionConfig.secondaryStoreProvider, appModule.monitorScheduleProvider, this.sessionConfig.sessionSettingsProvider, this.defaultsProvider));
         this.sessionStorageProvider = new SessionStorageFactory(storageModule, this.sessionDataProvider);
         this.cacheConfigProvider = SingletonProviders.memoize(new ValueFactory(this.sessionConfig.cacheSettingsProvider, androidx.activity.q.p, 6));
-        this.cacheConfigManagerProvider = SingletonProviders.memoize(new QuadFactory(this.cacheConfigProvider, this.sessionConfig.executorProvider, appModule.configHolderProvider, this.sessionConfig.clockProvider, 1));
-        this.sessionQueueProvider = new SessionQueueFactory(appModule.queueOptionsProvider, this.storageLocationProvider, this.cacheConfigManagerProvider, this.sessionStorageProvider, 0);
-        this.storageLocationBindingProvider = new DispatcherFactory(appModule.queueOptionsProvider, this.storageLocationProvider, 8);
+        this.cacheConfigManagerProvider = SingletonProviders.memoize(new QuadFactory(this.cacheConfigProvider, this.sessionConfig.executorProvider, appModule.monitorTaskProvider, this.sessionConfig.clockProvider, 1));
+        this.sessionQueueProvider = new SessionQueueFactory(appModule.deferredPingProvider, this.storageLocationProvider, this.cacheConfigManagerProvider, this.sessionStorageProvider, 0);
+        this.storageLocationBindingProvider = new DispatcherFactory(appModule.deferredPingProvider, this.storageLocationProvider, 8);
         this.contextObserverProvider = new ContextObserverFactory(this.contextProvider);
         this.contextObserverSetProvider = SingletonProviders.memoize(new ListenerSetFactory(this.contextObserverProvider, 5));
-        this.sessionControllerProvider = new SessionControllerFactory(this.sessionConfig.resourceSettingsProvider, appModule.threadPoolProvider, this.storageAccessProvider, this.contextProvider, this.sessionQueueProvider, this.storageLocationBindingProvider, this.sessionConfig.executorProvider, androidx.activity.r_2.C, this.contextObserverSetProvider);
+        this.sessionControllerProvider = new SessionControllerFactory(this.sessionConfig.resourceSettingsProvider, appModule.scopedReportTimerProvider, this.storageAccessProvider, this.contextProvider, this.sessionQueueProvider, this.storageLocationBindingProvider, this.sessionConfig.executorProvider, androidx.activity.r_2.C, this.contextObserverSetProvider);
         // Filled in below once the loader's own dependencies exist
         this.sessionLoaderProvider = new DelegatingProvider();
         this.loaderStoreProvider = SingletonProviders.memoize(new TripleFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, 2));
@@ -244,12 +244,12 @@ public final class AppComponent extends BaseComponent {
         this.loaderSourceProvider = SingletonProviders.memoize(new LoaderSourceFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, this.sessionConfig.mediaDefaultsProvider, 1));
         this.loaderContextProvider = SingletonProviders.memoize(new BindingFactory(this.sessionLoaderProvider, this.contextProvider, 4));
         this.handlerDelegateProvider = SingletonProviders.memoize(new HandlerDelegateFactory(this.sessionConfig.applicationProvider, this.contextProvider, this.sessionControllerProvider, this.sessionLoaderProvider, 1));
-        this.contextSessionProvider = new ContextSessionFactory(contextHolder, this.sessionConfig.applicationProvider, appModule.threadPoolProvider);
-        DelegatingProvider.setDelegate(this.sessionLoaderProvider, SingletonProviders.memoize(new SessionLoaderFactory(this.coordinatorProvider, this.sessionConfig.executorProvider, this.contextProvider, this.sessionStorageProvider, this.sessionControllerProvider, this.storageAccessProvider, appModule.sessionOptionsProvider, this.loaderStoreProvider, this.loaderStateProvider, this.loaderSourceProvider, this.loaderContextProvider, this.handlerDelegateProvider, this.contextSessionProvider, this.sessionConfig.settingsProvider, this.sessionConfig.cacheSettingsProvider, this.sessionConfig.applicationProvider, this.contextObserverSetProvider, this.eventBusProvider, this.sessionConfig.loaderSettingsProvider)));
-        this.playbackSourceProvider = SingletonProviders.memoize(new PlaybackSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, appModule.sourceOptionsProvider, this.scopedListenerSetProvider, appModule.sourceDefaultsProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, 1));
-        this.eventConfigProvider = SingletonProviders.memoize(new DispatcherFactory(appModule.configHolderProvider, this.configProvider, 7));
+        this.contextSessionProvider = new ContextSessionFactory(contextHolder, this.sessionConfig.applicationProvider, appModule.scopedReportTimerProvider);
+        DelegatingProvider.setDelegate(this.sessionLoaderProvider, SingletonProviders.memoize(new SessionLoaderFactory(this.coordinatorProvider, this.sessionConfig.executorProvider, this.contextProvider, this.sessionStorageProvider, this.sessionControllerProvider, this.storageAccessProvider, appModule.monitorStateProvider, this.loaderStoreProvider, this.loaderStateProvider, this.loaderSourceProvider, this.loaderContextProvider, this.handlerDelegateProvider, this.contextSessionProvider, this.sessionConfig.settingsProvider, this.sessionConfig.cacheSettingsProvider, this.sessionConfig.applicationProvider, this.contextObserverSetProvider, this.eventBusProvider, this.sessionConfig.loaderSettingsProvider)));
+        this.playbackSourceProvider = SingletonProviders.memoize(new PlaybackSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, appModule.scopedReportTimerProvider, this.scopedListenerSetProvider, appModule.eventRelayProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, 1));
+        this.eventConfigProvider = SingletonProviders.memoize(new DispatcherFactory(appModule.monitorTaskProvider, this.configProvider, 7));
         this.eventSourceProvider = SingletonProviders.memoize(new QuadFactory(this.sessionConfig.executorProvider, this.cacheConfigManagerProvider, this.eventConfigProvider, this.resourceManagerProvider, 3));
-        this.downloadSourceProvider = SingletonProviders.memoize(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, appModule.sourceOptionsProvider, this.scopedListenerSetProvider, appModule.sourceDefaultsProvider, this.sharedObserverSetProvider, this.sessionConfig.mediaDefaultsProvider, this.sessionConfig.secondaryStoreProvider, this.sessionConfig.primaryStoreProvider, this.resourceManagerProvider));
+        this.downloadSourceProvider = SingletonProviders.memoize(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, appModule.scopedReportTimerProvider, this.scopedListenerSetProvider, appModule.eventRelayProvider, this.sharedObserverSetProvider, this.sessionConfig.mediaDefaultsProvider, this.sessionConfig.secondaryStoreProvider, this.sessionConfig.primaryStoreProvider, this.resourceManagerProvider));
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class AppComponent extends BaseComponent {
 
     @Override
     public final SessionHandler createSessionHandler() {
-        HandlerConfig handlerConfig = (HandlerConfig)this.appModule.handlerConfigModule.value;
+        HandlerConfig handlerConfig = (HandlerConfig)this.appModule.rendererConfigModule.value;
         if (handlerConfig == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         } else {

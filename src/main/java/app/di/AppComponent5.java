@@ -127,7 +127,7 @@ public final class AppComponent5 extends AppComponentBase {
         Provider2 session;
         // session is kept in a local because cacheProvider and scheduleProvider both take this
         // same instance.
-        this.sessionProvider = session = Providers.cached(new SessionFactory(registry.hostSource, contextProvider, settings.sessionSource, 1));
+        this.sessionProvider = session = Providers.cached(new SessionFactory(registry.monitorTaskProvider, contextProvider, settings.sessionSource, 1));
         Provider2 cache;
         this.cacheProvider = cache = Providers.cached(new CacheFactory(lazyCache, session, 1));
         int builderMarker = SetProviderBuilder.MARKER;
@@ -137,8 +137,8 @@ public final class AppComponent5 extends AppComponentBase {
         // for example 4 listener entries and 2 listener sets. Adding more only costs a resize.
         ArrayList<Provider2> providers = new ArrayList<Provider2>(1);
         ArrayList<Provider2> extra = new ArrayList<Provider2>(2);
-        extra.add(registry.compositeSetA);
-        extra.add(registry.compositeSetB);
+        extra.add(registry.pingSenderProvider);
+        extra.add(registry.eventListenerTaskProvider);
         providers.add(cache);
         this.compositeA = compositeBuilder = new SetProviderBuilder(providers, extra);
         this.delegatingProvider = androidx.activity.f_2.b(compositeBuilder, 5);
@@ -153,20 +153,20 @@ public final class AppComponent5 extends AppComponentBase {
         Provider2 config;
         this.configProvider = config = Providers.cached(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, androidx.activity.r_2.C,
                 settings.configSource, settings.flagSource, 0));
-        this.bannerProvider = Providers.cached(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.eventSource, 2));
+        this.bannerProvider = Providers.cached(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.monitorScheduleProvider, 2));
         this.requestFactory = new LoaderRequestFactory(adLoader, 2);
         this.responseFactory = new LoaderResponseFactory(adLoader, 2);
         // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
         // scheduleRunner and logRunner, so it must come before every one of them.
-        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, androidx.activity.r_2.C, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.requestConfig, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.requestOptions, settings.userSource, registry.eventSource, registry.requestExtras));
+        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, androidx.activity.r_2.C, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.pingQueueProvider, settings.userSource, registry.monitorScheduleProvider, registry.reportBindingProvider));
         this.eventProvider = new EventFactory(this.adRequestProvider, androidx.activity.r_2.C, 0);
         this.timerProvider = Providers.cached(new SessionStoreFactory(this.contextProvider, settings.timerSource, 0));
         this.schedulerProvider = new FactoryProvider(this.timerProvider, androidx.activity.r_2.C, 3);
         ArrayList<Provider2> listenerEntries = new ArrayList<Provider2>(4);
         ArrayList<Provider2> listenerSets = new ArrayList<Provider2>(2);
-        listenerEntries.add(registry.listenerEntry);
-        listenerSets.add(registry.listenerSetA);
-        listenerSets.add(registry.listenerSetB);
+        listenerEntries.add(registry.eventHandlerProvider);
+        listenerSets.add(registry.monitorStateProvider);
+        listenerSets.add(registry.deferredPingProvider);
         listenerEntries.add(this.sessionStore);
         listenerEntries.add(this.eventProvider);
         listenerEntries.add(this.schedulerProvider);
@@ -175,15 +175,15 @@ public final class AppComponent5 extends AppComponentBase {
         this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, androidx.activity.q.p));
         this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
         this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
-        this.mediaProvider = Providers.cached(new FactoryProvider(settings.mediaSource, registry.sharedState, 2));
+        this.mediaProvider = Providers.cached(new FactoryProvider(settings.mediaSource, registry.scopedReportTimerProvider, 2));
         this.mediaRunner = Providers.cached(new SessionStoreFactory(this.mediaProvider, androidx.activity.r_2.C, 5));
         this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, androidx.activity.r_2.C, 3);
         ArrayList<Provider2> viewEntries = new ArrayList<Provider2>(5);
         ArrayList<Provider2> viewSets = new ArrayList<Provider2>(3);
-        viewEntries.add(registry.viewEntryA);
-        viewEntries.add(registry.viewEntryB);
-        viewSets.add(registry.viewSetA);
-        viewSets.add(registry.viewSetB);
+        viewEntries.add(registry.eventRelayProvider);
+        viewEntries.add(registry.monitorHandlerProvider);
+        viewSets.add(registry.monitorEventTaskProvider);
+        viewSets.add(registry.monitorCallbackProvider);
         viewEntries.add(this.runnerProvider);
         viewEntries.add(this.overlayProvider);
         // mediaRunner goes into the second list, unlike the other view providers built in this
@@ -201,7 +201,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.fetchFactory = new EventFactory(this.fetchProvider, androidx.activity.r_2.C, 3);
         ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> fetchSets = new ArrayList<Provider2>(1);
-        fetchSets.add(registry.fetchSet);
+        fetchSets.add(registry.monitorReporterProvider);
         fetchEntries.add(this.webProvider);
         fetchEntries.add(this.fetchFactory);
         this.fetchComposite = new SetProviderBuilder(fetchEntries, fetchSets);
@@ -210,10 +210,10 @@ public final class AppComponent5 extends AppComponentBase {
         this.tokenProvider = new LinkFactory(this.adRequestProvider, androidx.activity.r_2.C, 1);
         ArrayList<Provider2> tokenEntries = new ArrayList<Provider2>(6);
         ArrayList<Provider2> tokenSets = new ArrayList<Provider2>(2);
-        tokenEntries.add(registry.tokenEntryA);
-        tokenEntries.add(registry.tokenEntryB);
-        tokenSets.add(registry.tokenSetA);
-        tokenSets.add(registry.tokenSetB);
+        tokenEntries.add(registry.monitorRetryProvider);
+        tokenEntries.add(registry.pingBindingProvider);
+        tokenSets.add(registry.settingsWrapperProvider);
+        tokenSets.add(registry.cachedReportProvider);
         tokenEntries.add(this.loaderLink);
         tokenEntries.add(this.linkRunner);
         tokenEntries.add(this.fetchWrapper);
@@ -223,7 +223,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.consentProvider = new ConsentFactory(this.adRequestProvider, androidx.activity.r_2.C, 2);
         ArrayList<Provider2> consentEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> consentSets = new ArrayList<Provider2>(1);
-        consentSets.add(registry.consentSet);
+        consentSets.add(registry.viewLookupTimerProvider);
         consentEntries.add(this.consentProvider);
         this.consentComposite = new SetProviderBuilder(consentEntries, consentSets);
         this.consentRunner = Providers.cached(new IdFactory(this.consentComposite, 3));
@@ -231,14 +231,14 @@ public final class AppComponent5 extends AppComponentBase {
         this.cookieWrapper = new FetchFactory(this.cookieProvider, androidx.activity.r_2.C, 3);
         ArrayList<Provider2> cookieEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> cookieSets = new ArrayList<Provider2>(1);
-        cookieSets.add(registry.cookieSet);
+        cookieSets.add(registry.eventQueueProvider);
         cookieEntries.add(this.cookieWrapper);
         this.cookieComposite = new SetProviderBuilder(cookieEntries, cookieSets);
         this.cookieRunner = Providers.cached(new IdFactory(this.cookieComposite, 4));
         this.webViewProvider = webviews.WebViewFactories.create(executorProvider, settings.sharedState, 3);
         ArrayList<Provider2> webViewEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> webViewSets = new ArrayList<Provider2>(1);
-        webViewSets.add(registry.webViewSet);
+        webViewSets.add(registry.monitorErrorCallbackProvider);
         webViewEntries.add(this.webViewProvider);
         this.webViewComposite = new SetProviderBuilder(webViewEntries, webViewSets);
         this.gateProvider = androidx.activity.f_2.b((SetProviderBuilder) this.webViewComposite, 7);
@@ -249,14 +249,14 @@ public final class AppComponent5 extends AppComponentBase {
         Provider2 consentRunnerRef = consentRunner;
         ArrayList<Provider2> outputEntries = new ArrayList<Provider2>(6);
         ArrayList<Provider2> outputSets = new ArrayList<Provider2>(4);
-        outputEntries.add(registry.outputEntryA);
-        outputSets.add(registry.outputSetA);
-        outputEntries.add(registry.outputEntryB);
-        outputEntries.add(registry.outputEntryC);
-        outputSets.add(registry.outputSetB);
-        outputSets.add(registry.outputSetC);
-        outputSets.add(registry.outputSetD);
-        outputEntries.add(registry.outputEntryD);
+        outputEntries.add(registry.monitorLoadCallbackProvider);
+        outputSets.add(registry.eventTaskCollectionProvider);
+        outputEntries.add(registry.monitorSinkProvider);
+        outputEntries.add(registry.monitorTimerProvider);
+        outputSets.add(registry.monitorLoadListenerProvider);
+        outputSets.add(registry.monitorClientProvider);
+        outputSets.add(registry.monitorErrorSinkProvider);
+        outputEntries.add(registry.timedInspectorProvider);
         outputEntries.add(scheduleProvider);
         outputEntries.add(scheduleRunner);
         this.outputComposite = new SetProviderBuilder(outputEntries, outputSets);
@@ -266,7 +266,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.inputRunner = Providers.cached(new ConsentFactory(executorProvider, settings.sharedState, 3));
         ArrayList<Provider2> inputEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> inputSets = new ArrayList<Provider2>(1);
-        inputSets.add(registry.inputSet);
+        inputSets.add(registry.monitorDebugSinkProvider);
         inputEntries.add(inputProvider);
         inputEntries.add(inputRunner);
         this.inputComposite = new SetProviderBuilder(inputEntries, inputSets);
@@ -276,7 +276,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.networkProvider = new NetworkFactory(bridge, storeWrapper, settings.sharedState);
         ArrayList<Provider2> networkEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> networkSets = new ArrayList<Provider2>(1);
-        networkSets.add(registry.networkSet);
+        networkSets.add(registry.monitorTaskProvider);
         networkEntries.add(networkProvider);
         this.networkComposite = new SetProviderBuilder(networkEntries, networkSets);
         this.networkRunner = Providers.cached(new NetworkRunnerFactory(networkComposite));
@@ -292,7 +292,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.logRunner = new runners.RunnerFactory(adRequestProvider, androidx.activity.r_2.C, 1);
         ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> logSets = new ArrayList<Provider2>(1);
-        logSets.add(registry.logSet);
+        logSets.add(registry.pingSenderProvider);
         logEntries.add(logProvider);
         logEntries.add(logRunner);
         this.logComposite = new SetProviderBuilder(logEntries, logSets);
@@ -306,33 +306,33 @@ public final class AppComponent5 extends AppComponentBase {
         this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
         this.metricsRunner = Providers.cached(new MetricsFactory(logWrapper, metricsComposite, androidx.activity.r_2.C, settings.flagSource, 0));
         this.jobProvider = new HostJobFactory(host);
-        this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.jobSource, prefsProvider, registry.flagSource);
+        this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.eventListenerTaskProvider, prefsProvider, registry.monitorScheduleProvider);
         ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> jobSets = new ArrayList<Provider2>(1);
-        jobSets.add(registry.jobSet);
+        jobSets.add(registry.appStateProvider);
         // The job composite holds only registry's entry. jobProvider is used by jobRunner and the
         // dispatch factories, not here.
-        jobEntries.add(registry.jobEntry);
+        jobEntries.add(registry.pingQueueProvider);
         this.jobComposite = new SetProviderBuilder(jobEntries, jobSets);
         this.jobWrapper = new JobWrapperFactory(jobComposite);
         // jobFactory takes delegatingProvider, outputProvider, jobRunner, jobWrapper and the
         // consent runner, so it must follow all of them. Its only consumer is the dispatcher bound
         // at the end.
-        this.jobFactory = new JobAggregateFactory(storageProvider, contextProvider, delegatingProvider, outputProvider, registry.jobConfig, jobRunner, executorProvider, jobWrapper, consentRunnerRef);
+        this.jobFactory = new JobAggregateFactory(storageProvider, contextProvider, delegatingProvider, outputProvider, registry.reportBindingProvider, jobRunner, executorProvider, jobWrapper, consentRunnerRef);
         this.pingerProvider = new PingerFactory(bridge);
         this.pingerRunner = new PingerRunnerFactory(bridge);
         this.pingerFactory = new PingerSourceFactory(bridge);
         // pingerComposite pulls from the activity, view and gate composites, so it has to stay
         // below them.
         this.pingerComposite = Providers.cached(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
-                registry.hostSource, contextProvider, settings.metricsSource, registry.sharedState, 0));
+                registry.monitorTaskProvider, contextProvider, settings.metricsSource, registry.scopedReportTimerProvider, 0));
         this.pingerWrapper = new PingerWrapperFactory(bridge, pingerComposite, 2);
         this.bridgeProvider = Providers.cached(new OutputFactory(contextProvider, 3));
         this.bridgeRunner = new BridgeRunnerFactory(bridge, 1);
         this.bridgeFactory = new BridgeSourceFactory(bridge, 1);
         this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
         this.bridgeWrapper = Providers.cached(new BundleFactory(bridgeComposite, 5));
-        this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.sharedState, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
+        this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
                 settings.sharedState, androidx.activity.r_2.C, bridgeWrapper);
         // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
         // before the dispatcher it stands for exists.
@@ -342,12 +342,12 @@ public final class AppComponent5 extends AppComponentBase {
         this.dispatchWrapper = Providers.cached(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, settings.networkSource, 1));
         this.dispatchMapper = Providers.cached(new FactoryProvider(dispatchRunner, storeProvider, 4));
         this.dispatchHolder = Providers.cached(new DispatchHolderFactory(settings.contextSource, storeProvider, dispatchProvider, dispatchRunner, 1));
-        this.dispatchState = new DispatchStateFactory(adLoader, settings.contextSource, registry.sharedState);
+        this.dispatchState = new DispatchStateFactory(adLoader, settings.contextSource, registry.scopedReportTimerProvider);
         // This bind must be last. DispatcherFactory takes dispatchFactory, dispatchComposite,
         // dispatchWrapper, dispatchMapper and dispatchHolder, and each of those already holds
         // dispatchRunner. dispatcher() relies on this bind having run.
         DelegateProvider.bind(dispatchRunner, Providers.cached(new DispatcherFactory(jobFactory, settings.sharedState, storeProvider, pingerWrapper, dispatchProvider,
-                bridgeProvider, registry.dispatchConfig, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
+                bridgeProvider, registry.eventHandlerProvider, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
                 dispatchState, settings.requestSource, settings.metricsSource, settings.contextSource, bridgeWrapper, fetchProvider, settings.dispatchSource)));
     }
 
@@ -362,7 +362,7 @@ public final class AppComponent5 extends AppComponentBase {
                 (ActivityEvents) this.activityProvider.get(),
                 (BundleEvents) this.bundleProvider.get(),
                 (OutputEvents) this.outputProvider.get(),
-                (RegistryEvents) this.registry.registryEvents.get(),
+                (RegistryEvents) this.registry.reporterWrapperProvider.get(),
                 (InputEvents) this.inputFactory.get(),
                 (NetworkEvents) this.networkRunner.get(),
                 (SubscriptionEvents) this.subscriptionRunner.get(),
@@ -379,7 +379,7 @@ public final class AppComponent5 extends AppComponentBase {
                 (ActivityEvents) this.activityProvider.get(),
                 (BundleEvents) this.bundleProvider.get(),
                 (OutputEvents) this.outputProvider.get(),
-                (RegistryEvents) this.registry.registryEvents.get(),
+                (RegistryEvents) this.registry.reporterWrapperProvider.get(),
                 (InputEvents) this.inputFactory.get(),
                 (NetworkEvents) this.networkRunner.get(),
                 (SubscriptionEvents) this.subscriptionRunner.get(),

@@ -6,7 +6,7 @@ import android.content.Context;
  * Calls both providers on every get(), so each call builds a new ContextConfig. A provider
  * returning the wrong type fails with ClassCastException.
  */
-public final class ContextConfigProvider implements ValueFactory {
+public final class ContextConfigProvider extends ValueFactory {
     public final ValueProvider contextProvider;
     public final ValueProvider configProvider;
 

@@ -3,10 +3,10 @@ package app.di;
 /**
  * Stands in a cycle of bindings until setDelegate gives it the provider that it hands on to.
  */
-public final class DelegatingProvider implements Provider2 {
+public class DelegatingProvider implements Provider2 {
     private Provider2 delegate;
 
-    public static void setDelegate(Provider2 target, Provider2 delegate) {
+    public static void setDelegate(ValueProvider target, Provider2 delegate) {
         DelegatingProvider provider = (DelegatingProvider) target;
         if (provider.delegate != null) {
             throw new IllegalStateException();

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * mean changes with it. Some branches cast them to module or source types instead of calling
  * get().
  */
-public final class ProviderFactory implements ValueFactory {
+public final class ProviderFactory extends ValueFactory {
     public final int switchId;
     public final ValueSource primary;
     public final ValueSource secondary;

@@ -1362,12 +1362,12 @@ public final class ServiceComponent extends ComponentBase {
     public final AdRenderer newInterstitialRenderer(RequestParams params, AdConfig config, InterstitialListener listener) {
         // Builds a new renderer on every call; nothing here caches it. this.self is the same
         // reference as this.
-        return new InterstitialAdRenderer(this.adContext, this.self, params, config, listener);
+        return new AppComponent5(this.adContext, this.self, params, config, listener);
     }
 
     @Override // app.di.ComponentBase
     public final AdRenderer newNativeRenderer(RequestParams params, AdConfig config, NativeListener listener) {
         // Same as the interstitial case, with a native listener.
-        return new NativeAdRenderer(this.adContext, this.self, params, config, listener);
+        return new AppComponent(this.adContext, this.self, params, config, listener);
     }
 }

@@ -9,7 +9,8 @@ import java.util.Set;
  * A set built anew on each get() from the values of the individual providers and the elements of
  * the collection providers.
  */
-public final class SetProviderBuilder implements Provider2 {
+public class SetProviderBuilder implements Provider2 {
+    public static final int capacityHint = 0, MARKER = 0;
     public final List individualProviders;
     public final List collectionProviders;
 

@@ -1,0 +1,18 @@
+package androidx.emoji2.text;
+
+import android.os.Bundle;
+
+import app.di.LoadStage;
+import app.di.Provider2;
+import app.di.RendererSource;
+import app.di.SharedExecutors;
+
+/** Static providers. */
+public final class i_2 {
+    public static final Provider2 z = Bundle::new;
+    public static final Provider2 x = Bundle::new;
+    public static final Provider2 w = () -> SharedExecutors.background;
+    public static final RendererSource v = () -> LoadStage.RENDERER;
+
+    private i_2() {}
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AdIdFactory extends Binding {
+    public AdIdFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AppInfoFactory extends Binding {
+    public AppInfoFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class BridgeRunnerFactory extends Binding {
+    public BridgeRunnerFactory(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ConfigReaderFactory extends Binding {
+    public ConfigReaderFactory(Object a) {
+        super(-1, a);
+    }
+}

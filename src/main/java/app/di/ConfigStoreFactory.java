@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ConfigStoreFactory extends Binding {
+    public ConfigStoreFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ContextObserverFactory extends Binding {
+    public ContextObserverFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+public final class DownloadSourceFactory extends Binding {
+    public DownloadSourceFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        super(-1, a, b, c, d, e, f, g, h, i, j);
+    }
+    @Override
+    public Object get() {
+        return new DownloadSource(values());
+    }
+}

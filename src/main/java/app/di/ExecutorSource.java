@@ -1,0 +1,4 @@
+package app.di;
+
+public interface ExecutorSource extends Provider2 {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class HolderFactory extends Binding {
+    public HolderFactory(Object a, int n) {
+        super(n, a);
+    }
+}

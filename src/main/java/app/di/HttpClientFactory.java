@@ -1,0 +1,7 @@
+package app.di;
+
+public final class HttpClientFactory extends Binding {
+    public HttpClientFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import java.util.Collection;
+
+/** The listeners a set binding gives, under the names of the event and listener types read. */
+public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents, BundleEvents, OutputEvents, RegistryEvents,
+        InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener {
+    public final Collection listeners;
+
+    public ListenerSet(Collection listeners) {
+        this.listeners = listeners;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class LoaderResponseFactory extends Binding {
+    public LoaderResponseFactory(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class MonitorTaskFactory extends Binding {
+    public MonitorTaskFactory(Object a, int n) {
+        super(n, a);
+    }
+}

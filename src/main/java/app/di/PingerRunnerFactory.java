@@ -1,0 +1,7 @@
+package app.di;
+
+public final class PingerRunnerFactory extends Binding {
+    public PingerRunnerFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+/** Memoizing provider: hands on to ScopedProviders. */
+public final class Providers {
+    private Providers() {}
+
+    public static Provider2 cached(Provider2 source) {
+        return ScopedProviders.scoped(source);
+    }
+}

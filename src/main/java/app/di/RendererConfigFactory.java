@@ -1,0 +1,7 @@
+package app.di;
+
+public final class RendererConfigFactory extends Binding {
+    public RendererConfigFactory(Object a) {
+        super(-1, a);
+    }
+}

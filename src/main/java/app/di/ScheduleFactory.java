@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ScheduleFactory extends Binding {
+    public ScheduleFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ScopeTracker extends Binding {
+    public ScopeTracker(int n) {
+        super(n);
+    }
+}

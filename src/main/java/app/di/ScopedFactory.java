@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ScopedFactory extends Binding {
+    public ScopedFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class SignalsHandler extends Binding {
+    public SignalsHandler(Object a, Object b) {
+        super(-1, a, b);
+    }
+}

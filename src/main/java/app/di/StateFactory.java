@@ -1,0 +1,7 @@
+package app.di;
+
+public final class StateFactory extends Binding {
+    public StateFactory(Object a, int n) {
+        super(n, a);
+    }
+}

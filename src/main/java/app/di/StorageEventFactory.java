@@ -1,0 +1,7 @@
+package app.di;
+
+public final class StorageEventFactory extends Binding {
+    public StorageEventFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class StoreWrapperFactory extends Binding {
+    public StoreWrapperFactory(Object a) {
+        super(-1, a);
+    }
+}

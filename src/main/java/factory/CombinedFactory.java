@@ -1,0 +1,9 @@
+package factory;
+
+import app.di.Binding;
+
+public final class CombinedFactory extends Binding {
+    public CombinedFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}
