@@ -14,6 +14,7 @@ public final class AdsSdk {
     public static final String VERSION = "1.0";
     // The root component, built after the runtime.
     public static app.di.AdContext adContext;
+    public static app.di.ServiceComponent nativeComponent;
 
     private AdsSdk() {}
 
@@ -22,6 +23,11 @@ public final class AdsSdk {
         ServiceRegistry.instance = new ServiceRegistry(new SdkState(appContext, new VersionInfo(VERSION)),
                 new ContextTracker(appContext), new DebugSignalManager());
         adContext = new app.di.AdContext(appContext);
+        nativeComponent = new app.di.ServiceComponent(adContext, new app.di.ListenerModule(),
+                new app.di.RendererConfigModule(new app.di.HandlerConfig()), new app.di.PingModule(), new app.di.ClickModule(),
+                new app.di.CallbackModule(), new app.events.EventSinkModule(), new app.di.MonitorModule(),
+                new app.di.AppContext(appContext), new app.di.StorageModule(null), new app.di.SessionModule(),
+                new app.di.ReportModule(), new app.di.DebugModule());
         return ServiceRegistry.instance;
     }
 }

@@ -28,6 +28,7 @@ public class StartExample {
         DebugSignalRequest link = new DebugSignalRequest(registry.sdkState.context, "device", "app", "link-token");
         new TaskRunner(link, new app.di.AdExecutor(), 0).run();
         System.out.println("debug linking: linked " + registry.debugSignalManager.isLinked());
+        System.out.println("native component signals: " + AdsSdk.nativeComponent.getSignals().signals);
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
     }
 }
