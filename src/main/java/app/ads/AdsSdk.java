@@ -15,6 +15,7 @@ public final class AdsSdk {
     // The root component, built after the runtime.
     public static app.di.AdContext adContext;
     public static app.di.ServiceComponent nativeComponent;
+    public static app.di.AppComponent4 endpointComponent;
 
     private AdsSdk() {}
 
@@ -28,6 +29,9 @@ public final class AdsSdk {
                 new app.di.CallbackModule(), new app.events.EventSinkModule(), new app.di.MonitorModule(),
                 new app.di.AppContext(appContext), new app.di.StorageModule(null), new app.di.SessionModule(),
                 new app.di.ReportModule(), new app.di.DebugModule());
+        endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
+                new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
+                new app.di.RuntimeModule());
         return ServiceRegistry.instance;
     }
 }

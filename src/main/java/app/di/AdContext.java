@@ -40,6 +40,13 @@ public final class AdContext {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
+    // AppComponent4's names: each the binding at the same place in ServiceComponent's graph.
+    public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
+            versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
+            requestOptions, adConfiguration, parserConfig, debugSettings, endpointConfig, appInfo, storage,
+            sessionStore, monitorConfig, validationConfig, parserSource, deserializers, notifierConfig, mapperConfig,
+            timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
+            jsonWriter;
 
     public AdContext(Context context) {
         this.context = context;
@@ -85,5 +92,42 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // AppComponent4's names
+        appContext = contextProvider;
+        network = settingsProvider;
+        settings = adViewConfigProvider;
+        preferencesStore = installerProvider;
+        requestQueue = viewSettingsProvider;
+        backgroundExecutor = packageInfoProvider;
+        versionInfo = eventSinkConfigProvider;
+        packageInfo = uiExecutorProvider;
+        deviceInfo = adIdConfigProvider;
+        middleware = schedulerProvider;
+        mainExecutor = executorProvider;
+        adUnitConfig = cacheSettingsProvider;
+        displayMetrics = requestQueueProvider;
+        requestOptions = httpStackProvider;
+        adConfiguration = clockSettingsProvider;
+        parserConfig = storageSettingsProvider;
+        debugSettings = preferencesProvider;
+        endpointConfig = deviceProvider;
+        appInfo = adapterRegistryProvider;
+        storage = mediationConfigProvider;
+        sessionStore = connectivityProvider;
+        monitorConfig = sensorProvider;
+        validationConfig = networkConfigProvider;
+        parserSource = browserSettingsProvider;
+        deserializers = requestTrackerProvider;
+        notifierConfig = inspectorProvider;
+        mapperConfig = networkStateProvider;
+        timerConfig = requestConfigProvider;
+        nonceSource = sdkVersionProvider;
+        pipelineConfig = consentProvider;
+        codecConfig = pingClientProvider;
+        observer = displayProvider;
+        windowConfig = audioProvider;
+        clockConfig = reporterProvider;
+        exportConfig = uploadConfigProvider;
+        jsonWriter = dataSettingsProvider;
     }
 }

@@ -9,4 +9,8 @@ public class AdapterFactory extends Binding {
     public AdapterFactory(Object a, int n) {
         super(n, a);
     }
+
+    public AdapterFactory(Object a, Object b) {
+        super(-1, a, b);
+    }
 }

@@ -284,6 +284,8 @@ public final class AppComponent4 extends ComponentBase {
 
     public final Provider2 providerSet;
 
+    public final Provider2 mediatorBinding;
+
     /**
      * Assignment order follows dependencies. Each provider is created after every field passed
      * into it, because a blank final field can't be read before it is assigned. When adding a

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class CollectionFactory extends Binding {
+public class CollectionFactory extends Binding {
     public CollectionFactory(Object a, int n) {
         super(n, a);
     }

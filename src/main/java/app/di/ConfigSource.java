@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ConfigSource implements Provider2 {
+public class ConfigSource implements Provider2 {
     public final Object settings;
 
     public ConfigSource(Object settings) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ContextFactory extends Binding {
+public class ContextFactory extends Binding {
     public ContextFactory(Object a) {
         super(-1, a);
     }

@@ -4,4 +4,8 @@ public final class HolderFactory extends Binding {
     public HolderFactory(Object a, int n) {
         super(n, a);
     }
+
+    public HolderFactory(Object a) {
+        super(-1, a);
+    }
 }

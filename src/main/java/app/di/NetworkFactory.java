@@ -1,6 +1,6 @@
 package app.di;
 
-public final class NetworkFactory extends Binding {
+public class NetworkFactory extends Binding {
     public NetworkFactory(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }

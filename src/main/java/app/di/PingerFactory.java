@@ -4,4 +4,8 @@ public final class PingerFactory extends Binding {
     public PingerFactory(Object a) {
         super(-1, a);
     }
+
+    public PingerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+        super(-1, a, b, c, d, e, f, g, h, i);
+    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SignalsHandler extends Binding {
+public class SignalsHandler extends Binding {
     public SignalsHandler(Object a, Object b) {
         super(-1, a, b);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ViewBindingFactory extends Binding {
+public class ViewBindingFactory extends Binding {
     public ViewBindingFactory(Object a, Object b, Object c, int n) {
         super(n, a, b, c);
     }

@@ -1,4 +1,4 @@
 package app.events;
 
-public final class EventSinkModule {
+public class EventSinkModule {
 }

@@ -7,7 +7,7 @@ import app.di.Binding;
 import app.di.SignalResult;
 
 /** The ringer mode signal, read from the device. */
-public final class AudioSource extends Binding {
+public class AudioSource extends Binding {
     public AudioSource(Object context, Object preferences, Object executor, Object clock, int n) {
         super(n, context, preferences, executor, clock);
     }

@@ -29,6 +29,8 @@ public class StartExample {
         new TaskRunner(link, new app.di.AdExecutor(), 0).run();
         System.out.println("debug linking: linked " + registry.debugSignalManager.isLinked());
         System.out.println("native component signals: " + AdsSdk.nativeComponent.getSignals().signals);
+        System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
+                + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
     }
 }

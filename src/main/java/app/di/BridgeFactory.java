@@ -1,0 +1,8 @@
+package app.di;
+
+/** AppInfoFactory under AppComponent4's name. */
+public final class BridgeFactory extends AppInfoFactory {
+    public BridgeFactory(Object a) {
+        super(a);
+    }
+}
