@@ -40,7 +40,7 @@ public final class AdContext {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
-    // AppComponent4's names: each the binding at the same place in ServiceComponent's graph.
+    // AppComponent4's names: each the binding its place in ServiceComponent's graph shows (the last two by name).
     public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
             versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
             requestOptions, adConfiguration, parserConfig, debugSettings, endpointConfig, appInfo, storage,
