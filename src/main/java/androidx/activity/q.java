@@ -16,6 +16,8 @@ public final class q {
     public static final app.di.Provider2 s = () -> timing.Clock.shared;
     public static final app.di.Provider2 q = android.os.Bundle::new;
     public static final app.di.Provider2 A = () -> app.di.SharedExecutors.background;
+    public static final app.di.QueueInputFactory m = java.util.ArrayDeque::new;
+    public static final app.di.Provider2 r = () -> app.di.SignalStage.GMS_SIGNALS;
 
     public static int J(Parcel parcel, int id) {
         parcel.writeInt(id | 0xFFFF0000);

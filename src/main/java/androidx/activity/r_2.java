@@ -8,6 +8,9 @@ public final class r_2 {
     public static final app.di.ClockSource q_2 = C;
     public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
     public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
+    public static final app.di.CacheInputFactory r = java.util.HashMap::new;
+    public static final app.di.AdapterInputFactory s = () -> core.ServiceRegistry.instance.platform;
+    public static final app.di.Provider2 w = () -> app.di.SignalStage.HTTP;
 
     // A map's initial capacity for n entries.
     public static int i0(int n) {

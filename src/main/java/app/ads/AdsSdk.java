@@ -15,6 +15,8 @@ public final class AdsSdk {
     // The root component, built after the runtime.
     public static app.di.AdContext adContext;
     public static app.di.ServiceComponent nativeComponent;
+    // The signals registry, serving a request for the app itself.
+    public static app.di.ComponentRegistry signalsRegistry;
 
     private AdsSdk() {}
 
@@ -28,6 +30,10 @@ public final class AdsSdk {
                 new app.di.CallbackModule(), new app.events.EventSinkModule(), new app.di.MonitorModule(),
                 new app.di.AppContext(appContext), new app.di.StorageModule(null), new app.di.SessionModule(),
                 new app.di.ReportModule(), new app.di.DebugModule());
+        signalsRegistry = new app.di.ComponentRegistry(adContext, new app.di.RequestContext(new app.di.AdRequestParcel(
+                new android.os.Bundle(), ServiceRegistry.instance.sdkState.versionInfo, appContext.getApplicationInfo(), null,
+                new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
+                null, false, false, new android.os.Bundle())));
         return ServiceRegistry.instance;
     }
 }

@@ -40,6 +40,8 @@ public final class AdContext {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
+    // ComponentRegistry's names
+    public final Provider2 signalsSourceProvider;
 
     public AdContext(Context context) {
         this.context = context;
@@ -85,5 +87,7 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // ComponentRegistry's names: the debug-signal manager is the root's signals source.
+        signalsSourceProvider = loggerProvider;
     }
 }

@@ -9,4 +9,8 @@ public class AdapterFactory extends Binding {
     public AdapterFactory(Object a, int n) {
         super(n, a);
     }
+
+    public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int n) {
+        super(n, a, b, c, d, e, f, g);
+    }
 }

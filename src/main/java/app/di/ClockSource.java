@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ClockSource implements Provider2 {
+public final class ClockSource implements Provider2, ServiceFactory {
     public final timing.Clock clock;
 
     public ClockSource(timing.Clock clock) {

@@ -14,7 +14,7 @@ import app.providers.StorageFactory;
 import app.support.FactoryDefaults;
 
 public final class ComponentRegistry {
-    public final AdsComponent appComponent;
+    public final AdContext appComponent;
     public final RequestContext appContext;
     public final ValueProvider configProvider;
     public final ValueProvider eventSource;
@@ -43,7 +43,7 @@ public final class ComponentRegistry {
     public final ValueProvider signalsProvider;
 
 
-    public ComponentRegistry(AdsComponent appComponent, RequestContext appContextWrapper) {
+    public ComponentRegistry(AdContext appComponent, RequestContext appContextWrapper) {
         this.appComponent = appComponent;
         this.appContext = appContextWrapper;
         this.signalsProvider = SingletonProviders.memoize(new UnaryFactory(appComponent.signalsSourceProvider, 9));
@@ -116,7 +116,7 @@ public final class ComponentRegistry {
         IndexedSource source = new IndexedSource(9);
         BackgroundExecutor executor = AdsExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        List headers = this.appContext.params.headers;
+        List headers = this.appContext.params.dependencies;
         Objects.requireNonNull(headers, "Cannot return null from a non-@Nullable @Provides method");
         return new HeaderProvider(source, executor, headers);
     }

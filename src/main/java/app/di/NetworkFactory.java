@@ -1,6 +1,10 @@
 package app.di;
 
 public final class NetworkFactory extends Binding {
+    public NetworkFactory(Object a) {
+        super(-1, a);
+    }
+
     public NetworkFactory(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }

@@ -29,6 +29,9 @@ public class StartExample {
         new TaskRunner(link, new app.di.AdExecutor(), 0).run();
         System.out.println("debug linking: linked " + registry.debugSignalManager.isLinked());
         System.out.println("native component signals: " + AdsSdk.nativeComponent.getSignals().signals);
+        java.util.List task = (java.util.List) ((java.util.Set) AdsSdk.signalsRegistry.getSignalsHandler().value(2)).iterator().next();
+        System.out.println("signals registry: handler's task stages " + ((java.util.Map) task.get(3)).keySet()
+                + ", request handler over " + AdsSdk.signalsRegistry.getRequestHandler().value(0).getClass().getSimpleName());
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
     }
 }

@@ -13,6 +13,9 @@ public final class i_2 {
     public static final Provider2 x = Bundle::new;
     public static final Provider2 w = () -> SharedExecutors.background;
     public static final RendererSource v = () -> LoadStage.RENDERER;
+    public static final app.di.SignalsInputFactory r = Bundle::new;
+    public static final app.di.ServiceFactory q = () -> SharedExecutors.background;
+    public static final Provider2 y = () -> app.di.SignalStage.BUILD_URL;
 
     private i_2() {}
 }

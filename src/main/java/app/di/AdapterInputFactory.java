@@ -1,0 +1,4 @@
+package app.di;
+
+public interface AdapterInputFactory extends Provider2 {
+}

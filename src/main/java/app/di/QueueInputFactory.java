@@ -1,0 +1,4 @@
+package app.di;
+
+public interface QueueInputFactory extends Provider2 {
+}

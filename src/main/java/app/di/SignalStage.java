@@ -1,0 +1,8 @@
+package app.di;
+
+public enum SignalStage {
+    GMS_SIGNALS,
+    BUILD_URL,
+    HTTP,
+    PRE_PROCESS
+}
