@@ -18,11 +18,15 @@ public class ServiceRegistry {
     public final DebugSignalManager debugSignalManager;
     public final Cookies cookies = new Cookies();
     public final app.ads.PlatformChecks platform = new app.ads.PlatformChecks();
+    public final SdkState state;
+    public final app.di.CrashReporter errorReporter;
 
     public ServiceRegistry(SdkState sdkState, ContextTracker contextTracker, DebugSignalManager debugSignalManager) {
         this.sdkState = sdkState;
         this.clock = Clock.shared;
         this.contextTracker = contextTracker;
         this.debugSignalManager = debugSignalManager;
+        this.state = sdkState;
+        this.errorReporter = sdkState == null ? null : app.di.CrashReporter.get(sdkState.context, sdkState.versionInfo);
     }
 }

@@ -19,6 +19,15 @@ public final class AdWebView extends WebView {
         return client;
     }
 
+    public void prepareForPause() {
+        stopLoading();
+    }
+
+    // Pauses the page's audio and video.
+    public void pauseContent() {
+        evaluateJavascript("document.querySelectorAll('video,audio').forEach(function(m){m.pause();});", null);
+    }
+
     public void dispatchEvent(String name, JSONObject data) {
         evaluateJavascript("window." + name + " && window." + name + "(" + data + ");", null);
     }

@@ -3,9 +3,9 @@ package app.di;
 public final class DeferredLogTask implements Runnable {
     public final String name;
     public final long timestamp;
-    public final QueuedRequest owner;
+    public final Request owner;
 
-    public DeferredLogTask(QueuedRequest owner, String name, long timestamp) {
+    public DeferredLogTask(Request owner, String name, long timestamp) {
         this.name = name;
         this.timestamp = timestamp;
         this.owner = owner;
@@ -14,7 +14,7 @@ public final class DeferredLogTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.owner.eventLog.add(this.name, this.timestamp);
-        QueuedRequest request = this.owner;
+        Request request = this.owner;
         request.eventLog.finish(request.toString());
     }
 }

@@ -9,6 +9,10 @@ public final class Flags {
     public static final Flag sourceTimeout = new Flag("source_timeout_ms", 1000);
     public static final Flag webSignals = new Flag("web_signals", false);
     public static final Flag listenerSetFlag = new Flag("listener_set", false);
+    public static final Flag jsonCapture = new Flag("json_capture", false);
+    public static final Flag topicsPersonalization = new Flag("topics_personalization", false);
+    public static final Flag SIGNAL_GATE = new Flag("signal_gate", false);
+    public static final FlagValues values = client.FlagRegistry.shared.flagReader;
 
     private Flags() {}
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.CompletionStage;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -20,7 +20,7 @@ public final class FutureUtil {
     /**
      * Runs function on the input's value, on executor; an input error passes through unchanged.
      */
-    public static ResultFuture transform(CompletableFuture<?> input, TaskFunction function, Executor executor) {
+    public static ResultFuture transform(CompletionStage<?> input, TaskFunction function, Executor executor) {
         ResultFuture output = new ResultFuture();
         input.whenCompleteAsync((value, error) -> {
             if (error != null) {
@@ -40,7 +40,7 @@ public final class FutureUtil {
      * Maps an input error of the given type to a value through fallback, on executor; values and
      * other errors pass through unchanged.
      */
-    public static ResultFuture catching(CompletableFuture<?> input, Class type, TaskFunction fallback, Executor executor) {
+    public static ResultFuture catching(CompletionStage<?> input, Class type, TaskFunction fallback, Executor executor) {
         ResultFuture output = new ResultFuture();
         input.whenCompleteAsync((value, error) -> {
             Throwable cause = error == null ? null : cause(error);
@@ -62,7 +62,7 @@ public final class FutureUtil {
     /**
      * Fails with TimeoutException when the input has not completed within the time given.
      */
-    public static ResultFuture withTimeout(CompletableFuture<?> input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+    public static ResultFuture withTimeout(CompletionStage<?> input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
         ResultFuture output = new ResultFuture();
         ScheduledFuture timer = scheduler.schedule(() -> output.setException(new TimeoutException()), time, unit);
         input.whenComplete((value, error) -> {

@@ -5,12 +5,16 @@ import java.util.concurrent.CompletableFuture;
 /**
  * The SDK's one future type: a CompletableFuture set once by set or setException.
  */
-public class ResultFuture extends CompletableFuture<Object> implements AsyncResult {
+public class ResultFuture extends CompletableFuture<Object> implements AsyncResult, concurrent.PendingResult, app.concurrent.FutureResult {
     public boolean set(Object value) {
         return complete(value);
     }
 
     public boolean setException(Throwable error) {
         return completeExceptionally(error);
+    }
+
+    public ResultFuture getResult() {
+        return this;
     }
 }

@@ -21,4 +21,8 @@ public final class SdkState {
     public AdStateStore getStateStore() {
         return stateStore;
     }
+
+    public AdStateStore getSettings() {
+        return stateStore;
+    }
 }

@@ -4,7 +4,7 @@ import runtime.ServiceLocator;
 
 /**
  * kind picks the branch and fixes target's type: ResultHolder for 0, String for 1,
- * AppSetIdInfoSignal for 2 and TrustlessTokenSignal otherwise. A mismatch throws
+ * AppSetIdInfoSignal for 2 and TimedSignalSource otherwise. A mismatch throws
  * ClassCastException.
  */
 public final class TaskCallback implements TaskFunction {
@@ -41,8 +41,8 @@ public final class TaskCallback implements TaskFunction {
                 return new AppSetIdInfo(null, -1);
             }
             default: {
-                TrustlessTokenSignal signal = (TrustlessTokenSignal) target;
-                ErrorReporters.create(signal.config.context, signal.config.settings).report(((Exception)object), "TrustlessTokenSignal");
+                TimedSignalSource signal = (TimedSignalSource) target;
+                ErrorReporters.create(signal.environment.context, signal.environment.settings).report(((Exception)object), "TrustlessTokenSignal");
                 return null;
             }
         }

@@ -1,0 +1,5 @@
+package app.di;
+
+/** A mediation or RTB adapter. */
+public interface AdapterInstance {
+}

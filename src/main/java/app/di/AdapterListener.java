@@ -1,0 +1,5 @@
+package app.di;
+
+/** Receives an adapter's callbacks. */
+public final class AdapterListener {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public final class ConsentOwner {
+    public final ConsentState consentState = new ConsentState();
+}

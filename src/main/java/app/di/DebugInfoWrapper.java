@@ -1,0 +1,9 @@
+package app.di;
+
+public final class DebugInfoWrapper {
+    public final Object debugInfo;
+
+    public DebugInfoWrapper(Object debugInfo) {
+        this.debugInfo = debugInfo;
+    }
+}

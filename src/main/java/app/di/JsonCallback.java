@@ -1,0 +1,7 @@
+package app.di;
+
+import org.json.JSONObject;
+
+public interface JsonCallback {
+    void onJson(JSONObject json);
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Where a JSON payload came from. */
+public interface PayloadSource {
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+/** A source of one signal, asked in order of priority. */
+public interface SignalSource {
+    async.PendingFuture produceSignal();
+
+    int getPriority();
+}
