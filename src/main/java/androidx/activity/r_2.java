@@ -12,6 +12,13 @@ public final class r_2 {
         return String.format("avc1.%02X%02X%02X", profile, constraints, level);
     }
 
+    // Fails with IllegalStateException unless the state holds.
+    public static void t0(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
     // Drops the entries the cleanup matches.
     public static <T> void I(java.util.Collection<T> entries, java.util.function.Predicate<? super T> cleanup) {
         entries.removeIf(cleanup);

@@ -7,6 +7,7 @@ import app.base.MergeTag;
 import app.client.ClientListener;
 import app.client.StatusInfo;
 import app.concurrent.FutureResult;
+import app.ads.ValueHolder;
 
 import java.io.EOFException;
 import java.util.ArrayList;

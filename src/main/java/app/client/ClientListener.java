@@ -1,0 +1,5 @@
+package app.client;
+
+public interface ClientListener {
+    void onStatus(StatusInfo status);
+}

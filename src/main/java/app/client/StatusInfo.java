@@ -1,0 +1,5 @@
+package app.client;
+
+/** The status reported to the client. */
+public interface StatusInfo {
+}

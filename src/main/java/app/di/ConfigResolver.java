@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ConfigResolver {
+    ResolvedConfig resolve(ConfigMarker marker);
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface LoadStarter {
+    app.concurrent.FutureResult getOrStartLoad(AdRequestParcel adRequest);
+}

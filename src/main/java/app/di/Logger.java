@@ -1,0 +1,11 @@
+package app.di;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {}
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

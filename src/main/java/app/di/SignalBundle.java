@@ -1,0 +1,5 @@
+package app.di;
+
+/** The signals collected for a request. */
+public interface SignalBundle {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public interface SignalReceiver {
+    void onSignals(SignalBundle signals);
+}

@@ -1,0 +1,6 @@
+package app.di;
+
+/** Makes a source of bytes. */
+public interface SourceFactory {
+    ByteSource createSource();
+}

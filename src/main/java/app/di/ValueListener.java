@@ -1,0 +1,5 @@
+package app.di;
+
+public interface ValueListener {
+    void onValue(Object value);
+}
