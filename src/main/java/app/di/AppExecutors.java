@@ -1,10 +1,8 @@
 package app.di;
 
-import app.ads.UiThreadUtil;
-
+/** The callback executor under another name. */
 public final class AppExecutors {
-    // Callbacks run on the main thread.
-    public static final TaskExecutor callbackExecutor = new HandlerExecutor(UiThreadUtil.UI_HANDLER);
+    public static final TaskExecutor callbackExecutor = AdExecutors.CALLBACK_EXECUTOR;
 
     private AppExecutors() {}
 }

@@ -1,12 +1,16 @@
 package app.di;
 
-/** An event's two parts, handed to receivers as EventData. */
+import java.util.List;
+
+/** Built from the values of its binding's inputs; an event's two parts are the first two. */
 public final class EventSource {
+    public final List inputs;
     public final Object first;
     public final Object second;
 
-    public EventSource(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public EventSource(List inputs) {
+        this.inputs = inputs;
+        this.first = inputs.get(0);
+        this.second = inputs.get(1);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * One class serves many roles. The type of target depends on the constructor and the role in use,
  * and calling a method meant for another role fails with ClassCastException.
  */
-public class TaskRouter implements SourceFactory, ConfigMapper, LoadStarter, EventSink, ResultCallback, RendererSetFactory, ResponseDelivery {
+public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter, EventSink, ResultCallback, RendererSetFactory, ResponseDelivery {
 
     public final int kind;
     public Object target;

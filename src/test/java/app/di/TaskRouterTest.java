@@ -203,7 +203,7 @@ public class TaskRouterTest {
         new TaskRouter(signals, 7).accept((SignalReceiver) got::add);
         StatusInfo status = new StatusInfo() {};
         new TaskRouter(status, 9).accept((ClientListener) got::add);
-        new TaskRouter(new EventSource("a", "b"), 12).accept((EventReceiver) event -> got.add(event.first + "" + event.second));
+        new TaskRouter(new EventSource(List.of("a", "b")), 12).accept((EventReceiver) event -> got.add(event.first + "" + event.second));
         ValueHolder holder = new ValueHolder(0);
         holder.set("v");
         new TaskRouter(holder, 15).accept((ValueListener) got::add);

@@ -1,6 +1,6 @@
 package app.di;
 
 /** Makes a source of bytes. */
-public interface SourceFactory {
+public interface ByteSourceFactory {
     ByteSource createSource();
 }
