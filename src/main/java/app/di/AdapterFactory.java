@@ -9,4 +9,9 @@ public class AdapterFactory extends Binding {
     public AdapterFactory(Object a, int n) {
         super(n, a);
     }
+
+    /** A plain binding has no adapters of its own. */
+    public AdapterBinding createAdapter(String name, org.json.JSONObject json) {
+        return null;
+    }
 }

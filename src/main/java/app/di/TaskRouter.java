@@ -7,6 +7,7 @@ import app.base.MergeTag;
 import app.client.ClientListener;
 import app.client.StatusInfo;
 import app.concurrent.FutureResult;
+import app.ads.ValueHolder;
 
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.List;
  * One class serves many roles. The type of target depends on the constructor and the role in use,
  * and calling a method meant for another role fails with ClassCastException.
  */
-public class TaskRouter implements SourceFactory, ConfigMapper, LoadStarter, EventSink, ResultCallback, RendererSetFactory, ResponseDelivery {
+public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter, EventSink, ResultCallback, RendererSetFactory, ResponseDelivery {
 
     public final int kind;
     public Object target;
