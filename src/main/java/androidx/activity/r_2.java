@@ -8,6 +8,9 @@ public final class r_2 {
     public static final app.di.ClockSource q_2 = C;
     public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
     public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
+    public static final app.di.CacheInputFactory r = java.util.HashMap::new;
+    public static final app.di.AdapterInputFactory s = () -> core.ServiceRegistry.instance.platform;
+    public static final app.di.Provider2 w = () -> app.di.SignalStage.HTTP;
 
     // A map's initial capacity for n entries.
     public static int i0(int n) {
@@ -20,6 +23,13 @@ public final class r_2 {
     // The codecs string of an AVC stream: "avc1." and profile, constraint flags, level in hex.
     public static String A(int profile, int constraints, int level) {
         return String.format("avc1.%02X%02X%02X", profile, constraints, level);
+    }
+
+    // Fails with IllegalStateException unless the state holds.
+    public static void t0(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
     }
 
     // Drops the entries the cleanup matches.

@@ -40,6 +40,8 @@ public final class AdContext {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
+    // ComponentRegistry's names
+    public final Provider2 signalsSourceProvider;
     // AppComponent4's names: each the binding its place in ServiceComponent's graph shows (the last two by name).
     public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
             versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
@@ -92,6 +94,8 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // ComponentRegistry's names: the debug-signal manager is the root's signals source.
+        signalsSourceProvider = loggerProvider;
         // AppComponent4's names
         appContext = contextProvider;
         network = settingsProvider;

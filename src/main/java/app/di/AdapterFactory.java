@@ -13,4 +13,13 @@ public class AdapterFactory extends Binding {
     public AdapterFactory(Object a, Object b) {
         super(-1, a, b);
     }
+
+    public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int n) {
+        super(n, a, b, c, d, e, f, g);
+    }
+
+    /** A plain binding has no adapters of its own. */
+    public AdapterBinding createAdapter(String name, org.json.JSONObject json) {
+        return null;
+    }
 }

@@ -1,8 +1,11 @@
 package app.di;
 
-/** ViewBindingFactory under AppComponent4's name. */
-public final class PipelineFactory extends ViewBindingFactory {
+public final class PipelineFactory extends Binding {
     public PipelineFactory(Object a, Object b, Object c, int n) {
-        super(a, b, c, n);
+        super(n, a, b, c);
+    }
+
+    public PipelineFactory(Object a, Object b, Object c, Object d, Object e, int n) {
+        super(n, a, b, c, d, e);
     }
 }
