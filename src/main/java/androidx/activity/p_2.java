@@ -10,4 +10,8 @@ public final class p_2 {
     public static Provider2 c(app.di.ValueProvider source, ClockSource clock, int n) {
         return new JoinedProvider(source, clock, n);
     }
+
+    public static Provider2 c(app.di.ValueProvider source, app.di.ExecutorSource executor, int n) {
+        return new JoinedProvider(source, executor, n);
+    }
 }

@@ -40,6 +40,17 @@ public final class AdContext {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
+    // RendererComponent's and AppComponent7's names
+    public final Provider2 flagsProvider, configProvider, optionsProvider, parametersProvider, keyProvider, storageProvider,
+            throttleProvider, userProvider, qualityProvider, gatewayProvider, handlerProvider, clientSettings, configStore,
+            renderingConfig, renderingFlags, listenerConfig, timeouts, handlerConfig;
+    public final Provider2 jobProvider, queueProvider, workerProvider, dispatcherProvider, routerProvider, uploaderProvider, executor,
+            backgroundTasks, uiProvider, timeProvider, environment, metricsProvider, journalProvider, monitorProvider, coreProvider,
+            watcherProvider, analyticsProvider, outputProvider, connectionProvider, networkProvider, networkState, webProvider,
+            cacheProvider, webViewPool, trackingClient, memoryProvider, bufferProvider, localeProvider, lifecycleProvider,
+            registryProvider, adapterRegistry, versionProvider, infoProvider, viewProvider, assetCache, assetStore, trackingStore,
+            keyStore, adapterProvider;
+    public final TimeModule timeModule;
 
     public AdContext(Context context) {
         this.context = context;
@@ -85,5 +96,26 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // RendererComponent's and AppComponent7's names
+        flagsProvider = configProvider = optionsProvider = parametersProvider = keyProvider = storageProvider = throttleProvider
+                = userProvider = qualityProvider = gatewayProvider = handlerProvider = clientSettings = configStore = renderingConfig
+                = renderingFlags = listenerConfig = timeouts = handlerConfig = settingsProvider;
+        jobProvider = queueProvider = workerProvider = dispatcherProvider = routerProvider = uploaderProvider = executor
+                = backgroundTasks = webProvider = cacheProvider = webViewPool = trackingClient = executorProvider;
+        uiProvider = uiExecutorProvider;
+        timeProvider = InstanceProviders.of(timing.Clock.shared);
+        timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
+        environment = contextProvider;
+        metricsProvider = metricsSource;
+        journalProvider = monitorProvider = coreProvider = watcherProvider = analyticsProvider = outputProvider = loggerProvider;
+        connectionProvider = networkProvider = networkState = connectivityProvider;
+        memoryProvider = bufferProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
+        localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
+        lifecycleProvider = requestTrackerProvider;
+        registryProvider = adapterRegistry = adapterProvider = adapterRegistryProvider;
+        versionProvider = sdkVersionProvider;
+        infoProvider = packageInfoProvider;
+        viewProvider = displayProvider;
+        assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
     }
 }

@@ -6,6 +6,10 @@ public class AdapterFactory extends Binding {
         super(-1);
     }
 
+    public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        super(-1, a, b, c, d, e, f, g, h);
+    }
+
     public AdapterFactory(Object a, int n) {
         super(n, a);
     }

@@ -3,10 +3,8 @@ package app.di;
 import android.content.Context;
 import android.view.View;
 
-import bindings.BindingFactory;
 import bindings.StateBindingFactory;
 import helpers.ProviderHelpers;
-import modules.ListenerModule;
 import shortcuts.ProviderShortcuts;
 import statics.StaticFactories;
 import timing.TimeSource;
@@ -166,7 +164,7 @@ public final class AppComponent7 extends AdComponent {
         this.configurationProvider = new ConfigurationProvider(adSpecModule);
         // sessionProvider is one shared instance. adapterBindingProvider and
         // adapterListenerProvider both receive this same Provider2.
-        this.sessionProvider = Providers.cached(new SessionFactory(this.rendererComponent.context,
+        this.sessionProvider = Providers.cached(new SessionFactory(this.rendererComponent.appContextAccessor,
                 this.configurationProvider, this.adContext.adapterRegistry, 1));
         this.adapterBindingProvider = Providers.cached(
                 new AdapterBindingFactory(this.multiplexAdapter, this.sessionProvider, 1));
@@ -196,8 +194,8 @@ public final class AppComponent7 extends AdComponent {
         // and 3 match the adds exactly, but they are only hints.
         ArrayList loadProviders = new ArrayList(2);
         ArrayList loadCollections = new ArrayList(3);
-        loadCollections.add(rendererComponent.coreLoadListeners);
-        loadCollections.add(rendererComponent.extraLoadListeners);
+        loadCollections.add(rendererComponent.processorFactory);
+        loadCollections.add(rendererComponent.secondaryProcessorFactory);
         loadProviders.add(this.adapterBindingProvider);
         // stateListenerProvider goes into the collection list, not the single-element list, even
         // though it is built in this component.
@@ -219,15 +217,15 @@ public final class AppComponent7 extends AdComponent {
                 androidx.activity.r_2.C, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
         this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.trackingStore,
                 this.adContext.trackingClient, this.configurationProvider, this.targetingProvider,
-                this.assetLoaderProvider, this.rendererComponent.requestCounter, 2));
+                this.assetLoaderProvider, this.rendererComponent.contextCounter, 2));
         this.viewProvider = new ViewProvider(adViewModule);
         this.renderingSessionProvider = Providers.cached(
                 new RenderingSessionFactory(this.adContext.environment, androidx.activity.r_2.C,
                         this.adContext.executor, this.adContext.backgroundTasks, this.specProvider,
-                        this.configurationProvider, this.rendererComponent.renderingOptions, this.trackingProvider,
+                        this.configurationProvider, this.rendererComponent.rendererConfig, this.trackingProvider,
                         this.viewProvider, this.viewEventSinkProvider, this.adContext.renderingConfig,
-                        this.rendererComponent.renderingCache, this.adContext.renderingFlags,
-                        this.rendererComponent.requestCounter, this.rendererComponent.renderingListeners));
+                        this.rendererComponent.reportedContentCache, this.adContext.renderingFlags,
+                        this.rendererComponent.contextCounter, this.rendererComponent.contextTaskAggregate));
         this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
                 androidx.activity.r_2.C, 0);
         this.trackingListenerPairProvider = Providers.cached(
@@ -238,9 +236,9 @@ public final class AppComponent7 extends AdComponent {
         // collections from rendererComponent. In total that is 4 single entries and 2 collections.
         ArrayList showProviders = new ArrayList(4);
         ArrayList showCollections = new ArrayList(2);
-        showProviders.add(rendererComponent.showListener);
-        showCollections.add(rendererComponent.coreShowListeners);
-        showCollections.add(rendererComponent.extraShowListeners);
+        showProviders.add(rendererComponent.reportedContentCache);
+        showCollections.add(rendererComponent.tertiaryProcessorFactory);
+        showCollections.add(rendererComponent.processorJob);
         showProviders.add(this.stateTrackerListenerProvider);
         showProviders.add(this.sessionShowListenerProvider);
         showProviders.add(this.trackingHandlerProvider);
@@ -257,7 +255,7 @@ public final class AppComponent7 extends AdComponent {
         this.stateClickListenerProvider = ProviderShortcuts.create(this.adStateTrackerProvider,
                 this.adContext.executor, 4);
         this.handlerProvider = Providers.cached(
-                new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.packageInfo, 2));
+                new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.contextInfo, 2));
         this.handlerClickListenerProvider = Providers.cached(
                 new ListenerPairFactory(this.handlerProvider, androidx.activity.r_2.C, 5));
         this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
@@ -266,10 +264,10 @@ public final class AppComponent7 extends AdComponent {
         // contributes a collection, so it sits beside the rendererComponent click collections.
         ArrayList clickProviders = new ArrayList(5);
         ArrayList clickCollections = new ArrayList(3);
-        clickProviders.add(rendererComponent.clickListener);
-        clickProviders.add(rendererComponent.adClickListener);
-        clickCollections.add(rendererComponent.clickListeners);
-        clickCollections.add(rendererComponent.adClickListeners);
+        clickProviders.add(rendererComponent.reportedContentHandler);
+        clickProviders.add(rendererComponent.linkedRequestLink);
+        clickCollections.add(rendererComponent.secondaryProcessorJob);
+        clickCollections.add(rendererComponent.primaryProcessorJob);
         clickProviders.add(this.rendererClickBindingProvider);
         clickProviders.add(this.stateClickListenerProvider);
         clickCollections.add(this.handlerClickListenerProvider);
@@ -294,7 +292,7 @@ public final class AppComponent7 extends AdComponent {
         ArrayList observerProviders = new ArrayList(1);
         ArrayList observerCollections = new ArrayList(1);
         observerProviders.add(this.stateObserverProvider);
-        observerCollections.add(this.rendererComponent.sessionObservers);
+        observerCollections.add(this.rendererComponent.clockReader);
         this.sessionObserverSetProvider = new SetProviderBuilder(observerProviders, observerCollections);
         this.sessionObserversProvider = Providers.cached(
                 new ObserverFactory(this.sessionObserverSetProvider, this.configurationProvider, 6));
@@ -308,10 +306,10 @@ public final class AppComponent7 extends AdComponent {
         // contributes a collection rather than a single listener.
         ArrayList impressionProviders = new ArrayList(7);
         ArrayList impressionCollections = new ArrayList(3);
-        impressionProviders.add(rendererComponent.impressionListener);
-        impressionProviders.add(rendererComponent.adImpressionListener);
-        impressionCollections.add(rendererComponent.impressionListeners);
-        impressionCollections.add(rendererComponent.adImpressionListeners);
+        impressionProviders.add(rendererComponent.requestDispatchProvider);
+        impressionProviders.add(rendererComponent.scopedKeysIndexed);
+        impressionCollections.add(rendererComponent.processorHook);
+        impressionCollections.add(rendererComponent.primaryProcessorHook);
         impressionProviders.add(this.viewTrackerImpressionProvider);
         impressionProviders.add(this.rendererImpressionProvider);
         impressionProviders.add(this.stateImpressionProvider);
@@ -328,7 +326,7 @@ public final class AppComponent7 extends AdComponent {
         // above it.
         ArrayList visibilityProviders = new ArrayList(1);
         ArrayList visibilityCollections = new ArrayList(1);
-        visibilityCollections.add(rendererComponent.visibilityListeners);
+        visibilityCollections.add(rendererComponent.processorEvent);
         visibilityProviders.add(this.sessionVisibilityProvider);
         this.visibilityListenerSetProvider = new SetProviderBuilder(visibilityProviders, visibilityCollections);
         this.visibilityListenersProvider = Providers.cached(
@@ -338,14 +336,14 @@ public final class AppComponent7 extends AdComponent {
         this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, androidx.activity.r_2.C, 3);
         ArrayList failureProviders = new ArrayList(1);
         ArrayList failureCollections = new ArrayList(1);
-        failureCollections.add(rendererComponent.failureListeners);
+        failureCollections.add(rendererComponent.secondaryProcessorEvent);
         failureProviders.add(this.trackingFailureProvider);
         this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
         this.failureListenersProvider = Providers.cached(new ListenerSetFactory(this.failureListenerSetProvider, 4));
         this.stateAppEventProvider = ProviderHelpers.create(this.adStateTrackerProvider, this.adContext.executor, 3);
         ArrayList appEventProviders = new ArrayList(1);
         ArrayList appEventCollections = new ArrayList(1);
-        appEventCollections.add(rendererComponent.appEventListeners);
+        appEventCollections.add(rendererComponent.tertiaryProcessorEvent);
         appEventProviders.add(this.stateAppEventProvider);
         this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
         this.appEventListenersProvider = androidx.activity.f_2.b(
@@ -358,7 +356,7 @@ public final class AppComponent7 extends AdComponent {
         // it together with impressionListenersProvider.
         ArrayList trackingProviders = new ArrayList(2);
         ArrayList trackingCollections = new ArrayList(1);
-        trackingCollections.add(this.rendererComponent.trackingListeners);
+        trackingCollections.add(this.rendererComponent.processorStep);
         trackingProviders.add(this.stateTrackingListenerProvider);
         trackingProviders.add(this.observerTrackingProvider);
         this.trackingListenerSetProvider = new SetProviderBuilder(trackingProviders, trackingCollections);
@@ -379,13 +377,13 @@ public final class AppComponent7 extends AdComponent {
         ArrayList dismissCollections = new ArrayList(1);
         dismissProviders.add(this.adapterDismissProvider);
         dismissProviders.add(this.stateDismissProvider);
-        dismissCollections.add(this.rendererComponent.dismissListeners);
+        dismissCollections.add(this.rendererComponent.secondaryProcessorStep);
         this.dismissListenerSetProvider = new SetProviderBuilder(dismissProviders, dismissCollections);
         this.dismissListenersProvider = Providers.cached(new CollectorFactory(this.dismissListenerSetProvider, 3));
         // The video set has no single-element providers. With Collections.emptyList() as the first
-        // list, its contents come only from rendererComponent.videoListeners.
+        // list, its contents come only from rendererComponent.processorStage.
         ArrayList videoCollections = new ArrayList(1);
-        videoCollections.add(this.rendererComponent.videoListeners);
+        videoCollections.add(this.rendererComponent.processorStage);
         this.videoListenerSetProvider = new SetProviderBuilder(Collections.emptyList(), videoCollections);
         this.videoListenersProvider = Providers.cached(new VideoListenerSetFactory(this.videoListenerSetProvider));
         this.rendererRewardProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 2);
@@ -402,7 +400,7 @@ public final class AppComponent7 extends AdComponent {
         // receives both routes separately.
         ArrayList errorProviders = new ArrayList(2);
         ArrayList errorCollections = new ArrayList(1);
-        errorCollections.add(rendererComponent.errorListeners);
+        errorCollections.add(rendererComponent.secondaryProcessorTask);
 
         errorProviders.add(this.stateErrorProvider);
         errorProviders.add(this.sessionErrorProvider);
@@ -418,8 +416,8 @@ public final class AppComponent7 extends AdComponent {
         this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 1);
         this.viewTrackerBindingProvider = new ViewTrackerBindingFactory(adViewModule, this.viewTrackerProvider, 0);
-        this.viewContextProvider = new ViewContextFactory(adViewModule, this.rendererComponent.context,
-                this.adContext.clientSettings, this.configurationProvider, this.rendererComponent.packageInfo, 0);
+        this.viewContextProvider = new ViewContextFactory(adViewModule, this.rendererComponent.appContextAccessor,
+                this.adContext.clientSettings, this.configurationProvider, this.rendererComponent.contextInfo, 0);
 
         this.sessionAdListenerProvider = new SessionBindingFactory(this.renderingSessionProvider,
                 androidx.activity.r_2.C, 1);
@@ -428,14 +426,14 @@ public final class AppComponent7 extends AdComponent {
         // component contributes a single listener.
         ArrayList adListenerProviders = new ArrayList(8);
         ArrayList adListenerCollections = new ArrayList(5);
-        adListenerProviders.add(rendererComponent.adListener);
-        adListenerCollections.add(rendererComponent.adListeners);
-        adListenerProviders.add(rendererComponent.adLoadedListener);
-        adListenerProviders.add(rendererComponent.adOpenedListener);
-        adListenerCollections.add(rendererComponent.adLoadedListeners);
-        adListenerCollections.add(rendererComponent.adOpenedListeners);
-        adListenerCollections.add(rendererComponent.adClosedListeners);
-        adListenerProviders.add(rendererComponent.adClosedListener);
+        adListenerProviders.add(rendererComponent.contextRenderer);
+        adListenerCollections.add(rendererComponent.contextTaskAggregate);
+        adListenerProviders.add(rendererComponent.contextSwitcher);
+        adListenerProviders.add(rendererComponent.contextTaskFactory);
+        adListenerCollections.add(rendererComponent.processorHookCounter);
+        adListenerCollections.add(rendererComponent.stateCounter);
+        adListenerCollections.add(rendererComponent.contextScoped);
+        adListenerProviders.add(rendererComponent.hostSource);
         adListenerCollections.add(this.impressionTrackerBindingProvider);
         adListenerProviders.add(this.viewTrackerBindingProvider);
         adListenerProviders.add(this.viewContextProvider);
@@ -445,19 +443,19 @@ public final class AppComponent7 extends AdComponent {
         this.adListenerGroupProvider = new AdViewSetFactory(adViewModule, this.adListenerSetProvider, 0);
         this.unitIdProvider = new UnitIdProvider(adSpecModule);
         this.requestInfoProvider = new AdRequestInfoFactory(this.configurationProvider, this.unitIdProvider,
-                this.rendererComponent.requestMonitor, this.targetingProvider, this.rendererComponent.versionName);
+                this.rendererComponent.clockBinding, this.targetingProvider, this.rendererComponent.primaryProcessorOption);
         // The event handler set contains only rendererComponent entries: one handler and one
         // handler collection.
         ArrayList eventHandlerProviders = new ArrayList(1);
         ArrayList eventHandlerCollections = new ArrayList(1);
-        eventHandlerCollections.add(rendererComponent.eventHandlers);
-        eventHandlerProviders.add(rendererComponent.eventHandler);
+        eventHandlerCollections.add(rendererComponent.hostDeferred);
+        eventHandlerProviders.add(rendererComponent.reportedContentLink);
         this.eventHandlerSetProvider = new SetProviderBuilder(eventHandlerProviders, eventHandlerCollections);
         this.eventDispatcherProvider = new EventDispatcherFactory(this.eventHandlerSetProvider);
         // coordinatorProvider needs loadListenersProvider, adListenerGroupProvider and
         // visibilityListenersProvider, so all three sets must be built above it.
         this.coordinatorProvider = new AdCoordinatorFactory(this.specProvider, this.configurationProvider,
-                this.loadListenersProvider, this.adListenerGroupProvider, this.rendererComponent.signalSource,
+                this.loadListenersProvider, this.adListenerGroupProvider, this.rendererComponent.signalsEmitter,
                 this.requestInfoProvider, this.adStateTrackerProvider, this.eventDispatcherProvider,
                 this.visibilityListenersProvider);
         this.viewSpecProvider = new ViewSpecProvider(adViewModule);
@@ -467,22 +465,22 @@ public final class AppComponent7 extends AdComponent {
         // This constructor never calls get(), so that order holds.
         this.controllerDelegate = new DelegateProvider();
         this.controllerProvider = new AdViewControllerFactory(this.coordinatorProvider,
-                this.rendererComponent.context, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
-                this.hostProvider, this.rendererComponent.usageMonitor, this.failureListenersProvider,
+                this.rendererComponent.appContextAccessor, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
+                this.hostProvider, this.rendererComponent.clockBinding, this.failureListenersProvider,
                 this.controllerDelegate, this.adContext.executor);
         this.controllerBindingProvider = new AdViewControllerBinding(adViewModule, this.controllerProvider);
         // This call closes the cycle: controllerProvider → controllerDelegate →
         // ContextBundleFactory → controllerBindingProvider → controllerProvider. Passing
         // controllerBindingProvider in directly is only possible because the delegate was created
         // before controllerProvider.
-        DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.context,
-                this.rendererComponent.bundleSource, this.rendererComponent.packageInfo,
+        DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
+                this.rendererComponent.viewBundle, this.rendererComponent.contextInfo,
                 this.controllerBindingProvider, this.adContext.networkState));
 
         this.impressionLifecycleProvider = new ImpressionBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 0);
         this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.environment,
-                this.rendererComponent.packageInfo);
+                this.rendererComponent.contextInfo);
         this.registryWrapperProvider = Providers.cached(new WrapperFactory(this.viewRegistryProvider, 3));
         this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
                 androidx.activity.r_2.C, 0);
@@ -494,24 +492,24 @@ public final class AppComponent7 extends AdComponent {
         // sources contribute collections.
         ArrayList lifecycleProviders = new ArrayList(1);
         ArrayList lifecycleCollections = new ArrayList(4);
-        lifecycleCollections.add(this.rendererComponent.lifecycleListeners);
+        lifecycleCollections.add(this.rendererComponent.hostModuleBinding);
         lifecycleCollections.add(this.impressionLifecycleProvider);
         lifecycleProviders.add(this.registryListenerProvider);
         lifecycleCollections.add(this.sinkBindingProvider);
         lifecycleCollections.add(this.adStateLifecycleProvider);
         this.lifecycleListenerSetProvider = new SetProviderBuilder(lifecycleProviders, lifecycleCollections);
         this.lifecycleListenersProvider = Providers.cached(
-                new SessionFactory(this.rendererComponent.context, this.lifecycleListenerSetProvider,
+                new SessionFactory(this.rendererComponent.appContextAccessor, this.lifecycleListenerSetProvider,
                         this.configurationProvider, 2));
         this.cryptoProvider = Providers.cached(
-                new CryptoFactory(this.cryptoHandler, this.rendererComponent.context, this.adContext.clientSettings,
+                new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.clientSettings,
                         this.configurationProvider, this.adContext.keyStore, 0));
         this.cryptoBindingProvider = Providers.cached(
-                new CryptoBindingFactory(this.listenerModule, this.rendererComponent.context, this.cryptoProvider, 2));
-        this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.viewSettings, 1);
+                new CryptoBindingFactory(this.listenerModule, this.rendererComponent.appContextAccessor, this.cryptoProvider, 2));
+        this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.config, 1);
         ArrayList rendererListenerProviders = new ArrayList(1);
         ArrayList rendererListenerCollections = new ArrayList(1);
-        rendererListenerCollections.add(this.rendererComponent.rendererListeners);
+        rendererListenerCollections.add(this.rendererComponent.secondaryContextListener);
         rendererListenerProviders.add(this.viewSettingsProvider);
         this.rendererListenerSetProvider = new SetProviderBuilder(rendererListenerProviders,
                 rendererListenerCollections);
@@ -522,8 +520,8 @@ public final class AppComponent7 extends AdComponent {
         // loading.
         this.adRendererProvider = Providers.cached(
                 new AdRendererFactory(this.clickListenersProvider, this.showListenersProvider,
-                        this.rendererComponent.rendererOptions, this.dismissListenersProvider,
-                        this.rendererComponent.metadataListeners, this.adContext.executor,
+                        this.rendererComponent.rendererConfig, this.dismissListenersProvider,
+                        this.rendererComponent.processorListener, this.adContext.executor,
                         this.lifecycleListenersProvider, this.adStateProvider, this.cryptoBindingProvider,
                         this.cryptoProvider, this.adContext.renderingConfig, this.rendererListenersProvider,
                         this.adContext.trackingStore, this.adContext.trackingClient, this.adContext.networkState,
@@ -540,12 +538,12 @@ public final class AppComponent7 extends AdComponent {
         int capacityHint = FrozenSet.capacityHint;
         // The capacity 13 equals the number of add and addAll calls below.
         FrozenSetBuilder builder = new FrozenSetBuilder(13);
-        builder.add((ListenerEntry) this.rendererComponent.adListener.get());
-        builder.addAll((Iterable) this.rendererComponent.adListeners.get());
-        builder.add((ListenerEntry) this.rendererComponent.adLoadedListener.get());
-        builder.add((ListenerEntry) this.rendererComponent.adOpenedListener.get());
+        builder.add((ListenerEntry) this.rendererComponent.contextRenderer.get());
+        builder.addAll((Iterable) this.rendererComponent.contextTaskAggregate.get());
+        builder.add((ListenerEntry) this.rendererComponent.contextSwitcher.get());
+        builder.add((ListenerEntry) this.rendererComponent.contextTaskFactory.get());
         ViewabilityListener viewabilityListener =
-                (ViewabilityListener) this.rendererComponent.viewabilityListener.get();
+                (ViewabilityListener) this.rendererComponent.hostMonitor.get();
         ListenerExecutor directExecutor = SharedExecutors.direct;
         // Values taken from static or module fields are checked before use. A null throws
         // NullPointerException here instead of entering the set. The same check repeats for every
@@ -564,7 +562,7 @@ public final class AppComponent7 extends AdComponent {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         builder.addAll(emptySet);
-        builder.add((ListenerEntry) this.rendererComponent.adClosedListener.get());
+        builder.add((ListenerEntry) this.rendererComponent.hostSource.get());
         ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionTrackerProvider.get();
         ListenerExecutor backgroundExecutor = SharedExecutors.background;
         // Each ListenerEntry pairs a listener with an executor from SharedExecutors. The
@@ -579,7 +577,7 @@ public final class AppComponent7 extends AdComponent {
         builder.add(new ListenerEntry(viewTracker, SharedExecutors.serial));
         // ClientInfoListener is created anew on each call from the context, timeSource,
         // configuration and wrapped rendererComponent executor. It is not shared between groups.
-        Context context = (Context) this.rendererComponent.context.get();
+        Context context = (Context) this.rendererComponent.appContextAccessor.get();
         TimeSource timeSource = this.adContext.timeModule.timeSource;
         if (timeSource == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -641,7 +639,7 @@ public final class AppComponent7 extends AdComponent {
         ShowListenerSet showListeners = (ShowListenerSet) this.showListenersProvider.get();
         AdListenerGroup listenerGroup = buildSetBindings();
         MetadataListenerSet metadataListeners =
-                (MetadataListenerSet) this.rendererComponent.metadataListeners.get();
+                (MetadataListenerSet) this.rendererComponent.processorListener.get();
         DismissListenerSet dismissListeners = (DismissListenerSet) this.dismissListenersProvider.get();
         VideoListenerSet videoListeners = (VideoListenerSet) this.videoListenersProvider.get();
         RewardListenerSet rewardListeners = (RewardListenerSet) this.rewardListenersProvider.get();
@@ -662,7 +660,7 @@ public final class AppComponent7 extends AdComponent {
         ShowListenerSet showListeners = (ShowListenerSet) this.showListenersProvider.get();
         AdListenerGroup listenerGroup = buildSetBindings();
         MetadataListenerSet metadataListeners =
-                (MetadataListenerSet) this.rendererComponent.metadataListeners.get();
+                (MetadataListenerSet) this.rendererComponent.processorListener.get();
         DismissListenerSet dismissListeners = (DismissListenerSet) this.dismissListenersProvider.get();
         VideoListenerSet videoListeners = (VideoListenerSet) this.videoListenersProvider.get();
         RewardListenerSet rewardListeners = (RewardListenerSet) this.rewardListenersProvider.get();
@@ -696,9 +694,9 @@ public final class AppComponent7 extends AdComponent {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         String unitId = (String) this.adSpecModule.unitId;
-        RequestMonitor requestMonitor = (RequestMonitor) this.rendererComponent.requestMonitor.get();
+        RequestMonitor requestMonitor = (RequestMonitor) this.rendererComponent.clockBinding.get();
         AdTargeting targeting = this.adSpecModule.targeting();
-        String versionName = (String) this.rendererComponent.versionName.get();
+        String versionName = (String) this.rendererComponent.primaryProcessorOption.get();
         AdRequestInfo requestInfo = new AdRequestInfo(requestConfiguration, unitId, requestMonitor, targeting,
                 versionName);
         AdStateTracker stateTracker = (AdStateTracker) this.adStateTrackerProvider.get();
@@ -706,7 +704,7 @@ public final class AppComponent7 extends AdComponent {
         // event handler entry.
         FrozenSetBuilder builder = new FrozenSetBuilder(2);
         builder.addAll(this.rendererComponent.appContext.eventListeners);
-        AppEventHandler appEventHandler = (AppEventHandler) this.rendererComponent.appEventHandler.get();
+        AppEventHandler appEventHandler = (AppEventHandler) this.rendererComponent.processorCallback.get();
         ListenerExecutor directExecutor = SharedExecutors.direct;
         if (directExecutor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -717,7 +715,7 @@ public final class AppComponent7 extends AdComponent {
         VisibilityListenerSet visibilityListeners = (VisibilityListenerSet) this.visibilityListenersProvider.get();
         AdCoordinator coordinator = new AdCoordinator(spec, configuration, loadListeners, listenerGroup, signals,
                 requestInfo, stateTracker, eventDispatcher, visibilityListeners);
-        Context context = (Context) this.rendererComponent.context.get();
+        Context context = (Context) this.rendererComponent.appContextAccessor.get();
         ViewSpec viewSpec = this.adViewModule.viewSpec;
         if (viewSpec == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

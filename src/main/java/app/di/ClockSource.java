@@ -1,10 +1,15 @@
 package app.di;
 
-public final class ClockSource implements Provider2 {
+/** The shared clock; also read under the executor-source name (RendererComponent). */
+public final class ClockSource implements Provider2, ExecutorSource {
     public final timing.Clock clock;
 
     public ClockSource(timing.Clock clock) {
         this.clock = clock;
+    }
+
+    public ClockSource(ClockModule module) {
+        this(timing.Clock.shared);
     }
 
     public timing.Clock clock() {

@@ -4,7 +4,9 @@ import java.util.Collection;
 
 /** The listeners a set binding gives, under the names of the event and listener types read. */
 public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents, BundleEvents, OutputEvents, RegistryEvents,
-        InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener {
+        InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener,
+        ClickListenerSet, ImpressionListenerSet, FailureListenerSet, LifecycleListenerSet, AppEventListenerSet, ShowListenerSet,
+        MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet {
     public final Collection listeners;
 
     public ListenerSet(Collection listeners) {

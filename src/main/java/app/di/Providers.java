@@ -7,4 +7,8 @@ public final class Providers {
     public static Provider2 cached(Provider2 source) {
         return ScopedProviders.scoped(source);
     }
+
+    public static LazyValue lazy(Provider2 source) {
+        return new LazyValue(source);
+    }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import combining.ProviderCombiner;
 import constants.SharedConstants;
-import context.ContextModule;
 import factories.ComponentBindingFactory;
 import factories.ContextualFactory;
 import factories.FirstPartyRendererFactory;
@@ -512,9 +511,9 @@ public final class RendererComponent extends AdComponent {
         Objects.requireNonNull(this.signalsStage, "provider");
         // The stage map is keyed by PipelineStage constants, and LinkedHashMap keeps SIGNALS ahead
         // of RENDERER in iteration order.
-        stageEntries.put(PipelineStage.SIGNALS, this.signalsStage);
+        stageEntries.put(LoadStage.SIGNALS, this.signalsStage);
         Objects.requireNonNull(this.rendererStage, "provider");
-        stageEntries.put(PipelineStage.RENDERER, this.rendererStage);
+        stageEntries.put(LoadStage.RENDERER, this.rendererStage);
         this.stageMap = new ProviderMap(stageEntries);
         // The casts in this method succeed only because the field was assigned that exact type a
         // few lines earlier. If one of those fields is reassigned to a different Provider, the
@@ -589,7 +588,7 @@ public final class RendererComponent extends AdComponent {
         this.primarySignal = new IndexedFactory(this.primarySignalSource, ctx.executorProvider, 12);
         this.infoSignalSource = new InfoSignalFactory(ctx.contextProvider, executorSource);
         this.infoSignal = new WrappingProvider(this.infoSignalSource, ctx.executorProvider, 10);
-        this.deviceSignalSource = new DeviceSignalFactory(executorSource, ctx.contextProvider);
+        this.deviceSignalSource = new DeviceModule(executorSource, ctx.contextProvider);
         this.deviceSignal = new ProviderFactory(this.deviceSignalSource, ctx.executorProvider, 11);
         this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.metricsProvider, ctx.journalProvider);
         this.configSignal = new CachedProvider(this.configSignalSource, ctx.executorProvider, 11);
@@ -600,7 +599,7 @@ public final class RendererComponent extends AdComponent {
         this.outputSignal = new CachedProvider(ctx.outputProvider, ctx.executorProvider, 9);
         this.resolvedSignalSource = new ResolvingFactory(executorSource, 5);
         this.resolvedSignal = new Deferred(this.resolvedSignalSource, ctx.executorProvider, 13);
-        this.packageSignalSource = new PackageSignalFactory(ctx.connectionProvider, executorSource, ctx.contextProvider);
+        this.packageSignalSource = new SourceModule(ctx.connectionProvider, executorSource, ctx.contextProvider);
         this.packageSignal = new ProviderFactory(this.packageSignalSource, ctx.executorProvider, 13);
         this.handlerSignalSource = new HandlerFactory(executorSource, 8);
         this.handlerSignal = new LinkedFactory(this.handlerSignalSource, ctx.executorProvider, 12);
@@ -629,7 +628,7 @@ public final class RendererComponent extends AdComponent {
         this.sessionSignal = new IndexedFactory(this.sessionSignalSource, ctx.executorProvider, 13);
         this.modeSignalSource = new ModeSignalFactory(ctx.metricsProvider, executorSource);
         this.modeSignal = new LinkedFactory(this.modeSignalSource, ctx.executorProvider, 11);
-        this.resourceSignalSource = new ResourceSignalFactory(executorSource, ctx.contextProvider);
+        this.resourceSignalSource = new WebModule(executorSource, ctx.contextProvider);
         this.resourceSignal = new ProviderFactory(this.resourceSignalSource, ctx.contextProvider, 12);
         // TimedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take

@@ -10,7 +10,7 @@ import java.util.Set;
  * the collection providers.
  */
 public class SetProviderBuilder implements Provider2 {
-    public static final int capacityHint = 0, MARKER = 0;
+    public static final int capacityHint = 0, MARKER = 0, classToken = 0, defaultSize = 0;
     public final List individualProviders;
     public final List collectionProviders;
 
@@ -23,10 +23,10 @@ public class SetProviderBuilder implements Provider2 {
     public Set get() {
         Set set = new LinkedHashSet();
         for (Object provider : individualProviders) {
-            set.add(((Provider2) provider).get());
+            set.add(((Provider) provider).get());
         }
         for (Object provider : collectionProviders) {
-            set.addAll((Collection) ((Provider2) provider).get());
+            set.addAll((Collection) ((Provider) provider).get());
         }
         return set;
     }

@@ -5,6 +5,8 @@ package app.di;
  */
 public final class SharedExecutors {
     public static final ListeningExecutor background = new ListeningExecutor(4, "ads-background");
+    public static final ListenerExecutor direct = Runnable::run;
+    public static final ListeningExecutor serial = new ListeningExecutor(1, "ads-serial");
 
     private SharedExecutors() {}
 }

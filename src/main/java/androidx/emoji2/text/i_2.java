@@ -11,6 +11,7 @@ import app.di.SharedExecutors;
 public final class i_2 {
     public static final Provider2 z = Bundle::new;
     public static final Provider2 x = Bundle::new;
+    public static final Provider2 s = Bundle::new;
     public static final Provider2 w = () -> SharedExecutors.background;
     public static final RendererSource v = () -> LoadStage.RENDERER;
 

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AggregateFactory extends Binding {
+    public AggregateFactory(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AppContextSource extends Binding {
+    public AppContextSource(Object a) {
+        super(-1, a);
+    }
+}

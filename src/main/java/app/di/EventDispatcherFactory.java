@@ -1,0 +1,7 @@
+package app.di;
+
+public final class EventDispatcherFactory extends Binding {
+    public EventDispatcherFactory(Object a) {
+        super(-1, a);
+    }
+}

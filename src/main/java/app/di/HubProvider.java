@@ -1,0 +1,7 @@
+package app.di;
+
+public final class HubProvider extends Binding {
+    public HubProvider(Object a) {
+        super(-1, a);
+    }
+}

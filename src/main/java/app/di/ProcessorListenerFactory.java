@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorListenerFactory extends Binding {
+    public ProcessorListenerFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorOptionFactory extends Binding {
+    public ProcessorOptionFactory(Object a, int n) {
+        super(n, a);
+    }
+}

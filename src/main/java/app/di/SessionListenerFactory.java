@@ -1,0 +1,7 @@
+package app.di;
+
+public final class SessionListenerFactory extends Binding {
+    public SessionListenerFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class SetWrapperFactory extends Binding {
+    public SetWrapperFactory(Object a) {
+        super(-1, a);
+    }
+}

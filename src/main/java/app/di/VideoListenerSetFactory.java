@@ -1,0 +1,7 @@
+package app.di;
+
+public final class VideoListenerSetFactory extends Binding {
+    public VideoListenerSetFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class WrappingProvider extends Binding {
+    public WrappingProvider(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

@@ -1,0 +1,9 @@
+package factories;
+
+import app.di.Binding;
+
+public final class IndexedFactory extends Binding {
+    public IndexedFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

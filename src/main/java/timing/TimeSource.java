@@ -1,0 +1,6 @@
+package timing;
+
+/** The time in milliseconds. */
+public interface TimeSource {
+    long currentTimeMillis();
+}
