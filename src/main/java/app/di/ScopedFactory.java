@@ -12,4 +12,10 @@ public final class ScopedFactory extends Binding {
     public ScopedFactory(Object a, Object b, int n) {
         super(n, a, b);
     }
+
+    /** Case 4 (RendererComponent's scoped keys) is a render listener over its inputs. */
+    @Override
+    public Object get() {
+        return n == 4 && inputs.length == 3 ? new ListenerSet(values()) : values();
+    }
 }

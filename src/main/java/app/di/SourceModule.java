@@ -18,6 +18,8 @@ public final class SourceModule implements Provider2 {
 
     @Override
     public SourceSignal get() {
-        return new SourceSignal(source.get(), (Executor) executorSource.get(), ((ContextSource) contextSource).context());
+        // The shared clock source stands for the shared executor under its executor-source name.
+        Object executor = executorSource instanceof ClockSource ? SharedExecutors.background : executorSource.get();
+        return new SourceSignal(source.get(), (Executor) executor, ((ContextSource) contextSource).context());
     }
 }
