@@ -11,4 +11,8 @@ public final class Providers {
     public static Provider2 memoize(Provider2 source) {
         return ScopedProviders.scoped(source);
     }
+
+    public static LazyValue lazy(Provider2 source) {
+        return new LazyValue(source);
+    }
 }
