@@ -16,4 +16,15 @@ public final class r_2 {
     public static <T> void I(java.util.Collection<T> entries, java.util.function.Predicate<? super T> cleanup) {
         entries.removeIf(cleanup);
     }
+
+    // Fails the parse with the message unless the condition holds.
+    public static void q0(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static <T> T U(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

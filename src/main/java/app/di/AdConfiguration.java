@@ -1,4 +1,5 @@
 package app.di;
 
 public final class AdConfiguration {
+    public client.AdRequestData request;
 }

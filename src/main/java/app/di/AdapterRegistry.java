@@ -60,6 +60,6 @@ public final class AdapterRegistry {
     }
 
     public final Object lookup(String algorithm) throws GeneralSecurityException {
-        return delegate.getInstance(algorithm);
+        return delegate.getEngineInstance(algorithm);
     }
 }

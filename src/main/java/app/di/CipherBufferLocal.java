@@ -19,7 +19,7 @@ public final class CipherBufferLocal extends ThreadLocal {
                 return ByteBuffer.allocate(32);
             default:
                 try {
-                    return (Cipher) AdapterRegistry.primary.delegate.getInstance("AES/ECB/NOPADDING");
+                    return (Cipher) AdapterRegistry.primary.delegate.getEngineInstance("AES/ECB/NOPADDING");
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }

@@ -9,6 +9,8 @@ public final class Flags {
     public static final Flag sourceTimeout = new Flag("source_timeout_ms", 1000);
     public static final Flag webSignals = new Flag("web_signals", false);
     public static final Flag listenerSetFlag = new Flag("listener_set", false);
+    public static final Flag adLoadTimeoutMs = new Flag("ad_load_timeout_ms", 60000L);
+    public static final Flag persistFlagsReporting = new Flag("persist_flags_reporting", false);
 
     private Flags() {}
 }

@@ -21,6 +21,8 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONObject;
 
+import util.ByteSource;
+
 /**
  * Serves many interfaces with one class. Each method casts delegate to the type it needs, so a
  * wrapper works only for the methods that match what it was built with.

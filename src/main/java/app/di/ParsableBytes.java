@@ -11,6 +11,25 @@ public final class ParsableBytes {
         this.limit = limit;
     }
 
+    public ParsableBytes() {
+        this(new byte[0], 0);
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) {
+            throw new IllegalArgumentException("Position " + position + " outside 0.." + limit);
+        }
+        this.position = position;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int readInt() {
+        return (readUnsignedShort() << 16) | readUnsignedShort();
+    }
+
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }

@@ -14,7 +14,7 @@ public final class PrimitiveRegistry {
     public final Map primitiveConstructors;
 
 
-    public PrimitiveRegistry(PrimitiveRegistryBuilder builder) {
+    public PrimitiveRegistry(PrimitiveRegistry builder) {
       // Both maps are copied, so later changes to the builder do not reach this registry.
       this.primitiveConstructors = new HashMap(builder.primitiveConstructors);
       this.primitiveWrappers = new HashMap(builder.primitiveWrappers);

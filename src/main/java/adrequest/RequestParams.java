@@ -1,0 +1,9 @@
+package adrequest;
+
+public final class RequestParams {
+    public final String source;
+
+    public RequestParams(RequestParamsBuilder builder) {
+        this.source = builder.source;
+    }
+}

@@ -1,0 +1,5 @@
+package adrequest;
+
+public final class RequestParamsBuilder {
+    public String source;
+}

@@ -1,0 +1,5 @@
+package adsclient;
+
+public interface AdEventListener {
+    void onAdEvent();
+}

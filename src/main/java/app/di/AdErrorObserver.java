@@ -1,0 +1,5 @@
+package app.di;
+
+public interface AdErrorObserver {
+    void onAdError(adsclient.AdErrorParcel error);
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AesCmacParamsProto extends KeyProto {
+    public AesCmacParamsProto() {
+        super(1);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AesEaxParamsProto extends KeyProto {
+    public AesEaxParamsProto() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+
+/** A future of a chain (FutureChains), completing as the future it is made from. */
+public final class ChainedFuture extends futures.PendingResult {
+    public static ChainedFuture from(CompletableFuture<?> input) {
+        ChainedFuture future = new ChainedFuture();
+        input.whenComplete((value, error) -> {
+            if (error == null) {
+                future.set(value);
+            } else {
+                future.setException(error instanceof CompletionException && error.getCause() != null ? error.getCause() : error);
+            }
+        });
+        return future;
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+public final class DigestSource implements EngineWrapper {
+    public final int kind;
+
+    public DigestSource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        return provider == null ? java.security.MessageDigest.getInstance(algorithm) : java.security.MessageDigest.getInstance(algorithm, provider);
+    }
+}

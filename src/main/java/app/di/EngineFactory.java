@@ -1,0 +1,5 @@
+package app.di;
+
+/** EngineLookup under another name. */
+public interface EngineFactory extends EngineLookup {
+}

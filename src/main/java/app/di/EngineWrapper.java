@@ -1,0 +1,5 @@
+package app.di;
+
+/** EngineSource under another name. */
+public interface EngineWrapper extends EngineSource {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Told of errors. */
+public interface ErrorListener {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Serializes key parameters (see ParametersSerializerFunction). */
+public interface FormatSerializer {
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+/** The output prefix of a key; every key kind here takes its variant from these. */
+public enum HmacVariant {
+    TINK,
+    CRUNCHY,
+    LEGACY,
+    NO_PREFIX
+}

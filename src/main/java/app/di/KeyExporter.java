@@ -1,0 +1,5 @@
+package app.di;
+
+/** Serializes keys (see KeySerializerFunction). */
+public interface KeyExporter {
+}

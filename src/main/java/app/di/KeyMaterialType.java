@@ -1,0 +1,6 @@
+package app.di;
+
+public enum KeyMaterialType {
+    SYMMETRIC,
+    REMOTE
+}

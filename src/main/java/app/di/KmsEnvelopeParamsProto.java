@@ -1,0 +1,7 @@
+package app.di;
+
+public final class KmsEnvelopeParamsProto extends KeyProto {
+    public KmsEnvelopeParamsProto() {
+        super(1);
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Receives parsed output. */
+public interface OutputSink {
+}

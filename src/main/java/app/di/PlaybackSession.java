@@ -1,0 +1,5 @@
+package app.di;
+
+/** A playback session a SessionListener is told of. */
+public final class PlaybackSession {
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+/** The output prefix as serialized (by ordinal). */
+public enum PrefixTypeProto {
+    UNKNOWN_PREFIX,
+    TINK,
+    LEGACY,
+    RAW,
+    CRUNCHY
+}

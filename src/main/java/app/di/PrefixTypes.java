@@ -1,0 +1,26 @@
+package app.di;
+
+import java.security.GeneralSecurityException;
+
+/** Output prefix conversions, shared by the key kinds' serializations (which extend this). */
+public class PrefixTypes {
+    static final EnumConverter VARIANTS = new EnumConverter(PrefixTypeProto.TINK, HmacVariant.TINK,
+            PrefixTypeProto.CRUNCHY, HmacVariant.CRUNCHY, PrefixTypeProto.LEGACY, HmacVariant.LEGACY,
+            PrefixTypeProto.RAW, HmacVariant.NO_PREFIX);
+
+    static TypeUrlBytes typeUrl(String keyName) {
+        return new TypeUrlBytes("type.googleapis.com/google.crypto.tink." + keyName);
+    }
+
+    public static PrefixTypeProto toProtoPrefix(HmacVariant variant) throws GeneralSecurityException {
+        return (PrefixTypeProto) VARIANTS.toProto(variant);
+    }
+
+    public static HmacVariant fromProtoPrefix(PrefixTypeProto prefix) throws GeneralSecurityException {
+        return (HmacVariant) VARIANTS.fromProto(prefix);
+    }
+
+    public static HmacVariant fromProto(PrefixTypeProto prefix) throws GeneralSecurityException {
+        return fromProtoPrefix(prefix);
+    }
+}

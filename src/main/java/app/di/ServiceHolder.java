@@ -1,0 +1,5 @@
+package app.di;
+
+/** A service handed out by getService. */
+public interface ServiceHolder {
+}

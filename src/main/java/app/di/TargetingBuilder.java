@@ -1,0 +1,12 @@
+package app.di;
+
+public final class TargetingBuilder {
+    public String adUnitId;
+    public client.AdRequestData request;
+    public adsclient.AdSizeParcel adSize;
+    public boolean enabled;
+
+    public Targeting build() {
+        return new Targeting(this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** A source of tokens (see ValueSupplier.getService). */
+public interface TokenSource {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** A switch class that transforms values by kind. */
+public interface Transformer {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface AsyncCallback {
+    void reportError(Exception exception);
+}

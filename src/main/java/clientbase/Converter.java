@@ -1,0 +1,5 @@
+package clientbase;
+
+/** Converts a response (see app.di.ResponseConverter). */
+public interface Converter {
+}

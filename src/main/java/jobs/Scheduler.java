@@ -1,0 +1,9 @@
+package jobs;
+
+public final class Scheduler {
+    private Scheduler() {}
+
+    public interface Listener {
+        void onScheduled();
+    }
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface Registrable {
+    void attachTo(app.di.ObserverRegistry registry);
+}

@@ -1,0 +1,5 @@
+package subtitles;
+
+/** Options for subtitle parsing. */
+public final class ParseOptions {
+}
