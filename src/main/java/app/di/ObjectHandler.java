@@ -1,5 +1,5 @@
 package app.di;
 
-/** A switch class handling objects by kind. */
+/** Implemented by the switch classes that act on objects by kind. */
 public interface ObjectHandler {
 }

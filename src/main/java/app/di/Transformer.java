@@ -1,5 +1,5 @@
 package app.di;
 
-/** A switch class that transforms values by kind. */
+/** Implemented by the switch classes that map values. */
 public interface Transformer {
 }
