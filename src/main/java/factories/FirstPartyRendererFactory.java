@@ -10,4 +10,9 @@ public final class FirstPartyRendererFactory extends Binding {
     public FirstPartyRendererFactory(Object a, Object b, Object c, int n) {
         super(n, a, b, c);
     }
+
+    @Override
+    public Object get() {
+        return n == -1 ? app.di.BoundListener.entry(values()) : values();
+    }
 }

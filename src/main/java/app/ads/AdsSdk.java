@@ -18,6 +18,7 @@ public final class AdsSdk {
     // The signals registry, serving a request for the app itself.
     public static app.di.ComponentRegistry signalsRegistry;
     public static app.di.AppComponent4 endpointComponent;
+    public static app.di.RendererComponent bannerComponent;
 
     private AdsSdk() {}
 
@@ -38,6 +39,10 @@ public final class AdsSdk {
         endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
                 new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
+        bannerComponent = new app.di.RendererComponent(adContext, null, new app.di.ClockModule(new app.di.UsageMonitor() {}), null, null,
+                new app.di.CacheModule(), (app.di.ContextModule) adContext.contextProvider, new app.di.ProcessorProvider(
+                new java.util.HashSet(), new app.di.EmptyProvider(), new java.util.HashSet()), new app.di.AppContext(appContext),
+                new app.di.ServiceModule(), null, null, null, null, null);
         return ServiceRegistry.instance;
     }
 }

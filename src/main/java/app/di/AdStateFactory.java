@@ -4,4 +4,9 @@ public final class AdStateFactory extends Binding {
     public AdStateFactory(Object a, Object b, Object c, Object d, Object e, int n) {
         super(n, a, b, c, d, e);
     }
+
+    @Override
+    public Object get() {
+        return n == 0 ? new BoundListener(values()) : values();
+    }
 }

@@ -4,4 +4,9 @@ public final class AdapterListenerFactory extends Binding {
     public AdapterListenerFactory(Object a, Object b, int n) {
         super(n, a, b);
     }
+
+    @Override
+    public Object get() {
+        return n == 1 ? BoundListener.entry(values()) : values();
+    }
 }

@@ -4,4 +4,9 @@ public final class ClockBinding extends Binding {
     public ClockBinding(Object a) {
         super(-1, a);
     }
+
+    @Override
+    public Object get() {
+        return inputs.length == 1 ? new BoundListener(values()) : values();
+    }
 }

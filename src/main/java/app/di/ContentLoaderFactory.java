@@ -4,4 +4,9 @@ public final class ContentLoaderFactory extends Binding {
     public ContentLoaderFactory(Object a, Object b, Object c, Object d, int n) {
         super(n, a, b, c, d);
     }
+
+    @Override
+    public Object get() {
+        return n == 1 ? new BoundListener(values()) : values();
+    }
 }

@@ -4,4 +4,9 @@ public final class ContextTaskFactory extends Binding {
     public ContextTaskFactory(Object a, Object b, Object c, int n) {
         super(n, a, b, c);
     }
+
+    @Override
+    public Object get() {
+        return n == 2 ? BoundListener.entry(values()) : values();
+    }
 }

@@ -4,4 +4,9 @@ public final class ErrorListenerSetFactory extends Binding {
     public ErrorListenerSetFactory(Object a, Object b, Object c, Object d, int n) {
         super(n, a, b, c, d);
     }
+
+    @Override
+    public Object get() {
+        return new ListenerSet(values().subList(0, 2));
+    }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ModeSignalFactory extends Binding {
+/** The locale signal source under the banner component's name (same place and inputs as LocaleSource). */
+public final class ModeSignalFactory extends LocaleSource {
     public ModeSignalFactory(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b);
     }
 }

@@ -4,4 +4,9 @@ public final class ProcessorCallbackFactory extends Binding {
     public ProcessorCallbackFactory(Object a) {
         super(-1, a);
     }
+
+    @Override
+    public Object get() {
+        return inputs.length == 1 ? new BoundListener(values()) : values();
+    }
 }

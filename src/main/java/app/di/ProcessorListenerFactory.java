@@ -4,4 +4,9 @@ public final class ProcessorListenerFactory extends Binding {
     public ProcessorListenerFactory(Object a) {
         super(-1, a);
     }
+
+    @Override
+    public Object get() {
+        return inputs[0] instanceof ProcessorProvider ? new ListenerSet(((ProcessorProvider) inputs[0]).listeners) : values();
+    }
 }

@@ -4,4 +4,9 @@ public final class RenderingSessionFactory extends Binding {
     public RenderingSessionFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object o, Object p) {
         super(-1, a, b, c, d, e, f, g, h, i, j, k, l, m, o, p);
     }
+
+    @Override
+    public Object get() {
+        return new BoundListener(values());
+    }
 }

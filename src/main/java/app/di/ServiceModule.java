@@ -2,6 +2,6 @@ package app.di;
 
 public final class ServiceModule {
     public AdService createService() {
-        return new AdService();
+        return new AdService(java.util.Collections.emptyList());
     }
 }

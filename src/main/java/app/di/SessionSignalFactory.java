@@ -1,7 +1,8 @@
 package app.di;
 
-public final class SessionSignalFactory extends Binding {
+/** The device signal source under the banner component's name (same place and inputs as DeviceSource). */
+public final class SessionSignalFactory extends DeviceSource {
     public SessionSignalFactory(Object a, Object b, Object c, Object d) {
-        super(-1, a, b, c, d);
+        super(a, b, c, d);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class SignalAggregatorFactory extends Binding {
+/** The signal collector under the banner component's name (same inputs as SignalCollector). */
+public final class SignalAggregatorFactory extends SignalCollector {
     public SignalAggregatorFactory(Object a, Object b, Object c, Object d, Object e) {
-        super(-1, a, b, c, d, e);
+        super((Provider2) a, (ClockSource) b, c, (Provider2) d, (Provider2) e);
     }
 }

@@ -8,4 +8,9 @@ public final class StateFactory extends Binding {
     public StateFactory(Object a, int n) {
         super(n, a);
     }
+
+    @Override
+    public Object get() {
+        return n == 0 && inputs.length == 4 ? new BoundListener(values()) : values();
+    }
 }

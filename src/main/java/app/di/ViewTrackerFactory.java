@@ -4,4 +4,9 @@ public final class ViewTrackerFactory extends Binding {
     public ViewTrackerFactory(Object a, Object b, Object c, Object d, Object e, int n) {
         super(n, a, b, c, d, e);
     }
+
+    @Override
+    public Object get() {
+        return n == 0 ? new ViewTracker() : values();
+    }
 }
