@@ -34,6 +34,10 @@ public class StartExample {
                 + ", request handler over " + AdsSdk.signalsRegistry.getRequestHandler().value(0).getClass().getSimpleName());
         System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
                 + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
+        System.out.println("banner component: signals " + AdsSdk.bannerComponent.getSignals().signals + ", renderer's controller "
+                + AdsSdk.bannerComponent.newRenderer(new app.di.RequestOwner(new app.di.AdSpec() {}, new app.di.AdConfiguration(), "unit", null),
+                new app.di.RendererModule(new app.di.ViewSpec() {}, new android.view.View(registry.sdkState.context), null, null)).adController()
+                + ", loader's service " + AdsSdk.bannerComponent.newLoader(null, null).service());
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
     }
 }
