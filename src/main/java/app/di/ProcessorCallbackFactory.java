@@ -7,6 +7,6 @@ public final class ProcessorCallbackFactory extends Binding {
 
     @Override
     public Object get() {
-        return inputs.length == 1 ? new BoundListener(values()) : values();
+        return n == -1 ? new BoundListener(values()) : values();
     }
 }

@@ -7,6 +7,6 @@ public final class ProcessorListenerFactory extends Binding {
 
     @Override
     public Object get() {
-        return inputs[0] instanceof ProcessorProvider ? new ListenerSet(((ProcessorProvider) inputs[0]).listeners) : values();
+        return n == -1 ? new ListenerSet(((ProcessorProvider) inputs[0]).listeners) : values();
     }
 }
