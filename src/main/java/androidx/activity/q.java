@@ -76,4 +76,7 @@ public final class q {
             parcel.writeInt(id);
         }
     }
+
+    // AdServiceContainer's: the clock.
+    public static final app.di.Provider2 n = s;
 }

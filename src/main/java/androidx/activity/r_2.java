@@ -26,4 +26,8 @@ public final class r_2 {
     public static <T> void I(java.util.Collection<T> entries, java.util.function.Predicate<? super T> cleanup) {
         entries.removeIf(cleanup);
     }
+
+    // AdServiceContainer's: the request extras and the main-thread handler.
+    public static final app.di.Provider2 t_3 = android.os.Bundle::new;
+    public static final app.di.Provider2 p = y;
 }

@@ -10,4 +10,8 @@ public final class Bindings {
     public static Provider2 bind(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
         return new JoinedProvider(source, input, n);
     }
+
+    public static Provider2 combine(Provider2 source, Provider2 input, int n) {
+        return wiring.ProviderFactories.create(source, input, n);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * The root component: every component and child takes it first. Each field is a real binding of
  * the app; one object stands behind the several names the components read it under.
  */
-public final class AdContext {
+public final class AdContext extends sc0 {
     public final Context context;
     public final Provider2 contextProvider, applicationProvider, contextSource;
     public final Provider2 executorProvider, callbackExecutorProvider, schedulerProvider, timerSource, uiExecutorProvider,
@@ -41,6 +41,10 @@ public final class AdContext {
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
 
+    // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
+    public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, deviceInfoProvider, engineProvider, handlerProvider,
+            regionProvider, runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider,
+            storageProvider, tagProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -85,5 +89,60 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // AdServiceContainer's and AppComponent6's names
+        f = scheduledExecutorProvider = executorProvider;
+        i = appContextProvider = contextProvider;
+        D = applicationProvider;
+        h = P = sdkStateProvider;
+        Q = stateSourceProvider;
+        q_2 = clockProvider;
+        m = settingsProvider;
+        i0 = flagSource;
+        M = configSource;
+        d = adViewConfigProvider;
+        U = viewSettingsProvider;
+        p0 = browserSettingsProvider;
+        R = cookieSource;
+        f0 = cacheSettingsProvider;
+        g = storageSettingsProvider;
+        t0 = sessionSource;
+        j0 = mediationConfigProvider;
+        E0 = firstPartyConfigProvider;
+        v0 = thirdPartyConfigProvider;
+        S = serverConfigProvider;
+        x0 = uploadConfigProvider;
+        V = webViewConfigProvider;
+        q0 = requestConfigProvider;
+        r0 = requestSettingsProvider;
+        s0 = measurementNpaProvider;
+        l0 = configDefaultsProvider;
+        u0 = loaderSettingsProvider;
+        k = sessionSettingsProvider;
+        o0 = sdkVersionProvider;
+        g0 = packageInfoProvider;
+        d0 = installerProvider;
+        l = preferencesProvider;
+        o = cacheStoreProvider = storageProvider = primaryStoreProvider;
+        w = sessionStoreProvider = secondaryStoreProvider;
+        B = connectivityProvider;
+        m0 = networkSource;
+        C = networkConfigProvider;
+        J = audioProvider;
+        deviceInfoProvider = deviceProvider;
+        A = reporterProvider;
+        N = metricsSource;
+        K = tagProvider = inspectorProvider;
+        u = requestTrackerProvider;
+        h0 = adapterRegistryProvider;
+        w0 = channelProvider = requestQueueProvider;
+        y0 = serverClientProvider;
+        z0 = httpStackProvider;
+        A0 = pingClientProvider;
+        W = engineProvider = webViewFactoryProvider;
+        handlerProvider = uiExecutorProvider;
+        regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
+        sharedStoreProvider = sharedState;
+        runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
+        networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
     }
 }

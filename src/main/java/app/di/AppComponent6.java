@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class AppComponent6 extends BaseAdComponent {
+public class AppComponent6 extends BaseAdComponent {
     public final AdContext parentModule;
     public final AdServiceContainer settingsModule;
     public final MultiplexAdapter multiplexBuilder = new MultiplexAdapter(15);
@@ -137,7 +137,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.setBuilder = new app.config.LevelConfig(13);
         this.handlerBuilder = new CryptoHandler(15);
         this.contextProvider = new ModuleContextBinding(contextModule);
-        this.clockProvider = MemoizedProvider.of(new ClockBinding(settingsModule.contextProvider, this.contextProvider, parentModule.cacheStoreProvider, 1));
+        this.clockProvider = MemoizedProvider.of(new ClockBinding(settingsModule.appContextProvider, this.contextProvider, parentModule.cacheStoreProvider, 1));
         this.cacheProvider = MemoizedProvider.of(new CacheBinding(this.multiplexBuilder, this.clockProvider, 1));
         this.engineBridge = MemoizedProvider.of(new EngineBinding(parentModule.engineProvider, 1));
         this.httpClientProvider = MemoizedProvider.of(new HttpClientBinding(this.contextProvider, 2));
@@ -149,8 +149,8 @@ public final class AppComponent6 extends BaseAdComponent {
         int setCapacity = SetProviderBuilder.sizeHint;
         List initializers = new ArrayList<>(1);
         List factories = new ArrayList<>(3);
-        factories.add(this.settingsModule.ticketListeners);
-        factories.add(this.settingsModule.ticketObservers);
+        factories.add(this.settingsModule.moduleRequestListener);
+        factories.add(this.settingsModule.processorRequestListener);
         initializers.add(this.cacheProvider);
         factories.add(this.storeProvider);
         this.ticketHolder = new SetProviderBuilder(initializers, factories);
@@ -162,10 +162,10 @@ public final class AppComponent6 extends BaseAdComponent {
         this.tagAdapterFactory = MemoizedProvider.of(new TagAdapterBinding(this.parentModule.appContextProvider, 6));
         this.subscriptionProvider = MemoizedProvider.of(androidx.activity.q.q);
         this.reactorProvider = MemoizedProvider.of(new ReactorBinding(this.parentModule.appContextProvider, this.parentModule.packageInfoProvider, this.tagAdapterFactory, this.subscriptionProvider, androidx.activity.r_2.C, this.parentModule.deviceInfoProvider, this.parentModule.scheduledExecutorProvider, 0));
-        this.launchBridge = MemoizedProvider.of(new LaunchBinding(this.parentModule.storageProvider, this.parentModule.preferencesProvider, this.contextProvider, this.subscriberProvider, this.reactorProvider, this.settingsModule.configProvider, 2));
+        this.launchBridge = MemoizedProvider.of(new LaunchBinding(this.parentModule.storageProvider, this.parentModule.preferencesProvider, this.contextProvider, this.subscriberProvider, this.reactorProvider, this.settingsModule.requestStateEventListener, 2));
         this.lifecycleProvider = new LifecycleBinding(multibindingProvider, 1);
         this.jobHandler = new JobBinding(multibindingProvider);
-        this.scanBridge = MemoizedProvider.of(new ScanBinding(this.parentModule.appContextProvider, androidx.activity.r_2.C, this.parentModule.clockProvider, this.parentModule.scheduledExecutorProvider, this.tagSinkFactory, this.contextProvider, this.settingsModule.scanSettingsProvider, this.launchBridge, this.lifecycleProvider, this.jobHandler, this.parentModule.connectivityProvider, this.settingsModule.scanOptionsProvider, this.parentModule.sessionStoreProvider, this.settingsModule.configProvider, this.settingsModule.scanLimitsProvider));
+        this.scanBridge = MemoizedProvider.of(new ScanBinding(this.parentModule.appContextProvider, androidx.activity.r_2.C, this.parentModule.clockProvider, this.parentModule.scheduledExecutorProvider, this.tagSinkFactory, this.contextProvider, this.settingsModule.loadedAdEventListener, this.launchBridge, this.lifecycleProvider, this.jobHandler, this.parentModule.connectivityProvider, this.settingsModule.appEventEmitterProvider, this.parentModule.sessionStoreProvider, this.settingsModule.requestStateEventListener, this.settingsModule.videoEventEmitterProvider));
         this.exchangeProvider = new ExchangeBinding(this.scanBridge, androidx.activity.r_2.C, 0);
         this.refreshFactory = MemoizedProvider.of(new MessengerBinding(this.contextProvider, this.parentModule.tagProvider, 0));
         this.sessionSupplier = new SessionSupplierBinding(this.refreshFactory, androidx.activity.r_2.C, 3);
@@ -175,7 +175,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.policyFactory = app.support.ProviderSupport.link(this.tagBridge, this.parentModule.clockProvider, 5);
         List initializers2 = new ArrayList<>(1);
         List factories2 = new ArrayList<>(1);
-        factories2.add(this.settingsModule.policyListeners);
+        factories2.add(this.settingsModule.moduleShowListener);
         initializers2.add(this.policyFactory);
         this.taskFactory = new SetProviderBuilder(initializers2, factories2);
         this.loaderProvider = MemoizedProvider.of(new LoaderBinding(this.taskFactory, this.contextProvider, 6));
@@ -187,10 +187,10 @@ public final class AppComponent6 extends BaseAdComponent {
         this.eventHolder = new EventBinding(multibindingProvider, this.digestProvider, 0);
         List initializers3 = new ArrayList<>(7);
         List factories3 = new ArrayList<>(3);
-        initializers3.add(this.settingsModule.eventListeners);
-        initializers3.add(this.settingsModule.eventObservers);
-        factories3.add(this.settingsModule.eventListenerSet);
-        factories3.add(this.settingsModule.eventObserverSet);
+        initializers3.add(this.settingsModule.adapterShowListener);
+        initializers3.add(this.settingsModule.contextShowListener);
+        factories3.add(this.settingsModule.processorShowListener);
+        factories3.add(this.settingsModule.moduleClickListener);
         initializers3.add(this.syncFactory);
         initializers3.add(this.policyReporter);
         initializers3.add(this.fetchFactory);
@@ -202,15 +202,15 @@ public final class AppComponent6 extends BaseAdComponent {
         this.relayController = new RelayControllerBinding(contextModule);
         this.weightSupplier = MemoizedProvider.of(new WeightSupplierBinding(this.policyHolder, this.contextProvider, this.parentModule.scheduledExecutorProvider, androidx.activity.r_2.C, this.relayController));
         this.weightSource = new WeightSourceBinding(multibindingProvider, this.weightSupplier, 1);
-        this.weightProvider = new WeightProviderBinding(multibindingProvider, this.parentModule.appContextProvider, this.settingsModule.environmentProvider);
+        this.weightProvider = new WeightProviderBinding(multibindingProvider, this.parentModule.appContextProvider, this.settingsModule.requestConfigProvider);
         this.weightHolder = new WeightHolderBinding(multibindingProvider);
         this.digestSetFactory = MemoizedProvider.of(new DigestSetBinding(this.weightProvider, this.parentModule.appContextProvider, this.parentModule.sharedStoreProvider, this.weightHolder, androidx.activity.q.n));
         this.signalHandler = new SignalHandlerBinding(multibindingProvider, this.digestSetFactory, androidx.activity.r_2.C, 1);
         List initializers4 = new ArrayList<>(5);
         List factories4 = new ArrayList<>(3);
-        initializers4.add(this.settingsModule.pluginListeners);
-        factories4.add(this.settingsModule.pluginListenerSet);
-        factories4.add(this.settingsModule.pluginObserverSet);
+        initializers4.add(this.settingsModule.adapterClickListener);
+        factories4.add(this.settingsModule.processorClickListener);
+        factories4.add(this.settingsModule.processorImpressionListener);
         initializers4.add(this.messengerProvider);
         initializers4.add(this.exchangeProvider);
         initializers4.add(this.sessionSupplier);
@@ -220,15 +220,15 @@ public final class AppComponent6 extends BaseAdComponent {
         this.digestHandler = MemoizedProvider.of(new DigestHandlerBinding(this.pluginFactory, 0));
         this.pipeSetFactory = MemoizedProvider.of(new app.providers.PipeSetBinding(this.drivePipeline, androidx.activity.r_2.C, 3));
         this.pluginAdapterFactory = app.support.ProviderSupport.link(this.tagBridge, this.parentModule.clockProvider, 4);
-        this.regionSetFactory = MemoizedProvider.of(new SessionSupplierBinding(this.parentModule.regionProvider, this.settingsModule.environmentProvider, 2));
+        this.regionSetFactory = MemoizedProvider.of(new SessionSupplierBinding(this.parentModule.regionProvider, this.settingsModule.requestConfigProvider, 2));
         this.payloadFactory = MemoizedProvider.of(new MessengerBinding(this.regionSetFactory, androidx.activity.r_2.C, 5));
         this.pluginSink = new MessengerBinding(this.scanBridge, androidx.activity.r_2.C, 3);
         List initializers5 = new ArrayList<>(5);
         List factories5 = new ArrayList<>(3);
-        initializers5.add(this.settingsModule.regionListeners);
-        initializers5.add(this.settingsModule.regionObservers);
-        factories5.add(this.settingsModule.regionListenerSet);
-        factories5.add(this.settingsModule.regionObserverSet);
+        initializers5.add(this.settingsModule.requestParamsClickListener);
+        initializers5.add(this.settingsModule.adapterImpressionListener);
+        factories5.add(this.settingsModule.moduleImpressionListener);
+        factories5.add(this.settingsModule.processorCloseListener);
         initializers5.add(this.pipeSetFactory);
         initializers5.add(this.pluginAdapterFactory);
         factories5.add(this.payloadFactory);
@@ -238,7 +238,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.syncSupplier = new ServiceBinding(this.scanBridge, androidx.activity.r_2.C, 2);
         List initializers6 = new ArrayList<>(1);
         List factories6 = new ArrayList<>(1);
-        factories6.add(this.settingsModule.jobListenerSet);
+        factories6.add(this.settingsModule.processorOpenListener);
         initializers6.add(this.syncSupplier);
         this.jobFactory = new SetProviderBuilder(initializers6, factories6);
         this.signalAdapter = MemoizedProvider.of(new TagAdapterBinding(this.jobFactory, 3));
@@ -246,31 +246,31 @@ public final class AppComponent6 extends BaseAdComponent {
         this.pluginProvider = new LoaderBinding(this.stageRepository, androidx.activity.r_2.C, 3);
         List initializers7 = new ArrayList<>(1);
         List factories7 = new ArrayList<>(1);
-        factories7.add(this.settingsModule.signalListenerSet);
+        factories7.add(this.settingsModule.processorRewardListener);
         initializers7.add(this.pluginProvider);
         this.signalBridge = new SetProviderBuilder(initializers7, factories7);
         this.signalHandler2 = MemoizedProvider.of(new TagAdapterBinding(this.signalBridge, 4));
         this.digestSetFactory_module = app.base.Bindings.combine(this.tagBridge, this.parentModule.clockProvider, 3);
         List initializers8 = new ArrayList<>(1);
         List factories8 = new ArrayList<>(1);
-        factories8.add(this.settingsModule.subscriptionListenerSet);
+        factories8.add(this.settingsModule.processorVideoListener);
         initializers8.add(this.digestSetFactory_module);
         this.subscriptionProvider_module = new SetProviderBuilder(initializers8, factories8);
         this.pipeProvider_module = androidx.activity.f_2.b((SetProviderBuilder) this.subscriptionProvider_module, 7);
         this.behaviorProvider_module = MemoizedProvider.of(new BehaviorBinding(this.multiplexBuilder, this.clockProvider, 1));
         this.pipelineSink = new PipelineSinkBinding(this.scanBridge, androidx.activity.r_2.C, 1);
         this.pipeSetBuilder = new PipeBuilderBinding(multibindingProvider, this.digestProvider, 4);
-        this.instanceProvider_module = new InstanceBinding(multibindingProvider, this.settingsModule.contextProvider, this.parentModule.executorProvider, this.contextProvider, this.settingsModule.environmentProvider, 1);
+        this.instanceProvider_module = new InstanceBinding(multibindingProvider, this.settingsModule.appContextProvider, this.parentModule.executorProvider, this.contextProvider, this.settingsModule.requestConfigProvider, 1);
         List initializers9 = new ArrayList<>(8);
         List factories9 = new ArrayList<>(4);
-        initializers9.add(this.settingsModule.appListeners);
-        factories9.add(this.settingsModule.appListenerSet);
-        initializers9.add(this.settingsModule.appObservers);
-        initializers9.add(this.settingsModule.appCallbacks);
-        factories9.add(this.settingsModule.appObserverSet);
-        factories9.add(this.settingsModule.appCallbackSet);
-        factories9.add(this.settingsModule.appHandlerSet);
-        initializers9.add(this.settingsModule.appHandlers);
+        initializers9.add(this.settingsModule.requestParamsImpressionListener);
+        factories9.add(this.settingsModule.moduleEventListener);
+        initializers9.add(this.settingsModule.adapterEventListener);
+        initializers9.add(this.settingsModule.adLoaderStateListener);
+        factories9.add(this.settingsModule.processorMetadataListener);
+        factories9.add(this.settingsModule.processorAppEventListener);
+        factories9.add(this.settingsModule.processorPaidListener);
+        initializers9.add(this.settingsModule.requestParamsEventListener);
         initializers9.add(this.behaviorProvider_module);
         initializers9.add(this.pipelineSink);
         initializers9.add(this.pipeSetBuilder);
@@ -283,7 +283,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.instanceProvider = new InstanceSupplierBinding(multibindingProvider, this.digestProvider, 2);
         List initializers10 = new ArrayList<>(3);
         List factories10 = new ArrayList<>(1);
-        factories10.add(this.settingsModule.reactorListenerSet);
+        factories10.add(this.settingsModule.processorStatusListener);
         initializers10.add(this.syncFactory_module);
         initializers10.add(this.tagSupplier);
         initializers10.add(this.instanceProvider);
@@ -291,7 +291,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.syncSource = MemoizedProvider.of(new ProviderFactory2(this.reactorProvider_module, 3));
         List initializers11 = Collections.emptyList();
         List factories11 = new ArrayList<>(1);
-        factories11.add(this.settingsModule.reportListenerSet);
+        factories11.add(this.settingsModule.processorSwipeListener);
         this.reportSetFactory = new SetProviderBuilder(initializers11, factories11);
         this.loaderProvider_module = MemoizedProvider.of(new ReportLoaderBinding(this.reportSetFactory));
         this.dispatchSource = androidx.activity.p_2.c(this.drivePipeline, androidx.activity.r_2.C, 2);
@@ -305,11 +305,11 @@ public final class AppComponent6 extends BaseAdComponent {
         this.scanAdapter = MemoizedProvider.of(new app.providers.PipeSetBinding(this.tagBridge, this.parentModule.clockProvider, 2));
         this.timerSetFactory = new app.providers.PipeSetBinding(this.scanBridge, androidx.activity.r_2.C, 1);
         this.mapSinkFactory = new MapSinkBinding(multibindingProvider, this.weightSupplier, 0);
-        this.jobHandler_module = app.support.ProviderSupport.link(this.parentModule.appContextProvider, this.settingsModule.configProvider, 15);
+        this.jobHandler_module = app.support.ProviderSupport.link(this.parentModule.appContextProvider, this.settingsModule.requestStateEventListener, 15);
         this.syncBridge = new WeightSourceBinding(multibindingProvider, this.jobHandler_module, 0);
         List initializers13 = new ArrayList<>(3);
         List factories13 = new ArrayList<>(2);
-        factories13.add(this.settingsModule.adapterListenerSet);
+        factories13.add(this.settingsModule.processorFailureListener);
         initializers13.add(this.scanAdapter);
         initializers13.add(this.timerSetFactory);
         factories13.add(this.mapSinkFactory);
@@ -326,21 +326,21 @@ public final class AppComponent6 extends BaseAdComponent {
         this.timerProvider = new TimerBinding(multibindingProvider, this.weightSupplier, 1);
         List initializers15 = Collections.emptyList();
         List factories15 = new ArrayList<>(3);
-        factories15.add(this.settingsModule.syncListenerSet);
+        factories15.add(this.settingsModule.appEventListenerSet);
         factories15.add(this.digestFactory);
         factories15.add(this.timerProvider);
         this.syncProvider = new SetProviderBuilder(initializers15, factories15);
-        this.launcherBridge_module = MemoizedProvider.of(new ClockBinding(this.settingsModule.contextProvider, this.syncProvider, this.contextProvider, 2));
-        this.channelProvider_module = MemoizedProvider.of(new ChannelBinding(this.handlerBuilder, this.settingsModule.contextProvider, this.parentModule.executorProvider, this.contextProvider, this.parentModule.channelProvider, 0));
-        this.relaySupplier = MemoizedProvider.of(new RelaySupplierBinding(this.setBuilder, this.settingsModule.contextProvider, this.channelProvider_module, 2));
+        this.launcherBridge_module = MemoizedProvider.of(new ClockBinding(this.settingsModule.appContextProvider, this.syncProvider, this.contextProvider, 2));
+        this.channelProvider_module = MemoizedProvider.of(new ChannelBinding(this.handlerBuilder, this.settingsModule.appContextProvider, this.parentModule.executorProvider, this.contextProvider, this.parentModule.channelProvider, 0));
+        this.relaySupplier = MemoizedProvider.of(new RelaySupplierBinding(this.setBuilder, this.settingsModule.appContextProvider, this.channelProvider_module, 2));
         this.locatorHandler_module = new EventBinding(multibindingProvider, this.parentModule.clockProvider, 1);
         List initializers16 = new ArrayList<>(1);
         List factories16 = new ArrayList<>(1);
-        factories16.add(this.settingsModule.gateListenerSet);
+        factories16.add(this.settingsModule.videoEventListenerSet);
         initializers16.add(this.locatorHandler_module);
         this.gateSetFactory = new SetProviderBuilder(initializers16, factories16);
         this.exchangeProvider_module = MemoizedProvider.of(new PolicyHolderBinding(this.gateSetFactory, 6));
-        this.pipeHandler = MemoizedProvider.of(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.settingsModule.pipeSettingsProvider, this.syncSource, this.settingsModule.settingsRegistryProvider, this.parentModule.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.parentModule.connectivityProvider, this.exchangeProvider_module, this.parentModule.storageProvider, this.parentModule.preferencesProvider, this.parentModule.networkStateProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
+        this.pipeHandler = MemoizedProvider.of(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.settingsModule.adConfigurationProvider, this.syncSource, this.settingsModule.processorPaidEventProvider, this.parentModule.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.parentModule.connectivityProvider, this.exchangeProvider_module, this.parentModule.storageProvider, this.parentModule.preferencesProvider, this.parentModule.networkStateProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
         this.signalHolder = MemoizedProvider.of(new DigestHandlerBinding(this.dispatchProvider, 4));
         this.channelFactory = new DigestHandlerBinding(this.signalHolder, 3);
         this.pipeSource = new TimerBinding(multibindingProvider, this.jobHandler_module, 0);
@@ -356,13 +356,13 @@ public final class AppComponent6 extends BaseAdComponent {
     @Override
     public final ProviderBundle createProviderBundle() {
         InstanceSource serviceSource = this.serviceFactory;
-        return new ProviderBundle((ServiceRegistry) serviceSource.get(), (PipeRegistry) this.pipeProvider_module.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.settingsModule.settingsRegistryProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.loaderProvider_module.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
+        return new ProviderBundle((ServiceRegistry) serviceSource.get(), (PipeRegistry) this.pipeProvider_module.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.settingsModule.processorPaidEventProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.loaderProvider_module.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
     }
 
     @Override
     public final ListenerBundle createListenerBundle() {
         InstanceSource serviceSource = this.serviceFactory;
-        return new ListenerBundle((ServiceRegistry) serviceSource.get(), (PipeRegistry) this.pipeProvider_module.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.settingsModule.settingsRegistryProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.loaderProvider_module.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
+        return new ListenerBundle((ServiceRegistry) serviceSource.get(), (PipeRegistry) this.pipeProvider_module.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.settingsModule.processorPaidEventProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.loaderProvider_module.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
     }
 
     @Override
@@ -373,15 +373,15 @@ public final class AppComponent6 extends BaseAdComponent {
         Objects.requireNonNull(proxyFactory, "Cannot return null from a non-@Nullable @Provides method");
         DispatchService dispatchService = (DispatchService) this.dispatchProvider.get();
         PipelineRegistry pipelineRegistry = (PipelineRegistry) this.pipelineRepository.get();
-        OAuthProvider oauthProvider = this.settingsModule.base.oauthProvider;
+        OAuthProvider oauthProvider = this.settingsModule.processorProvider.oauthProvider;
         ProxyFactory configProxyFactory = (ProxyFactory) this.contextModule.proxyFactory;
         Objects.requireNonNull(configProxyFactory, "Cannot return null from a non-@Nullable @Provides method");
-        RequestConfig configProvider = new RequestConfig(configProxyFactory, (String) this.contextModule.adInfo, (SettingsSnapshot) this.settingsModule.settingsSnapshotProvider.get(), this.contextModule.userAgentSource(), (String) this.settingsModule.identifierProvider.get());
+        RequestConfig configProvider = new RequestConfig(configProxyFactory, (String) this.contextModule.adInfo, (SettingsSnapshot) this.settingsModule.contextSettingsProvider.get(), this.contextModule.userAgentSource(), (String) this.settingsModule.emptyInstance.get());
         TagService cachePolicy = (TagService) this.tagBridge.get();
         int capacity = FrozenSet.capacityHint;
         FrozenSetBuilder labelRequester = new FrozenSetBuilder(2);
-        labelRequester.addAll(this.settingsModule.base.defaultLabels);
-        LabelSource labels = (LabelSource) this.settingsModule.labelSourceProvider.get();
+        labelRequester.addAll(this.settingsModule.processorProvider.defaultLabels);
+        LabelSource labels = (LabelSource) this.settingsModule.recursiveContextProvider.get();
         TaskExecutor executor = ExecutorPool.defaultExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         labelRequester.add(new ExecutorBoundListener(labels, executor));
@@ -389,12 +389,12 @@ public final class AppComponent6 extends BaseAdComponent {
         LabelEmitter labelEmitter = new LabelEmitter(labelSet);
         DebugOptions debugOptions = (DebugOptions) this.signalAdapter.get();
         RequestPipeline pipeline = new RequestPipeline(serviceFactory, proxyFactory, dispatchService, pipelineRegistry, oauthProvider, configProvider, cachePolicy, labelEmitter, debugOptions);
-        Context context = (Context) this.settingsModule.contextProvider.get();
+        Context context = (Context) this.settingsModule.appContextProvider.get();
         AdContext ctx = this.parentModule;
         app.config.LevelConfig levelConfig = this.mapBuilder;
         LoaderBuilder builder = this.multibindingProvider.builder;
         int level = levelConfig.level;
-        NetworkState networkState = (NetworkState) ctx.networkStateProvider.get();
+        NetworkState networkState = (NetworkState) ctx.networkStateSource.get();
         VersionCheck versionCheck = (VersionCheck) this.contextModule.versionCheck;
         Objects.requireNonNull(versionCheck, "Cannot return null from a non-@Nullable @Provides method");
         CheckBinding checkBinding = new CheckBinding(networkState, versionCheck, 3);

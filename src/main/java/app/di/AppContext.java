@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 /** The app's own Context, as the native component takes it. */
-public final class AppContext {
+public class AppContext {
     public final Context context;
 
     public AppContext(Context context) {

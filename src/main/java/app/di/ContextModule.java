@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provides the app Context; read as context(), getContext() or get() under its several names.
  */
-public final class ContextModule implements Provider2, ContextSource, ContextBinding {
+public class ContextModule implements Provider2, ContextSource, ContextBinding {
     public final Context context;
 
     public ContextModule(Context context) {
@@ -25,5 +25,12 @@ public final class ContextModule implements Provider2, ContextSource, ContextBin
     @Override
     public Object get() {
         return context;
+    }
+
+    // The request modules the app-open child reads (set by qa).
+    public Object versionCheck, proxyFactory, adInfo;
+
+    public String userAgentSource() {
+        return System.getProperty("http.agent");
     }
 }

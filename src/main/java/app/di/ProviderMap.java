@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Gives the map of keys to their providers; each value is got only when its provider is called.
  */
-public final class ProviderMap implements Provider2 {
+public class ProviderMap implements Provider2 {
     public static final int capacityHint = 0;
     public final Map providers;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 /** Binds a source to an executor: a signal source runs there, any other pair gives its values. */
-public final class SourceTimer extends Binding {
+public class SourceTimer extends Binding {
     public SourceTimer(Object source, Object executor, int n) {
         super(n, source, executor);
     }

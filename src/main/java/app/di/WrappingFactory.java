@@ -1,6 +1,6 @@
 package app.di;
 
-public final class WrappingFactory extends Binding {
+public class WrappingFactory extends Binding {
     public WrappingFactory(Object a, int n) {
         super(n, a);
     }

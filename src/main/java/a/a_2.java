@@ -1,0 +1,13 @@
+package a;
+
+import app.di.JoinedProvider;
+import app.di.Provider2;
+
+/** Binds a provider to a second input, as JoinedProvider does. */
+public final class a_2 {
+    private a_2() {}
+
+    public static Provider2 b(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
+        return app.base.Bindings.bind(source, input, n);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ClockBinding extends Binding {
+    public ClockBinding(Object a, Object b, Object c, int n) {
+        super(n, a, b, c);
+    }
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+/** A listener set's role as the app-open child reads it. */
+public interface DispatchService {
+}

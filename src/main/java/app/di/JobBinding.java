@@ -1,0 +1,7 @@
+package app.di;
+
+public final class JobBinding extends Binding {
+    public JobBinding(Object a) {
+        super(-1, a);
+    }
+}

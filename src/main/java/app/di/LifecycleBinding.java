@@ -1,0 +1,7 @@
+package app.di;
+
+public final class LifecycleBinding extends Binding {
+    public LifecycleBinding(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Holds the parts it is built from. */
+public final class ProviderBundle {
+    public final List parts;
+
+    public ProviderBundle(Object... parts) {
+        this.parts = Arrays.asList(parts);
+    }
+}

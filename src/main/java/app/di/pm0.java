@@ -1,0 +1,15 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** The app-open component's processor module: its configuration, auth provider and default labels. */
+public final class pm0 {
+    public final le1 o;
+    public final OAuthProvider oauthProvider = new OAuthProvider();
+    public final Collection defaultLabels = new ArrayList();
+
+    public pm0(le1 o) {
+        this.o = o;
+    }
+}

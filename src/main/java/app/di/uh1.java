@@ -1,0 +1,7 @@
+package app.di;
+
+/** The app-open component's load stages. */
+public enum uh1 {
+    SIGNALS,
+    RENDERER
+}
