@@ -40,6 +40,8 @@ public final class AdContext extends sc0 {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
+    // ComponentRegistry's names
+    public final Provider2 signalsSourceProvider;
 
     // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
     public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, deviceInfoProvider, engineProvider, handlerProvider,
@@ -89,6 +91,8 @@ public final class AdContext extends sc0 {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // ComponentRegistry's names: the debug-signal manager is the root's signals source.
+        signalsSourceProvider = loggerProvider;
         // AdServiceContainer's and AppComponent6's names
         f = scheduledExecutorProvider = executorProvider;
         i = appContextProvider = contextProvider;
