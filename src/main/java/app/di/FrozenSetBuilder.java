@@ -1,23 +1,25 @@
 package app.di;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Builds a FrozenSet. */
 public final class FrozenSetBuilder {
-    public final Set elements;
+    private final Set elements;
 
-    public FrozenSetBuilder(int size) {
-        elements = new LinkedHashSet(size);
+    public FrozenSetBuilder(int capacity) {
+        this.elements = new LinkedHashSet(capacity);
     }
 
-    public void add(Object element) {
+    public FrozenSetBuilder add(Object element) {
         elements.add(element);
+        return this;
     }
 
-    public void addAll(Collection all) {
-        elements.addAll(all);
+    public FrozenSetBuilder addAll(Iterable elements) {
+        for (Object element : elements) {
+            this.elements.add(element);
+        }
+        return this;
     }
 
     public FrozenSet build() {
