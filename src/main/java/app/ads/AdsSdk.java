@@ -17,6 +17,7 @@ public final class AdsSdk {
     public static app.di.ServiceComponent nativeComponent;
     // The signals registry, serving a request for the app itself.
     public static app.di.ComponentRegistry signalsRegistry;
+    public static app.di.AppComponent4 endpointComponent;
 
     private AdsSdk() {}
 
@@ -34,6 +35,9 @@ public final class AdsSdk {
                 new android.os.Bundle(), ServiceRegistry.instance.sdkState.versionInfo, appContext.getApplicationInfo(), null,
                 new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
                 null, false, false, new android.os.Bundle())));
+        endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
+                new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
+                new app.di.RuntimeModule());
         return ServiceRegistry.instance;
     }
 }

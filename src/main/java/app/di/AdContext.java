@@ -42,6 +42,13 @@ public final class AdContext extends sc0 {
             webViewFactoryProvider, webViewCacheProvider;
     // ComponentRegistry's names
     public final Provider2 signalsSourceProvider;
+    // AppComponent4's names: each the binding its place in ServiceComponent's graph shows (the last two by name).
+    public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
+            versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
+            requestOptions, adConfiguration, parserConfig, debugSettings, endpointConfig, appInfo, storage,
+            sessionStore, monitorConfig, validationConfig, parserSource, deserializers, notifierConfig, mapperConfig,
+            timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
+            jsonWriter;
 
     // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
     public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, deviceInfoProvider, engineProvider, handlerProvider,
@@ -93,6 +100,43 @@ public final class AdContext extends sc0 {
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
         // ComponentRegistry's names: the debug-signal manager is the root's signals source.
         signalsSourceProvider = loggerProvider;
+        // AppComponent4's names
+        appContext = contextProvider;
+        network = settingsProvider;
+        settings = adViewConfigProvider;
+        preferencesStore = installerProvider;
+        requestQueue = viewSettingsProvider;
+        backgroundExecutor = packageInfoProvider;
+        versionInfo = eventSinkConfigProvider;
+        packageInfo = uiExecutorProvider;
+        deviceInfo = adIdConfigProvider;
+        middleware = schedulerProvider;
+        mainExecutor = executorProvider;
+        adUnitConfig = cacheSettingsProvider;
+        displayMetrics = requestQueueProvider;
+        requestOptions = httpStackProvider;
+        adConfiguration = clockSettingsProvider;
+        parserConfig = storageSettingsProvider;
+        debugSettings = preferencesProvider;
+        endpointConfig = deviceProvider;
+        appInfo = adapterRegistryProvider;
+        storage = mediationConfigProvider;
+        sessionStore = connectivityProvider;
+        monitorConfig = sensorProvider;
+        validationConfig = networkConfigProvider;
+        parserSource = browserSettingsProvider;
+        deserializers = requestTrackerProvider;
+        notifierConfig = inspectorProvider;
+        mapperConfig = networkStateProvider;
+        timerConfig = requestConfigProvider;
+        nonceSource = sdkVersionProvider;
+        pipelineConfig = consentProvider;
+        codecConfig = pingClientProvider;
+        observer = displayProvider;
+        windowConfig = audioProvider;
+        clockConfig = reporterProvider;
+        exportConfig = uploadConfigProvider;
+        jsonWriter = dataSettingsProvider;
         // AdServiceContainer's and AppComponent6's names
         f = scheduledExecutorProvider = executorProvider;
         i = appContextProvider = contextProvider;

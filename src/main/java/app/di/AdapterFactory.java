@@ -10,6 +10,10 @@ public class AdapterFactory extends Binding {
         super(n, a);
     }
 
+    public AdapterFactory(Object a, Object b) {
+        super(-1, a, b);
+    }
+
     public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int n) {
         super(n, a, b, c, d, e, f, g);
     }

@@ -1,7 +1,12 @@
 package app.di;
 
-public final class ClockFactory extends Binding {
+/** SettingActionFactory under AppComponent4's name. */
+public final class ClockFactory extends SettingActionFactory {
     public ClockFactory(Object a) {
-        super(-1, a);
+        super(a, -1);
+    }
+
+    public ClockFactory(Object a, int n) {
+        super(a, n);
     }
 }

@@ -32,6 +32,8 @@ public class StartExample {
         java.util.List task = (java.util.List) ((java.util.Set) AdsSdk.signalsRegistry.getSignalsHandler().value(2)).iterator().next();
         System.out.println("signals registry: handler's task stages " + ((java.util.Map) task.get(3)).keySet()
                 + ", request handler over " + AdsSdk.signalsRegistry.getRequestHandler().value(0).getClass().getSimpleName());
+        System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
+                + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
     }
 }
