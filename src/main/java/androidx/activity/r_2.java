@@ -8,6 +8,7 @@ public final class r_2 {
     public static final app.di.ClockSource q_2 = C;
     public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
     public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
+    public static final app.di.Provider2 p = () -> timing.Clock.shared;
 
     // A map's initial capacity for n entries.
     public static int i0(int n) {

@@ -15,6 +15,7 @@ public final class AdsSdk {
     // The root component, built after the runtime.
     public static app.di.AdContext adContext;
     public static app.di.ServiceComponent nativeComponent;
+    public static app.di.AdRendererRegistry rewardedComponent;
 
     private AdsSdk() {}
 
@@ -28,6 +29,10 @@ public final class AdsSdk {
                 new app.di.CallbackModule(), new app.events.EventSinkModule(), new app.di.MonitorModule(),
                 new app.di.AppContext(appContext), new app.di.StorageModule(null), new app.di.SessionModule(),
                 new app.di.ReportModule(), new app.di.DebugModule());
+        rewardedComponent = new app.di.AdRendererRegistry(adContext, new app.di.EventCategoryProvider(), new app.di.EventAttributesSet(),
+                new app.di.ProcessorSender(), new connection.ProcessorUrlConnectionHelper(),
+                new app.di.ProcessorProvider(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.ExecutorSelector(),
+                new app.di.GaeErrorCategorizer(), new app.di.CacheValidator(), new app.di.MemoryUsageRecorder());
         return ServiceRegistry.instance;
     }
 }

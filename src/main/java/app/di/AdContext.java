@@ -41,6 +41,17 @@ public final class AdContext {
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
 
+    // AdRendererRegistry's and AppComponent3's names
+    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider, sharedStateProvider,
+            sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource, handlerSource, queueSource, nodeSource,
+            graphSource, channelSource, inputSource, renderSource, debugFlagsProvider, debugSettingsProvider,
+            measurementSettingsProvider, rendererConfigProvider, rendererFlagsProvider, renderingOptionsProvider,
+            rewardConfigProvider, firstPartyFlagsProvider, connectionConfigProvider, userConsentProvider, signalTimeoutProvider,
+            networkTimeoutProvider, networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider,
+            requestParamsProvider, packageManagerProvider, appIdProvider, adUnitProvider, localeProvider, platformVersionProvider,
+            cacheProvider, cacheSource, fileSource, storageProvider, dataSource, reportSource, trackingSource, eventQueueProvider,
+            eventSinkProvider, uploadSource, httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider,
+            deviceInfoProvider, viewabilityProvider, webViewProvider, blockList;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -85,5 +96,27 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // AdRendererRegistry's and AppComponent3's names
+        applicationSource = bootSource = contextProvider;
+        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;
+        uiThreadProvider = uiExecutorProvider;
+        workerSource = jobSource = handlerSource = queueSource = nodeSource = graphSource = channelSource = inputSource = renderSource
+                = executorProvider;
+        debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
+                = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
+                = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
+                = appMetadataProvider = queryInfoProvider = requestParamsProvider = settingsProvider;
+        packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
+        appIdProvider = adUnitProvider = InstanceProviders.of(context.getPackageName());
+        localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
+        platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
+        cacheProvider = cacheSource = fileSource = storageProvider = dataSource = ScopedProviders.scoped(context::getCacheDir);
+        reportSource = trackingSource = reporterProvider;
+        eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
+        httpClientProvider = httpStackProvider;
+        mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
+        deviceInfoProvider = deviceProvider;
+        viewabilityProvider = webViewProvider = webViewFactoryProvider;
+        blockList = InstanceProviders.of(new BlockList());
     }
 }

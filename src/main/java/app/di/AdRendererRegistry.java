@@ -317,7 +317,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, androidx.activity.r_2.C);
         this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
         this.contextSignalSource = new ContextSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
-        this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
+        this.contextSignals = new LinkedProvider(this.contextSignalSource, adContext.contextProvider, 12);
         this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
@@ -386,7 +386,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ((List) signalSetBuilder.individualProviders).add(this.signalExecutorProvider);
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
-        this.signalSetCollector = new SignalSetCollector(adContext.contextProvider, androidx.activity.r_2.C, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
+        this.signalSetCollector = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
         this.stateHolderProvider = Providers.singleton(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
         this.stateDispatcher = Providers.singleton(new TaskDispatcher(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
@@ -485,7 +485,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         LinkedHashMap networkAdapters = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
         // "Network" is the only key in the network adapter map.
         networkAdapters.put("Network", this.networkExecutorProvider);
-        this.networkAdapterMap = new InstanceMap(networkAdapters);
+        this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.validatedParametersFactoryProvider = Providers.singleton(new FactoryProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 5));
         this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
@@ -630,9 +630,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // requireNonNull turns a null provider into an immediate NullPointerException with the
         // message "provider", rather than a null map value.
         Objects.requireNonNull(this.signalsStageProvider, "provider");
-        stageProviders.put(PipelineStage.SIGNALS, this.signalsStageProvider);
+        stageProviders.put(LoadStage.SIGNALS, this.signalsStageProvider);
         Objects.requireNonNull(this.rendererStageProvider, "provider");
-        stageProviders.put(PipelineStage.RENDERER, this.rendererStageProvider);
+        stageProviders.put(LoadStage.RENDERER, this.rendererStageProvider);
         ProviderMap stageMap = new ProviderMap(stageProviders);
         this.stageProviderMap = stageMap;
         StageConfigResolver stageResolver = new StageConfigResolver(this.requestParametersBuilder, stageMap);
@@ -729,7 +729,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
         // value.
-        InstanceProvider cacheValidatorProvider = InstanceProviders.ofNullable(cacheValidator);
+        Provider2 cacheValidatorProvider = InstanceProviders.ofNullable(cacheValidator);
         this.cacheValidatorInstance = cacheValidatorProvider;
         this.validatedParametersProvider = Providers.singleton(new FactoryProvider(this.requestParametersBuilder, cacheValidatorProvider, 6));
         this.validatedParametersLink = Providers.singleton(new factories.LinkedFactory(this.validatedParametersProvider, androidx.activity.r_2.C, 5));
@@ -770,8 +770,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.deviceSignal = new WrappingProvider(deviceSource, adContext.executorProvider, 10);
         RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
-        this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
-        TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
+        this.runtimeSignal = new LinkedProvider(runtimeSource, adContext.executorProvider, 11);
+        TimedSignalSource timedSource = new TimedSignalSource(new Environment((android.content.Context) adContext.contextProvider.get(), (clientbase.VersionInfo) adContext.sdkVersionProvider.get()), true, false, null, SharedExecutors.background, "timed", SharedExecutors.background);
         this.timedSignalSource = timedSource;
         this.timedSignal = new CachedProvider(timedSource, adContext.executorProvider, 11);
         this.displayPropertiesSignal = new Deferred(adContext.displayProvider, adContext.executorProvider, 14);
@@ -784,7 +784,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
         SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, androidx.activity.r_2.C, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
-        this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
+        this.settingsSignal = new LinkedProvider(settingsSource, adContext.executorProvider, 13);
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(androidx.activity.r_2.C, 8);
         this.handlerSignalSource = handlerSource;
         this.handlerSignal = new DelayedProvider(handlerSource, adContext.executorProvider, 12);
@@ -799,7 +799,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.screenSignal = new FactoryProvider(screenSource, adContext.executorProvider, 11);
         // memoryUsageRecorder is wrapped the same way as cacheValidator, so a null recorder is
         // accepted at this point.
-        InstanceProvider memoryUsageRecorderProvider = InstanceProviders.ofNullable(memoryUsageRecorder);
+        Provider2 memoryUsageRecorderProvider = InstanceProviders.ofNullable(memoryUsageRecorder);
         this.memoryUsageRecorderInstance = memoryUsageRecorderProvider;
         MemoryUsageSignalSource memoryUsageSource = new MemoryUsageSignalSource(memoryUsageRecorderProvider);
         this.memoryUsageSignalSource = memoryUsageSource;
@@ -817,7 +817,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
     @Override
     public final RequestComponent createRequestComponent(AdRendererData adRendererData, AdResponse adResponse) {
         // Builds a new RequestComponentImpl on every call; nothing is cached here.
-        return new RequestComponentImpl(adContext, self, adRendererData, adResponse);
+        return new AppComponent3(adContext, self, adRendererData, adResponse);
     }
 
     @Override

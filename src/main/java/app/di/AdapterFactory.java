@@ -14,4 +14,8 @@ public class AdapterFactory extends Binding {
     public AdapterBinding createAdapter(String name, org.json.JSONObject json) {
         return null;
     }
+
+    public AdapterFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
 }

@@ -25,8 +25,8 @@ public final class AppComponent3 extends BaseComponent {
     public final AdRendererRegistry moduleSet;
     public final MapFactory mapFactory;
     public final SetFactory setFactory;
-    public final AppModule appModule;
-    public final DependencyModule dependencies;
+    public final AdRendererData appModule;
+    public final AdResponse dependencies;
     public final ListFactory listFactory;
     public final CryptoHandler collectionFactory;
     public final Provider2 moduleParams;
@@ -153,7 +153,7 @@ public final class AppComponent3 extends BaseComponent {
      * is handed. Java rejects reading a final field through this before it is assigned, so moving
      * a line above its inputs fails to compile rather than passing null.
      */
-    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AppModule appModule, DependencyModule dependencies) {
+    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AdRendererData appModule, AdResponse dependencies) {
         this.scope = scope;
         this.moduleSet = moduleSet;
         this.mapFactory = new MapFactory(15);
@@ -164,11 +164,11 @@ public final class AppComponent3 extends BaseComponent {
         this.collectionFactory = new CryptoHandler(15);
         // Many providers below read moduleParams, so it is created before all of them.
         this.moduleParams = new ParamsValueProvider(appModule);
-        this.contextParams = SetProviderBuilder.of(new ContextualFactory(moduleSet.contextProvider, this.moduleParams, scope.bootSource, 1));
+        this.contextParams = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.bootSource, 1));
         this.mappedParams = SetProviderBuilder.of(new MappingFactory(this.mapFactory, this.contextParams, 1));
         this.scopeValue = SetProviderBuilder.of(new ScopedFactory(scope.cacheSource, 1));
         this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
-        this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.featureSource, 0));
+        this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
         this.pairedLoader = PairProviders.create(scope.applicationSource, this.loader, 0);
         this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, androidx.activity.q.A, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
@@ -177,7 +177,7 @@ public final class AppComponent3 extends BaseComponent {
         this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
-        SharedSource shared = androidx.activity.r_2.C;
+        ClockSource shared = androidx.activity.r_2.C;
         this.forwardedLoader = SetProviderBuilder.of(new ForwardingFactory(this.assembledLoader, shared, this.derivedParams, 1));
         // wrappedModule, hub, storage and source all take moduleBacked, so it must be built before
         // any of them.
@@ -192,8 +192,8 @@ public final class AppComponent3 extends BaseComponent {
         // Each list keeps its own add order, giving [mappedParams, moduleContribution] and
         // [sessionEntries, sessionExtraEntries, forwardedLoader]. How the adds interleave between
         // the two lists has no effect.
-        sessionCollections.add(moduleSet.sessionEntries);
-        sessionCollections.add(moduleSet.sessionExtraEntries);
+        sessionCollections.add(moduleSet.connectionSplit);
+        sessionCollections.add(moduleSet.primaryProcessorCallback);
         sessionProviders.add(this.mappedParams);
         sessionCollections.add(this.forwardedLoader);
         sessionProviders.add(this.moduleContribution);
@@ -211,16 +211,16 @@ public final class AppComponent3 extends BaseComponent {
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
         this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
-        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.globalSource, 2));
+        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
         this.moduleLink = new ModuleLinkProvider(dependencies, 1);
         // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
         // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
         // routedHub, mergedHub and switchedHub.
-        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.userSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.extraSource, scope.renderSource, moduleSet.globalSource, moduleSet.fallbackSource));
+        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.renderSource, moduleSet.appSignalSource, moduleSet.platformSignalSource));
         this.hubValue = new ValueFactory(this.hub, shared, 0);
         this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.graphSource, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.featureSource));
+        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.configSignalSource));
         this.relayedFeature = SetProviderBuilder.of(new RelayFactory(this.feature, shared, 3));
         this.relayedWidget = SetProviderBuilder.of(new RelayFactory(this.widgetState, scope.workerSource, 2));
         this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
@@ -228,7 +228,7 @@ public final class AppComponent3 extends BaseComponent {
         // keyNotifierSet, auxiliarySet, outputNodeSet and repositoryExtraSet repeat this shape.
         ArrayList bridgeProviders = new ArrayList<>(1);
         ArrayList bridgeCollections = new ArrayList<>(1);
-        bridgeCollections.add(moduleSet.bridgeEntries);
+        bridgeCollections.add(moduleSet.eventBridge);
         bridgeProviders.add(this.linkedWidget);
         this.bridgeSet = new SetBindingFactory(bridgeProviders, bridgeCollections);
         this.bridge = SetProviderBuilder.of(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
@@ -236,16 +236,16 @@ public final class AppComponent3 extends BaseComponent {
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
         this.keyedLoader = SetProviderBuilder.of(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
         this.storage = SetProviderBuilder.of(new StorageFactory(scope.applicationSource, scope.metricsSource, this.moduleParams, this.moduleBacked, 1));
-        this.source = SetProviderBuilder.of(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.metricsSource, moduleSet.localSource, this.storage));
+        this.source = SetProviderBuilder.of(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.metricsSource, moduleSet.deviceSignalSource, this.storage));
         this.moduleInput = new ModuleInputProvider(dependencies, this.source, 0);
         // Seven single providers and three collections. The first two in each list come from
         // moduleSet and the rest from this component.
         ArrayList loggerProviders = new ArrayList<>(7);
         ArrayList loggerCollections = new ArrayList<>(3);
-        loggerProviders.add(moduleSet.loggerEntry);
-        loggerProviders.add(moduleSet.loggerExtraEntry);
-        loggerCollections.add(moduleSet.loggerEntries);
-        loggerCollections.add(moduleSet.loggerExtraEntries);
+        loggerProviders.add(moduleSet.eventCategoryCompositeCallback);
+        loggerProviders.add(moduleSet.stateHolderCounter);
+        loggerCollections.add(moduleSet.connectionUploader);
+        loggerCollections.add(moduleSet.secondaryProcessorCallback);
         loggerProviders.add(this.relayedFeature);
         loggerProviders.add(this.relayedWidget);
         loggerProviders.add(this.bridgedValue);
@@ -260,18 +260,18 @@ public final class AppComponent3 extends BaseComponent {
         // reads it too.
         this.linkState = SetProviderBuilder.of(new LinkFactory(this.logger, this.moduleParams, scope.fileSource, shared, this.moduleExtras));
         this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
-        this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.eventSource);
+        this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.systemSignalSource);
         this.moduleHolder = new ModuleHolderProvider(dependencies);
-        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.localSource));
+        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.deviceSignalSource));
         this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
         // Six providers (two from moduleSet, four local) and three collections (two from
         // moduleSet, plus linkForward).
         ArrayList authTokenProviders = new ArrayList<>(6);
         ArrayList authTokenCollections = new ArrayList<>(3);
-        authTokenProviders.add(moduleSet.authTokenEntry);
-        authTokenCollections.add(moduleSet.authTokenEntries);
-        authTokenCollections.add(moduleSet.authTokenExtraEntries);
-        authTokenProviders.add(moduleSet.authTokenExtraEntry);
+        authTokenProviders.add(moduleSet.cachedValidatedParameters);
+        authTokenCollections.add(moduleSet.deferredEventCategory);
+        authTokenCollections.add(moduleSet.connectionRefresh);
+        authTokenProviders.add(moduleSet.delayedConsentBoundParams);
         authTokenProviders.add(this.chainedWidget);
         authTokenProviders.add(this.hubValue);
         authTokenProviders.add(this.adaptedParams);
@@ -283,17 +283,17 @@ public final class AppComponent3 extends BaseComponent {
         this.authToken = SetProviderBuilder.of(new SetCollectorFactory(this.authTokenSet, 0));
         this.switchedFeature = SetProviderBuilder.of(new SwitchFactory(this.feature, shared, 3));
         this.widgetLink = LinkedProviders.create(this.widgetState, scope.workerSource, 4);
-        this.adaptedQueue = SetProviderBuilder.of(new AdapterFactory(scope.queueSource, moduleSet.eventSource, 2));
+        this.adaptedQueue = SetProviderBuilder.of(new AdapterFactory(scope.queueSource, moduleSet.systemSignalSource, 2));
         this.chainedQueue = SetProviderBuilder.of(new ChainFactory(this.adaptedQueue, shared, 5));
         this.chainedHub = new ChainFactory(this.hub, shared, 3);
         // Five providers and three collections. chainedQueue is the only collection built by this
         // component.
         ArrayList configProviders = new ArrayList<>(5);
         ArrayList configCollections = new ArrayList<>(3);
-        configProviders.add(moduleSet.configEntry);
-        configProviders.add(moduleSet.configExtraEntry);
-        configCollections.add(moduleSet.configEntries);
-        configCollections.add(moduleSet.configExtraEntries);
+        configProviders.add(moduleSet.requestJobFactoryProvider);
+        configProviders.add(moduleSet.delayedValidatedParameters);
+        configCollections.add(moduleSet.primaryExitMonitor);
+        configCollections.add(moduleSet.secondaryVisibilityMonitor);
         configProviders.add(this.switchedFeature);
         configProviders.add(this.widgetLink);
         configCollections.add(this.chainedQueue);
@@ -303,7 +303,7 @@ public final class AppComponent3 extends BaseComponent {
         this.routedHub = new RouteFactory(this.hub, shared, 2);
         ArrayList keyNotifierProviders = new ArrayList<>(1);
         ArrayList keyNotifierCollections = new ArrayList<>(1);
-        keyNotifierCollections.add(moduleSet.keyNotifierEntries);
+        keyNotifierCollections.add(moduleSet.trackingInterceptor);
         keyNotifierProviders.add(this.routedHub);
         this.keyNotifierSet = new SetBindingFactory(keyNotifierProviders, keyNotifierCollections);
         this.keyNotifier = SetProviderBuilder.of(new FanOutFactory(this.keyNotifierSet, 3));
@@ -311,33 +311,33 @@ public final class AppComponent3 extends BaseComponent {
         this.bridgedParams = new BridgeFactory(this.relayedParams, shared, 3);
         ArrayList auxiliaryProviders = new ArrayList<>(1);
         ArrayList auxiliaryCollections = new ArrayList<>(1);
-        auxiliaryCollections.add(moduleSet.auxiliaryEntries);
+        auxiliaryCollections.add(moduleSet.keyedConnection);
         auxiliaryProviders.add(this.bridgedParams);
         this.auxiliarySet = new SetBindingFactory(auxiliaryProviders, auxiliaryCollections);
         this.auxiliary = SetProviderBuilder.of(new FanOutFactory(this.auxiliarySet, 4));
         this.pairedWidget = PairProviders.create(this.widgetState, scope.workerSource, 3);
         ArrayList outputNodeProviders = new ArrayList<>(1);
         ArrayList outputNodeCollections = new ArrayList<>(1);
-        outputNodeCollections.add(moduleSet.outputNodeEntries);
+        outputNodeCollections.add(moduleSet.tertiaryResultMonitor);
         outputNodeProviders.add(this.pairedWidget);
         this.outputNodeSet = new SetBindingFactory(outputNodeProviders, outputNodeCollections);
         this.outputNode = androidx.activity.f_2.b((SetBindingFactory) this.outputNodeSet, 7);
         this.mappedEntry = SetProviderBuilder.of(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
-        this.moduleTarget = new ModuleTargetProvider(dependencies, moduleSet.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.eventSource, 1);
+        this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.systemSignalSource, 1);
         // Eight single providers and four collections. Each of the four moduleSet kinds (handler,
         // filter, recorder, forwarder) puts one entry in each list.
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
-        eventProviders.add(moduleSet.eventHandler);
-        eventCollections.add(moduleSet.eventHandlers);
-        eventProviders.add(moduleSet.eventFilter);
-        eventProviders.add(moduleSet.eventRecorder);
-        eventCollections.add(moduleSet.eventFilters);
-        eventCollections.add(moduleSet.eventRecorders);
-        eventCollections.add(moduleSet.eventForwarders);
-        eventProviders.add(moduleSet.eventForwarder);
+        eventProviders.add(moduleSet.validatedParametersTask);
+        eventCollections.add(moduleSet.tertiaryTaskMonitor);
+        eventProviders.add(moduleSet.defaultStateValue);
+        eventProviders.add(moduleSet.stageProviderMap);
+        eventCollections.add(moduleSet.tertiaryProcessorCallback);
+        eventCollections.add(moduleSet.connectionTransfer);
+        eventCollections.add(moduleSet.secondaryResultMonitor);
+        eventProviders.add(moduleSet.dataSourceMerger);
         eventProviders.add(this.mappedEntry);
         eventProviders.add(this.mergedHub);
         eventProviders.add(this.moduleDispatch);
@@ -353,7 +353,7 @@ public final class AppComponent3 extends BaseComponent {
         this.moduleUpgrade = new ModuleUpgradeProvider(dependencies, this.source, 2);
         ArrayList deviceInfoProviders = new ArrayList<>(3);
         ArrayList deviceInfoCollections = new ArrayList<>(2);
-        deviceInfoCollections.add(moduleSet.deviceInfoEntries);
+        deviceInfoCollections.add(moduleSet.primaryResultMonitor);
         deviceInfoProviders.add(this.indexEntry);
         deviceInfoProviders.add(this.routedWidget);
         deviceInfoCollections.add(this.transferredLoader);
@@ -364,7 +364,7 @@ public final class AppComponent3 extends BaseComponent {
         // it throws UnsupportedOperationException.
         List workProviders = Collections.emptyList();
         ArrayList workCollections = new ArrayList<>(1);
-        workCollections.add(moduleSet.workEntries);
+        workCollections.add(moduleSet.tertiaryStateMonitor);
         this.workSet = new SetBindingFactory(workProviders, workCollections);
         this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
         this.featureValue = androidx.activity.p_2.c(this.feature, shared, 2);
@@ -378,11 +378,11 @@ public final class AppComponent3 extends BaseComponent {
         this.switchedWidget = SetProviderBuilder.of(new SwitchFactory(this.widgetState, scope.workerSource, 2));
         this.switchedHub = new SwitchFactory(this.hub, shared, 1);
         this.linkEvent = new ModuleEventProvider(dependencies, this.linkState, 0);
-        this.regionHandle = LinkedProviders.create(scope.applicationSource, moduleSet.globalSource, 15);
+        this.regionHandle = LinkedProviders.create(scope.applicationSource, moduleSet.appSignalSource, 15);
         this.regionForward = new ModuleForwardProvider(dependencies, this.regionHandle, 0);
         ArrayList linkOutputProviders = new ArrayList<>(3);
         ArrayList linkOutputCollections = new ArrayList<>(2);
-        linkOutputCollections.add(moduleSet.linkOutputEntries);
+        linkOutputCollections.add(moduleSet.primaryTaskMonitor);
         linkOutputProviders.add(this.switchedWidget);
         linkOutputProviders.add(this.switchedHub);
         linkOutputCollections.add(this.linkEvent);
@@ -426,27 +426,27 @@ public final class AppComponent3 extends BaseComponent {
         // Only collections feed repositorySet: the module entries, contextualLoader and linkGroup.
         List repositoryProviders = Collections.emptyList();
         ArrayList repositoryCollections = new ArrayList<>(3);
-        repositoryCollections.add(moduleSet.repositoryEntries);
+        repositoryCollections.add(moduleSet.aggregatedExitListeners);
         repositoryCollections.add(this.contextualLoader);
         repositoryCollections.add(this.linkGroup);
         this.repositorySet = new SetBindingFactory(repositoryProviders, repositoryCollections);
-        this.repositoryContext = SetProviderBuilder.of(new ContextualFactory(moduleSet.contextProvider, this.repositorySet, this.moduleParams, 2));
+        this.repositoryContext = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
-        this.data = SetProviderBuilder.of(new DataFactory(this.collectionFactory, moduleSet.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
-        this.utility = SetProviderBuilder.of(new UtilityFactory(this.listFactory, moduleSet.contextProvider, this.data, 2));
+        this.data = SetProviderBuilder.of(new DataFactory(this.collectionFactory, scope.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
+        this.utility = SetProviderBuilder.of(new UtilityFactory(this.listFactory, scope.contextProvider, this.data, 2));
         this.workerInput = new ModuleInputProvider(dependencies, scope.workerSource, 1);
         ArrayList repositoryExtraProviders = new ArrayList<>(1);
         ArrayList repositoryExtraCollections = new ArrayList<>(1);
-        repositoryExtraCollections.add(moduleSet.repositoryExtraEntries);
+        repositoryExtraCollections.add(moduleSet.taskMonitorCounter);
         repositoryExtraProviders.add(this.workerInput);
         this.repositoryExtraSet = new SetBindingFactory(repositoryExtraProviders, repositoryExtraCollections);
         this.repositoryExtras = SetProviderBuilder.of(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
-        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.globalListener, this.deviceInfo, moduleSet.dataMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
+        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
                 this.aggregate, this.sharedDefault));
         // This takes the same eleven providers, in the same order, that createSnapshot reads.
-        this.scheduler = SetProviderBuilder.of(new SchedulerFactory(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.dataMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
+        this.scheduler = SetProviderBuilder.of(new SchedulerFactory(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
     }
 
     @Override
@@ -457,32 +457,32 @@ public final class AppComponent3 extends BaseComponent {
         Objects.requireNonNull(moduleState, "Cannot return null from a non-@Nullable @Provides method");
         Session currentSession = (Session) session.get();
         EventRegistry events = (EventRegistry) eventRegistry.get();
-        RegistryOptions registryOptions = this.moduleSet.base.registryOptions;
+        RegistryOptions registryOptions = this.moduleSet.processorProvider.registryOptions;
         // state is read and null-checked again here, and once more near the end. Each read is
         // checked on its own, so all three must be non-null.
         ModuleState summaryState = (ModuleState) this.appModule.state;
         Objects.requireNonNull(summaryState, "Cannot return null from a non-@Nullable @Provides method");
         String name = (String) this.appModule.name;
-        ClientInfo clientInfo = (ClientInfo) this.moduleSet.clientInfo.get();
+        ClientInfo clientInfo = (ClientInfo) this.moduleSet.bindingMonitor.get();
         ModuleDescriptor descriptor = this.appModule.descriptor();
-        String label = (String) this.moduleSet.label.get();
+        String label = (String) this.moduleSet.appSettingsReader.get();
         RequestSummary summary = new RequestSummary(summaryState, name, clientInfo, descriptor, label);
         WidgetState widget = (WidgetState) widgetState.get();
         // The argument 2 matches the calls that follow, one addAll and one add. addAll can still
         // bring in any number of default bindings.
         BindingSetBuilder listeners = new BindingSetBuilder(2);
-        listeners.addAll(this.moduleSet.base.defaultBindings);
-        VersionInfo versionInfo = (VersionInfo) this.moduleSet.versionInfo.get();
+        listeners.addAll(this.moduleSet.processorProvider.defaultBindings);
+        clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.scope.sdkVersionProvider.get();
         // A static field, null-checked here just like a @Provides result.
         ExecutorHandle executor = BackgroundExecutors.primary;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        listeners.add(new ListenerPair(versionInfo, executor));
+        listeners.add(new ListenerBinding(versionInfo, executor));
         BindingSet listenerSet = listeners.build();
-        ListenerGroup listenerGroup = new ListenerGroup(listenerSet);
+        ListenerGroup listenerGroup = new ListenerSet(listenerSet);
         KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();
         RequestContext request = new RequestContext(moduleConfig, moduleState, currentSession, events, registryOptions, summary, widget, listenerGroup, currentKeyNotifier);
-        Context context = (Context) this.moduleSet.contextProvider.get();
-        Provider linkStateProvider = this.linkState;
+        Context context = (Context) this.scope.contextProvider.get();
+        Provider2 linkStateProvider = this.linkState;
         BaseDependencyModule module = this.dependencies;
         ModuleFacade facade = module.facade;
         ModuleQueue queue = module.queue;
@@ -497,22 +497,22 @@ public final class AppComponent3 extends BaseComponent {
         features.add(BaseDependencyModule.fromVendor((VendorState) vendorState.get()));
         features.add(BaseDependencyModule.fromRegion((RegionHandle) regionHandle.get()));
         BindingSet featureSet = features.build();
-        FeatureNotifier featureNotifier = new FeatureNotifier(featureSet);
+        FeatureNotifier featureNotifier = new ListenerSet(featureSet);
         LinkOutput currentLinkOutput = (LinkOutput) linkOutput.get();
-        GlobalListener globalListener = (GlobalListener) this.moduleSet.globalListener.get();
+        GlobalListener globalListener = (GlobalListener) this.moduleSet.primaryWatchListener.get();
         MappedIndex currentIndex = (MappedIndex) mappedIndex.get();
         ModuleState currentState = (ModuleState) this.appModule.state;
         Objects.requireNonNull(currentState, "Cannot return null from a non-@Nullable @Provides method");
         BlockList blockList = (BlockList) scope.blockList.get();
-        UpdateFlags updateFlags = (UpdateFlags) this.moduleSet.updateFlags.get();
+        UpdateFlags updateFlags = (UpdateFlags) this.moduleSet.primaryStateMonitor.get();
         return new AppContext(request, context, facade, queue, featureNotifier, currentLinkOutput, globalListener, currentIndex, currentState, blockList, updateFlags);
     }
 
     @Override
     public final ComponentSnapshot createSnapshot() {
-        Provider configProvider = this.config;
+        Provider2 configProvider = this.config;
         return new ComponentSnapshot((Config) configProvider.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
-                (DataMonitor) moduleSet.dataMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
+                (DataMonitor) moduleSet.usageMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
     }
 
     @Override

@@ -9,4 +9,9 @@ public final class AppContext {
     public AppContext(Context context) {
         this.context = context;
     }
+
+    /** As the rewarded request component builds it: the request, the app Context and what goes with them. */
+    public AppContext(RequestContext request, Context context, Object... parts) {
+        this(context);
+    }
 }

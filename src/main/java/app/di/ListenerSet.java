@@ -4,7 +4,8 @@ import java.util.Collection;
 
 /** The listeners a set binding gives, under the names of the event and listener types read. */
 public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents, BundleEvents, OutputEvents, RegistryEvents,
-        InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener {
+        InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener,
+        Session, Config, OutputNode, LinkOutput, ExtraListener, ListenerGroup, FeatureNotifier {
     public final Collection listeners;
 
     public ListenerSet(Collection listeners) {

@@ -9,4 +9,8 @@ public final class OutputFactory extends Binding {
     public Object get() {
         return new ListenerSet(values());
     }
+
+    public OutputFactory(Object a, Object b, Object c, Object d, int n) {
+        super(n, a, b, c, d);
+    }
 }

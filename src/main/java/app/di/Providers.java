@@ -7,4 +7,8 @@ public final class Providers {
     public static Provider2 cached(Provider2 source) {
         return ScopedProviders.scoped(source);
     }
+
+    public static Provider2 singleton(Provider2 source) {
+        return ScopedProviders.scoped(source);
+    }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,5 +30,27 @@ public class SetProviderBuilder implements Provider2 {
             set.addAll((Collection) ((Provider2) provider).get());
         }
         return set;
+    }
+
+    // The builder form (individual and collection sizes), as ResponseHolder's kind 14 collects them.
+    public SetProviderBuilder(int individualSize, int collectionSize) {
+        this(new ArrayList(individualSize), new ArrayList(collectionSize));
+    }
+
+    public void addProvider(Provider2 provider) {
+        individualProviders.add(provider);
+    }
+
+    public void addCollectionProvider(Provider2 provider) {
+        collectionProviders.add(provider);
+    }
+
+    public SetProviderBuilder build() {
+        return this;
+    }
+
+    /** Memoizing provider under this name: hands on to ScopedProviders. */
+    public static Provider2 of(Provider2 source) {
+        return ScopedProviders.scoped(source);
     }
 }

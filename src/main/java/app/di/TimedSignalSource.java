@@ -3,7 +3,7 @@ package app.di;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class TimedSignalSource implements SignalSource {
+public final class TimedSignalSource implements SignalSource, Provider2 {
     public final Environment environment;
     public final boolean enabled;
     public final boolean gated;
@@ -41,5 +41,11 @@ public final class TimedSignalSource implements SignalSource {
     @Override
     public final int getPriority() {
         return 50;
+    }
+
+    /** As a source in a signal binding: its signal. */
+    @Override
+    public Object get() {
+        return produceSignal();
     }
 }

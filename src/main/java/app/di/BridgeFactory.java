@@ -1,0 +1,7 @@
+package app.di;
+
+public final class BridgeFactory extends Binding {
+    public BridgeFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class BrowserSignalSource extends Binding {
+    public BrowserSignalSource(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class DataSourceFactory extends Binding {
+    public DataSourceFactory(Object a) {
+        super(-1, a);
+    }
+}

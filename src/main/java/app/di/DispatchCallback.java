@@ -1,0 +1,7 @@
+package app.di;
+
+public final class DispatchCallback extends Binding {
+    public DispatchCallback(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

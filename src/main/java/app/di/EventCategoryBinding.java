@@ -1,0 +1,7 @@
+package app.di;
+
+public final class EventCategoryBinding extends Binding {
+    public EventCategoryBinding(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

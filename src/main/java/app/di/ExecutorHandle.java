@@ -1,0 +1,6 @@
+package app.di;
+
+import java.util.concurrent.Executor;
+
+public interface ExecutorHandle extends Executor {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ListenerSetHolder extends Binding {
+    public ListenerSetHolder(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ModuleBackedProvider extends Binding {
+    public ModuleBackedProvider(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class MultiSetFactory extends Binding {
+    public MultiSetFactory(Object a) {
+        super(-1, a);
+    }
+}

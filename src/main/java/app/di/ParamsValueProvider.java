@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ParamsValueProvider extends Binding {
+    public ParamsValueProvider(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorCallbackFactory extends Binding {
+    public ProcessorCallbackFactory(Object a, int n) {
+        super(n, a);
+    }
+}

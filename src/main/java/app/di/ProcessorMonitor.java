@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorMonitor extends Binding {
+    public ProcessorMonitor(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ScheduleProvider extends Binding {
+    public ScheduleProvider(Object a) {
+        super(-1, a);
+    }
+}

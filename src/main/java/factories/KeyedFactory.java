@@ -1,0 +1,13 @@
+package factories;
+
+import app.di.Binding;
+
+public final class KeyedFactory extends Binding {
+    public KeyedFactory(Object a, Object b, Object c) {
+        super(-1, a, b, c);
+    }
+
+    public KeyedFactory(Object a, Object b, Object c, int n) {
+        super(n, a, b, c);
+    }
+}

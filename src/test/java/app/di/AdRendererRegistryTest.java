@@ -1,0 +1,57 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.ads.AdsSdk;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRendererRegistryTest {
+    private AdRendererRegistry component;
+
+    @Before
+    public void start() {
+        AdsSdk.start(RuntimeEnvironment.getApplication());
+        component = AdsSdk.rewardedComponent;
+    }
+
+    @Test
+    public void accessorsReturnTheirProducts() {
+        assertSame(component.processorProvider.configuration, component.getConfiguration());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), component.getEventLogger().inputs.get(0));
+        assertSame(component.getEventLogger(), component.getEventLogger());
+        assertNotNull(component.getAdLoader());
+        assertTrue(component.getAdEventEmitter().inputs.contains(component.processorProvider));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), component.getAppInfo().packageName);
+    }
+
+    @Test
+    public void requestComponentsAreNewChildrenWhoseAccessorsWork() {
+        AdRendererData data = new AdRendererData(new ModuleConfig(), new ModuleState(), "rewarded", new ModuleDescriptor());
+        AdResponse response = new AdResponse(new ModuleFacade(), new ModuleQueue());
+        AppComponent3 request = (AppComponent3) component.createRequestComponent(data, response);
+        assertNotSame(request, component.createRequestComponent(data, response));
+        assertSame(component, request.moduleSet);
+        assertSame(RuntimeEnvironment.getApplication(), request.createAppContext().context);
+        assertEquals(11, request.createSnapshot().inputs.size());
+        assertNotNull(request.getNotifier());
+        assertNotNull(request.getRepository());
+        assertNotNull(request.getStorage());
+        assertEquals(11, ((ComponentSnapshot) request.getScheduler()).inputs.size());
+        assertNotNull(request.getConfig());
+        assertNotNull(request.getLogger());
+        assertNotNull(request.getSession());
+        assertNotNull(request.getAuthToken());
+        assertNotNull(request.getDeviceInfo());
+        assertNotNull(request.getNetwork());
+    }
+}
