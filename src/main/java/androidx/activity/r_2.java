@@ -9,6 +9,9 @@ public final class r_2 {
     public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
     public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
     public static final app.di.Provider2 p = () -> timing.Clock.shared;
+    public static final app.di.CacheInputFactory r = java.util.HashMap::new;
+    public static final app.di.AdapterInputFactory s = () -> core.ServiceRegistry.instance.platform;
+    public static final app.di.Provider2 w = () -> app.di.SignalStage.HTTP;
 
     // A map's initial capacity for n entries.
     public static int i0(int n) {
@@ -33,5 +36,16 @@ public final class r_2 {
     // Drops the entries the cleanup matches.
     public static <T> void I(java.util.Collection<T> entries, java.util.function.Predicate<? super T> cleanup) {
         entries.removeIf(cleanup);
+    }
+
+    // Fails the parse with the message unless the condition holds.
+    public static void q0(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static <T> T U(T value) {
+        return java.util.Objects.requireNonNull(value);
     }
 }

@@ -16,6 +16,9 @@ public final class AdsSdk {
     public static app.di.AdContext adContext;
     public static app.di.ServiceComponent nativeComponent;
     public static app.di.AdRendererRegistry rewardedComponent;
+    // The signals registry, serving a request for the app itself.
+    public static app.di.ComponentRegistry signalsRegistry;
+    public static app.di.AppComponent4 endpointComponent;
 
     private AdsSdk() {}
 
@@ -33,6 +36,13 @@ public final class AdsSdk {
                 new app.di.ProcessorSender(), new connection.ProcessorUrlConnectionHelper(),
                 new app.di.ProcessorProvider(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.ExecutorSelector(),
                 new app.di.GaeErrorCategorizer(), new app.di.CacheValidator(), new app.di.MemoryUsageRecorder());
+        signalsRegistry = new app.di.ComponentRegistry(adContext, new app.di.RequestContext(new app.di.AdRequestParcel(
+                new android.os.Bundle(), ServiceRegistry.instance.sdkState.versionInfo, appContext.getApplicationInfo(), null,
+                new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
+                null, false, false, new android.os.Bundle())));
+        endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
+                new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
+                new app.di.RuntimeModule());
         return ServiceRegistry.instance;
     }
 }

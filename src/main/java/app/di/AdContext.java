@@ -40,18 +40,39 @@ public final class AdContext {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
+    // ComponentRegistry's names
+    public final Provider2 signalsSourceProvider;
+    // AppComponent4's names: each the binding its place in ServiceComponent's graph shows (the last two by name).
+    public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
+            versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
+            requestOptions, adConfiguration, parserConfig, debugSettings, endpointConfig, appInfo, storage,
+            sessionStore, monitorConfig, validationConfig, parserSource, deserializers, notifierConfig, mapperConfig,
+            timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
+            jsonWriter;
+    // RendererComponent's and AppComponent7's names
+    public final Provider2 flagsProvider, configProvider, optionsProvider, parametersProvider, keyProvider, storageProvider,
+            throttleProvider, userProvider, qualityProvider, gatewayProvider, handlerProvider, clientSettings, configStore,
+            renderingConfig, renderingFlags, listenerConfig, timeouts, handlerConfig;
+    public final Provider2 jobProvider, queueProvider, workerProvider, dispatcherProvider, routerProvider, uploaderProvider, executor,
+            backgroundTasks, uiProvider, timeProvider, environment, metricsProvider, journalProvider, monitorProvider, coreProvider,
+            watcherProvider, analyticsProvider, outputProvider, connectionProvider, networkProvider, networkState, webProvider,
+            cacheProvider, webViewPool, trackingClient, memoryProvider, bufferProvider, localeProvider, lifecycleProvider,
+            registryProvider, adapterRegistry, versionProvider, infoProvider, viewProvider, assetCache, assetStore, trackingStore,
+            keyStore, adapterProvider;
+    public final TimeModule timeModule;
 
     // AdRendererRegistry's and AppComponent3's names
-    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider, sharedStateProvider,
-            sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource, handlerSource, queueSource, nodeSource,
-            graphSource, channelSource, inputSource, renderSource, debugFlagsProvider, debugSettingsProvider,
-            measurementSettingsProvider, rendererConfigProvider, rendererFlagsProvider, renderingOptionsProvider,
-            rewardConfigProvider, firstPartyFlagsProvider, connectionConfigProvider, userConsentProvider, signalTimeoutProvider,
-            networkTimeoutProvider, networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider,
-            requestParamsProvider, packageManagerProvider, appIdProvider, adUnitProvider, localeProvider, platformVersionProvider,
-            cacheProvider, cacheSource, fileSource, storageProvider, dataSource, reportSource, trackingSource, eventQueueProvider,
-            eventSinkProvider, uploadSource, httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider,
-            deviceInfoProvider, viewabilityProvider, webViewProvider, blockList;
+    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider,
+            sharedStateProvider, sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource,
+            handlerSource, queueSource, nodeSource, graphSource, channelSource, inputSource, renderSource,
+            debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
+            rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
+            connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
+            networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider, requestParamsProvider,
+            packageManagerProvider, appIdProvider, adUnitProvider, platformVersionProvider, cacheSource, fileSource,
+            dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
+            httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
+            viewabilityProvider, webViewProvider, blockList;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -96,6 +117,66 @@ public final class AdContext {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
+        // ComponentRegistry's names: the debug-signal manager is the root's signals source.
+        signalsSourceProvider = loggerProvider;
+        // AppComponent4's names
+        appContext = contextProvider;
+        network = settingsProvider;
+        settings = adViewConfigProvider;
+        preferencesStore = installerProvider;
+        requestQueue = viewSettingsProvider;
+        backgroundExecutor = packageInfoProvider;
+        versionInfo = eventSinkConfigProvider;
+        packageInfo = uiExecutorProvider;
+        deviceInfo = adIdConfigProvider;
+        middleware = schedulerProvider;
+        mainExecutor = executorProvider;
+        adUnitConfig = cacheSettingsProvider;
+        displayMetrics = requestQueueProvider;
+        requestOptions = httpStackProvider;
+        adConfiguration = clockSettingsProvider;
+        parserConfig = storageSettingsProvider;
+        debugSettings = preferencesProvider;
+        endpointConfig = deviceProvider;
+        appInfo = adapterRegistryProvider;
+        storage = mediationConfigProvider;
+        sessionStore = connectivityProvider;
+        monitorConfig = sensorProvider;
+        validationConfig = networkConfigProvider;
+        parserSource = browserSettingsProvider;
+        deserializers = requestTrackerProvider;
+        notifierConfig = inspectorProvider;
+        mapperConfig = networkStateProvider;
+        timerConfig = requestConfigProvider;
+        nonceSource = sdkVersionProvider;
+        pipelineConfig = consentProvider;
+        codecConfig = pingClientProvider;
+        observer = displayProvider;
+        windowConfig = audioProvider;
+        clockConfig = reporterProvider;
+        exportConfig = uploadConfigProvider;
+        jsonWriter = dataSettingsProvider;
+        // RendererComponent's and AppComponent7's names
+        flagsProvider = configProvider = optionsProvider = parametersProvider = keyProvider = storageProvider = throttleProvider
+                = userProvider = qualityProvider = gatewayProvider = handlerProvider = clientSettings = configStore = renderingConfig
+                = renderingFlags = listenerConfig = timeouts = handlerConfig = settingsProvider;
+        jobProvider = queueProvider = workerProvider = dispatcherProvider = routerProvider = uploaderProvider = executor
+                = backgroundTasks = webProvider = cacheProvider = webViewPool = trackingClient = executorProvider;
+        uiProvider = uiExecutorProvider;
+        timeProvider = InstanceProviders.of(timing.Clock.shared);
+        timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
+        environment = contextProvider;
+        metricsProvider = metricsSource;
+        journalProvider = monitorProvider = coreProvider = watcherProvider = analyticsProvider = outputProvider = loggerProvider;
+        connectionProvider = networkProvider = networkState = connectivityProvider;
+        memoryProvider = bufferProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
+        localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
+        lifecycleProvider = requestTrackerProvider;
+        registryProvider = adapterRegistry = adapterProvider = adapterRegistryProvider;
+        versionProvider = sdkVersionProvider;
+        infoProvider = packageInfoProvider;
+        viewProvider = displayProvider;
+        assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
         // AdRendererRegistry's and AppComponent3's names
         applicationSource = bootSource = contextProvider;
         sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;
@@ -108,9 +189,8 @@ public final class AdContext {
                 = appMetadataProvider = queryInfoProvider = requestParamsProvider = settingsProvider;
         packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
         appIdProvider = adUnitProvider = InstanceProviders.of(context.getPackageName());
-        localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
-        cacheProvider = cacheSource = fileSource = storageProvider = dataSource = ScopedProviders.scoped(context::getCacheDir);
+        cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
         reportSource = trackingSource = reporterProvider;
         eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
         httpClientProvider = httpStackProvider;

@@ -6,8 +6,20 @@ public class AdapterFactory extends Binding {
         super(-1);
     }
 
+    public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        super(-1, a, b, c, d, e, f, g, h);
+    }
+
     public AdapterFactory(Object a, int n) {
         super(n, a);
+    }
+
+    public AdapterFactory(Object a, Object b) {
+        super(-1, a, b);
+    }
+
+    public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int n) {
+        super(n, a, b, c, d, e, f, g);
     }
 
     /** A plain binding has no adapters of its own. */

@@ -284,6 +284,8 @@ public final class AppComponent4 extends ComponentBase {
 
     public final Provider2 providerSet;
 
+    public final Provider2 mediatorBinding;
+
     /**
      * Assignment order follows dependencies. Each provider is created after every field passed
      * into it, because a blank final field can't be read before it is assigned. When adding a
@@ -371,7 +373,7 @@ public final class AppComponent4 extends ComponentBase {
                 DefaultBindings.metricsBinding, component.displayMetrics, this.holder, component.requestOptions,
                 androidx.activity.r_2.q_2, component.adConfiguration, 0);
 
-        this.engine = new EngineFactory(component.mainExecutor, clockSource, DefaultBindings.engineBinding,
+        this.engine = new EngineBindingFactory(component.mainExecutor, clockSource, DefaultBindings.engineBinding,
                 this.binder, this.resolver);
 
         this.factory = new EngineWrapperFactory(clockSource, this.engine);

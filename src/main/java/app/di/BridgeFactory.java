@@ -1,6 +1,11 @@
 package app.di;
 
-public final class BridgeFactory extends Binding {
+/** AppInfoFactory under AppComponent4's name. */
+public final class BridgeFactory extends AppInfoFactory {
+    public BridgeFactory(Object a) {
+        super(a);
+    }
+
     public BridgeFactory(Object a, Object b, int n) {
         super(n, a, b);
     }

@@ -15,6 +15,10 @@ public final class ParsableBytes {
         this(new byte[size], size);
     }
 
+    public ParsableBytes() {
+        this(new byte[0], 0);
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

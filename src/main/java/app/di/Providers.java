@@ -11,4 +11,11 @@ public final class Providers {
     public static Provider2 singleton(Provider2 source) {
         return ScopedProviders.scoped(source);
     }
+    public static Provider2 memoize(Provider2 source) {
+        return ScopedProviders.scoped(source);
+    }
+
+    public static LazyValue lazy(Provider2 source) {
+        return new LazyValue(source);
+    }
 }

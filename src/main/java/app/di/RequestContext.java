@@ -1,14 +1,21 @@
 package app.di;
 
-import java.util.Arrays;
-import java.util.List;
-
-/** What a rewarded request is served with, in the order createAppContext gives it. */
+/**
+ * The request a registry serves: the request parcel as its params; or, as the rewarded request
+ * component builds it, the parts it is served with.
+ */
 public final class RequestContext {
-    public final List parts;
+    public final AdRequestParcel params;
+    public final java.util.List parts;
+
+    public RequestContext(AdRequestParcel params) {
+        this.params = params;
+        this.parts = null;
+    }
 
     public RequestContext(ModuleConfig config, ModuleState state, Session session, EventRegistry events, RegistryOptions options,
             RequestSummary summary, WidgetState widget, ListenerGroup listeners, KeyNotifier keyNotifier) {
-        this.parts = Arrays.asList(config, state, session, events, options, summary, widget, listeners, keyNotifier);
+        this.params = null;
+        this.parts = java.util.Arrays.asList(config, state, session, events, options, summary, widget, listeners, keyNotifier);
     }
 }

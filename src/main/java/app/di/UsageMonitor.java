@@ -1,8 +1,9 @@
 package app.di;
 
-public final class UsageMonitor extends Binding {
-    public UsageMonitor(Object a, int n) {
-        super(n, a);
+/** A usage monitor; the rewarded component binds one to its module, giving its data monitor. */
+public class UsageMonitor extends Binding {
+    public UsageMonitor(Object module, int n) {
+        super(n, module);
     }
 
     @Override
