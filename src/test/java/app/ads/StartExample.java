@@ -35,5 +35,11 @@ public class StartExample {
         System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
                 + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
+        app.di.AppComponent3 rewardedRequest = (app.di.AppComponent3) AdsSdk.rewardedComponent.createRequestComponent(
+                new app.di.AdRendererData(new app.di.ModuleConfig(), new app.di.ModuleState(), "rewarded", new app.di.ModuleDescriptor()),
+                new app.di.AdResponse(new app.di.ModuleFacade(), new app.di.ModuleQueue()));
+        System.out.println("rewarded component: app " + AdsSdk.rewardedComponent.getAppInfo().packageName + ", event logger "
+                + AdsSdk.rewardedComponent.getEventLogger().inputs + ", request snapshot of "
+                + rewardedRequest.createSnapshot().inputs.size() + " products, app context " + rewardedRequest.createAppContext().context);
     }
 }

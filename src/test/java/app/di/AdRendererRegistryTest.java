@@ -54,4 +54,10 @@ public class AdRendererRegistryTest {
         assertNotNull(request.getDeviceInfo());
         assertNotNull(request.getNetwork());
     }
+
+    @Test(expected = NullPointerException.class)
+    public void appContextNeedsTheRequestState() {
+        ((AppComponent3) component.createRequestComponent(new AdRendererData(new ModuleConfig(), null, "rewarded", new ModuleDescriptor()),
+                new AdResponse(new ModuleFacade(), new ModuleQueue()))).createAppContext();
+    }
 }
