@@ -49,11 +49,33 @@ public final class AdContext extends sc0 {
             sessionStore, monitorConfig, validationConfig, parserSource, deserializers, notifierConfig, mapperConfig,
             timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
             jsonWriter;
+    // RendererComponent's and AppComponent7's names
+    public final Provider2 flagsProvider, configProvider, optionsProvider, parametersProvider, keyProvider, storageProvider,
+            throttleProvider, userProvider, qualityProvider, gatewayProvider, handlerProvider, clientSettings, configStore,
+            renderingConfig, renderingFlags, listenerConfig, timeouts, handlerConfig;
+    public final Provider2 jobProvider, queueProvider, workerProvider, dispatcherProvider, routerProvider, uploaderProvider, executor,
+            backgroundTasks, uiProvider, timeProvider, environment, metricsProvider, journalProvider, monitorProvider, coreProvider,
+            watcherProvider, analyticsProvider, outputProvider, connectionProvider, networkProvider, networkState, webProvider,
+            cacheProvider, webViewPool, trackingClient, memoryProvider, bufferProvider, localeProvider, lifecycleProvider,
+            registryProvider, adapterRegistry, versionProvider, infoProvider, viewProvider, assetCache, assetStore, trackingStore,
+            keyStore, adapterProvider;
+    public final TimeModule timeModule;
 
+    // AdRendererRegistry's and AppComponent3's names
+    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider,
+            sharedStateProvider, sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource,
+            handlerSource, queueSource, nodeSource, graphSource, channelSource, inputSource, renderSource,
+            debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
+            rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
+            connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
+            networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider, requestParamsProvider,
+            packageManagerProvider, appIdProvider, adUnitProvider, platformVersionProvider, cacheSource, fileSource,
+            dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
+            httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
+            viewabilityProvider, webViewProvider, blockList;
     // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
-    public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, deviceInfoProvider, engineProvider, handlerProvider,
-            regionProvider, runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider,
-            storageProvider, tagProvider, networkStateSource;
+    public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, engineProvider, regionProvider,
+            runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider, tagProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -137,6 +159,48 @@ public final class AdContext extends sc0 {
         clockConfig = reporterProvider;
         exportConfig = uploadConfigProvider;
         jsonWriter = dataSettingsProvider;
+        // RendererComponent's and AppComponent7's names
+        flagsProvider = configProvider = optionsProvider = parametersProvider = keyProvider = storageProvider = throttleProvider
+                = userProvider = qualityProvider = gatewayProvider = handlerProvider = clientSettings = configStore = renderingConfig
+                = renderingFlags = listenerConfig = timeouts = handlerConfig = settingsProvider;
+        jobProvider = queueProvider = workerProvider = dispatcherProvider = routerProvider = uploaderProvider = executor
+                = backgroundTasks = webProvider = cacheProvider = webViewPool = trackingClient = executorProvider;
+        uiProvider = uiExecutorProvider;
+        timeProvider = InstanceProviders.of(timing.Clock.shared);
+        timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
+        environment = contextProvider;
+        metricsProvider = metricsSource;
+        journalProvider = monitorProvider = coreProvider = watcherProvider = analyticsProvider = outputProvider = loggerProvider;
+        connectionProvider = networkProvider = networkState = connectivityProvider;
+        memoryProvider = bufferProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
+        localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
+        lifecycleProvider = requestTrackerProvider;
+        registryProvider = adapterRegistry = adapterProvider = adapterRegistryProvider;
+        versionProvider = sdkVersionProvider;
+        infoProvider = packageInfoProvider;
+        viewProvider = displayProvider;
+        assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
+        // AdRendererRegistry's and AppComponent3's names
+        applicationSource = bootSource = contextProvider;
+        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;
+        uiThreadProvider = uiExecutorProvider;
+        workerSource = jobSource = handlerSource = queueSource = nodeSource = graphSource = channelSource = inputSource = renderSource
+                = executorProvider;
+        debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
+                = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
+                = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
+                = appMetadataProvider = queryInfoProvider = requestParamsProvider = settingsProvider;
+        packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
+        appIdProvider = adUnitProvider = InstanceProviders.of(context.getPackageName());
+        platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
+        cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
+        reportSource = trackingSource = reporterProvider;
+        eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
+        httpClientProvider = httpStackProvider;
+        mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
+        deviceInfoProvider = deviceProvider;
+        viewabilityProvider = webViewProvider = webViewFactoryProvider;
+        blockList = InstanceProviders.of(new BlockList());
         // AdServiceContainer's and AppComponent6's names
         f = scheduledExecutorProvider = executorProvider;
         i = appContextProvider = contextProvider;
@@ -170,13 +234,12 @@ public final class AdContext extends sc0 {
         g0 = packageInfoProvider;
         d0 = installerProvider;
         l = preferencesProvider;
-        o = cacheStoreProvider = storageProvider = primaryStoreProvider;
+        o = cacheStoreProvider = primaryStoreProvider;
         w = sessionStoreProvider = secondaryStoreProvider;
         B = connectivityProvider;
         m0 = networkSource;
         C = networkConfigProvider;
         J = audioProvider;
-        deviceInfoProvider = deviceProvider;
         A = reporterProvider;
         N = metricsSource;
         K = tagProvider = inspectorProvider;
@@ -187,7 +250,6 @@ public final class AdContext extends sc0 {
         z0 = httpStackProvider;
         A0 = pingClientProvider;
         W = engineProvider = webViewFactoryProvider;
-        handlerProvider = uiExecutorProvider;
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         sharedStoreProvider = sharedState;
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));

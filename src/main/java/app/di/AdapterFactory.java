@@ -6,6 +6,10 @@ public class AdapterFactory extends Binding {
         super(-1);
     }
 
+    public AdapterFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        super(-1, a, b, c, d, e, f, g, h);
+    }
+
     public AdapterFactory(Object a, int n) {
         super(n, a);
     }
@@ -21,5 +25,9 @@ public class AdapterFactory extends Binding {
     /** A plain binding has no adapters of its own. */
     public AdapterBinding createAdapter(String name, org.json.JSONObject json) {
         return null;
+    }
+
+    public AdapterFactory(Object a, Object b, int n) {
+        super(n, a, b);
     }
 }

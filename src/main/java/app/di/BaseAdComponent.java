@@ -1,20 +1,64 @@
 package app.di;
 
-/** The app-open child's contract. */
+/**
+ * Base of the format components: each subclass overrides the accessors it serves (the rewarded
+ * component the six below); one it does not serve throws.
+ */
 public abstract class BaseAdComponent implements xf0 {
-    public abstract ProviderBundle createProviderBundle();
+    public RequestComponent createRequestComponent(AdRendererData data, AdResponse response) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract ListenerBundle createListenerBundle();
+    public AdConfiguration getConfiguration() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract RequestLoader createRequestLoader();
+    public EventLogger getEventLogger() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract StateTracker getStateTracker();
+    public AdLoader getAdLoader() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract PulseTracker getPulseTracker();
+    public AdEventEmitter getAdEventEmitter() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract PolicyHolder getPolicyHolder();
+    public AppInfo getAppInfo() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract DispatchService getDispatchService();
+    // The app-open child's accessors.
+    public ProviderBundle createProviderBundle() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract PipeBridge getPipeBridge();
+    public ListenerBundle createListenerBundle() {
+        throw new UnsupportedOperationException();
+    }
+
+    public RequestLoader createRequestLoader() {
+        throw new UnsupportedOperationException();
+    }
+
+    public StateTracker getStateTracker() {
+        throw new UnsupportedOperationException();
+    }
+
+    public PulseTracker getPulseTracker() {
+        throw new UnsupportedOperationException();
+    }
+
+    public PolicyHolder getPolicyHolder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public DispatchService getDispatchService() {
+        throw new UnsupportedOperationException();
+    }
+
+    public PipeBridge getPipeBridge() {
+        throw new UnsupportedOperationException();
+    }
 }

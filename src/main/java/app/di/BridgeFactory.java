@@ -5,4 +5,8 @@ public final class BridgeFactory extends AppInfoFactory {
     public BridgeFactory(Object a) {
         super(a);
     }
+
+    public BridgeFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
 }

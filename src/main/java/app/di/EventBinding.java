@@ -1,7 +1,22 @@
 package app.di;
 
+/** The component's event module, bound as an input. */
 public final class EventBinding extends Binding {
+    public final EventModule module;
+
+    public EventBinding(EventModule module) {
+        super(-1, module);
+        this.module = module;
+    }
+
+    // AppComponent6's: a binding of its inputs.
     public EventBinding(Object a, Object b, int n) {
         super(n, a, b);
+        this.module = null;
+    }
+
+    @Override
+    public Object get() {
+        return module != null ? module : values();
     }
 }

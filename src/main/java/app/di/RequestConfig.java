@@ -1,13 +1,23 @@
 package app.di;
 
-import java.util.Arrays;
-import java.util.List;
+import android.content.Context;
 
-/** Holds the parts it is built from. */
 public final class RequestConfig {
-    public final List parts;
+    public final Context context;
+    public final Targeting targeting;
+
+    public RequestConfig(RequestConfigBuilder builder) {
+        this.context = builder.context;
+        this.targeting = builder.targeting;
+        this.parts = null;
+    }
+
+    // AppComponent6's: the request's parts.
+    public final java.util.List parts;
 
     public RequestConfig(Object... parts) {
-        this.parts = Arrays.asList(parts);
+        this.context = null;
+        this.targeting = null;
+        this.parts = java.util.Arrays.asList(parts);
     }
 }

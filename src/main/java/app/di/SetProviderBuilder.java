@@ -1,5 +1,6 @@
 package app.di;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Set;
  * the collection providers.
  */
 public class SetProviderBuilder implements Provider2 {
-    public static final int capacityHint = 0, MARKER = 0;
+    public static final int capacityHint = 0, MARKER = 0, classToken = 0, defaultSize = 0;
     public static final int sizeHint = 0;
     public final List individualProviders;
     public final List collectionProviders;
@@ -24,11 +25,33 @@ public class SetProviderBuilder implements Provider2 {
     public Set get() {
         Set set = new LinkedHashSet();
         for (Object provider : individualProviders) {
-            set.add(((Provider2) provider).get());
+            set.add(((Provider) provider).get());
         }
         for (Object provider : collectionProviders) {
-            set.addAll((Collection) ((Provider2) provider).get());
+            set.addAll((Collection) ((Provider) provider).get());
         }
         return set;
+    }
+
+    // The builder form (individual and collection sizes), as ResponseHolder's kind 14 collects them.
+    public SetProviderBuilder(int individualSize, int collectionSize) {
+        this(new ArrayList(individualSize), new ArrayList(collectionSize));
+    }
+
+    public void addProvider(Provider2 provider) {
+        individualProviders.add(provider);
+    }
+
+    public void addCollectionProvider(Provider2 provider) {
+        collectionProviders.add(provider);
+    }
+
+    public SetProviderBuilder build() {
+        return this;
+    }
+
+    /** Memoizing provider under this name: hands on to ScopedProviders. */
+    public static Provider2 of(Provider2 source) {
+        return ScopedProviders.scoped(source);
     }
 }
