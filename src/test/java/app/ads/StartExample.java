@@ -34,6 +34,10 @@ public class StartExample {
                 + ", request handler over " + AdsSdk.signalsRegistry.getRequestHandler().value(0).getClass().getSimpleName());
         System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
                 + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
+        app.di.AdServiceContainer appOpen = AdsSdk.appOpenComponent;
+        app.di.AppComponent6 child = (app.di.AppComponent6) appOpen.a(new app.di.qa(registry.sdkState.context), new app.di.do0(), new e2.e_2(13));
+        System.out.println("app-open component: app " + appOpen.h().packageName + ", ad loader over " + appOpen.c().inputs.size()
+                + " inputs, child's dispatch service " + ((app.di.ListenerSet) child.getDispatchService()).listeners.size() + " listeners");
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
         app.di.AppComponent3 rewardedRequest = (app.di.AppComponent3) AdsSdk.rewardedComponent.createRequestComponent(
                 new app.di.AdRendererData(new app.di.ModuleConfig(), new app.di.ModuleState(), "rewarded", new app.di.ModuleDescriptor()),

@@ -1,0 +1,56 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.ads.AdsSdk;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdServiceContainerTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private AdServiceContainer container;
+
+    @Before
+    public void start() {
+        AdsSdk.start(context);
+        container = AdsSdk.appOpenComponent;
+    }
+
+    @Test
+    public void accessorsReturnTheirProducts() {
+        assertSame(container.processorProvider.o, container.e());
+        assertEquals(context.getPackageName(), container.h().packageName);
+        si0 loader = container.c();
+        assertEquals(14, loader.inputs.size());
+        assertSame(loader, container.c());
+        assertSame(container.processorProvider, container.d().inputs.get(0));
+        assertSame(container.f(), container.f());
+    }
+
+    @Test
+    public void childIsNewAndItsAccessorsWork() {
+        AppComponent6 child = (AppComponent6) container.a(new qa(context), new do0(), new e2.e_2(13));
+        assertNotSame(child, container.a(new qa(context), new do0(), new e2.e_2(13)));
+        assertSame(container, child.settingsModule);
+        assertEquals(10, child.createProviderBundle().parts.size());
+        assertEquals(10, child.createListenerBundle().parts.size());
+        assertNotNull(child.createRequestLoader());
+        assertNotNull(child.getStateTracker());
+        assertNotNull(child.getPulseTracker());
+        assertSame(child.getPolicyHolder(), child.getPolicyHolder());
+        // The dispatch set holds the cache binding's value and the elements of its three collections.
+        assertTrue(((ListenerSet) child.getDispatchService()).listeners.size() > 1);
+        assertNotNull(child.getPipeBridge());
+    }
+}
