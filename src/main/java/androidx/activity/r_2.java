@@ -8,6 +8,7 @@ public final class r_2 {
     public static final app.di.ClockSource q_2 = C;
     public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
     public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
+    public static final app.di.Provider2 p = () -> timing.Clock.shared;
     public static final app.di.CacheInputFactory r = java.util.HashMap::new;
     public static final app.di.AdapterInputFactory s = () -> core.ServiceRegistry.instance.platform;
     public static final app.di.Provider2 w = () -> app.di.SignalStage.HTTP;
@@ -47,4 +48,7 @@ public final class r_2 {
     public static <T> T U(T value) {
         return java.util.Objects.requireNonNull(value);
     }
+
+    // AdServiceContainer's: the request extras.
+    public static final app.di.Provider2 t_3 = android.os.Bundle::new;
 }

@@ -15,9 +15,12 @@ public final class AdsSdk {
     // The root component, built after the runtime.
     public static app.di.AdContext adContext;
     public static app.di.ServiceComponent nativeComponent;
+    public static app.di.AdRendererRegistry rewardedComponent;
     // The signals registry, serving a request for the app itself.
     public static app.di.ComponentRegistry signalsRegistry;
     public static app.di.AppComponent4 endpointComponent;
+    // The app-open component.
+    public static app.di.AdServiceContainer appOpenComponent;
     public static app.di.RendererComponent bannerComponent;
 
     private AdsSdk() {}
@@ -32,6 +35,10 @@ public final class AdsSdk {
                 new app.di.CallbackModule(), new app.events.EventSinkModule(), new app.di.MonitorModule(),
                 new app.di.AppContext(appContext), new app.di.StorageModule(null), new app.di.SessionModule(),
                 new app.di.ReportModule(), new app.di.DebugModule());
+        rewardedComponent = new app.di.AdRendererRegistry(adContext, new app.di.EventCategoryProvider(), new app.di.EventAttributesSet(),
+                new app.di.ProcessorSender(), new connection.ProcessorUrlConnectionHelper(),
+                new app.di.ProcessorProvider(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.ExecutorSelector(),
+                new app.di.GaeErrorCategorizer(), new app.di.CacheValidator(), new app.di.MemoryUsageRecorder());
         signalsRegistry = new app.di.ComponentRegistry(adContext, new app.di.RequestContext(new app.di.AdRequestParcel(
                 new android.os.Bundle(), ServiceRegistry.instance.sdkState.versionInfo, appContext.getApplicationInfo(), null,
                 new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
@@ -39,10 +46,14 @@ public final class AdsSdk {
         endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
                 new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
-        bannerComponent = new app.di.RendererComponent(adContext, null, new app.di.ClockModule(new app.di.UsageMonitor() {}), null, null,
-                new app.di.CacheModule(), (app.di.ContextModule) adContext.contextProvider, new app.di.ProcessorProvider(
-                new java.util.HashSet(), new app.di.EmptyProvider(), new java.util.HashSet()), new app.di.AppContext(appContext),
-                new app.di.ServiceModule(), null, null, null, null, null);
+        appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.jp(), new app.di.a_2(), new app.di.cb(), new e2.e_2(13),
+                new app.di.pm0(new app.di.le1()), new app.di.tj0(appContext), new app.di.n7(), new app.di.sf1(), new app.di.re1(),
+                new app.di.yd1());
+        app.di.ProcessorProvider bannerListeners = new app.di.ProcessorProvider(new java.util.HashSet(), new app.di.EmptyProvider(),
+                new java.util.HashSet());
+        bannerComponent = new app.di.RendererComponent(adContext, null, new app.di.ClockModule(new app.di.UsageMonitor(bannerListeners, 0)),
+                null, null, new app.di.CacheModule(), (app.di.ContextModule) adContext.contextProvider, bannerListeners,
+                new app.di.AppContext(appContext), new app.di.ServiceModule(), null, null, null, null, null);
         return ServiceRegistry.instance;
     }
 }

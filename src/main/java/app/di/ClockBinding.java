@@ -5,6 +5,10 @@ public final class ClockBinding extends Binding {
         super(-1, a);
     }
 
+    public ClockBinding(Object a, Object b, Object c, int n) {
+        super(n, a, b, c);
+    }
+
     @Override
     public Object get() {
         return n == -1 ? new BoundListener(values()) : values();

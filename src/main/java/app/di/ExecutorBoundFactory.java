@@ -4,4 +4,8 @@ public final class ExecutorBoundFactory extends Binding {
     public ExecutorBoundFactory(Object a, Object b, int n) {
         super(n, a, b);
     }
+
+    public ExecutorBoundFactory(Object a, Object b, Object c, Object d, Object e, int n) {
+        super(n, a, b, c, d, e);
+    }
 }

@@ -6,7 +6,9 @@ import java.util.Collection;
 public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents, BundleEvents, OutputEvents, RegistryEvents,
         InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener,
         ClickListenerSet, ImpressionListenerSet, FailureListenerSet, LifecycleListenerSet, AppEventListenerSet, ShowListenerSet,
-        MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet {
+        MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet,
+        Session, Config, OutputNode, LinkOutput, ExtraListener, ListenerGroup, FeatureNotifier,
+        ServiceRegistry, PipeRegistry, DispatchService {
     public final Collection listeners;
 
     public ListenerSet(Collection listeners) {

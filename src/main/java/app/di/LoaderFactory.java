@@ -5,6 +5,10 @@ public final class LoaderFactory extends Binding {
         super(-1, a, b, c, d, e, f, g);
     }
 
+    public LoaderFactory(Object a, Object b, Object c, int n) {
+        super(n, a, b, c);
+    }
+
     /** AppComponent4's connectivity signal source. */
     public LoaderFactory(Object a, Object b, Object c, Object d) {
         super(-1, a, b, c, d);

@@ -5,6 +5,10 @@ public final class ProcessorCallbackFactory extends Binding {
         super(-1, a);
     }
 
+    public ProcessorCallbackFactory(Object a, int n) {
+        super(n, a);
+    }
+
     @Override
     public Object get() {
         return n == -1 ? new BoundListener(values()) : values();

@@ -9,5 +9,15 @@ public final class RequestConfig {
     public RequestConfig(RequestConfigBuilder builder) {
         this.context = builder.context;
         this.targeting = builder.targeting;
+        this.parts = null;
+    }
+
+    // AppComponent6's: the request's parts.
+    public final java.util.List parts;
+
+    public RequestConfig(Object... parts) {
+        this.context = null;
+        this.targeting = null;
+        this.parts = java.util.Arrays.asList(parts);
     }
 }

@@ -13,6 +13,10 @@ public final class ScopedFactory extends Binding {
         super(n, a, b);
     }
 
+    public ScopedFactory(Object a, int n) {
+        super(n, a);
+    }
+
     /** Case 4 (RendererComponent's scoped keys) is a render listener over its inputs. */
     @Override
     public Object get() {
