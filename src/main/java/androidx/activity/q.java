@@ -15,7 +15,7 @@ public final class q {
     public static final app.di.SettingsSource v = () -> client.FlagRegistry.shared.flagReader;
     public static final app.di.Provider2 s = () -> timing.Clock.shared;
     public static final app.di.Provider2 q = android.os.Bundle::new;
-    public static final app.di.Provider2 A = () -> app.di.SharedExecutors.background;
+    public static final app.di.TimingConstant A = () -> app.di.SharedExecutors.background;
     public static final app.di.QueueInputFactory m = java.util.ArrayDeque::new;
     public static final app.di.Provider2 r = () -> app.di.SignalStage.GMS_SIGNALS;
 
@@ -78,4 +78,6 @@ public final class q {
             parcel.writeInt(id);
         }
     }
+
+    public static final app.di.RendererConstant o = () -> app.di.LoadStage.RENDERER;
 }

@@ -36,4 +36,7 @@ public final class r_2 {
     public static <T> void I(java.util.Collection<T> entries, java.util.function.Predicate<? super T> cleanup) {
         entries.removeIf(cleanup);
     }
+
+    public static final app.di.ClockFactory u = new app.di.ClockFactory(C);
+    public static final app.di.TimeProvider p = () -> timing.Clock.shared;
 }

@@ -70,4 +70,16 @@ public abstract class AdComponent implements BannerSubcomponent {
     public LoadListenerSet loadListeners() {
         throw new UnsupportedOperationException();
     }
+
+    public AdLoader getAdLoader() {
+        throw new UnsupportedOperationException();
+    }
+
+    public AdConfiguration getAdConfiguration() {
+        throw new UnsupportedOperationException();
+    }
+
+    public RequestComponent createRequestComponent(RequestModule module, RenderModule format) {
+        throw new UnsupportedOperationException();
+    }
 }

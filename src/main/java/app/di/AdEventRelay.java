@@ -18,6 +18,14 @@ public final class AdEventRelay {
 
     public final Session session;
 
+    /** The listener sets of one request, when built by its component. */
+    public java.util.List listenerSets;
+
+    public AdEventRelay(Object... listenerSets) {
+        this((Session) null);
+        this.listenerSets = java.util.Arrays.asList(listenerSets);
+    }
+
     public AdEventRelay(Session session) {
         this.session = session;
     }

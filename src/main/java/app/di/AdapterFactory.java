@@ -26,4 +26,12 @@ public class AdapterFactory extends Binding {
     public AdapterBinding createAdapter(String name, org.json.JSONObject json) {
         return null;
     }
+
+    public AdapterFactory(Object a, Object b, Object c, Object d, int n) {
+        super(n, a, b, c, d);
+    }
+
+    public AdapterFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
 }

@@ -155,7 +155,7 @@ public final class AppComponent2 extends AdComponentBase {
         // Plain factory over requestModule. Many factories below take this same object, directly
         // or through the aliases requestParams, reportingParams and reportingRequestParams.
         this.requestParamsProvider = new RequestParamsFactory(requestModule);
-        Provider2 contextSource = renderRegistry.contextSource;
+        Provider2 contextSource = renderRegistry.appWindowProvider;
         Provider2 adRequestSource = adContext.adRequestSource;
         // ContextTripleFactory is reused further down for coordinatorTripleProvider and
         // reportingContextProvider, with different inputs and a different last argument.
@@ -167,7 +167,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 settingsSource = adContext.settingsSource;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
-        SettingsConstant settingsConstant = androidx.activity.r_2.u;
+        ClockFactory settingsConstant = androidx.activity.r_2.u;
         // Local copies kept for the crypto and client bindings built at the very end.
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
@@ -198,8 +198,8 @@ public final class AppComponent2 extends AdComponentBase {
         // are interleaved, but each list only receives its own kind.
         ArrayList visibilityListeners = new ArrayList<>(2);
         ArrayList visibilityListenerSets = new ArrayList<>(3);
-        visibilityListenerSets.add(renderRegistry.visibilityListenersFirst);
-        visibilityListenerSets.add(renderRegistry.visibilityListenersSecond);
+        visibilityListenerSets.add(renderRegistry.scopedListener);
+        visibilityListenerSets.add(renderRegistry.processorEventRelay);
         visibilityListeners.add(adapterBindingProvider);
         visibilityListenerSets.add(clockedBindingProvider);
         visibilityListeners.add(indexedBindingProvider);
@@ -229,22 +229,22 @@ public final class AppComponent2 extends AdComponentBase {
         cacheProvider = cache = Providers.memoize(new CacheFactory(cacheExecutor, cacheSource, executorSelectProvider, sharedStateProvider, clockSource, cachePolicySource, cacheScheduler, 0));
         Provider2 reportingSource = adContext.reportingSource;
         Provider2 reportingSink = adContext.reportingSink;
-        Provider2 requestStateSource = renderRegistry.requestStateSource;
+        Provider2 requestStateSource = renderRegistry.valueCounter;
         requestStateProvider = Providers.memoize(new RequestStateFactory(reportingSource, reportingSink, this.requestParamsProvider, requestIdProvider, cacheProvider, requestStateSource, 2));
         renderAccessorProvider = new RenderAccessorFactory(renderModule, 1);
         Provider2 loaderExecutor = adContext.uiExecutor;
         Provider2 loaderBackgroundExecutor = adContext.backgroundExecutor;
         Provider2 loaderScheduler = adContext.scheduler;
-        Provider2 adLoaderSource = renderRegistry.adLoaderSource;
+        Provider2 adLoaderSource = renderRegistry.linkedDispatcherProvider;
         Provider2 idSource = adContext.idSource;
         Provider2 coordinator = loaderCoordinatorProvider;
-        Provider2 adLoaderConfigSource = renderRegistry.adLoaderConfigSource;
+        Provider2 adLoaderConfigSource = renderRegistry.delayedLinkedProvider;
         // Only an alias. bridgedLogger and sourceLogger later point to the same event logger
         // provider.
         Provider2 eventLogger = eventLoggerProvider;
         Provider2 sessionSource = adContext.sessionSource;
-        Provider2 loaderRequestStateSource = renderRegistry.requestStateSource;
-        Provider2 adLoaderSettingsSource = renderRegistry.adLoaderSettingsSource;
+        Provider2 loaderRequestStateSource = renderRegistry.valueCounter;
+        Provider2 adLoaderSettingsSource = renderRegistry.delayedScopedProvider;
         // Takes 15 inputs, so requestStateProvider and renderAccessorProvider must already be
         // assigned. The loader then feeds the loader listener, the loader bridge, the clocked
         // loader, the loader source, the loader event and the loader adapter.
@@ -269,7 +269,7 @@ public final class AppComponent2 extends AdComponentBase {
         // registry.
         ArrayList preloadListeners = new ArrayList<>(1);
         ArrayList preloadListenerSets = new ArrayList<>(1);
-        preloadListenerSets.add(renderRegistry.preloadListeners);
+        preloadListenerSets.add(renderRegistry.adListener);
         preloadListeners.add(linkedEventLoggerProvider);
         preloadListenersProvider = new SetProviderBuilder(preloadListeners, preloadListenerSets);
         preloadListenerSetProvider = Providers.memoize(new ScopedListenerFactory(preloadListenersProvider, this.requestParamsProvider, 6));
@@ -295,10 +295,10 @@ public final class AppComponent2 extends AdComponentBase {
         ArrayList loadListeners = new ArrayList<>(7);
         Provider2 renderSession = this.renderSessionProvider;
         ArrayList loadListenerSets = new ArrayList<>(3);
-        loadListeners.add(renderRegistry.loadListenerFirst);
-        loadListeners.add(renderRegistry.loadListenerSecond);
-        loadListenerSets.add(renderRegistry.loadListenersFirst);
-        loadListenerSets.add(renderRegistry.loadListenersSecond);
+        loadListeners.add(renderRegistry.eventListener);
+        loadListeners.add(renderRegistry.eventSink);
+        loadListenerSets.add(renderRegistry.listenerConfig);
+        loadListenerSets.add(renderRegistry.processorListenerRelay);
         loadListeners.add(videoListenerProvider);
         loadListeners.add(eventLoggerBridgeProvider);
         loadListeners.add(scopedPreloadListenerProvider);
@@ -316,7 +316,7 @@ public final class AppComponent2 extends AdComponentBase {
         this.loadControllerProvider = Providers.memoize(new LoadControllerFactory(this.loadListenerSetProvider, this.requestParamsProvider, controllerScheduler, clockSource, this.requestInfoProvider));
         loadControllerBindingProvider = new RenderModuleBindingFactory(renderModule, this.loadControllerProvider, 1);
         Provider2 renderExecutor = adContext.uiExecutor;
-        Provider2 renderConfigSource = renderRegistry.renderConfigSource;
+        Provider2 renderConfigSource = renderRegistry.handlerCounter;
         renderExecutorProvider = new RenderExecutorFactory(renderModule, renderExecutor, renderConfigSource);
         renderHostProvider = new RenderHostFactory(renderModule);
         Provider2 rendererSource = adContext.rendererSource;
@@ -326,10 +326,10 @@ public final class AppComponent2 extends AdComponentBase {
         // alias of eventLoggerListenerProvider taken earlier.
         ArrayList impressionListeners = new ArrayList<>(6);
         ArrayList impressionListenerSets = new ArrayList<>(3);
-        impressionListeners.add(renderRegistry.impressionListenerFirst);
-        impressionListenerSets.add(renderRegistry.impressionListenersFirst);
-        impressionListenerSets.add(renderRegistry.impressionListenersSecond);
-        impressionListeners.add(renderRegistry.impressionListenerSecond);
+        impressionListeners.add(renderRegistry.deferredEvent);
+        impressionListenerSets.add(renderRegistry.eventListenerBinding);
+        impressionListenerSets.add(renderRegistry.processorCallbackRelay);
+        impressionListeners.add(renderRegistry.eventModuleProvider);
         impressionListeners.add(eventLoggerListener);
         impressionListeners.add(loaderListenerProvider);
         impressionListeners.add(keyedConsentListenerProvider);
@@ -343,7 +343,7 @@ public final class AppComponent2 extends AdComponentBase {
         videoAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(videoController, clockSource, 3));
         this.linkedLoggerListenerProvider = linking.Linker.link(eventLogger, adContext.backgroundExecutor, 4);
         Provider2 keySource = adContext.keySource;
-        Provider2 keyedRenderConfigSource = renderRegistry.renderConfigSource;
+        Provider2 keyedRenderConfigSource = renderRegistry.handlerCounter;
         this.keyedRenderConfigProvider = Providers.memoize(new KeyedListenerFactory(keySource, keyedRenderConfigSource, 2));
         clockedRenderConfigProvider = Providers.memoize(new ClockedListenerFactory(this.keyedRenderConfigProvider, clockSource, 5));
         Provider2 sharedAdLoader;
@@ -354,10 +354,10 @@ public final class AppComponent2 extends AdComponentBase {
         // config).
         ArrayList clickListeners = new ArrayList<>(5);
         ArrayList clickListenerSets = new ArrayList<>(3);
-        clickListeners.add(renderRegistry.clickListenerFirst);
-        clickListeners.add(renderRegistry.clickListenerSecond);
-        clickListenerSets.add(renderRegistry.clickListenersFirst);
-        clickListenerSets.add(renderRegistry.clickListenersSecond);
+        clickListeners.add(renderRegistry.scopedLinkedProvider);
+        clickListeners.add(renderRegistry.cachedLinkedProvider);
+        clickListenerSets.add(renderRegistry.scopedEventListener);
+        clickListenerSets.add(renderRegistry.processorCallbackSink);
         clickListeners.add(videoAdapterProvider);
         clickListeners.add(this.linkedLoggerListenerProvider);
         clickListenerSets.add(clockedRenderConfigProvider);
@@ -370,7 +370,7 @@ public final class AppComponent2 extends AdComponentBase {
         // createLoadSession.
         ArrayList failureListeners = new ArrayList<>(1);
         ArrayList failureListenerSets = new ArrayList<>(1);
-        failureListenerSets.add(renderRegistry.failureListeners);
+        failureListenerSets.add(renderRegistry.processorStateSink);
         failureListeners.add(adLoaderSourceProvider);
         failureListenersProvider = new SetProviderBuilder(failureListeners, failureListenerSets);
         failureListenerSetProvider = Providers.memoize(new SourceSelectFactory(failureListenersProvider, 3));
@@ -381,7 +381,7 @@ public final class AppComponent2 extends AdComponentBase {
         // only by getLeaveAppListenerSet.
         ArrayList leaveAppListeners = new ArrayList<>(1);
         ArrayList leaveAppListenerSets = new ArrayList<>(1);
-        leaveAppListenerSets.add(renderRegistry.leaveAppListeners);
+        leaveAppListenerSets.add(renderRegistry.processorEventSink);
         leaveAppListeners.add(scopedReportingProvider);
         leaveAppListenersProvider = new SetProviderBuilder(leaveAppListeners, leaveAppListenerSets);
         leaveAppListenerSetProvider = Providers.memoize(new SourceSelectFactory(leaveAppListenersProvider, 4));
@@ -389,7 +389,7 @@ public final class AppComponent2 extends AdComponentBase {
         // Video listeners: the wired logger plus the registry set.
         ArrayList videoListeners = new ArrayList<>(1);
         ArrayList videoListenerSets = new ArrayList<>(1);
-        videoListenerSets.add(renderRegistry.videoListeners);
+        videoListenerSets.add(renderRegistry.processorSignalSink);
         videoListeners.add(wiredEventLoggerProvider);
         videoListenersProvider = new SetProviderBuilder(videoListeners, videoListenerSets);
         Provider2 videoListenerSet;
@@ -399,9 +399,9 @@ public final class AppComponent2 extends AdComponentBase {
         loaderEventProvider = new LoaderEventFactory(sharedAdLoader, clockSource, 1);
         Provider2 boundRenderSession;
         sessionBindingProvider = new SessionBindingFactory(renderModule, boundRenderSession = renderSession, 4);
-        Provider2 appEventContextSource = renderRegistry.contextSource;
+        Provider2 appEventContextSource = renderRegistry.appWindowProvider;
         Provider2 appEventSettingsSource = adContext.settingsSource;
-        Provider2 appEventRenderConfigSource = renderRegistry.renderConfigSource;
+        Provider2 appEventRenderConfigSource = renderRegistry.handlerCounter;
         Provider2 sessionBinding = sessionBindingProvider;
         Provider2 reportingParams = this.requestParamsProvider;
         Provider2 loaderEvent = loaderEventProvider;
@@ -410,14 +410,14 @@ public final class AppComponent2 extends AdComponentBase {
         // loader event, session binding, context listener) and 4 sets, all from the registry.
         ArrayList appEventListeners = new ArrayList<>(8);
         ArrayList appEventListenerSets = new ArrayList<>(4);
-        appEventListeners.add(renderRegistry.appEventListenerFirst);
-        appEventListenerSets.add(renderRegistry.appEventListenersFirst);
-        appEventListeners.add(renderRegistry.appEventListenerSecond);
-        appEventListeners.add(renderRegistry.appEventListenerThird);
-        appEventListenerSets.add(renderRegistry.appEventListenersSecond);
-        appEventListenerSets.add(renderRegistry.appEventListenersThird);
-        appEventListenerSets.add(renderRegistry.appEventListenersFourth);
-        appEventListeners.add(renderRegistry.appEventListenerFourth);
+        appEventListeners.add(renderRegistry.processorReporter);
+        appEventListenerSets.add(renderRegistry.impressionAggregate);
+        appEventListeners.add(renderRegistry.processorHandlerRelay);
+        appEventListeners.add(renderRegistry.processorCallback);
+        appEventListenerSets.add(renderRegistry.processorCallbackRelay);
+        appEventListenerSets.add(renderRegistry.processorCallbackSink);
+        appEventListenerSets.add(renderRegistry.processorStateSink);
+        appEventListeners.add(renderRegistry.processorEvent);
         appEventListeners.add(adapterListenerProvider);
         appEventListeners.add(loaderEvent);
         appEventListeners.add(sessionBinding);
@@ -441,7 +441,7 @@ public final class AppComponent2 extends AdComponentBase {
         // coordinator).
         ArrayList metadataListeners = new ArrayList<>(3);
         ArrayList metadataListenerSets = new ArrayList<>(2);
-        metadataListenerSets.add(renderRegistry.metadataListeners);
+        metadataListenerSets.add(renderRegistry.processorEventRelay);
         metadataListeners.add(clickAdapterProvider);
         metadataListeners.add(loggerSourceProvider);
         metadataListenerSets.add(timedCoordinatorProvider);
@@ -453,7 +453,7 @@ public final class AppComponent2 extends AdComponentBase {
         // Collections.emptyList is immutable, so nothing may be added to it.
         List overlayListeners = Collections.emptyList();
         ArrayList overlayListenerSets = new ArrayList<>(1);
-        overlayListenerSets.add(renderRegistry.overlayListeners);
+        overlayListenerSets.add(renderRegistry.processorEventSink);
         overlayListenersProvider = new SetProviderBuilder(overlayListeners, overlayListenerSets);
         overlayListenerSetProvider = Providers.memoize(new OverlaySetFactory(overlayListenersProvider));
         // The same call with last argument 1 builds videoExposureProvider below. Both wrap
@@ -473,13 +473,13 @@ public final class AppComponent2 extends AdComponentBase {
         controllerListenerProvider = new ControllerListenerFactory(renderModule, boundLoadController, 0);
         // The handler bridge feeds the exposure set (handlerBindingProvider), the render listeners
         // (handlerListenerProvider) and the renderer group in createLoadSession.
-        this.handlerBridgeProvider = linking.Linker.link(adContext.uiExecutor, renderRegistry.requestStateSource, 15);
+        this.handlerBridgeProvider = linking.Linker.link(adContext.uiExecutor, renderRegistry.valueCounter, 15);
         handlerBindingProvider = new RenderModuleBindingFactory(renderModule, this.handlerBridgeProvider, 0);
         // Exposure listeners: 3 individual providers and 2 sets (the registry's set plus the
         // controller listener).
         ArrayList exposureListeners = new ArrayList<>(3);
         ArrayList exposureListenerSets = new ArrayList<>(2);
-        exposureListenerSets.add(renderRegistry.exposureListeners);
+        exposureListenerSets.add(renderRegistry.processorSignalSink);
         exposureListeners.add(loggerAdapterProvider);
         exposureListeners.add(this.adLoaderAdapterProvider);
         exposureListenerSets.add(controllerListenerProvider);
@@ -514,35 +514,35 @@ public final class AppComponent2 extends AdComponentBase {
         // straight into ContextTripleFactory rather than to a set factory.
         List reportingListeners = Collections.emptyList();
         ArrayList reportingListenerSets = new ArrayList<>(3);
-        reportingListenerSets.add(renderRegistry.reportingListeners);
+        reportingListenerSets.add(renderRegistry.processorListenerRelay);
         reportingListenerSets.add(coordinatorTripleProvider);
         reportingListenerSets.add(this.controllerHandlerProvider);
         this.reportingListenersProvider = new SetProviderBuilder(reportingListeners, reportingListenerSets);
-        Provider2 reportingContextSource = renderRegistry.contextSource;
+        Provider2 reportingContextSource = renderRegistry.appWindowProvider;
         Provider2 reportingRequestParams;
         Provider2 reportingContext;
         reportingContextProvider = reportingContext = Providers.memoize(new ContextTripleFactory(reportingContextSource, this.reportingListenersProvider, reportingRequestParams = reportingParams, 2));
-        Provider2 cryptoContextSource = renderRegistry.contextSource;
+        Provider2 cryptoContextSource = renderRegistry.appWindowProvider;
         Provider2 cryptoSettingsSource = adContext.settingsSource;
         Provider2 cryptoSource = adContext.cryptoSource;
         Provider2 cryptoBinding;
         // Crypto must come before the client binding, which takes cryptoBindingProvider.
         // reportingRequestParams is the request params provider.
         cryptoBindingProvider = cryptoBinding = Providers.memoize(new CryptoBindingFactory(cryptoHandler, cryptoContextSource, cryptoSettingsSource, reportingRequestParams, cryptoSource, 0));
-        Provider2 clientContextSource = renderRegistry.contextSource;
+        Provider2 clientContextSource = renderRegistry.appWindowProvider;
         Provider2 clientBinding;
         clientBindingProvider = clientBinding = Providers.memoize(new ClientBindingFactory(clientModule, clientContextSource, cryptoBindingProvider, 2));
         Provider2 trackingExecutor = adContext.backgroundExecutor;
         renderExecutorListenerProvider = new RenderListenerFactory(renderModule, trackingExecutor, 1);
         ArrayList trackingListeners = new ArrayList<>(1);
         ArrayList trackingListenerSets = new ArrayList<>(1);
-        trackingListenerSets.add(renderRegistry.trackingListeners);
+        trackingListenerSets.add(renderRegistry.listenerConfig);
         trackingListeners.add(renderExecutorListenerProvider);
         trackingListenersProvider = new SetProviderBuilder(trackingListeners, trackingListenerSets);
         Provider2 trackingListenerSet;
         trackingListenerSetProvider = trackingListenerSet = Providers.memoize(new ListenerSetFactory(trackingListenersProvider, 6));
-        Provider2 reportingConfigSource = renderRegistry.reportingConfigSource;
-        Provider2 rewardListenerSetSource = renderRegistry.rewardListenerSetSource;
+        Provider2 reportingConfigSource = renderRegistry.processorStateCounter;
+        Provider2 rewardListenerSetSource = renderRegistry.processorAdapter;
         Provider2 pipelineExecutor = adContext.backgroundExecutor;
         Provider2 pipelineIdSource = adContext.idSource;
         Provider2 pipelineReportingSource = adContext.reportingSource;
@@ -558,14 +558,14 @@ public final class AppComponent2 extends AdComponentBase {
     @Override
     public final AdEventHub createEventHub() {
         Provider clickListeners = this.clickListenerSetProvider;
-        return new AdEventHub((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.rewardListenerSetSource.get(),
+        return new AdEventHub((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
     @Override
     public final AdEventRelay createEventRelay() {
         Provider clickListeners = this.clickListenerSetProvider;
-        return new AdEventRelay((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.rewardListenerSetSource.get(),
+        return new AdEventRelay((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
@@ -577,25 +577,25 @@ public final class AppComponent2 extends AdComponentBase {
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
         VisibilityListenerSet visibilityListeners = (VisibilityListenerSet) visibilityListenerSetProvider.get();
         AppEventListenerSet appEventListeners = (AppEventListenerSet) appEventListenerSetProvider.get();
-        LoaderHandle loaderHandle = this.renderRegistry.components.loaderHandle;
+        SignalSource loaderHandle = this.renderRegistry.processorProvider.signals;
         // Read again and checked separately, because one copy goes to LoadParameters and this one
         // to the descriptor.
         RequestConfig descriptorConfig = (RequestConfig) this.requestModule.requestConfig;
         Objects.requireNonNull(descriptorConfig, "Cannot return null from a non-@Nullable @Provides method");
         RenderRegistry registry = this.renderRegistry;
         String requestId = (String) this.requestModule.requestId;
-        SessionStore sessionStore = (SessionStore) registry.sessionStoreSource.get();
+        SessionStore sessionStore = (SessionStore) registry.processorState.get();
         RenderRegistry sessionRegistry = this.renderRegistry;
         RequestInfo requestInfo = this.requestModule.requestInfo();
-        String sessionId = (String) sessionRegistry.sessionIdSource.get();
+        String sessionId = (String) sessionRegistry.processorSignal.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfig, requestId, sessionStore, requestInfo, sessionId);
         EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
         int marker = ListenerGroup.marker;
         // The observer group is the registry's observers plus one MonitorListener on the
         // background executor.
         ListenerGroupBuilder observerBuilder = new ListenerGroupBuilder(2);
-        observerBuilder.addAll(this.renderRegistry.components.observers);
-        VisibilityMonitor monitor = (VisibilityMonitor) this.renderRegistry.visibilityMonitorSource.get();
+        observerBuilder.addAll(this.renderRegistry.processorProvider.listeners);
+        VisibilityMonitor monitor = (VisibilityMonitor) this.renderRegistry.processorObserver.get();
         TaskExecutor executor = AdExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         observerBuilder.add(new MonitorListener(monitor, executor));
@@ -603,7 +603,7 @@ public final class AppComponent2 extends AdComponentBase {
         ObserverGroup observerGroup = new ObserverGroup(observers);
         FailureListenerSet failureListeners = (FailureListenerSet) failureListenerSetProvider.get();
         LoadParameters parameters = new LoadParameters(requestParams, requestConfig, visibilityListeners, appEventListeners, loaderHandle, descriptor, eventLogger, observerGroup, failureListeners);
-        Context context = (Context) this.renderRegistry.contextSource.get();
+        Context context = (Context) this.renderRegistry.appWindowProvider.get();
         Provider loadControllers = this.loadControllerProvider;
         RenderInfo renderInfo = this.renderModule.renderInfo;
         // The renderer group holds the load controller's listeners, then the renderer bridge, then

@@ -8,9 +8,11 @@ import clientbase.VersionInfo;
 public final class Environment {
     public final Context context;
     public final VersionInfo settings;
+    public final EnvironmentDetails details;
 
     public Environment(Context context, VersionInfo settings) {
         this.context = context;
         this.settings = settings;
+        this.details = new EnvironmentDetails(android.os.Build.VERSION.SDK_INT, android.os.Build.MODEL);
     }
 }

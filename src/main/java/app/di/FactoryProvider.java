@@ -8,6 +8,10 @@ public class FactoryProvider extends Binding {
 
     @Override
     public Object get() {
+        if (n == 3 && inputs[0] instanceof ProcessorProvider) {
+            // RenderRegistry's configuration over its set of configuration providers.
+            return new AdConfiguration(inputs[0], (java.util.Collection) value(1));
+        }
         return n == 6 ? new ListenerSet(values()) : task();
     }
 }

@@ -6,7 +6,8 @@ import java.util.Collection;
 public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents, BundleEvents, OutputEvents, RegistryEvents,
         InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener,
         ClickListenerSet, ImpressionListenerSet, FailureListenerSet, LifecycleListenerSet, AppEventListenerSet, ShowListenerSet,
-        MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet {
+        MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet,
+        OverlayListenerSet, ResponseListenerSet, ExposureListenerSet, LeaveAppListenerSet {
     public final Collection listeners;
 
     public ListenerSet(Collection listeners) {

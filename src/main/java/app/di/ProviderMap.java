@@ -9,6 +9,7 @@ import java.util.Map;
  */
 public class ProviderMap implements Provider2 {
     public static final int capacityHint = 0, classToken = 0;
+    public static final int INITIAL = 0;
     public final Map providers;
 
     public ProviderMap(Map providers) {

@@ -7,4 +7,6 @@ public final class ProviderSet extends SetProviderBuilder {
     public ProviderSet(List individualProviders, List collectionProviders) {
         super(individualProviders, collectionProviders);
     }
+
+    public static final int INITIAL = 0;
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import factory.CombinedFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -531,11 +533,11 @@ public final class RenderRegistry extends AdComponent {
 		// null into them.
 		initServices(eventModule, requestModule, listenerModule, listenerSetModule, processorProvider, appContext,
 				configurationModule, rendererModule, null, requestParams, responseParams);
-		ExecutorFactory executorFactory = androidx.activity.r_2.C;
+		ClockSource executorFactory = androidx.activity.r_2.C;
 		Provider2 appContextSource = this.appContextProvider;
 		Provider2 appSettings = adContext.appSettings;
 		Provider2 buildInfo = adContext.buildInfo;
-		ExecutorFactory sharedExecutor;
+		ClockSource sharedExecutor;
 		// sharedExecutor is assigned inline and is the same ExecutorFactory object as
 		// executorFactory. Later, executorForEvents is another name for it too.
 		bundleSignalTask = new ProviderBundle(sharedExecutor = executorFactory, appContextSource, appSettings, buildInfo, 4);
@@ -654,7 +656,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appSettingsForRequest = adContext.appSettings;
 		Provider2 contextHolder = contextHolderSource;
 		Provider2 appData = this.appDataSource;
-		SchedulerFactory schedulerFactory = androidx.activity.q.v;
+		SettingsSource schedulerFactory = androidx.activity.q.v;
 		Provider2 combinedContext = combinedContextProvider;
 		Provider2 pairedContext = pairedContextProvider;
 		Provider2 schedulerForRequest = adContext.scheduler;
@@ -769,7 +771,7 @@ public final class RenderRegistry extends AdComponent {
 		contentRenderer = new ContentRenderer(contextBoundForRender, componentInstance);
 		AdContext renderContext = this.adContext;
 		Provider2 uiThreadForRender = renderContext.uiThread;
-		renderListener = new RenderListener(uiThreadValue, uiThreadForRender);
+		renderListener = new RenderListenerFactory(uiThreadValue, uiThreadForRender);
 		Provider2 composedForRender = composedSignalProvider;
 		Provider2 rtbAdapter = renderContext.rtbAdapter;
 		// selector is later bound again as routedSelector. The router and the pipeline therefore
@@ -791,7 +793,7 @@ public final class RenderRegistry extends AdComponent {
 				this.networkClientAggregate, 0));
 		Provider2 crashReporter = renderContext.crashReporter;
 		crashCounter = new CounterProvider(crashReporter, 3);
-		TimerFactory timerFactory = SharedFactories.timerFactory;
+		Provider2 timerFactory = SharedFactories.timerFactory;
 		Provider2 adRegistryForRender = renderContext.adRegistry;
 		Provider2 appSettingsForEnvironment = renderContext.appSettings;
 		Provider2 webViewCache = renderContext.webViewCache;
@@ -860,7 +862,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 linkedHandler = linkedHandlerProvider;
 		eventBinding = new EventBindingFactory(eventModule, linkedHandler, 1);
 		Provider2 linkedRequest = this.linkedRequestProvider;
-		ExecutorFactory executorForEvents;
+		ClockSource executorForEvents;
 		// executorForEvents is assigned inline from executorFactory. Every network, cache,
 		// prefetch and listener provider below uses this same object.
 		scheduledLinkedProvider = Providers.memoize(new ScheduledFactory(linkedRequest, executorForEvents = executorFactory, 4));
@@ -884,7 +886,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 responseDecoder = networkContext.responseDecoder;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
-		ExecutorFactory networkExecutor = androidx.activity.r_2.q_2;
+		ClockSource networkExecutor = androidx.activity.r_2.q_2;
 		Provider2 networkClientForComponent = networkContext.networkClient;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
@@ -1089,7 +1091,7 @@ public final class RenderRegistry extends AdComponent {
 		// linkedSchedulerProvider, delayedLinkedProvider, scopedLinkedProvider and
 		// cachedLinkedProvider.
 		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
-		ExecutorFactory executorFactory = androidx.activity.r_2.C;
+		ClockSource executorFactory = androidx.activity.r_2.C;
 		this.pairedRequestProvider = Providers.memoize(new bindings.PairFactory(linkedRequest, executorFactory, 5));
 		AppContextProvider appContextSource = new AppContextProvider(appContext);
 		this.appContextProvider = appContextSource;
@@ -1122,13 +1124,13 @@ public final class RenderRegistry extends AdComponent {
 		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
 		int mapInit = ProviderMap.INITIAL;
 		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
-		ComponentType signalsType = ComponentType.SIGNALS;
+		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
 		// ComponentType, which has two entries to match i0(2).
 		Objects.requireNonNull(signals, "provider");
 		componentMap.put(signalsType, signals);
-		ComponentType rendererType = ComponentType.RENDERER;
+		LoadStage rendererType = LoadStage.RENDERER;
 		Provider2 renderer = this.rendererProvider;
 		Objects.requireNonNull(renderer, "provider");
 		componentMap.put(rendererType, renderer);
@@ -1319,9 +1321,9 @@ public final class RenderRegistry extends AdComponent {
 	}
 
 	@Override
-	public final RequestComponent createRequestComponent(ComponentModule appComponent, FormatModule adFormat) {
-		// Each call builds a new AdRequestComponent that shares this registry's adContext and
+	public final RequestComponent createRequestComponent(RequestModule appComponent, RenderModule adFormat) {
+		// Each call builds a new AppComponent2 that shares this registry's adContext and
 		// passes the registry itself as component.
-		return new AdRequestComponent(adContext, component, appComponent, adFormat);
+		return new AppComponent2(adContext, component, appComponent, adFormat);
 	}
 }

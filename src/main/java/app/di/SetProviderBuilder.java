@@ -11,6 +11,7 @@ import java.util.Set;
  */
 public class SetProviderBuilder implements Provider2 {
     public static final int capacityHint = 0, MARKER = 0, classToken = 0, defaultSize = 0;
+    public static final int marker = 0;
     public final List individualProviders;
     public final List collectionProviders;
 

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AppResourcesProvider extends Binding {
+    public AppResourcesProvider(Object a) {
+        super(-1, a);
+    }
+}

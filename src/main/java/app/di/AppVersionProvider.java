@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AppVersionProvider extends Binding {
+    public AppVersionProvider(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class CombinedFactory extends Binding {
+    public CombinedFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

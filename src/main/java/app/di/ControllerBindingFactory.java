@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ControllerBindingFactory extends Binding {
+    public ControllerBindingFactory(Object a, Object b, int n) {
+        super(n, a, b);
+    }
+}

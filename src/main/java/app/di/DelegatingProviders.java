@@ -1,0 +1,10 @@
+package app.di;
+
+/** Single-check provider: hands on to ScopedProviders. */
+public final class DelegatingProviders {
+    private DelegatingProviders() {}
+
+    public static Provider2 of(Provider2 source) {
+        return ScopedProviders.scoped(source);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class IndexedModule extends Binding {
+    public IndexedModule(int n) {
+        super(n);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class LookupFactory extends Binding {
+    public LookupFactory(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,4 @@
+package app.di;
+
+public interface PackageFactory extends Provider2 {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ParamsWrapperFactory extends Binding {
+    public ParamsWrapperFactory(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorRendererFactory extends Binding {
+    public ProcessorRendererFactory(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorReporterFactory extends Binding {
+    public ProcessorReporterFactory(Object a, int n) {
+        super(n, a);
+    }
+}

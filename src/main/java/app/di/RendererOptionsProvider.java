@@ -1,0 +1,7 @@
+package app.di;
+
+public final class RendererOptionsProvider extends Binding {
+    public RendererOptionsProvider(Object a) {
+        super(-1, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class RequestConfigFactory extends Binding {
+    public RequestConfigFactory(Object a) {
+        super(-1, a);
+    }
+}

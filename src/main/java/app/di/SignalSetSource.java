@@ -1,0 +1,7 @@
+package app.di;
+
+public final class SignalSetSource extends Binding {
+    public SignalSetSource(Object a) {
+        super(-1, a);
+    }
+}
