@@ -80,4 +80,7 @@ public final class q {
     }
 
     public static final app.di.RendererConstant o = () -> app.di.LoadStage.RENDERER;
+
+    // AdServiceContainer's: the clock.
+    public static final app.di.Provider2 n = s;
 }

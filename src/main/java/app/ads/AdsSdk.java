@@ -15,9 +15,12 @@ public final class AdsSdk {
     // The root component, built after the runtime.
     public static app.di.AdContext adContext;
     public static app.di.ServiceComponent nativeComponent;
+    public static app.di.AdRendererRegistry rewardedComponent;
     // The signals registry, serving a request for the app itself.
     public static app.di.ComponentRegistry signalsRegistry;
     public static app.di.AppComponent4 endpointComponent;
+    // The app-open component.
+    public static app.di.AdServiceContainer appOpenComponent;
 
     private AdsSdk() {}
 
@@ -31,6 +34,10 @@ public final class AdsSdk {
                 new app.di.CallbackModule(), new app.events.EventSinkModule(), new app.di.MonitorModule(),
                 new app.di.AppContext(appContext), new app.di.StorageModule(null), new app.di.SessionModule(),
                 new app.di.ReportModule(), new app.di.DebugModule());
+        rewardedComponent = new app.di.AdRendererRegistry(adContext, new app.di.EventCategoryProvider(), new app.di.EventAttributesSet(),
+                new app.di.ProcessorSender(), new connection.ProcessorUrlConnectionHelper(),
+                new app.di.ProcessorProvider(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.ExecutorSelector(),
+                new app.di.GaeErrorCategorizer(), new app.di.CacheValidator(), new app.di.MemoryUsageRecorder());
         signalsRegistry = new app.di.ComponentRegistry(adContext, new app.di.RequestContext(new app.di.AdRequestParcel(
                 new android.os.Bundle(), ServiceRegistry.instance.sdkState.versionInfo, appContext.getApplicationInfo(), null,
                 new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
@@ -38,6 +45,9 @@ public final class AdsSdk {
         endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
                 new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
+        appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.jp(), new app.di.a_2(), new app.di.cb(), new e2.e_2(13),
+                new app.di.pm0(new app.di.le1()), new app.di.tj0(appContext), new app.di.n7(), new app.di.sf1(), new app.di.re1(),
+                new app.di.yd1());
         return ServiceRegistry.instance;
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 public final class AdConfiguration {
+    public client.AdRequestData request;
+
     public final Object processor;
     public final java.util.Collection entries;
 

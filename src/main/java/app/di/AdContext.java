@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * The root component: every component and child takes it first. Each field is a real binding of
  * the app; one object stands behind the several names the components read it under.
  */
-public final class AdContext {
+public final class AdContext extends sc0 {
     public final Context context;
     public final Provider2 contextProvider, applicationProvider, contextSource;
     public final Provider2 executorProvider, callbackExecutorProvider, schedulerProvider, timerSource, uiExecutorProvider,
@@ -64,13 +64,28 @@ public final class AdContext {
     public final Provider2 applicationContext, packageManager, permissions, adSettings, appSettings, flagStore, settingsSource,
             renderSettings, measurementConsent, consentSource, timeoutPolicy, prefetchPolicy, cachePolicySource, keySource,
             executorService, threadPool, listenerExecutor, scheduler, uiExecutor, uiThread, mainHandler, clock, timeSource,
-            adUnitStore, consentStore, deviceStore, extrasStore, preloadStore, cacheManager, cacheSource, signalCache,
+            adUnitStore, consentStore, deviceStore, extrasStore, preloadStore, cacheManager, signalCache,
             prefetchCache, storageStats, cryptoSource, buildInfo, connectivity, audioManager, mediaState, videoSource,
             networkClient, httpStack, requestEncoder, responseDecoder, webViewFactory, webViewCache, adRegistry, rtbAdapter,
             mediationAdapter, listenerRegistry, crashReporter, reportingSource, reportingSink, eventLogger, requestCounter,
             renderCounter, renderTracker, deviceSource, rendererSource, adRequestSource, metricsReporterSource,
             environmentSource;
 
+    // AdRendererRegistry's and AppComponent3's names
+    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider,
+            sharedStateProvider, sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource,
+            handlerSource, queueSource, nodeSource, graphSource, channelSource, inputSource, renderSource,
+            debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
+            rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
+            connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
+            networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider, requestParamsProvider,
+            packageManagerProvider, appIdProvider, adUnitProvider, platformVersionProvider, cacheSource, fileSource,
+            dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
+            httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
+            viewabilityProvider, webViewProvider, blockList;
+    // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
+    public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, engineProvider, regionProvider,
+            runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider, tagProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -175,6 +190,80 @@ public final class AdContext {
         infoProvider = packageInfoProvider;
         viewProvider = displayProvider;
         assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
+        // AdRendererRegistry's and AppComponent3's names
+        applicationSource = bootSource = contextProvider;
+        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;
+        uiThreadProvider = uiExecutorProvider;
+        workerSource = jobSource = handlerSource = queueSource = nodeSource = graphSource = channelSource = inputSource = renderSource
+                = executorProvider;
+        debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
+                = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
+                = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
+                = appMetadataProvider = queryInfoProvider = requestParamsProvider = settingsProvider;
+        packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
+        appIdProvider = adUnitProvider = InstanceProviders.of(context.getPackageName());
+        platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
+        cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
+        reportSource = trackingSource = reporterProvider;
+        eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
+        httpClientProvider = httpStackProvider;
+        mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
+        deviceInfoProvider = deviceProvider;
+        viewabilityProvider = webViewProvider = webViewFactoryProvider;
+        blockList = InstanceProviders.of(new BlockList());
+        // AdServiceContainer's and AppComponent6's names
+        f = scheduledExecutorProvider = executorProvider;
+        i = appContextProvider = contextProvider;
+        D = applicationProvider;
+        h = P = sdkStateProvider;
+        Q = stateSourceProvider;
+        q_2 = clockProvider;
+        m = settingsProvider;
+        i0 = flagSource;
+        M = configSource;
+        d = adViewConfigProvider;
+        U = viewSettingsProvider;
+        p0 = browserSettingsProvider;
+        R = cookieSource;
+        f0 = cacheSettingsProvider;
+        g = storageSettingsProvider;
+        t0 = sessionSource;
+        j0 = mediationConfigProvider;
+        E0 = firstPartyConfigProvider;
+        v0 = thirdPartyConfigProvider;
+        S = serverConfigProvider;
+        x0 = uploadConfigProvider;
+        V = webViewConfigProvider;
+        q0 = requestConfigProvider;
+        r0 = requestSettingsProvider;
+        s0 = measurementNpaProvider;
+        l0 = configDefaultsProvider;
+        u0 = loaderSettingsProvider;
+        k = sessionSettingsProvider;
+        o0 = sdkVersionProvider;
+        g0 = packageInfoProvider;
+        d0 = installerProvider;
+        l = preferencesProvider;
+        o = cacheStoreProvider = primaryStoreProvider;
+        w = sessionStoreProvider = secondaryStoreProvider;
+        B = connectivityProvider;
+        m0 = networkSource;
+        C = networkConfigProvider;
+        J = audioProvider;
+        A = reporterProvider;
+        N = metricsSource;
+        K = tagProvider = inspectorProvider;
+        u = requestTrackerProvider;
+        h0 = adapterRegistryProvider;
+        w0 = channelProvider = requestQueueProvider;
+        y0 = serverClientProvider;
+        z0 = httpStackProvider;
+        A0 = pingClientProvider;
+        W = engineProvider = webViewFactoryProvider;
+        regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
+        sharedStoreProvider = sharedState;
+        runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
+        networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
         // RenderRegistry's and AppComponent2's names
         applicationContext = permissions = contextProvider;
         packageManager = ScopedProviders.scoped(context::getPackageManager);
@@ -184,7 +273,7 @@ public final class AdContext {
         uiExecutor = uiThread = uiExecutorProvider;
         mainHandler = androidx.activity.r_2.y;
         clock = timeSource = clockProvider;
-        adUnitStore = consentStore = deviceStore = extrasStore = preloadStore = cacheManager = cacheSource = signalCache = prefetchCache
+        adUnitStore = consentStore = deviceStore = extrasStore = preloadStore = cacheManager = signalCache = prefetchCache
                 = storageStats = cryptoSource = preferencesProvider;
         buildInfo = sdkVersionProvider;
         connectivity = connectivityProvider;

@@ -5,7 +5,7 @@ public final class AdLoader extends Binding {
         super(-1, a, b, c, d, e, f, g, h, i, j, k, l, m);
     }
 
-    public AdLoader(Object[] inputs) {
-        super(-1, inputs);
+    public AdLoader(java.util.List inputs) {
+        super(-1, inputs.toArray());
     }
 }

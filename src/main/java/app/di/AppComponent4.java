@@ -373,7 +373,7 @@ public final class AppComponent4 extends ComponentBase {
                 DefaultBindings.metricsBinding, component.displayMetrics, this.holder, component.requestOptions,
                 androidx.activity.r_2.q_2, component.adConfiguration, 0);
 
-        this.engine = new EngineFactory(component.mainExecutor, clockSource, DefaultBindings.engineBinding,
+        this.engine = new EngineBindingFactory(component.mainExecutor, clockSource, DefaultBindings.engineBinding,
                 this.binder, this.resolver);
 
         this.factory = new EngineWrapperFactory(clockSource, this.engine);

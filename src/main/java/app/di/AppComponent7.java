@@ -711,7 +711,7 @@ public final class AppComponent7 extends AdComponent {
         }
         builder.add(new ListenerEntry(appEventHandler, directExecutor));
         FrozenSet eventHandlers = builder.build();
-        EventDispatcher eventDispatcher = new EventDispatcher(eventHandlers);
+        EventDispatcher eventDispatcher = new HandlerDispatcher(eventHandlers);
         VisibilityListenerSet visibilityListeners = (VisibilityListenerSet) this.visibilityListenersProvider.get();
         AdCoordinator coordinator = new AdCoordinator(spec, configuration, loadListeners, listenerGroup, signals,
                 requestInfo, stateTracker, eventDispatcher, visibilityListeners);

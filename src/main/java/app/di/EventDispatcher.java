@@ -1,10 +1,6 @@
 package app.di;
 
-/** Hands app events to its handler entries. */
-public final class EventDispatcher {
-    public final FrozenSet handlers;
-
-    public EventDispatcher(FrozenSet handlers) {
-        this.handlers = handlers;
-    }
+/** Calls a listener's callback for an event. */
+public interface EventDispatcher {
+    void dispatchEvent(Object listener);
 }

@@ -1,8 +1,12 @@
 package app.di;
 
-/** A product: the inputs it was built from. */
-public final class EventLogger extends Binding {
-    public EventLogger(Object... inputs) {
-        super(-1, inputs);
+import java.util.List;
+
+/** Built from the values of its binding's inputs. */
+public final class EventLogger {
+    public final List inputs;
+
+    public EventLogger(List inputs) {
+        this.inputs = inputs;
     }
 }

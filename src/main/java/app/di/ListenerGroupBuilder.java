@@ -20,6 +20,6 @@ public final class ListenerGroupBuilder {
     }
 
     public ListenerGroup build() {
-        return new ListenerGroup(members);
+        return new ListenerSet(java.util.Collections.unmodifiableList(members));
     }
 }

@@ -7,6 +7,8 @@ public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents
         InputEvents, NetworkEvents, SubscriptionEvents, MetricsEvents, CompositeEvents, RenderListener, SignalListener, GateListener,
         ClickListenerSet, ImpressionListenerSet, FailureListenerSet, LifecycleListenerSet, AppEventListenerSet, ShowListenerSet,
         MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet,
+        Session, Config, OutputNode, LinkOutput, ExtraListener, ListenerGroup, FeatureNotifier,
+        ServiceRegistry, PipeRegistry, DispatchService,
         OverlayListenerSet, ResponseListenerSet, ExposureListenerSet, LeaveAppListenerSet {
     public final Collection listeners;
 

@@ -7,6 +7,6 @@ public final class ProcessorObserverFactory extends Binding {
 
     @Override
     public Object get() {
-        return new VisibilityMonitor(inputs);
+        return new VisibilityMonitor(inputs[0], n);
     }
 }

@@ -1,14 +1,28 @@
 package app.di;
 
-/** The banner component's module: the app's ad listener entries, signal source and app event listener entries. */
+/**
+ * A module under two components' names: the banner component's (the app's ad listener entries,
+ * signal source and app event listener entries) and the rewarded component's (its ad
+ * configuration, registry options and default bindings).
+ */
 public final class ProcessorProvider {
     public final java.util.Set listeners;
     public final SignalSource signals;
     public final java.util.Set eventListeners;
+    public final AdConfiguration configuration;
+    public final RegistryOptions registryOptions = new RegistryOptions();
+    public final java.util.Set defaultBindings = java.util.Collections.emptySet();
 
     public ProcessorProvider(java.util.Set listeners, SignalSource signals, java.util.Set eventListeners) {
         this.listeners = listeners;
         this.signals = signals;
         this.eventListeners = eventListeners;
+        this.configuration = null;
+    }
+
+    public ProcessorProvider(AdConfiguration configuration) {
+        this.listeners = this.eventListeners = java.util.Collections.emptySet();
+        this.signals = null;
+        this.configuration = configuration;
     }
 }

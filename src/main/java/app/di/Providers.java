@@ -8,6 +8,9 @@ public final class Providers {
         return ScopedProviders.scoped(source);
     }
 
+    public static Provider2 singleton(Provider2 source) {
+        return ScopedProviders.scoped(source);
+    }
     public static Provider2 memoize(Provider2 source) {
         return ScopedProviders.scoped(source);
     }

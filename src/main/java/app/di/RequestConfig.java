@@ -1,9 +1,23 @@
 package app.di;
 
-public final class RequestConfig {
-    public final String format;
+import android.content.Context;
 
-    public RequestConfig(String format) {
-        this.format = format;
+public final class RequestConfig {
+    public final Context context;
+    public final Targeting targeting;
+
+    public RequestConfig(RequestConfigBuilder builder) {
+        this.context = builder.context;
+        this.targeting = builder.targeting;
+        this.parts = null;
+    }
+
+    // AppComponent6's: the request's parts.
+    public final java.util.List parts;
+
+    public RequestConfig(Object... parts) {
+        this.context = null;
+        this.targeting = null;
+        this.parts = java.util.Arrays.asList(parts);
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.Set;
 public class SetProviderBuilder implements Provider2 {
     public static final int capacityHint = 0, MARKER = 0, classToken = 0, defaultSize = 0;
     public static final int marker = 0;
+    public static final int sizeHint = 0;
     public final List individualProviders;
     public final List collectionProviders;
 
@@ -30,5 +32,27 @@ public class SetProviderBuilder implements Provider2 {
             set.addAll((Collection) ((Provider) provider).get());
         }
         return set;
+    }
+
+    // The builder form (individual and collection sizes), as ResponseHolder's kind 14 collects them.
+    public SetProviderBuilder(int individualSize, int collectionSize) {
+        this(new ArrayList(individualSize), new ArrayList(collectionSize));
+    }
+
+    public void addProvider(Provider2 provider) {
+        individualProviders.add(provider);
+    }
+
+    public void addCollectionProvider(Provider2 provider) {
+        collectionProviders.add(provider);
+    }
+
+    public SetProviderBuilder build() {
+        return this;
+    }
+
+    /** Memoizing provider under this name: hands on to ScopedProviders. */
+    public static Provider2 of(Provider2 source) {
+        return ScopedProviders.scoped(source);
     }
 }

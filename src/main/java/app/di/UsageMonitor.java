@@ -1,4 +1,13 @@
 package app.di;
 
-public interface UsageMonitor {
+/** A usage monitor; the rewarded component binds one to its module, giving its data monitor. */
+public class UsageMonitor extends Binding {
+    public UsageMonitor(Object module, int n) {
+        super(n, module);
+    }
+
+    @Override
+    public Object get() {
+        return new DataMonitor(values());
+    }
 }

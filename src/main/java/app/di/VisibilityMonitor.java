@@ -1,8 +1,7 @@
 package app.di;
 
-/** A product: the inputs it was built from. */
 public final class VisibilityMonitor extends Binding {
-    public VisibilityMonitor(Object... inputs) {
-        super(-1, inputs);
+    public VisibilityMonitor(Object a, int n) {
+        super(n, a);
     }
 }

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Implemented by the switch classes that map values. */
+public interface Transformer {
+}
