@@ -21,6 +21,8 @@ public final class AdsSdk {
     public static app.di.AppComponent4 endpointComponent;
     // The app-open component.
     public static app.di.AdServiceContainer appOpenComponent;
+    // The interstitial component.
+    public static app.di.RenderRegistry interstitialComponent;
 
     private AdsSdk() {}
 
@@ -48,6 +50,11 @@ public final class AdsSdk {
         appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.jp(), new app.di.a_2(), new app.di.cb(), new e2.e_2(13),
                 new app.di.pm0(new app.di.le1()), new app.di.tj0(appContext), new app.di.n7(), new app.di.sf1(), new app.di.re1(),
                 new app.di.yd1());
+        interstitialComponent = new app.di.RenderRegistry(adContext, new app.di.EventModule() {}, new app.di.RequestModule(
+                new app.di.RequestParams(null), new app.di.RequestConfig("interstitial"), "interstitial"), new app.di.ListenerModule(),
+                new listeners.ListenerSetModule(), new app.di.ProcessorProvider(new java.util.LinkedHashSet(), null,
+                new java.util.LinkedHashSet()), new app.di.AppContext(appContext), new app.di.ConfigurationModule(), null, null,
+                null, null);
         return ServiceRegistry.instance;
     }
 }

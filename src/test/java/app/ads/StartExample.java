@@ -45,5 +45,11 @@ public class StartExample {
         System.out.println("rewarded component: app " + AdsSdk.rewardedComponent.getAppInfo().packageName + ", event logger "
                 + AdsSdk.rewardedComponent.getEventLogger().inputs + ", request snapshot of "
                 + rewardedRequest.createSnapshot().inputs.size() + " products, app context " + rewardedRequest.createAppContext().context);
+        app.di.AppComponent2 interstitialRequest = (app.di.AppComponent2) AdsSdk.interstitialComponent.createRequestComponent(
+                new app.di.RequestModule(new app.di.RequestParams("unit"), new app.di.RequestConfig("interstitial"), "request-1"),
+                new app.di.RenderModule(null, null, java.util.Collections.emptySet()));
+        System.out.println("interstitial component: ad loader over " + AdsSdk.interstitialComponent.getAdLoader().inputs.length
+                + " inputs, configuration of " + AdsSdk.interstitialComponent.getAdConfiguration().entries.size()
+                + " entries, request's load session of " + interstitialRequest.createLoadSession().inputs.length + " parts");
     }
 }
