@@ -8,7 +8,7 @@ public final class r_2 {
     public static final app.di.ClockSource q_2 = C;
     public static final app.di.Provider2 y = () -> new android.os.Handler(android.os.Looper.getMainLooper());
     public static final app.di.Provider2 x = () -> app.di.SharedExecutors.background;
-    public static final app.di.Provider2 p = () -> timing.Clock.shared;
+    public static final app.di.TimeProvider p = () -> timing.Clock.shared;
     public static final app.di.CacheInputFactory r = java.util.HashMap::new;
     public static final app.di.AdapterInputFactory s = () -> core.ServiceRegistry.instance.platform;
     public static final app.di.Provider2 w = () -> app.di.SignalStage.HTTP;
@@ -37,6 +37,8 @@ public final class r_2 {
     public static <T> void I(java.util.Collection<T> entries, java.util.function.Predicate<? super T> cleanup) {
         entries.removeIf(cleanup);
     }
+
+    public static final app.di.ClockFactory u = new app.di.ClockFactory(C);
 
     // Fails the parse with the message unless the condition holds.
     public static void q0(boolean condition, String message) {

@@ -22,6 +22,8 @@ public final class AdsSdk {
     // The app-open component.
     public static app.di.AdServiceContainer appOpenComponent;
     public static app.di.RendererComponent bannerComponent;
+    // The interstitial component.
+    public static app.di.RenderRegistry interstitialComponent;
 
     private AdsSdk() {}
 
@@ -54,6 +56,11 @@ public final class AdsSdk {
         bannerComponent = new app.di.RendererComponent(adContext, null, new app.di.ClockModule(new app.di.UsageMonitor(bannerListeners, 0)),
                 null, null, new app.di.CacheModule(), (app.di.ContextModule) adContext.contextProvider, bannerListeners,
                 new app.di.AppContext(appContext), new app.di.ServiceModule(), null, null, null, null, null);
+        interstitialComponent = new app.di.RenderRegistry(adContext, new app.di.EventModule() {}, new app.di.RequestModule(
+                new app.di.RequestParams(null), new app.di.RequestConfig("interstitial"), "interstitial"), new app.di.ListenerModule(),
+                new listeners.ListenerSetModule(), new app.di.ProcessorProvider(new java.util.LinkedHashSet(), null,
+                new java.util.LinkedHashSet()), new app.di.AppContext(appContext), new app.di.ConfigurationModule(), null, null,
+                null, null);
         return ServiceRegistry.instance;
     }
 }

@@ -27,6 +27,10 @@ public class AdapterFactory extends Binding {
         return null;
     }
 
+    public AdapterFactory(Object a, Object b, Object c, Object d, int n) {
+        super(n, a, b, c, d);
+    }
+
     public AdapterFactory(Object a, Object b, int n) {
         super(n, a, b);
     }

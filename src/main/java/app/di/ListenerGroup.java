@@ -1,4 +1,5 @@
 package app.di;
 
 public interface ListenerGroup {
+    int marker = 0;
 }

@@ -8,7 +8,8 @@ public final class ListenerSet implements ViewEvents, GateEvents, ActivityEvents
         ClickListenerSet, ImpressionListenerSet, FailureListenerSet, LifecycleListenerSet, AppEventListenerSet, ShowListenerSet,
         MetadataListenerSet, DismissListenerSet, VideoListenerSet, RewardListenerSet, ErrorListenerSet, LoadListenerSet, VisibilityListenerSet,
         Session, Config, OutputNode, LinkOutput, ExtraListener, ListenerGroup, FeatureNotifier,
-        ServiceRegistry, PipeRegistry, DispatchService {
+        ServiceRegistry, PipeRegistry, DispatchService,
+        OverlayListenerSet, ResponseListenerSet, ExposureListenerSet, LeaveAppListenerSet {
     public final Collection listeners;
 
     public ListenerSet(Collection listeners) {

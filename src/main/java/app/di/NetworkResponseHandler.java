@@ -4,4 +4,8 @@ public final class NetworkResponseHandler extends Binding {
     public NetworkResponseHandler(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }
+
+    public NetworkResponseHandler(Object a, Object b, Object c, Object d) {
+        super(-1, a, b, c, d);
+    }
 }

@@ -9,4 +9,8 @@ public final class ProcessorListenerFactory extends Binding {
     public Object get() {
         return n == -1 ? new ListenerSet(((ProcessorProvider) inputs[0]).listeners) : values();
     }
+
+    public ProcessorListenerFactory(Object a, int n) {
+        super(n, a);
+    }
 }
