@@ -120,6 +120,7 @@ public class ObjectWrapperTest {
         try (Cursor cursor = db.rawQuery("SELECT v FROM t", null)) {
             assertEquals(1, cursor.getCount());
         }
+        db.close();
     }
 
     @Test
