@@ -3,8 +3,8 @@ package app.di;
 /** The output prefix as serialized (by ordinal). */
 public enum PrefixTypeProto {
     UNKNOWN_PREFIX,
-    TINK,
+    KEYED,
     LEGACY,
     RAW,
-    CRUNCHY
+    COMPAT
 }

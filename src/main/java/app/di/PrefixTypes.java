@@ -4,8 +4,8 @@ import java.security.GeneralSecurityException;
 
 /** Output prefix conversions, shared by the key kinds' serializations (which extend this). */
 public class PrefixTypes {
-    static final EnumConverter VARIANTS = new EnumConverter(PrefixTypeProto.TINK, HmacVariant.TINK,
-            PrefixTypeProto.CRUNCHY, HmacVariant.CRUNCHY, PrefixTypeProto.LEGACY, HmacVariant.LEGACY,
+    static final EnumConverter VARIANTS = new EnumConverter(PrefixTypeProto.KEYED, HmacVariant.KEYED,
+            PrefixTypeProto.COMPAT, HmacVariant.COMPAT, PrefixTypeProto.LEGACY, HmacVariant.LEGACY,
             PrefixTypeProto.RAW, HmacVariant.NO_PREFIX);
 
     static TypeUrlBytes typeUrl(String keyName) {

@@ -32,11 +32,11 @@ public class CryptoHandlerTest {
 
     @Test
     public void serializeKeyWritesTypeUrlPrefixAndMaterial() throws Exception {
-        AesCmacKey cmac = new AesCmacKey(new KeyParameters(32, 16, HmacVariant.TINK), ObjectWrapper.fromBytes(bytes(32)), 7);
+        AesCmacKey cmac = new AesCmacKey(new KeyParameters(32, 16, HmacVariant.KEYED), ObjectWrapper.fromBytes(bytes(32)), 7);
         KeySerialization s = (KeySerialization) new CryptoHandler(0).serializeKey(cmac, null);
         assertEquals(URL + "AesCmacKey", s.typeUrl);
         assertEquals(KeyMaterialType.SYMMETRIC, s.keyMaterialType);
-        assertEquals(PrefixTypeProto.TINK, s.outputPrefixType);
+        assertEquals(PrefixTypeProto.KEYED, s.outputPrefixType);
         assertEquals(Integer.valueOf(7), s.idRequirement);
         AesCmacKeyProto proto = KeyProto.parse(new AesCmacKeyProto(), s.value);
         assertArrayEquals(bytes(32), proto.bytesAt(1).toByteArray());
@@ -54,10 +54,10 @@ public class CryptoHandlerTest {
     @Test
     public void serializeKeyFormatByKind() throws Exception {
         Object[][] cases = {
-            {5, new AesEaxParameters(16, 12, HmacVariant.CRUNCHY), "AesEaxKey"},
-            {3, new KmsAeadParameters("kms://a", HmacVariant.TINK), "KmsAeadKey"},
+            {5, new AesEaxParameters(16, 12, HmacVariant.COMPAT), "AesEaxKey"},
+            {3, new KmsAeadParameters("kms://a", HmacVariant.KEYED), "KmsAeadKey"},
             {6, new AesGcmSivParameters(32, HmacVariant.NO_PREFIX), "AesGcmSivKey"},
-            {0, new XChaChaParameters(HmacVariant.TINK), "XChaCha20Poly1305Key"},
+            {0, new XChaChaParameters(HmacVariant.KEYED), "XChaCha20Poly1305Key"},
         };
         for (Object[] c : cases) {
             KeyParameters parameters = (KeyParameters) c[1];
@@ -81,7 +81,7 @@ public class CryptoHandlerTest {
         KeyProto.set(key, 0, version);
         KeyProto.set(key, 1, params);
         KeyProto.set(key, 2, new ByteSequence(bytes(32)));
-        return KeySerialization.create(typeUrl, key.toBytes(), KeyMaterialType.SYMMETRIC, PrefixTypeProto.TINK, 5);
+        return KeySerialization.create(typeUrl, key.toBytes(), KeyMaterialType.SYMMETRIC, PrefixTypeProto.KEYED, 5);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class CryptoHandlerTest {
         HmacParameters parameters = (HmacParameters) key.parameters;
         assertEquals(HashType.SHA256, parameters.hash);
         assertEquals(16, parameters.tagSize);
-        assertEquals(HmacVariant.TINK, parameters.variant);
+        assertEquals(HmacVariant.KEYED, parameters.variant);
         assertArrayEquals(bytes(32), key.keyBytes.toByteArray());
         assertEquals(Integer.valueOf(5), key.idRequirement);
 
@@ -114,7 +114,7 @@ public class CryptoHandlerTest {
                 KeyMaterialType.SYMMETRIC, PrefixTypeProto.RAW, null);
         assertThrows(GeneralSecurityException.class, () -> handler.parseKey(truncated, null));
         assertThrows(GeneralSecurityException.class, () -> KeySerialization.create(URL + "HmacKey", ByteSequence.EMPTY,
-                KeyMaterialType.SYMMETRIC, PrefixTypeProto.TINK, null));
+                KeyMaterialType.SYMMETRIC, PrefixTypeProto.KEYED, null));
     }
 
     @Test

@@ -72,9 +72,9 @@ public class PrimitiveRegistryTest {
     @Test
     public void keyWrapperIsEqualByValue() throws Exception {
         CryptoHandler eax = new CryptoHandler(5);
-        KeyWrapper a = new KeyWrapper((KeyValue) eax.serializeKeyFormat(new AesEaxParameters(16, 12, HmacVariant.TINK)));
-        KeyWrapper b = new KeyWrapper((KeyValue) eax.serializeKeyFormat(new AesEaxParameters(16, 12, HmacVariant.TINK)));
-        KeyWrapper c = new KeyWrapper((KeyValue) eax.serializeKeyFormat(new AesEaxParameters(32, 12, HmacVariant.TINK)));
+        KeyWrapper a = new KeyWrapper((KeyValue) eax.serializeKeyFormat(new AesEaxParameters(16, 12, HmacVariant.KEYED)));
+        KeyWrapper b = new KeyWrapper((KeyValue) eax.serializeKeyFormat(new AesEaxParameters(16, 12, HmacVariant.KEYED)));
+        KeyWrapper c = new KeyWrapper((KeyValue) eax.serializeKeyFormat(new AesEaxParameters(32, 12, HmacVariant.KEYED)));
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, c);
