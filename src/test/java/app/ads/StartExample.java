@@ -29,6 +29,17 @@ public class StartExample {
         new TaskRunner(link, new app.di.AdExecutor(), 0).run();
         System.out.println("debug linking: linked " + registry.debugSignalManager.isLinked());
         System.out.println("native component signals: " + AdsSdk.nativeComponent.getSignals().signals);
+        app.di.RequestParams params = new app.di.RequestParams("unit");
+        AdConfig config = new AdConfig(new app.di.HandlerContext());
+        app.di.AppComponent5 interstitial = (app.di.AppComponent5) AdsSdk.nativeComponent.newInterstitialRenderer(params, config,
+                new app.di.InterstitialListener() {});
+        app.di.AppComponent nativeRenderer = (app.di.AppComponent) AdsSdk.nativeComponent.newNativeRenderer(params, config,
+                new app.di.NativeListener(new app.di.HandlerStorage()));
+        System.out.println("native component: renderer " + AdsSdk.nativeComponent.getRenderer().getClass().getSimpleName()
+                + ", interstitial child's dispatcher " + interstitial.dispatcher().getClass().getSimpleName()
+                + ", native child's event source " + nativeRenderer.getEventSource().getClass().getSimpleName());
+        System.out.println("signals registry: app info " + java.util.Arrays.toString(AdsSdk.signalsRegistry.createAppInfoProvider().inputs)
+                + ", headers " + java.util.Arrays.toString(AdsSdk.signalsRegistry.createHeaderProvider().inputs));
         java.util.List task = (java.util.List) ((java.util.Set) AdsSdk.signalsRegistry.getSignalsHandler().value(2)).iterator().next();
         System.out.println("signals registry: handler's task stages " + ((java.util.Map) task.get(3)).keySet()
                 + ", request handler over " + AdsSdk.signalsRegistry.getRequestHandler().value(0).getClass().getSimpleName());
