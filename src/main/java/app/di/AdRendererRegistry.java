@@ -771,7 +771,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new LinkedProvider(runtimeSource, adContext.executorProvider, 11);
-        TimedSignalSource timedSource = new TimedSignalSource(new Environment((android.content.Context) adContext.contextProvider.get(), (clientbase.VersionInfo) adContext.sdkVersionProvider.get()), true, false, null, SharedExecutors.background, "timed", SharedExecutors.background);
+        TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
         this.timedSignalSource = timedSource;
         this.timedSignal = new CachedProvider(timedSource, adContext.executorProvider, 11);
         this.displayPropertiesSignal = new Deferred(adContext.displayProvider, adContext.executorProvider, 14);

@@ -27,6 +27,13 @@ public final class TimedSignalSource implements SignalSource, Provider2 {
         return FutureUtil.catching(FutureUtil.withTimeout(transformed, longValue, TimeUnit.MILLISECONDS, scheduler), Exception.class, new TaskCallback(this, 3), executor);
     }
 
+    // The rewarded component's form: the app's context and the SDK version are its environment, and it
+    // runs enabled and ungated on the shared executor.
+    public TimedSignalSource(ClockSource clock, Provider2 contextProvider, Provider2 clockProvider, Provider2 storageProvider) {
+        this(new Environment((android.content.Context) contextProvider.get(), core.ServiceRegistry.instance.sdkState.versionInfo),
+                true, false, null, SharedExecutors.background, null, SharedExecutors.background);
+    }
+
     public TimedSignalSource(Environment environment, boolean enabled, boolean gated, MultiListener listener, TaskExecutor executor, String tag, ScheduledExecutorService scheduler) {
         this.environment = environment;
         this.enabled = enabled;
