@@ -4,4 +4,10 @@ public final class LinkedFactory extends Binding {
     public LinkedFactory(Object a, Object b, int n) {
         super(n, a, b);
     }
+
+    /** Case 6, as ah0's, gives the listener set of its inputs' values. */
+    @Override
+    public Object get() {
+        return n == 6 ? new ListenerSet(values()) : values();
+    }
 }

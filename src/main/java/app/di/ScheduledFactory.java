@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ScheduledFactory extends Binding {
+/** LinkedProvider under RenderRegistry's name (the same selectors). */
+public final class ScheduledFactory extends LinkedProvider {
     public ScheduledFactory(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 }
