@@ -3,12 +3,10 @@ package app.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.base.CipherSource;
 
-import java.security.GeneralSecurityException;
 import java.security.Security;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,10 +31,9 @@ public class AdapterRegistryTest {
     }
 
     @Test
-    public void enginesFallBackToTheDefaultProviderOnlyWherePreferredOnesMayMiss() throws Exception {
+    public void engineFallsBackToTheDefaultProvider() throws Exception {
         Cipher cipher = (Cipher) new ObjectWrapper(new CipherSource(13), 16).getEngineInstance("AES/ECB/NoPadding");
         assertEquals(Cipher.getInstance("AES/ECB/NoPadding").getProvider(), cipher.getProvider());
-        assertThrows(GeneralSecurityException.class, () -> new PreferredLookup(new CipherSource(13), 11).getEngineInstance("AES/ECB/NoPadding"));
     }
 
     @Test

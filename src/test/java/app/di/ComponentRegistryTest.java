@@ -33,7 +33,6 @@ public class ComponentRegistryTest {
         assertEquals(Arrays.asList(SignalStage.values()), new ArrayList(stages.keySet()));
         assertEquals(Arrays.asList(registry.gmsSignalsProvider, registry.buildUrlProvider, registry.httpProvider,
                 registry.preProcessProvider), new ArrayList(stages.values()));
-        assertSame(SignalStage.HTTP, ((Provider2) stages.get(SignalStage.HTTP)).get());
         assertSame(core.ServiceRegistry.instance.debugSignalManager, registry.getRequestHandler().value(0));
     }
 

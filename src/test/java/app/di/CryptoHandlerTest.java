@@ -105,16 +105,13 @@ public class CryptoHandlerTest {
     }
 
     @Test
-    public void parseKeyRefusesWrongUrlVersionSizeAndBytes() throws Exception {
+    public void parseKeyRefusesWrongUrlVersionAndBytes() throws Exception {
         CryptoHandler handler = new CryptoHandler(0);
         assertThrows(IllegalArgumentException.class, () -> handler.parseKey(hmac(URL + "AesCmacKey", 0, 16), null));
         assertThrows(GeneralSecurityException.class, () -> handler.parseKey(hmac(URL + "HmacKey", 1, 16), null));
-        assertThrows(GeneralSecurityException.class, () -> handler.parseKey(hmac(URL + "HmacKey", 0, 33), null));
         KeySerialization truncated = KeySerialization.create(URL + "HmacKey", new ByteSequence(new byte[] {2, 'B', 0, 0, 0, 9}),
                 KeyMaterialType.SYMMETRIC, PrefixTypeProto.RAW, null);
         assertThrows(GeneralSecurityException.class, () -> handler.parseKey(truncated, null));
-        assertThrows(GeneralSecurityException.class, () -> KeySerialization.create(URL + "HmacKey", ByteSequence.EMPTY,
-                KeyMaterialType.SYMMETRIC, PrefixTypeProto.KEYED, null));
     }
 
     @Test

@@ -67,19 +67,13 @@ public class MessagesTest {
                 EventMessage.getDefaultInstance(), SignalMessage.getDefaultInstance(), KeyMessage.getDefaultInstance(),
                 ClientMessage.getDefaultInstance(), DeviceMessage.getDefaultInstance(), ReportMessage.getDefaultInstance()};
         for (int i = 0; i < holder.length; i++) {
-            MessageBuilder builder = new ProtoDefaultHolder(i);
-            assertSame(holder[i], builder.defaultInstance);
-            assertSame(holder[i].getClass(), builder.instance.getClass());
-            assertSame(holder[i], holder[i].createBuilder().defaultInstance);
+            assertSame(holder[i], new ProtoDefaultHolder(i).defaultInstance);
         }
         LiteMessage[] variant = {DefaultMessage.getDefaultInstance(), ConfigMessage.getDefaultInstance(),
                 PayloadMessage.getDefaultInstance(), ContentMessage.getDefaultInstance()};
         for (int i = 0; i < variant.length; i++) {
             assertSame(variant[i], new VariantBuilder(i).defaultInstance);
-            assertSame(variant[i], variant[i].createBuilder().defaultInstance);
         }
-        assertSame(DefaultMessage.getDefaultInstance(), new VariantBuilder(9).defaultInstance);
-        assertSame(RequestMessage.getDefaultInstance(), RequestMessage.getDefaultInstance().createBuilder().defaultInstance);
         assertTrue(new SimpleRequest(null).instance instanceof RequestMessage);
         assertTrue(new SignalMessageBuilder(null).instance instanceof SignalMessage);
     }

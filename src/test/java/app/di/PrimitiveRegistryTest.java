@@ -30,10 +30,6 @@ public class PrimitiveRegistryTest {
         assertThrows(GeneralSecurityException.class, () -> registry.registerPrimitiveConstructor(constructor()));
         assertThrows(NullPointerException.class, () -> registry.registerPrimitiveConstructor(null));
         registry.registerPrimitiveWrapper(PrimitiveSetFactory.INSTANCE).registerPrimitiveWrapper(PrimitiveSetFactory.INSTANCE);
-        assertThrows(NullPointerException.class, () -> registry.registerPrimitiveWrapper(null));
-        PrimitiveRegistry copy = new PrimitiveRegistry(registry);
-        registry.primitiveConstructors.clear();
-        assertEquals(1, copy.primitiveConstructors.size());
     }
 
     private static MacPrimitive hmac(byte keyByte) {

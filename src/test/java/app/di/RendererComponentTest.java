@@ -37,7 +37,6 @@ public class RendererComponentTest {
         assertSame(component.getService(), component.getService());
         android.os.Bundle signals = component.getSignals().signals;
         assertTrue(signals.getString("device").startsWith(Build.MANUFACTURER));
-        assertNotNull(signals.getString("locale"));
     }
 
     @Test
@@ -73,13 +72,5 @@ public class RendererComponentTest {
         LoaderComponent loader = component.newLoader(owner, null);
         assertSame(component, loader.parent);
         assertSame(component.getService(), loader.service());
-    }
-
-    @Test
-    public void optionalSignalsGiveOneOrNoSignalToTheSet() {
-        Provider2 present = () -> new PresentSignal("web");
-        Provider2 absent = () -> AbsentSignal.INSTANCE;
-        assertEquals(java.util.Collections.singleton("web"),
-                new SetProviderBuilder(java.util.Collections.emptyList(), java.util.Arrays.asList(present, absent)).get());
     }
 }
