@@ -79,8 +79,9 @@ public class TaskCallbackTest {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         Queue<Runnable> queue = new ConcurrentLinkedQueue<>();
         TaskExecutor executor = queue::add;
-        assertEquals(50, new TimedSignalSource(environment, false, true, null, executor, "t", scheduler).getPriority());
-        assertNull(new TimedSignalSource(environment, false, true, null, executor, "t", scheduler).produceSignal().get());
+        TimedSignalSource disabled = new TimedSignalSource(environment, false, true, null, executor, "t", scheduler);
+        assertEquals(50, disabled.getPriority());
+        assertNull(disabled.produceSignal().get());
         client.FlagRegistry.shared.flagReader.set(Flags.SIGNAL_GATE, true);
         try {
             assertNull(new TimedSignalSource(environment, true, true, null, executor, "t", scheduler).produceSignal().get());
@@ -94,11 +95,9 @@ public class TaskCallbackTest {
         client.FlagRegistry.shared.flagReader.set(TimeoutFlags.SIGNAL_TIMEOUT_MS, 0L);
         try {
             async.PendingFuture late = new TimedSignalSource(environment, true, false, null, executor, "t", scheduler).produceSignal();
-            for (int i = 0; i < 200 && !late.isDone(); i++) {
-                Thread.sleep(10);
-                while (!queue.isEmpty()) {
-                    queue.poll().run();
-                }
+            scheduler.submit(() -> {}).get(); // the one scheduler thread has run the timeout, scheduled first
+            while (!queue.isEmpty()) {
+                queue.poll().run();
             }
             assertNull(late.get(1, TimeUnit.SECONDS));
             assertTrue(logged("TrustlessTokenSignal"));
