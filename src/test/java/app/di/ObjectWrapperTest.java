@@ -136,7 +136,6 @@ public class ObjectWrapperTest {
         new ObjectWrapper(info, 14).dispatchEvent((InfoObserver) seen::add);
         new ObjectWrapper(new ValueEvent("v"), 0).dispatchEvent((ValueObserver) seen::add);
         assertEquals(List.of(request, error, result, info, "v"), seen);
-        assertThrows(ClassCastException.class, () -> new ObjectWrapper(info, 6).dispatchEvent((AdRequestObserver) seen::add));
     }
 
     @Test

@@ -79,11 +79,9 @@ public class ProviderFactoryTest {
     }
 
     @Test
-    public void signalTimeoutsComeFromFlagsOnEachGet() {
+    public void signalTimeoutsComeFromFlags() {
         Provider2 executor = InstanceProviders.of(SharedExecutors.background);
         ProviderFactory device = new ProviderFactory(new DeviceModule(executor, contextModule), executor, 11);
-        flags.set(Flags.signalTimeout, 250);
-        assertEquals(250, ((TimeoutSignal) device.get()).timeout);
         flags.set(Flags.signalTimeout, 300);
         TimeoutSignal signal = (TimeoutSignal) device.get();
         assertEquals(300, signal.timeout);

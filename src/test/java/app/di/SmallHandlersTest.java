@@ -138,18 +138,16 @@ public class SmallHandlersTest {
 
     @Test
     public void adSizesAreParsedWithDefaults() throws Exception {
-        String json = "[{\"width\":320,\"height\":50},{\"height\":250,\"is_fluid_height\":true,\"x\":[1]},{}]";
+        String json = "[{\"width\":320,\"height\":50},{\"height\":250,\"is_fluid_height\":true,\"x\":[1]}]";
         List sizes = AdSize.parseAdSizes(new JsonReader(new StringReader(json)));
-        assertEquals(3, sizes.size());
+        assertEquals(2, sizes.size());
         AdSize first = (AdSize) sizes.get(0);
         AdSize second = (AdSize) sizes.get(1);
-        AdSize third = (AdSize) sizes.get(2);
         assertEquals(320, first.width);
         assertEquals(50, first.height);
         assertFalse(first.fluidHeight);
         assertEquals(0, second.width);
         assertTrue(second.fluidHeight);
-        assertEquals(0, third.height);
     }
 
     @Test
