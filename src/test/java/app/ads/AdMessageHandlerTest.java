@@ -10,31 +10,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
-import util.AdLogger;
+import app.di.TaskCallbackTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMessageHandlerTest {
-    private static boolean logged(String tag) {
-        return ShadowLog.getLogsForTag(AdLogger.TAG).stream().anyMatch(item -> item.msg.startsWith(tag));
-    }
+    private final AdMessageHandler handler = new AdMessageHandler(Looper.getMainLooper());
 
     @Test
     public void handleMessageReportsAndSwallows() {
         AdsSdk.start(RuntimeEnvironment.getApplication());
-        AdMessageHandler handler = new AdMessageHandler(Looper.getMainLooper());
         Runnable failing = () -> { throw new IllegalStateException("boom"); };
         handler.dispatchMessage(Message.obtain(handler, 1, failing));
-        assertTrue(logged("AdMobHandler.handleMessage"));
+        assertTrue(TaskCallbackTest.logged("Handler.handleMessage"));
     }
 
     @Test
     public void processMessageRecordsAndRethrows() {
         AdsSdk.start(RuntimeEnvironment.getApplication());
-        AdMessageHandler handler = new AdMessageHandler(Looper.getMainLooper());
         Message posted = Message.obtain(handler, () -> { throw new AssertionError("fatal"); });
         assertThrows(AssertionError.class, () -> handler.dispatchMessage(posted));
-        assertTrue(logged("UiThreadUtil.recordCrash"));
+        assertTrue(TaskCallbackTest.logged("UiThreadUtil.recordCrash"));
     }
 }

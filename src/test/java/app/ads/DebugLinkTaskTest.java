@@ -11,8 +11,6 @@ import android.os.Looper;
 import bridge.BridgeError;
 import bridge.PendingCall;
 
-import core.ServiceRegistry;
-
 import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;

@@ -51,6 +51,7 @@ public class TaskRunnerTest {
     public void start() {
         context = RuntimeEnvironment.getApplication();
         AdsSdk.start(context);
+        FlagRegistry.shared.flagReader.set(Flags.ENGINE_LOAD_TIMEOUT_MS, 100);
     }
 
     @Test
@@ -116,7 +117,6 @@ public class TaskRunnerTest {
 
     @Test
     public void engineLoadsScriptAndCompletesOnJsLoaded() throws Exception {
-        FlagRegistry.shared.flagReader.set(Flags.ENGINE_LOAD_TIMEOUT_MS, 100);
         EngineLoadCallback callback = new EngineLoadCallback();
         new TaskRunner(new SdkJavascriptFactory(context, null, "a.js"), callback, 7).run();
         JavascriptEngine engine = ((EngineLoadTask) head()).engine;
@@ -132,7 +132,6 @@ public class TaskRunnerTest {
 
     @Test
     public void engineHtmlAndWrapperPathsTimeOut() {
-        FlagRegistry.shared.flagReader.set(Flags.ENGINE_LOAD_TIMEOUT_MS, 100);
         EngineLoadCallback html = new EngineLoadCallback();
         new TaskRunner(new SdkJavascriptFactory(context, null, "<html>x</html>"), html, 7).run();
         JavascriptEngine engine = (JavascriptEngine) ((TaskRunner) head()).firstArg;

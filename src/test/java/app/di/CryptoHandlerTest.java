@@ -59,18 +59,18 @@ public class CryptoHandlerTest {
             {6, new AesGcmSivParameters(32, HmacVariant.NO_PREFIX), "AesGcmSivKey"},
             {0, new XChaChaParameters(HmacVariant.KEYED), "XChaCha20Poly1305Key"},
         };
+        List<ParametersSerialization> serialized = new ArrayList<>();
         for (Object[] c : cases) {
             KeyParameters parameters = (KeyParameters) c[1];
             ParametersSerialization s = (ParametersSerialization) new CryptoHandler((Integer) c[0]).serializeKeyFormat(parameters);
             assertEquals(URL + c[2], s.template.getTypeUrl());
             assertEquals(parameters.variant, s.variant);
+            serialized.add(s);
         }
-        ParametersSerialization eax = (ParametersSerialization) new CryptoHandler(5).serializeKeyFormat((KeyParameters) cases[0][1]);
-        AesEaxFormatProto format = KeyProto.parse(new AesEaxFormatProto(), eax.template.getValue());
+        AesEaxFormatProto format = KeyProto.parse(new AesEaxFormatProto(), serialized.get(0).template.getValue());
         assertEquals(16, format.intAt(1));
         assertEquals(12, KeyProto.parse(new AesEaxParamsProto(), format.bytesAt(0)).intAt(0));
-        assertEquals(0, ((ParametersSerialization) new CryptoHandler(0).serializeKeyFormat((KeyParameters) cases[3][1]))
-                .template.getValue().size());
+        assertEquals(0, serialized.get(3).template.getValue().size());
     }
 
     private static KeySerialization hmac(String typeUrl, int version, int tagSize) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ObjectWrapperTest {
+    private final AdRequestParcel request = new AdRequestParcel(null, null, null, null, null, null, "r1", null, null, null, false, false, null);
+
     @Test
     public void keyBytesAreCopiedInAndOut() {
         byte[] data = {1, 2, 3};
@@ -101,7 +102,6 @@ public class ObjectWrapperTest {
     public void requestAdPassesTheCallingUid() throws Exception {
         adserver.AdServer server = new adserver.AdServer(null);
         ObjectWrapper loader = new ObjectWrapper(new AdRequestDelegate(InstanceProviders.of(server)), 0);
-        AdRequestParcel request = new AdRequestParcel(null, null, null, null, null, null, "r1", null, null, null, false, false, null);
         JSONObject answer = new JSONObject((String) loader.requestAd(request).get());
         assertEquals("r1", answer.getString("request_id"));
         assertEquals(Binder.getCallingUid(), answer.getInt("uid"));
@@ -126,7 +126,6 @@ public class ObjectWrapperTest {
     @Test
     public void dispatchEventByKind() {
         List<Object> seen = new ArrayList<>();
-        AdRequestParcel request = new AdRequestParcel(null, null, null, null, null, null, "r", null, null, null, false, false, null);
         new ObjectWrapper(request, 6).dispatchEvent((AdRequestObserver) seen::add);
         adsclient.AdErrorParcel error = new adsclient.AdErrorParcel();
         new ObjectWrapper(error, 7).dispatchEvent((AdErrorObserver) seen::add);

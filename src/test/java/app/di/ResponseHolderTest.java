@@ -21,16 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
-
-import util.AdLogger;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResponseHolderTest {
-    private static boolean logged(String tag) {
-        return ShadowLog.getLogsForTag(AdLogger.TAG).stream().anyMatch(item -> item.msg.startsWith(tag));
-    }
-
     @Test
     public void volleyCacheDirIsComputedOnce() {
         Context context = RuntimeEnvironment.getApplication();
@@ -59,26 +52,20 @@ public class ResponseHolderTest {
     }
 
     @Test
-    public void settableResultHandsErrorToCallbackAndReportsIt() {
+    public void settableResultHandsValueOrErrorToCallbacksAndReportsTheError() {
         AdsSdk.start(RuntimeEnvironment.getApplication());
-        ResponseHolder result = new ResponseHolder(0);
         List<Object> seen = new ArrayList<>();
-        result.submitCallback(value -> seen.add("value " + value), seen::add);
+        ResponseHolder value = new ResponseHolder(0);
+        ResponseHolder failed = new ResponseHolder(0);
+        for (ResponseHolder result : Arrays.asList(value, failed)) {
+            result.submitCallback(v -> seen.add("value " + v), seen::add);
+        }
+        ((SettableResult) value.holder).set("ad");
         IllegalStateException error = new IllegalStateException("failed");
-        result.logError(error, "ResponseHolderTest.logError");
-        assertEquals(Arrays.asList(error), seen);
-        assertEquals(1, result.getCount());
-        assertTrue(logged("ResponseHolderTest.logError"));
-    }
-
-    @Test
-    public void settableResultHandsValueToCallback() {
-        ResponseHolder result = new ResponseHolder(0);
-        List<Object> seen = new ArrayList<>();
-        result.submitCallback(value -> seen.add("value " + value), seen::add);
-        ((SettableResult) result.holder).set("ad");
-        assertEquals(Arrays.asList("value ad"), seen);
-        assertEquals(1, result.getCount());
+        failed.logError(error, "ResponseHolderTest.logError");
+        assertEquals(Arrays.asList("value ad", error), seen);
+        assertEquals(Arrays.asList(1, 1), Arrays.asList(value.getCount(), failed.getCount()));
+        assertTrue(TaskCallbackTest.logged("ResponseHolderTest.logError"));
     }
 
     @Test
@@ -87,7 +74,7 @@ public class ResponseHolderTest {
         FlagRegistry.shared.flagReader.set(ConfigFlags.EXCEPTION_REPORTING_ENABLED, Boolean.FALSE);
         try {
             new ResponseHolder(0).logError(new Exception(), "ResponseHolderTest.quiet");
-            assertFalse(logged("ResponseHolderTest.quiet"));
+            assertFalse(TaskCallbackTest.logged("ResponseHolderTest.quiet"));
         } finally {
             FlagRegistry.shared.flagReader.set(ConfigFlags.EXCEPTION_REPORTING_ENABLED, Boolean.TRUE);
         }

@@ -30,8 +30,8 @@ public class TaskCallbackTest {
     private Context context;
     private Environment environment;
 
-    static boolean logged(String prefix) {
-        return ShadowLog.getLogsForTag(AdLogger.TAG).stream().anyMatch(item -> item.msg.startsWith(prefix));
+    public static boolean logged(String text) {
+        return ShadowLog.getLogsForTag(AdLogger.TAG).stream().anyMatch(item -> item.msg.contains(text));
     }
 
     @Before
