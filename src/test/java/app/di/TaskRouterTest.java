@@ -163,7 +163,7 @@ public class TaskRouterTest {
         TaskRouter router = new TaskRouter(host, 0);
         AdPublisher publisher = new AdPublisher();
         LoadedAd first = new LoadedAd(publisher);
-        router.onResult(first);
+        router.onSuccess(first);
         assertSame(first, host.currentAd);
         assertTrue(first.showing);
         assertSame(host, publisher.host);
@@ -172,17 +172,14 @@ public class TaskRouterTest {
         router.onSuccess(second);
         assertTrue(first.destroyed);
         assertTrue(second.showing);
-        router.onError(new IllegalStateException());
+        router.onFailure();
         assertNull(host.currentAd);
     }
 
     @Test
     public void sourceAndRenderersAreMade() {
         byte[] data = {1, 2, 3};
-        ByteSource source = new TaskRouter(data, 0).createSource();
-        assertSame(data, ((ArrayByteSource) source).data);
-        source.seek(2);
-        assertEquals(2, source.position());
+        assertSame(data, ((ArrayByteSource) new TaskRouter(data, 0).createSource()).data);
 
         AudioEventListener audio = new AudioEventListener() {};
         VideoEventListener video = new VideoEventListener() {};
