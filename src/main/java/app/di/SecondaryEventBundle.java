@@ -1,14 +1,10 @@
 package app.di;
 
-import java.util.Arrays;
-import java.util.List;
-
-public final class SecondaryEventBundle {
-    public final List events;
-
+/** PrimaryEventBundle under the second accessor's name (the same ten event sources). */
+public final class SecondaryEventBundle extends PrimaryEventBundle {
     public SecondaryEventBundle(ViewEvents view, GateEvents gate, ActivityEvents activity, BundleEvents bundle, OutputEvents output,
             RegistryEvents registry, InputEvents input, NetworkEvents network, SubscriptionEvents subscription,
             MetricsEvents metrics) {
-        this.events = Arrays.asList(view, gate, activity, bundle, output, registry, input, network, subscription, metrics);
+        super(view, gate, activity, bundle, output, registry, input, network, subscription, metrics);
     }
 }
