@@ -1,28 +1,13 @@
 package app.di;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/** Collects elements in order, then builds the set that cannot change. */
-public final class BindingSetBuilder {
-    public final Set elements;
-
+/** FrozenSetBuilder under AppComponent3's name: the built set is a BindingSet. */
+public final class BindingSetBuilder extends FrozenSetBuilder {
     public BindingSetBuilder(int expectedSize) {
-        this.elements = new LinkedHashSet(expectedSize);
+        super(expectedSize);
     }
 
-    public BindingSetBuilder addAll(Collection values) {
-        elements.addAll(values);
-        return this;
-    }
-
-    public BindingSetBuilder add(Object value) {
-        elements.add(value);
-        return this;
-    }
-
+    @Override
     public BindingSet build() {
-        return new BindingSet(elements);
+        return new BindingSet(super.build().elements);
     }
 }
