@@ -1,7 +1,8 @@
 package app.di;
 
-public class CollectionFactory extends Binding {
+/** AggregatingProvider under the native component's name (the same selectors). */
+public class CollectionFactory extends AggregatingProvider {
     public CollectionFactory(Object a, int n) {
-        super(n, a);
+        super(a, n);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class DelayedFactory extends Binding {
+/** SourceTimer under the interstitial component's name (the same selectors). */
+public final class DelayedFactory extends SourceTimer {
     public DelayedFactory(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 }

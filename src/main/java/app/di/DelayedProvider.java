@@ -1,7 +1,8 @@
 package app.di;
 
-public final class DelayedProvider extends Binding {
+/** SourceTimer under the rewarded component's name (the same selectors). */
+public final class DelayedProvider extends SourceTimer {
     public DelayedProvider(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class SingleInputFactory extends Binding {
+/** UnaryFactory under the banner component's name (the same selectors). */
+public final class SingleInputFactory extends UnaryFactory {
     public SingleInputFactory(Object a, int n) {
-        super(n, a);
+        super(a, n);
     }
 }

@@ -1,11 +1,12 @@
 package app.di;
 
-public final class WrappingProvider extends Binding {
+/** JoinedProvider under the banner, interstitial and rewarded components' name (the same selectors). */
+public final class WrappingProvider extends JoinedProvider {
     public WrappingProvider(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 
     public WrappingProvider(Object a) {
-        super(-1, a);
+        super(a, null, -1);
     }
 }

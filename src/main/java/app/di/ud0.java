@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ud0 extends Binding {
+/** UnaryFactory under the app-open component's name (the same selectors). */
+public final class ud0 extends UnaryFactory {
     public ud0(Object a, int n) {
-        super(n, a);
+        super(a, n);
     }
 }
