@@ -1,13 +1,8 @@
 package app.di;
 
-/** The app's Context. */
-public final class AppWindowProvider extends Binding {
+/** AppContextAccessor under the interstitial component's name: the app's Context. */
+public final class AppWindowProvider extends AppContextAccessor {
     public AppWindowProvider(Object a) {
-        super(-1, a);
-    }
-
-    @Override
-    public Object get() {
-        return ((AppContext) inputs[0]).context;
+        super(a);
     }
 }

@@ -1,12 +1,8 @@
 package app.di;
 
-public final class BundleFactory extends Binding {
+/** Builds as ActivityFactory does: the listener set of its input's value. */
+public final class BundleFactory extends ActivityFactory {
     public BundleFactory(Object a, int n) {
-        super(n, a);
-    }
-
-    @Override
-    public Object get() {
-        return new ListenerSet(values());
+        super(a, n);
     }
 }

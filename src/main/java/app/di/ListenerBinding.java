@@ -2,12 +2,9 @@ package app.di;
 
 import java.util.concurrent.Executor;
 
-public final class ListenerBinding {
-    public final Object listener;
-    public final Executor executor;
-
+/** ListenerEntry under the provider factories' name: a listener and the executor it is called on. */
+public final class ListenerBinding extends ListenerEntry {
     public ListenerBinding(Object listener, Executor executor) {
-        this.listener = listener;
-        this.executor = executor;
+        super(listener, executor);
     }
 }

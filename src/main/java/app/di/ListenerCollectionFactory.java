@@ -1,12 +1,8 @@
 package app.di;
 
-public final class ListenerCollectionFactory extends Binding {
+/** Builds as CollectorFactory does: the listener set of a collection. */
+public final class ListenerCollectionFactory extends CollectorFactory {
     public ListenerCollectionFactory(Object a, int n) {
-        super(n, a);
-    }
-
-    @Override
-    public Object get() {
-        return new ListenerSet((java.util.Collection) value(0));
+        super(a, n);
     }
 }

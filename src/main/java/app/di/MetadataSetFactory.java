@@ -1,12 +1,8 @@
 package app.di;
 
-public final class MetadataSetFactory extends Binding {
+/** Builds as AppEventSetFactory does: a listener set over its input's listeners. */
+public final class MetadataSetFactory extends AppEventSetFactory {
     public MetadataSetFactory(Object a, int n) {
-        super(n, a);
-    }
-
-    @Override
-    public Object get() {
-        return new ListenerSet(GroupSelectFactory.listeners(value(0)));
+        super(a, n);
     }
 }

@@ -1,12 +1,8 @@
 package app.di;
 
-public final class MetricsFactory extends Binding {
+/** Builds as StateHolderFactory does: the listener set of its inputs' values. */
+public final class MetricsFactory extends StateHolderFactory {
     public MetricsFactory(Object a, Object b, Object c, Object d, int n) {
-        super(n, a, b, c, d);
-    }
-
-    @Override
-    public Object get() {
-        return new ListenerSet(values());
+        super(a, b, c, d, n);
     }
 }

@@ -1,13 +1,8 @@
 package app.di;
 
-/** Binds a source to an executor: a signal source runs there, any other pair gives its values. */
-public class SourceTimer extends Binding {
+/** Binds a source to an executor as CachedProvider does. */
+public class SourceTimer extends CachedProvider {
     public SourceTimer(Object source, Object executor, int n) {
-        super(n, source, executor);
-    }
-
-    @Override
-    public Object get() {
-        return task();
+        super(source, executor, n);
     }
 }

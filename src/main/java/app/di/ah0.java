@@ -1,12 +1,8 @@
 package app.di;
 
-public final class ah0 extends Binding {
+/** LinkedFactory under the app-open component's name (case 6 gives the listener set of its inputs' values). */
+public final class ah0 extends LinkedFactory {
     public ah0(Object a, Object b, int n) {
-        super(n, a, b);
-    }
-
-    @Override
-    public Object get() {
-        return n == 6 ? new ListenerSet(values()) : values();
+        super(a, b, n);
     }
 }

@@ -1,16 +1,12 @@
 package app.di;
 
-public final class sf0 extends Binding {
+/** SplitFactory under the app-open component's name (the same cases). */
+public final class sf0 extends SplitFactory {
     public sf0(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+        super(a, b, c);
     }
 
     public sf0(Object a, Object b, Object c, int n) {
-        super(n, a, b, c);
-    }
-
-    @Override
-    public Object get() {
-        return n == 4 ? new ListenerSet(values()) : values();
+        super(a, b, c, n);
     }
 }

@@ -1,15 +1,10 @@
 package app.wiring;
 
-import app.di.Binding;
+import app.di.CachedProvider;
 
-/** Binds a source to an executor: a signal source runs there, any other pair gives its values. */
-public class TimedProvider extends Binding {
+/** Binds a source to an executor as CachedProvider does. */
+public class TimedProvider extends CachedProvider {
     public TimedProvider(Object source, Object executor, int n) {
-        super(n, source, executor);
-    }
-
-    @Override
-    public Object get() {
-        return task();
+        super(source, executor, n);
     }
 }
