@@ -1,9 +1,10 @@
 package bindings;
 
-import app.di.Binding;
+import app.wiring.TimedProvider;
 
-public final class PairFactory extends Binding {
+/** TimedProvider under the interstitial component's name (the same selectors). */
+public final class PairFactory extends TimedProvider {
     public PairFactory(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 }

@@ -1,9 +1,10 @@
 package factories;
 
-import app.di.Binding;
+import app.wiring.TimedProvider;
 
-public final class IndexedFactory extends Binding {
+/** TimedProvider under the banner component's name (the same selectors). */
+public final class IndexedFactory extends TimedProvider {
     public IndexedFactory(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 }

@@ -1,9 +1,10 @@
 package o2;
 
-import app.di.Binding;
+import app.wiring.TimedProvider;
 
-public final class q extends Binding {
+/** TimedProvider under the app-open component's name (the same selectors). */
+public final class q extends TimedProvider {
     public q(Object a, Object b, int n) {
-        super(n, a, b);
+        super(a, b, n);
     }
 }
