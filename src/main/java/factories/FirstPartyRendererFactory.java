@@ -1,18 +1,14 @@
 package factories;
 
-import app.di.Binding;
+import app.di.SwitcherFactory;
 
-public final class FirstPartyRendererFactory extends Binding {
+/** Builds as SwitcherFactory does: a listener entry of its inputs where the call gives no selector. */
+public final class FirstPartyRendererFactory extends SwitcherFactory {
     public FirstPartyRendererFactory(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+        super(a, b, c);
     }
 
     public FirstPartyRendererFactory(Object a, Object b, Object c, int n) {
-        super(n, a, b, c);
-    }
-
-    @Override
-    public Object get() {
-        return n == -1 ? app.di.BoundListener.entry(values()) : values();
+        super(a, b, c, n);
     }
 }
