@@ -1,13 +1,10 @@
 package logging;
 
-import android.util.Log;
-
-import util.AdLogger;
-
+/** Debug lines under another name: they go through app.di.DebugLog. */
 public final class AdLog {
     private AdLog() {}
 
     public static void debug(String message) {
-        Log.d(AdLogger.TAG, message);
+        app.di.DebugLog.log(message);
     }
 }
