@@ -1,7 +1,6 @@
 package app.di;
 
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CompletionException;
 
 /** A future of a chain (FutureChains), completing as the future it is made from. */
 public final class ChainedFuture extends futures.PendingResult {
@@ -11,7 +10,7 @@ public final class ChainedFuture extends futures.PendingResult {
             if (error == null) {
                 future.set(value);
             } else {
-                future.setException(error instanceof CompletionException && error.getCause() != null ? error.getCause() : error);
+                future.setException(FutureUtil.cause(error));
             }
         });
         return future;
