@@ -3,7 +3,6 @@ package app.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
-import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -120,7 +119,8 @@ public final class AdContext extends sc0 {
         connectivityProvider = networkStateProvider = networkSource = ScopedProviders.scoped(
                 () -> context.getSystemService(ConnectivityManager.class));
         networkConfigProvider = ScopedProviders.scoped(() -> context.getSystemService(TelephonyManager.class));
-        audioProvider = mediaSource = ScopedProviders.scoped(() -> context.getSystemService(AudioManager.class));
+        // The audio binding is the volume signal source, which the rewarded component gathers.
+        audioProvider = mediaSource = new VolumeSource(clockProvider, contextProvider);
         sensorProvider = ScopedProviders.scoped(() -> context.getSystemService(SensorManager.class));
         displayProvider = deviceProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
         reporterProvider = metricsSource = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));

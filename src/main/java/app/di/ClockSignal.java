@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ClockSignal extends Binding {
+/** TimeSource under the interstitial component's name. */
+public final class ClockSignal extends TimeSource {
     public ClockSignal(Object a, Object b, Object c, Object d) {
-        super(-1, a, b, c, d);
+        super(a, b);
     }
 }

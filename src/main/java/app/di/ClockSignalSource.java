@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ClockSignalSource extends Binding {
+/** TimeSource under the rewarded component's name. */
+public final class ClockSignalSource extends TimeSource {
     public ClockSignalSource(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class DeviceSignal extends Binding {
+/** DeviceSource under the interstitial component's name. */
+public final class DeviceSignal extends DeviceSource {
     public DeviceSignal(Object a, Object b, Object c, Object d) {
-        super(-1, a, b, c, d);
+        super(a, b, c, d);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class DeviceSignalSource extends Binding {
+/** DeviceSource under the rewarded component's name. */
+public final class DeviceSignalSource extends DeviceSource {
     public DeviceSignalSource(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b, null, null);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class LocaleSignal extends Binding {
+/** LocaleSource under the interstitial component's name. */
+public final class LocaleSignal extends LocaleSource {
     public LocaleSignal(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+        super(a, b);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class MemorySignal extends Binding {
+/** MemorySource under the interstitial component's name. */
+public final class MemorySignal extends MemorySource {
     public MemorySignal(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b);
     }
 }

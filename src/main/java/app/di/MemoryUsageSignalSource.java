@@ -1,7 +1,8 @@
 package app.di;
 
-public final class MemoryUsageSignalSource extends Binding {
+/** MemorySource under the rewarded component's name: it reads the app Context that the runtime holds. */
+public final class MemoryUsageSignalSource extends MemorySource {
     public MemoryUsageSignalSource(Object a) {
-        super(-1, a);
+        super(a, core.ServiceRegistry.instance.contextTracker.getContext());
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class PackageSignal extends Binding {
+/** PackageSource under the interstitial component's name. */
+public final class PackageSignal extends PackageSource {
     public PackageSignal(Object a, Object b, Object c, Object d) {
-        super(-1, a, b, c, d);
+        super(a, b);
     }
 }

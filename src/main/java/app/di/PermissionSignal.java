@@ -1,7 +1,8 @@
 package app.di;
 
-public final class PermissionSignal extends Binding {
+/** LocationSource under the interstitial component's name (its permission signal). */
+public final class PermissionSignal extends LocationSource {
     public PermissionSignal(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+        super(a, b);
     }
 }

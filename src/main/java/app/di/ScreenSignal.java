@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ScreenSignal extends Binding {
+/** ScreenSource under the interstitial component's name. */
+public final class ScreenSignal extends ScreenSource {
     public ScreenSignal(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b, null, null, -1);
     }
 }

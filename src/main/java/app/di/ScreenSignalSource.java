@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ScreenSignalSource extends Binding {
+/** ScreenSource under the rewarded component's name. */
+public final class ScreenSignalSource extends ScreenSource {
     public ScreenSignalSource(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b, null, null, -1);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class fb1 extends Binding {
+/** TelephonySource under the app-open component's name (its telephonySource). */
+public final class fb1 extends TelephonySource {
     public fb1(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+        super(a, b, c);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class h71 extends Binding {
+/** PackageSource under the app-open component's name (its appInfoSource). */
+public final class h71 extends PackageSource {
     public h71(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+        super(a, b);
     }
 }

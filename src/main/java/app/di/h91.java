@@ -1,7 +1,8 @@
 package app.di;
 
-public final class h91 extends Binding {
+/** DeviceSource under the app-open component's name (its deviceSource). */
+public final class h91 extends DeviceSource {
     public h91(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b, null, null);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ib1 extends Binding {
+/** VolumeSource under the app-open component's name (its audioSource). */
+public final class ib1 extends VolumeSource {
     public ib1(Object a, Object b, Object c, Object d) {
-        super(-1, a, b, c, d);
+        super(a, b);
     }
 }

@@ -4,4 +4,10 @@ public final class le0 extends Binding {
     public le0(Object a, int n) {
         super(n, a);
     }
+
+    /** Case 8 is the app-open localeSource: LocaleSource's reading. */
+    @Override
+    public Object get() {
+        return n == 8 ? new LocaleSource(null, inputs[0]).get() : values();
+    }
 }

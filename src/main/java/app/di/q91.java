@@ -1,7 +1,8 @@
 package app.di;
 
-public final class q91 extends Binding {
+/** ConnectivitySource under the app-open component's name (its connectivitySource). */
+public final class q91 extends ConnectivitySource {
     public q91(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b, null, null);
     }
 }

@@ -4,4 +4,10 @@ public final class re0 extends Binding {
     public re0(Object a, int n) {
         super(n, a);
     }
+
+    /** Case 5 is the app-open memorySource: MemorySource's reading, on the app Context that the runtime holds. */
+    @Override
+    public Object get() {
+        return n == 5 ? new MemorySource(inputs[0], core.ServiceRegistry.instance.contextTracker.getContext()).get() : values();
+    }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class sa1 extends Binding {
+/** LocationSource under the app-open component's name (its permissionSource). */
+public final class sa1 extends LocationSource {
     public sa1(Object a, Object b, Object c, Object d) {
-        super(-1, a, b, c, d);
+        super(a, b);
     }
 }

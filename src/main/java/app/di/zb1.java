@@ -1,7 +1,8 @@
 package app.di;
 
-public final class zb1 extends Binding {
+/** ScreenSource under the app-open component's name (its screenSource). */
+public final class zb1 extends ScreenSource {
     public zb1(Object a, Object b) {
-        super(-1, a, b);
+        super(a, b, null, null, -1);
     }
 }

@@ -60,4 +60,14 @@ public class AdRendererRegistryTest {
         ((AppComponent3) component.createRequestComponent(new AdRendererData(new ModuleConfig(), null, "rewarded", new ModuleDescriptor()),
                 new AdResponse(new ModuleFacade(), new ModuleQueue()))).createAppContext();
     }
+
+    @Test
+    public void signalCollectorGathersTheNativeComponentsReadings() {
+        android.os.Bundle signals = (android.os.Bundle) component.signalSetCollector.get();
+        android.os.Bundle expected = AdsSdk.nativeComponent.getSignals().signals;
+        for (String key : new String[] {"device", "screen", "volume", "memory"}) {
+            assertTrue(key, signals.containsKey(key));
+            assertEquals(key, expected.getString(key), signals.getString(key));
+        }
+    }
 }

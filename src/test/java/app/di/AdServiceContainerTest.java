@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceContainerTest {
@@ -52,5 +53,17 @@ public class AdServiceContainerTest {
         // The dispatch set holds the cache binding's value and the elements of its three collections.
         assertTrue(((ListenerSet) child.getDispatchService()).listeners.size() > 1);
         assertNotNull(child.getPipeBridge());
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rCA")
+    public void signalCollectorGathersTheNativeComponentsReadings() {
+        android.os.Bundle signals = (android.os.Bundle) container.signalCollectorProvider.get();
+        android.os.Bundle expected = AdsSdk.nativeComponent.getSignals().signals;
+        for (String key : new String[] {"device", "locale", "network", "memory", "carrier", "screen", "volume"}) {
+            assertTrue(key, signals.containsKey(key));
+            assertEquals(key, expected.getString(key), signals.getString(key));
+        }
+        assertEquals("fr-CA", signals.getString("locale"));
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,9 +14,12 @@ import app.ads.AdsSdk;
 import client.FlagReader;
 import client.FlagRegistry;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,6 +94,19 @@ public class ProviderFactoryTest {
         SourceModule source = new SourceModule(InstanceProviders.of("value"), executor, contextModule);
         assertEquals(400, ((TimeoutSignal) get(source, executor, 13)).timeout);
         assertEquals(10000, ((TimeoutSignal) get(new SignalModule(executor, contextModule), executor, 10)).timeout);
+    }
+
+    @Test
+    public void signalFailsWhenItsReadingIsLate() throws Exception {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        TimeoutSignal late = new TimeoutSignal(new DeviceCollector(task -> {}, context), 10, scheduler);
+        try {
+            late.get(1, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof TimeoutException);
+        }
+        scheduler.shutdown();
     }
 
     @Test
