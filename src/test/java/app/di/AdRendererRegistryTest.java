@@ -60,4 +60,14 @@ public class AdRendererRegistryTest {
         ((AppComponent3) component.createRequestComponent(new AdRendererData(new ModuleConfig(), null, "rewarded", new ModuleDescriptor()),
                 new AdResponse(new ModuleFacade(), new ModuleQueue()))).createAppContext();
     }
+
+    @Test
+    public void appContextKeepsTheRequestAndItsParts() {
+        AdRendererData data = new AdRendererData(new ModuleConfig(), new ModuleState(), "rewarded", new ModuleDescriptor());
+        AdResponse response = new AdResponse(new ModuleFacade(), new ModuleQueue());
+        AppContext appContext = ((AppComponent3) component.createRequestComponent(data, response)).createAppContext();
+        assertSame(data.configuration, appContext.request.parts.get(0));
+        assertSame(response.facade, appContext.parts[0]);
+        assertEquals(9, appContext.parts.length);
+    }
 }
