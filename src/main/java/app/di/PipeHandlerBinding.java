@@ -7,6 +7,8 @@ public final class PipeHandlerBinding extends Binding {
 
     @Override
     public Object get() {
-        return new StateTracker();
+        StateTracker tracker = new StateTracker();
+        tracker.apply(values());
+        return tracker;
     }
 }

@@ -53,4 +53,12 @@ public class AdServiceContainerTest {
         assertTrue(((ListenerSet) child.getDispatchService()).listeners.size() > 1);
         assertNotNull(child.getPipeBridge());
     }
+
+    @Test
+    public void stateTrackerIsBuiltFromItsInputs() {
+        AppComponent6 child = (AppComponent6) container.a(new qa(context), new do0(), new e2.e_2(13));
+        java.util.List state = (java.util.List) child.getStateTracker().current;
+        assertEquals(18, state.size());
+        assertSame(container.adConfigurationProvider.get(), state.get(2));
+    }
 }
