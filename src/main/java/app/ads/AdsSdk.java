@@ -53,14 +53,18 @@ public final class AdsSdk {
                 new app.di.yd1());
         app.di.ProcessorProvider bannerListeners = new app.di.ProcessorProvider(new java.util.HashSet(), new app.di.EmptyProvider(),
                 new java.util.HashSet());
-        bannerComponent = new app.di.RendererComponent(adContext, null, new app.di.ClockModule(new app.di.UsageMonitor(bannerListeners, 0)),
-                null, null, new app.di.CacheModule(), (app.di.ContextModule) adContext.contextProvider, bannerListeners,
-                new app.di.AppContext(appContext), new app.di.ServiceModule(), null, null, null, null, null);
+        bannerComponent = new app.di.RendererComponent(adContext, new app.di.EventModule() {},
+                new app.di.ClockModule(new app.di.UsageMonitor(bannerListeners, 0)), new app.di.HostModule() {}, new app.di.AppModule() {},
+                new app.di.CacheModule(), (app.di.ContextModule) adContext.contextProvider, bannerListeners,
+                new app.di.AppContext(appContext), new app.di.ServiceModule(), new app.di.SdkModule() {}, new app.di.HubModule() {},
+                new app.di.SettingsModule() {}, new app.di.ReporterModule() {}, new app.di.DelegateModule() {});
         interstitialComponent = new app.di.RenderRegistry(adContext, new app.di.EventModule() {}, new app.di.RequestModule(
                 new app.di.RequestParams(null), new app.di.RequestConfig("interstitial"), "interstitial"), new app.di.ListenerModule(),
-                new listeners.ListenerSetModule(), new app.di.ProcessorProvider(new java.util.LinkedHashSet(), null,
-                new java.util.LinkedHashSet()), new app.di.AppContext(appContext), new app.di.ConfigurationModule(), null, null,
-                null, null);
+                new listeners.ListenerSetModule(), new app.di.ProcessorProvider(new java.util.LinkedHashSet(), new app.di.EmptyProvider(),
+                new java.util.LinkedHashSet()), new app.di.AppContext(appContext), new app.di.ConfigurationModule(),
+                new app.di.RendererModule(new app.di.ViewSpec() {}, new android.view.View(appContext), new app.di.ViewEventSink() {},
+                new app.di.AdHost(new app.di.AdConfig(false))), new app.di.SettingsModule() {}, new app.di.RequestParams("interstitial"),
+                new app.di.ResponseParams());
         return ServiceRegistry.instance;
     }
 }

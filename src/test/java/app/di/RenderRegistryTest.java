@@ -65,4 +65,12 @@ public class RenderRegistryTest {
         ((AppComponent2) component.createRequestComponent(module, new RenderModule(null, null, Collections.emptySet())))
                 .createLoadSession();
     }
+
+    @Test
+    public void loadSessionHoldsTheLoaderHandle() {
+        RequestModule module = new RequestModule(new RequestParams("unit"), new RequestConfig("interstitial"), "request-1");
+        AdLoadSession session = ((AppComponent2) component.createRequestComponent(module,
+                new RenderModule(null, null, Collections.emptySet()))).createLoadSession();
+        assertTrue(((LoadParameters) session.inputs[0]).inputs[4] instanceof SignalSource);
+    }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -72,5 +73,11 @@ public class RendererComponentTest {
         LoaderComponent loader = component.newLoader(owner, null);
         assertSame(component, loader.parent);
         assertSame(component.getService(), loader.service());
+    }
+
+    @Test
+    public void rendererLifecycleSetHoldsNoNull() {
+        ListenerSet lifecycle = (ListenerSet) component.newRenderer(owner, view()).lifecycleListeners();
+        assertFalse(lifecycle.listeners.contains(null));
     }
 }
