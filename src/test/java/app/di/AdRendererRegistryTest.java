@@ -70,4 +70,14 @@ public class AdRendererRegistryTest {
             assertEquals(key, expected.getString(key), signals.getString(key));
         }
     }
+
+    @Test
+    public void appContextKeepsTheRequestAndItsParts() {
+        AdRendererData data = new AdRendererData(new ModuleConfig(), new ModuleState(), "rewarded", new ModuleDescriptor());
+        AdResponse response = new AdResponse(new ModuleFacade(), new ModuleQueue());
+        AppContext appContext = ((AppComponent3) component.createRequestComponent(data, response)).createAppContext();
+        assertSame(data.configuration, appContext.request.parts.get(0));
+        assertSame(response.facade, appContext.parts[0]);
+        assertEquals(9, appContext.parts.length);
+    }
 }
