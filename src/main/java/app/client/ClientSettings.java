@@ -1,4 +1,5 @@
 package app.client;
 
-public final class ClientSettings {
+/** The client settings that a ContextBundle carries: the flag store under the banner child's name. */
+public interface ClientSettings {
 }

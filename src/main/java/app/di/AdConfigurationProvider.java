@@ -1,18 +1,6 @@
 package app.di;
 
-public final class AdConfigurationProvider implements Provider2 {
-    public final AdConfiguration configuration;
-
-    public AdConfigurationProvider(AdConfiguration configuration) {
-        this.configuration = configuration;
-    }
-
-    public AdConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    @Override
-    public Object get() {
-        return configuration;
-    }
+/** What ViewBundleFactory and ContextBundleFactory read the ad configuration from. */
+public interface AdConfigurationProvider {
+    AdConfiguration getConfiguration();
 }

@@ -181,7 +181,7 @@ public final class AdContext extends sc0 {
         environment = contextProvider;
         metricsProvider = metricsSource;
         journalProvider = monitorProvider = coreProvider = watcherProvider = analyticsProvider = outputProvider = loggerProvider;
-        connectionProvider = networkProvider = networkState = connectivityProvider;
+        connectionProvider = networkProvider = connectivityProvider;
         memoryProvider = bufferProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
         localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         lifecycleProvider = requestTrackerProvider;
@@ -264,6 +264,12 @@ public final class AdContext extends sc0 {
         sharedStoreProvider = sharedState;
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
         networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
+        // The banner child's mutable state: one tracker, whose state starts as the network state.
+        networkState = ScopedProviders.scoped(() -> {
+            StateTracker state = new StateTracker();
+            state.apply(networkStateSource.get());
+            return state;
+        });
         // RenderRegistry's and AppComponent2's names
         applicationContext = permissions = contextProvider;
         packageManager = ScopedProviders.scoped(context::getPackageManager);

@@ -1,7 +1,11 @@
 package app.di;
 
-public final class AdViewControllerBinding extends Binding {
+/** The banner child's view module, as the module its service comes from, with the controller it binds. */
+public final class AdViewControllerBinding extends ServiceModuleProvider {
+    public final Object controller;
+
     public AdViewControllerBinding(Object a, Object b) {
-        super(-1, a, b);
+        super((ServiceModule) a);
+        this.controller = b;
     }
 }

@@ -474,8 +474,8 @@ public final class AppComponent7 extends AdComponent {
         // controllerBindingProvider in directly is only possible because the delegate was created
         // before controllerProvider.
         DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
-                this.rendererComponent.viewBundle, this.rendererComponent.contextInfo,
-                this.controllerBindingProvider, this.adContext.networkState));
+                new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.clientSettings.get(), 0)),
+                this.configurationProvider, this.controllerBindingProvider, this.adContext.networkState));
 
         this.impressionLifecycleProvider = new ImpressionBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 0);

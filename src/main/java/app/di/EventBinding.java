@@ -1,7 +1,7 @@
 package app.di;
 
 /** The component's event module, bound as an input. */
-public final class EventBinding extends Binding {
+public final class EventBinding extends Binding implements ViewGroupModule {
     public final EventModule module;
 
     public EventBinding(EventModule module) {
@@ -18,5 +18,11 @@ public final class EventBinding extends Binding {
     @Override
     public Object get() {
         return module != null ? module : values();
+    }
+
+    /** Its event module holds no view group. */
+    @Override
+    public android.view.ViewGroup getViewGroup() {
+        return null;
     }
 }

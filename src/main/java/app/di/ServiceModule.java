@@ -1,6 +1,7 @@
 package app.di;
 
-public final class ServiceModule {
+/** Creates the AdService; the banner child's view module is one under its name. */
+public class ServiceModule {
     public AdService createService() {
         return new AdService(java.util.Collections.emptyList());
     }

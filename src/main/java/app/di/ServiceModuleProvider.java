@@ -3,7 +3,7 @@ package app.di;
 /**
  * Provides a new AdService from its module on each get().
  */
-public final class ServiceModuleProvider implements Provider2 {
+public class ServiceModuleProvider implements Provider2 {
     public final ServiceModule module;
 
     public ServiceModuleProvider(ServiceModule module) {

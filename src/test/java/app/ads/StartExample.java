@@ -48,7 +48,8 @@ public class StartExample {
         app.di.AdServiceContainer appOpen = AdsSdk.appOpenComponent;
         app.di.AppComponent6 child = (app.di.AppComponent6) appOpen.a(new app.di.qa(registry.sdkState.context), new app.di.do0(), new e2.e_2(13));
         System.out.println("app-open component: app " + appOpen.h().packageName + ", ad loader over " + appOpen.c().inputs.size()
-                + " inputs, child's dispatch service " + ((app.di.ListenerSet) child.getDispatchService()).listeners.size() + " listeners");
+                + " inputs, child's dispatch service " + ((app.di.ListenerSet) child.getDispatchService()).listeners.size() + " listeners, signals "
+                + appOpen.signalCollectorProvider.get());
         System.out.println("banner component: signals " + AdsSdk.bannerComponent.getSignals().signals + ", renderer's controller "
                 + AdsSdk.bannerComponent.newRenderer(new app.di.RequestOwner(new app.di.AdSpec() {}, new app.di.AdConfiguration(), "unit", null),
                 new app.di.RendererModule(new app.di.ViewSpec() {}, new android.view.View(registry.sdkState.context), null, null)).adController()
@@ -59,7 +60,8 @@ public class StartExample {
                 new app.di.AdResponse(new app.di.ModuleFacade(), new app.di.ModuleQueue()));
         System.out.println("rewarded component: app " + AdsSdk.rewardedComponent.getAppInfo().packageName + ", event logger "
                 + AdsSdk.rewardedComponent.getEventLogger().inputs + ", request snapshot of "
-                + rewardedRequest.createSnapshot().inputs.size() + " products, app context " + rewardedRequest.createAppContext().context);
+                + rewardedRequest.createSnapshot().inputs.size() + " products, app context " + rewardedRequest.createAppContext().context
+                + ", signals " + AdsSdk.rewardedComponent.signalSetCollector.get());
         app.di.AppComponent2 interstitialRequest = (app.di.AppComponent2) AdsSdk.interstitialComponent.createRequestComponent(
                 new app.di.RequestModule(new app.di.RequestParams("unit"), new app.di.RequestConfig("interstitial"), "request-1"),
                 new app.di.RenderModule(null, null, java.util.Collections.emptySet()));

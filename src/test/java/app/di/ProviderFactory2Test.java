@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-import app.client.ClientSettings;
 import client.FlagRegistry;
 
 import java.util.Collections;
@@ -50,32 +48,5 @@ public class ProviderFactory2Test {
         ListenerBinding bound = (ListenerBinding) ((FrozenSet) listeners.get()).iterator().next();
         assertSame(listener, bound.listener);
         assertSame(ExecutorPool.lightweightExecutor, bound.executor);
-    }
-
-    @Test
-    public void bundleFactoriesBuildNewBundlesFromTheirProviders() {
-        ClientSettings settings = new ClientSettings();
-        AdConfigurationProvider configuration = new AdConfigurationProvider(new AdConfiguration());
-        StateTracker state = new StateTracker();
-        ContextBundleFactory contexts = new ContextBundleFactory(contextModule,
-                new SettingsProvider(new ContextConfig(context, settings, 0)), configuration,
-                new ServiceModuleProvider(new ServiceModule()), InstanceProviders.of(state));
-        ContextBundle bundle = (ContextBundle) contexts.get();
-        assertSame(settings, bundle.settings);
-        assertSame(configuration.configuration, bundle.configuration);
-        assertSame(state, bundle.state);
-        assertNotSame(bundle.service, ((ContextBundle) contexts.get()).service);
-
-        ConfigSource config = new ConfigSource(null);
-        ContextConfig contextConfig = new ContextConfigProvider(contextModule, InstanceProviders.of(config)).get();
-        assertSame(context, contextConfig.context);
-        assertSame(config, contextConfig.settings);
-
-        FrameLayout group = new FrameLayout(context);
-        ViewBundle view = (ViewBundle) new ViewBundleFactory(InstanceProviders.of(SharedExecutors.background),
-                InstanceProviders.of(null), contextModule, configuration, new ViewGroupModule(group)).get();
-        assertSame(SharedExecutors.background, view.executor);
-        assertSame(AdExecutors.PRIMARY_EXECUTOR, view.primary);
-        assertSame(group, view.group);
     }
 }

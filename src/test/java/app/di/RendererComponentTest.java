@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Build;
 import android.view.View;
 
 import app.ads.AdsSdk;
@@ -17,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class RendererComponentTest {
@@ -34,10 +34,32 @@ public class RendererComponentTest {
     }
 
     @Test
+    @Config(qualifiers = "fr-rCA")
     public void serviceAndSignalsAreBuiltThroughTheProviders() {
         assertSame(component.getService(), component.getService());
         android.os.Bundle signals = component.getSignals().signals;
-        assertTrue(signals.getString("device").startsWith(Build.MANUFACTURER));
+        android.os.Bundle expected = AdsSdk.nativeComponent.getSignals().signals;
+        for (String key : new String[] {"device", "locale", "package"}) {
+            assertTrue(key, signals.containsKey(key));
+            assertEquals(key, expected.getString(key), signals.getString(key));
+        }
+    }
+
+    @Test
+    public void viewBundleIsBuiltFromTheComponentsModules() {
+        ViewBundle bundle = (ViewBundle) component.viewBundle.get();
+        assertSame(RuntimeEnvironment.getApplication(), bundle.context);
+        assertSame(((AppContextHolder) component.appContextHolder).module, bundle.configuration.processor);
+    }
+
+    @Test
+    public void controllersBundleIsBuiltFromTheGraph() {
+        AdViewController controller = (AdViewController) component.newRenderer(owner, view()).adController();
+        ContextBundle bundle = (ContextBundle) controller.controller.get();
+        assertSame(client.FlagRegistry.shared.flagReader, bundle.settings);
+        assertSame(owner.configuration, bundle.configuration);
+        assertNotNull(bundle.service);
+        assertTrue(bundle.state.current instanceof NetworkState);
     }
 
     @Test
