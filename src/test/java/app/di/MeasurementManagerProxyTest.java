@@ -25,7 +25,6 @@ public class MeasurementManagerProxyTest {
     public void registerListenerSendsBothBindersUnderTheToken() {
         MeasurementService service = new MeasurementService();
         MeasurementManagerProxy proxy = new MeasurementManagerProxy(service);
-        service.attachInterface(null, proxy.descriptor);
         WrappedObject<String> wrapper = new WrappedObject<>("view");
         Callback callback = new Callback();
         proxy.registerListener(wrapper, callback);
