@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.os.Binder;
 import android.os.DeadObjectException;
 import android.os.IBinder;
@@ -41,20 +40,16 @@ public class AdRequestClientTest {
 
     @Test
     public void connectsToTheRequestService() throws Exception {
-        ComponentName name = new ComponentName(app.getPackageName(), RequestService.class.getName());
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(name);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(name, new IntentFilter(client.getStartAction()));
-        RequestService service = new RequestService(client.getInterfaceDescriptor());
-        shadowOf(app).setComponentNameAndServiceForBindService(name, service);
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("connected"), events);
-        assertSame(service, client.getRequestService().asBinder());
+        assertTrue(client.getRequestService().asBinder() instanceof RequestService);
         assertTrue(client.getRequestService() instanceof AdRequestServiceProxy);
     }
 
     @Test
     public void withoutTheServiceConnectFails() {
+        shadowOf(app.getPackageManager()).removeService(new ComponentName(app.getPackageName(), RequestService.class.getName()));
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("failed"), events);
