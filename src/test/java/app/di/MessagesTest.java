@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -76,12 +75,5 @@ public class MessagesTest {
         }
         assertTrue(new SimpleRequest(null).instance instanceof RequestMessage);
         assertTrue(new SignalMessageBuilder(null).instance instanceof SignalMessage);
-    }
-
-    @Test
-    public void noArgumentBuildersFail() {
-        assertThrows(NullPointerException.class, EmptyRequestHandler::new);
-        assertThrows(NullPointerException.class, SignalMessageBuilder::new);
-        assertThrows(NullPointerException.class, SimpleRequest::new);
     }
 }

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 
 import app.ads.AdConfig;
 import app.ads.AdsSdk;
@@ -35,13 +39,17 @@ public class ServiceComponentTest {
     @Test
     public void getSignalsGathersTheDeviceSignals() {
         Bundle signals = component.getSignals().signals;
-        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), signals.getString("package").split(" ")[0]);
-        assertEquals(String.valueOf(RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation),
-                signals.getString("orientation"));
-        assertNotNull(signals.getString("locale"));
-        assertNotNull(signals.getString("screen"));
-        assertNotNull(signals.getString("network"));
-        assertNotNull(signals.getString("memory"));
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getPackageName(), signals.getString("package").split(" ")[0]);
+        assertEquals(String.valueOf(app.getResources().getConfiguration().orientation), signals.getString("orientation"));
+        assertEquals(app.getResources().getConfiguration().getLocales().get(0).toLanguageTag(), signals.getString("locale"));
+        DisplayMetrics metrics = app.getResources().getDisplayMetrics();
+        assertEquals(metrics.widthPixels + "x" + metrics.heightPixels + " " + metrics.densityDpi + "dpi", signals.getString("screen"));
+        assertEquals(String.valueOf(app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo().getTypeName()),
+                signals.getString("network"));
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        app.getSystemService(ActivityManager.class).getMemoryInfo(memory);
+        assertEquals(String.valueOf(memory.availMem), signals.getString("memory"));
         assertNotNull(component.getRenderer());
     }
 

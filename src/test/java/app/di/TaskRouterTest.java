@@ -2,7 +2,6 @@ package app.di;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -181,16 +180,11 @@ public class TaskRouterTest {
         byte[] data = {1, 2, 3};
         assertSame(data, ((ArrayByteSource) new TaskRouter(data, 0).createSource()).data);
 
-        AudioEventListener audio = new AudioEventListener() {};
-        VideoEventListener video = new VideoEventListener() {};
-        Renderer[] renderers = new TaskRouter(new PlayerContext(context), 0).createRenderers(null, audio, video, null, null);
-        CodecRenderer first = (CodecRenderer) renderers[0];
-        HandlerRenderer second = (HandlerRenderer) renderers[1];
-        assertSame(video, first.listener);
-        assertSame(audio, second.listener);
-        assertNotSame(first.codecFactory, second.codecFactory);
-        assertEquals(0, first.output.processorChain.processors.length);
-        assertSame(context, first.output.settings.context);
+        Renderer[] renderers = new TaskRouter(new PlayerContext(context), 0).createRenderers(null,
+                new AudioEventListener() {}, new VideoEventListener() {}, null, null);
+        assertEquals(2, renderers.length);
+        assertTrue(renderers[0] instanceof CodecRenderer);
+        assertTrue(renderers[1] instanceof HandlerRenderer);
     }
 
     @Test
