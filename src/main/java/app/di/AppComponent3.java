@@ -190,7 +190,7 @@ public final class AppComponent3 extends BaseComponent {
         // ArrayList grows past its capacity, so another contribution needs only its add.
         ArrayList sessionCollections = new ArrayList<>(3);
         // Each list keeps its own add order, giving [mappedParams, moduleContribution] and
-        // [sessionEntries, sessionExtraEntries, forwardedLoader]. How the adds interleave between
+        // [connectionSplit, primaryProcessorCallback, forwardedLoader]. How the adds interleave between
         // the two lists has no effect.
         sessionCollections.add(moduleSet.connectionSplit);
         sessionCollections.add(moduleSet.primaryProcessorCallback);

@@ -11,9 +11,6 @@ public final class RequestComponentBuilder {
     }
 
     public adserver.AdServer.Call build() {
-        if (requestConfig == null || requestParams == null) {
-            throw new IllegalStateException("requestConfig and requestParams must be set");
-        }
         return new adserver.AdServer.Call(component, requestConfig, requestParams);
     }
 }
