@@ -317,7 +317,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, androidx.activity.r_2.C);
         this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
         this.contextSignalSource = new ContextSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
-        this.contextSignals = new LinkedProvider(this.contextSignalSource, adContext.contextProvider, 12);
+        this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
         this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
@@ -770,7 +770,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.deviceSignal = new WrappingProvider(deviceSource, adContext.executorProvider, 10);
         RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
-        this.runtimeSignal = new LinkedProvider(runtimeSource, adContext.executorProvider, 11);
+        this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
         TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
         this.timedSignalSource = timedSource;
         this.timedSignal = new CachedProvider(timedSource, adContext.executorProvider, 11);
@@ -784,7 +784,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
         SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, androidx.activity.r_2.C, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
-        this.settingsSignal = new LinkedProvider(settingsSource, adContext.executorProvider, 13);
+        this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(androidx.activity.r_2.C, 8);
         this.handlerSignalSource = handlerSource;
         this.handlerSignal = new DelayedProvider(handlerSource, adContext.executorProvider, 12);

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class ContextSignalSource extends Binding {
-    public ContextSignalSource(Object a, Object b) {
-        super(-1, a, b);
+/** WebModule under the rewarded component's name (its contextSignalSource). */
+public final class ContextSignalSource extends WebModule {
+    public ContextSignalSource(Provider2 executorSource, Provider2 contextSource) {
+        super(executorSource, contextSource);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class RuntimeSignalSource extends Binding {
-    public RuntimeSignalSource(Object a, Object b) {
-        super(-1, a, b);
+/** DeviceModule under the rewarded component's name (its runtimeSignalSource). */
+public final class RuntimeSignalSource extends DeviceModule {
+    public RuntimeSignalSource(Provider2 executorSource, Provider2 contextSource) {
+        super(executorSource, contextSource);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
-public final class SettingsSignalSource extends Binding {
-    public SettingsSignalSource(Object a, Object b, Object c) {
-        super(-1, a, b, c);
+/** SourceModule under the rewarded component's name (its settingsSignalSource). */
+public final class SettingsSignalSource extends SourceModule {
+    public SettingsSignalSource(Provider2 source, Provider2 executorSource, Provider2 contextSource) {
+        super(source, executorSource, contextSource);
     }
 }

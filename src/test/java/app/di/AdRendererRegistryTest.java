@@ -62,13 +62,15 @@ public class AdRendererRegistryTest {
     }
 
     @Test
-    public void signalCollectorGathersTheNativeComponentsReadings() {
+    public void signalCollectorGathersTheNativeComponentsReadings() throws Exception {
         android.os.Bundle signals = (android.os.Bundle) component.signalSetCollector.get();
         android.os.Bundle expected = AdsSdk.nativeComponent.getSignals().signals;
-        for (String key : new String[] {"device", "screen", "volume", "memory"}) {
+        for (String key : new String[] {"device", "screen", "volume", "memory", "package"}) {
             assertTrue(key, signals.containsKey(key));
             assertEquals(key, expected.getString(key), signals.getString(key));
         }
+        assertSame(AbsentSignal.INSTANCE, component.contextSignals.get());
+        assertEquals("device", ((SignalResult) ((java.util.concurrent.Future) component.runtimeSignal.get()).get()).name);
     }
 
     @Test
