@@ -3,7 +3,7 @@ package clientbase;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.q;
+import app.parcel.ParcelFieldWriter;
 
 import app.parcel.ParcelReader;
 
@@ -42,8 +42,8 @@ public final class VersionInfo extends parcelable.AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = q.J(parcel, 20293);
-        q.z(parcel, 2, this.version, false);
-        q.T(parcel, start);
+        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        ParcelFieldWriter.writeString(parcel, 2, this.version, false);
+        ParcelFieldWriter.finishObject(parcel, start);
     }
 }

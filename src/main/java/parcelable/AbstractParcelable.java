@@ -2,7 +2,7 @@ package parcelable;
 
 import android.os.Parcelable;
 
-/** A Parcelable written field by field through androidx.activity.q. */
+/** A Parcelable written field by field through app.parcel.ParcelFieldWriter. */
 public abstract class AbstractParcelable implements Parcelable {
     @Override
     public final int describeContents() {

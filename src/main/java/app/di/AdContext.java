@@ -92,7 +92,7 @@ public final class AdContext extends sc0 {
         executorProvider = callbackExecutorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
         Handler main = new Handler(Looper.getMainLooper());
         uiExecutorProvider = dispatchSource = InstanceProviders.of((Executor) main::post);
-        clockSettingsProvider = clockProvider = androidx.activity.r_2.C;
+        clockSettingsProvider = clockProvider = DefaultSources.clockSource;
         // Settings of every kind are read through the one flag store.
         settingsProvider = flagSource = adsConfigProvider = configSource = adIdConfigProvider = adViewConfigProvider = bannerSource
                 = viewSettingsProvider = browserSettingsProvider = cookieSource = cacheSettingsProvider = storageSettingsProvider
@@ -277,7 +277,7 @@ public final class AdContext extends sc0 {
                 = prefetchPolicy = cachePolicySource = keySource = settingsProvider;
         executorService = threadPool = listenerExecutor = scheduler = executorProvider;
         uiExecutor = uiThread = uiExecutorProvider;
-        mainHandler = androidx.activity.r_2.y;
+        mainHandler = DefaultSources.mainHandler;
         clock = timeSource = clockProvider;
         adUnitStore = consentStore = deviceStore = extrasStore = preloadStore = cacheManager = signalCache = prefetchCache
                 = storageStats = cryptoSource = preferencesProvider;
@@ -292,7 +292,7 @@ public final class AdContext extends sc0 {
         eventLogger = loggerProvider;
         requestCounter = renderCounter = renderTracker = requestTrackerProvider;
         deviceSource = deviceProvider;
-        rendererSource = androidx.emoji2.text.i_2.v;
+        rendererSource = DefaultSources.rendererSource;
         adRequestSource = requestSource;
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));

@@ -306,17 +306,17 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // Each assignment below may read only fields set earlier in this constructor or in
         // initialize. Moving a line above one it depends on passes null along, with no error at
         // this point.
-        this.signalsHandler = new SignalsHandler(androidx.activity.r_2.C, adContext.debugSettingsProvider);
+        this.signalsHandler = new SignalsHandler(DefaultSources.clockSource, adContext.debugSettingsProvider);
         this.signalsHandlerSignal = new FactoryProvider(this.signalsHandler, adContext.executorProvider, 10);
-        this.memoryCache = new MemoryCache(androidx.activity.r_2.C, this.threadHolder);
+        this.memoryCache = new MemoryCache(DefaultSources.clockSource, this.threadHolder);
         this.memoryCacheSignal = new CachedProvider(this.memoryCache, adContext.executorProvider, 10);
-        this.networkRenderer = new NetworkRenderer(androidx.activity.r_2.C, this.threadHolder, adContext.rendererConfigProvider);
+        this.networkRenderer = new NetworkRenderer(DefaultSources.clockSource, this.threadHolder, adContext.rendererConfigProvider);
         this.networkRendererSignal = new Deferred(this.networkRenderer, adContext.executorProvider, 11);
-        this.sessionSignalSource = new SessionSignalSource(adContext.contextProvider, androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider);
+        this.sessionSignalSource = new SessionSignalSource(adContext.contextProvider, DefaultSources.clockSource, this.threadHolder, adContext.clockProvider);
         this.sessionSignal = new factories.LinkedFactory(this.sessionSignalSource, adContext.executorProvider, 13);
-        this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, androidx.activity.r_2.C);
+        this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, DefaultSources.clockSource);
         this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
-        this.contextSignalSource = new ContextSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        this.contextSignalSource = new ContextSignalSource(DefaultSources.clockSource, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
         this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
@@ -329,16 +329,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.scheduleCounter = new CounterProvider(this.scheduleProvider, 10);
         this.listenerHub = new ListenerHub(this.contextWatcher, this.watchedHandlerProvider, adContext.contextProvider, this.requestParamsFactory, 2);
         this.cacheValidatorCounter = new CounterProvider(this.cacheValidatorInstance, 11);
-        this.timerProvider = new TimerProvider(androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider, adContext.deviceStateProvider, 4);
-        this.rewardConfigComposer = Providers.singleton(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, androidx.activity.r_2.C, 2));
-        this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, androidx.activity.r_2.C, adContext.executorProvider, 3);
+        this.timerProvider = new TimerProvider(DefaultSources.clockSource, this.threadHolder, adContext.clockProvider, adContext.deviceStateProvider, 4);
+        this.rewardConfigComposer = Providers.singleton(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
+        this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, DefaultSources.clockSource, adContext.executorProvider, 3);
         this.preferencesValue = Providers.singleton(new SingleValueProvider(adContext.preferencesProvider, 8));
-        this.threadPoolProvider = new ThreadPoolProvider(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
+        this.threadPoolProvider = new ThreadPoolProvider(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
         this.stateWrapper = new WrappingProvider(this.staticStateProvider, this.derivedStateProvider, 12);
-        this.requestBuilder = new RequestBuilder(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
-        this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
+        this.requestBuilder = new RequestBuilder(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
+        this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
-        this.signalExecutorProvider = new ExecutorProvider(adContext.sharedStateProvider, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
+        this.signalExecutorProvider = new ExecutorProvider(adContext.sharedStateProvider, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
         // 37 individual signal providers and 2 collection providers
         SetProviderBuilder signalSetBuilder = new SetProviderBuilder(37, 2);
         // The builder is sized for 37 single and 2 collection providers. That is 30 added through
@@ -386,7 +386,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ((List) signalSetBuilder.individualProviders).add(this.signalExecutorProvider);
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
-        this.signalSetCollector = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
+        this.signalSetCollector = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
         this.stateHolderProvider = Providers.singleton(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
         this.stateDispatcher = Providers.singleton(new TaskDispatcher(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
@@ -397,10 +397,10 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // their collection lists. The first list is empty.
         this.stateDispatcherSet = new ProviderSet(Collections.emptyList(), stateDispatcherCollections);
         this.resolvedStateListeners = Providers.singleton(new ResolvedProvider(this.stateDispatcherSet, 3));
-        this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, androidx.activity.q.v, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sharedStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
+        this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, DefaultSources.settingsSource, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sharedStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
         this.requestJobFactory = new RequestJobFactory(adContext.contextProvider, this.pipelineFactory, this.requestDefaultProvider, this.dataSourceAdapter, adContext.sharedStateProvider);
         this.requestJobProvider = Providers.singleton(new WrappingProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
-        this.cachedRequestJobProvider = Providers.singleton(new CachedProvider(this.requestJobProvider, androidx.activity.r_2.C, 7));
+        this.cachedRequestJobProvider = Providers.singleton(new CachedProvider(this.requestJobProvider, DefaultSources.clockSource, 7));
         // eventListeners ends with 5 entries and eventListenerCollections with 2. The adds
         // interleave, but that does not change the order within either list.
         ArrayList eventListeners = new ArrayList<>(5);
@@ -415,7 +415,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventListenerSet = new ProviderSet(eventListeners, eventListenerCollections);
         this.adEventEmitterProvider = Providers.singleton(new CompositeCallback(processorProvider, this.eventListenerSet, 3));
         this.appContextReader = new AppContextReader(appContext);
-        this.sharedInstanceHolder = Providers.singleton(androidx.emoji2.text.i_2.z);
+        this.sharedInstanceHolder = Providers.singleton(DefaultSources.bundleSource);
         this.adLoadCoordinator = Providers.singleton(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.requestConfigProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkEnvironmentProvider, adContext.rewardConfigProvider));
         // Hands out this registry while the constructor is still running. Fields assigned after
         // this line stay null until the constructor returns, so a get() on it during construction
@@ -432,12 +432,12 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventQueueTimer = Providers.singleton(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
         this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
-        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, androidx.activity.r_2.p, adContext.viewabilityProvider);
+        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.viewabilityProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
         this.recursiveRenderer = new SwitchingFactory(adContext.requestParamsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
         // Renderers keyed by their name
-        LinkedHashMap rendererProviders = new LinkedHashMap<>(androidx.activity.r_2.i0(4));
+        LinkedHashMap rendererProviders = new LinkedHashMap<>(Helpers.mapCapacity(4));
         // The keys are the names renderers are found by, and LinkedHashMap keeps them in the order
         // put here. requireNonNull stops construction at once with the message "provider" instead
         // of storing null. firstPartyRenderer and recursiveRenderer come straight from new and
@@ -452,7 +452,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // The one resolved map is shared by rendererSelector and renderingPipeline, so both see
         // the same four renderer keys.
         this.resolvedRendererMap = Providers.singleton(new ResolvedProvider(this.rendererMap, 2));
-        this.rendererSelector = new RendererSelector(androidx.activity.r_2.C, adContext.executorProvider, this.resolvedRendererMap, this.executorBoundProvider, this.adLoadCoordinator);
+        this.rendererSelector = new RendererSelector(DefaultSources.clockSource, adContext.executorProvider, this.resolvedRendererMap, this.executorBoundProvider, this.adLoadCoordinator);
         this.renderingPipeline = new RenderingPipeline(
                 adContext.contextProvider,
                 this.composedListenersProvider,
@@ -461,14 +461,14 @@ public final class AdRendererRegistry extends BaseAdComponent {
                 this.adLoadCoordinator,
                 adContext.uiThreadProvider,
                 this.resolvedRendererMap,
-                androidx.activity.r_2.C,
+                DefaultSources.clockSource,
                 adContext.executorProvider,
                 this.appScopedProvider,
                 this.eventLoggerProvider,
                 this.rendererSelector,
                 this.requestParamsFactory);
         this.eventCategoryBinding = new EventCategoryBinding(eventCategoryProvider, this.environmentFactoryProvider, 1);
-        this.validatedParametersFactory = Providers.singleton(new ProviderFactory(this.validatedParametersProvider, androidx.activity.r_2.C, 4));
+        this.validatedParametersFactory = Providers.singleton(new ProviderFactory(this.validatedParametersProvider, DefaultSources.clockSource, 4));
         ArrayList loadListeners = new ArrayList<>(2);
         loadListeners.add(this.eventCategoryBinding);
         loadListeners.add(this.validatedParametersFactory);
@@ -477,26 +477,26 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.nullInstance = InstanceProviders.ofNullable(null);
         this.networkRequestFactory = new NetworkRequestFactory(adContext.contextProvider);
         this.networkClientFactory = new NetworkClientFactory(adContext.httpClientProvider);
-        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, androidx.activity.r_2.C, SharedProviders.NETWORK_DEFAULT, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, androidx.activity.r_2.q_2, adContext.appIdProvider, 0);
-        this.networkAdapterFactory = new NetworkAdapterFactory(androidx.activity.r_2.C, this.networkRequestFactory, this.networkFetcher, adContext.appIdProvider, adContext.contextProvider, adContext.clockProvider);
-        this.networkScheduler = new NetworkScheduler(this.appHandlerProvider, androidx.activity.r_2.C);
-        this.networkLoader = new NetworkLoader(SharedProviders.NETWORK_LOADER_DEFAULT, androidx.activity.r_2.C, this.networkScheduler, this.networkFetcher);
-        this.networkExecutorProvider = new ExecutorProvider(adContext.contextProvider, this.threadHolder, this.networkLoader, androidx.activity.r_2.C, adContext.executorProvider, this.requestDefaultProvider, this.eventLoggerProvider, 0);
-        LinkedHashMap networkAdapters = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
+        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, DefaultSources.clockSource, SharedProviders.NETWORK_DEFAULT, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, DefaultSources.clockSource, adContext.appIdProvider, 0);
+        this.networkAdapterFactory = new NetworkAdapterFactory(DefaultSources.clockSource, this.networkRequestFactory, this.networkFetcher, adContext.appIdProvider, adContext.contextProvider, adContext.clockProvider);
+        this.networkScheduler = new NetworkScheduler(this.appHandlerProvider, DefaultSources.clockSource);
+        this.networkLoader = new NetworkLoader(SharedProviders.NETWORK_LOADER_DEFAULT, DefaultSources.clockSource, this.networkScheduler, this.networkFetcher);
+        this.networkExecutorProvider = new ExecutorProvider(adContext.contextProvider, this.threadHolder, this.networkLoader, DefaultSources.clockSource, adContext.executorProvider, this.requestDefaultProvider, this.eventLoggerProvider, 0);
+        LinkedHashMap networkAdapters = new LinkedHashMap<>(Helpers.mapCapacity(1));
         // "Network" is the only key in the network adapter map.
         networkAdapters.put("Network", this.networkExecutorProvider);
         this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
-        this.validatedParametersFactoryProvider = Providers.singleton(new FactoryProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 5));
+        this.validatedParametersFactoryProvider = Providers.singleton(new FactoryProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5));
         this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
         this.processorSenderHandler = Providers.singleton(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
         this.processorSenderCallback = Providers.singleton(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
-        this.consentBoundParamsTask = androidx.activity.p_2.c(this.consentBoundParamsProvider, androidx.activity.r_2.C, 7);
-        this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
+        this.consentBoundParamsTask = new JoinedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 7);
+        this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
-        this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, androidx.activity.r_2.C, 10);
+        this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, DefaultSources.clockSource, 10);
         this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.cacheProvider);
-        this.cachedNetworkCache = Providers.singleton(new CachedProvider(this.networkCacheFactory, androidx.activity.r_2.C, 6));
+        this.cachedNetworkCache = Providers.singleton(new CachedProvider(this.networkCacheFactory, DefaultSources.clockSource, 6));
         // processorListeners ends with 7 entries and processorListenerCollections with 2.
         ArrayList processorListeners = new ArrayList<>(7);
         ArrayList processorListenerCollections = new ArrayList<>(2);
@@ -511,19 +511,19 @@ public final class AdRendererRegistry extends BaseAdComponent {
         processorListeners.add(this.cachedNetworkCache);
         this.processorListenerSet = new ProviderSet(processorListeners, processorListenerCollections);
         this.processorListenerAggregator = new ListenerSetAggregator(this.processorListenerSet);
-        this.networkResponseHandler = new NetworkResponseHandler(this.networkAdapterMap, androidx.activity.r_2.C, this.processorListenerAggregator);
+        this.networkResponseHandler = new NetworkResponseHandler(this.networkAdapterMap, DefaultSources.clockSource, this.processorListenerAggregator);
         this.responseParserFactory = new ResponseParserFactory(adContext.contextProvider, adContext.executorProvider);
-        this.responseParser = new ResponseParser(SharedProviders.NETWORK_LOADER_DEFAULT, androidx.activity.r_2.C, this.responseParserFactory);
-        this.responseValidator = new ResponseValidator(androidx.activity.r_2.C, this.responseParser, this.composedListenersProvider);
+        this.responseParser = new ResponseParser(SharedProviders.NETWORK_LOADER_DEFAULT, DefaultSources.clockSource, this.responseParserFactory);
+        this.responseValidator = new ResponseValidator(DefaultSources.clockSource, this.responseParser, this.composedListenersProvider);
         this.responseReaderFactory = new ResponseReaderFactory(adContext.contextProvider, adContext.executorProvider);
         this.networkRequestSender = new NetworkRequestSender(
                 adContext.contextProvider, adContext.networkEndpointProvider, adContext.networkTimeoutProvider,
-                androidx.activity.r_2.q_2, this.networkClientFactory, androidx.activity.r_2.C, SharedProviders.NETWORK_DEFAULT);
-        this.responseReader = new ResponseReader(SharedProviders.NETWORK_LOADER_DEFAULT, androidx.activity.r_2.C, this.responseReaderFactory, this.networkRequestSender);
+                DefaultSources.clockSource, this.networkClientFactory, DefaultSources.clockSource, SharedProviders.NETWORK_DEFAULT);
+        this.responseReader = new ResponseReader(SharedProviders.NETWORK_LOADER_DEFAULT, DefaultSources.clockSource, this.responseReaderFactory, this.networkRequestSender);
         this.responseProcessor = new ResponseProcessor(
-                this.processorListenerAggregator, this.responseReader, this.composedListenersProvider, this.threadHolder, adContext.clockProvider, adContext.appIdProvider, this.eventLoggerProvider, adContext.contextProvider, androidx.activity.r_2.C);
+                this.processorListenerAggregator, this.responseReader, this.composedListenersProvider, this.threadHolder, adContext.clockProvider, adContext.appIdProvider, this.eventLoggerProvider, adContext.contextProvider, DefaultSources.clockSource);
         // Built after the renderingPipeline, network and response providers, because it takes all
-        // of them. The trailing argument after androidx.activity.r_2.C is networkResponseHandler,
+        // of them. The trailing argument after DefaultSources.clockSource is networkResponseHandler,
         // not a renderer.
         this.adLoaderProvider = Providers.singleton(new AdLoaderFactory(
                 this.requestContextFactory,
@@ -535,44 +535,44 @@ public final class AdRendererRegistry extends BaseAdComponent {
                 this.nullInstance,
                 this.networkAdapterFactory,
                 this.pipelineFactory,
-                androidx.activity.r_2.C,
+                DefaultSources.clockSource,
                 this.networkResponseHandler,
                 this.appScopedProvider,
                 this.responseValidator,
                 this.responseProcessor,
                 1));
-        this.connectionSplit = new SplitFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
+        this.connectionSplit = new SplitFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         // The ProcessorCallbackFactory, ResultMonitor, TaskMonitor, ExitMonitor, StateMonitor,
         // WatchListener and VisibilityMonitor instances each differ from their siblings only in
         // the trailing number. Swapping those numbers swaps which field holds which variant.
         this.primaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 0);
         this.eventBridge = new EventBridge(eventCategoryProvider, this.environmentFactoryProvider, 2);
-        this.connectionUploader = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 0);
+        this.connectionUploader = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 0);
         this.secondaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 1);
         this.defaultStateProvider = Providers.singleton(defaults.DefaultProviders.STATE_DEFAULT);
         this.defaultStateValue = new SingleValueProvider(this.defaultStateProvider, 5);
         this.appSettingsReader = new AppSettingsReader(this.appContext);
         this.deferredEventCategory = new Deferred(eventCategoryProvider, this.environmentFactoryProvider);
-        this.delayedValidatedParameters = Providers.singleton(new DelayedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 7));
-        this.connectionRefresh = new RefreshFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
+        this.delayedValidatedParameters = Providers.singleton(new DelayedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 7));
+        this.connectionRefresh = new RefreshFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.primaryExitMonitor = new ExitMonitor(processorProvider, 0);
         this.secondaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 1);
         this.trackingInterceptor = new TrackingInterceptor(eventCategoryProvider, this.environmentFactoryProvider, 0);
-        this.validatedParametersTask = androidx.activity.p_2.c(this.validatedParametersProvider, androidx.activity.r_2.C, 5);
-        this.keyedConnection = new factories.KeyedFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
+        this.validatedParametersTask = new JoinedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5);
+        this.keyedConnection = new factories.KeyedFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.usageMonitor = new UsageMonitor(processorProvider, 0);
         this.tertiaryResultMonitor = new ResultMonitor(processorProvider, 2);
         this.tertiaryTaskMonitor = new TaskMonitor(processorProvider, 2);
         this.tertiaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 2);
         this.eventCategoryCompositeCallback = Providers.singleton(new CompositeCallback(eventCategoryProvider, this.environmentFactoryProvider, 2));
         this.stateHolderCounter = Providers.singleton(new CounterProvider(this.stateHolderProvider, 2));
-        this.cachedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 4));
-        this.delayedConsentBoundParams = Providers.singleton(new DelayedProvider(this.consentBoundParamsProvider, androidx.activity.r_2.C, 8));
-        this.connectionTransfer = new TransferFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 2);
+        this.cachedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 4));
+        this.delayedConsentBoundParams = Providers.singleton(new DelayedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 8));
+        this.connectionTransfer = new TransferFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 2);
         this.secondaryResultMonitor = new ResultMonitor(processorProvider, 1);
         this.primaryResultMonitor = new ResultMonitor(processorProvider, 0);
-        this.requestJobFactoryProvider = Providers.singleton(new FactoryProvider(this.requestJobProvider, androidx.activity.r_2.C, 8));
-        this.connectionQuery = new QueryFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
+        this.requestJobFactoryProvider = Providers.singleton(new FactoryProvider(this.requestJobProvider, DefaultSources.clockSource, 8));
+        this.connectionQuery = new QueryFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryExitMonitor = new ExitMonitor(processorProvider, 1);
         // exitListenerSet has no single providers, only these two collection providers.
         ArrayList exitListenerCollections = new ArrayList<>(2);
@@ -616,16 +616,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventLoggerProvider = Providers.singleton(new AggregatingProvider(adContext.appIdProvider, 9));
         this.derivedStateProvider = Providers.singleton(new ContextDerivedProvider(holder, 7));
         this.requestParamsFactory = Providers.singleton(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.deviceStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.queryInfoProvider));
-        this.requestContextFactory = new RequestContextFactory(adContext.requestParamsProvider, adContext.contextProvider, adContext.clockProvider, holder, androidx.activity.r_2.C, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
+        this.requestContextFactory = new RequestContextFactory(adContext.requestParamsProvider, adContext.contextProvider, adContext.clockProvider, holder, DefaultSources.clockSource, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
         this.identifierReader = new IdentifierReader(adContext.contextProvider);
         this.environmentReader = new EnvironmentReader(holder);
-        this.staticStateProvider = Providers.singleton(androidx.activity.r_2.y);
+        this.staticStateProvider = Providers.singleton(DefaultSources.mainHandler);
         this.requestParametersBuilder = Providers.singleton(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
         this.signalsStageProvider = Providers.singleton(defaults.DefaultProviders.SIGNALS_DEFAULT);
         this.rendererStageProvider = Providers.singleton(SharedProviders.RENDERER_DEFAULT);
         // One value serves both two-entry maps, stageProviders and measurementSetters. It is only
         // an initial size, and either map still grows if more entries are put.
-        int capacity = androidx.activity.r_2.i0(2);
+        int capacity = Helpers.mapCapacity(2);
         LinkedHashMap stageProviders = new LinkedHashMap<>(capacity);
         // requireNonNull turns a null provider into an immediate NullPointerException with the
         // message "provider", rather than a null map value.
@@ -637,16 +637,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.stageProviderMap = stageMap;
         StageConfigResolver stageResolver = new StageConfigResolver(this.requestParametersBuilder, stageMap);
         this.stageConfigResolver = stageResolver;
-        this.stageConfigProvider = Providers.singleton(new WrappingProvider(androidx.activity.r_2.C, stageResolver, 6));
+        this.stageConfigProvider = Providers.singleton(new WrappingProvider(DefaultSources.clockSource, stageResolver, 6));
         ArrayList defaultListeners = new ArrayList<>(2);
-        defaultListeners.add(androidx.activity.q.s);
-        defaultListeners.add(androidx.activity.r_2.x);
+        defaultListeners.add(DefaultSources.clock);
+        defaultListeners.add(DefaultSources.executorSource);
         ProviderSet defaultListenerProviders = new ProviderSet(defaultListeners, Collections.emptyList());
         this.defaultListenerSet = defaultListenerProviders;
         this.filteredListenersProvider = Providers.singleton(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
-        this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, androidx.activity.r_2.C, 5));
+        this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, DefaultSources.clockSource, 5));
         this.connectionProvider = wiring.WiringFactories.create(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
-        this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 1);
+        this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
         this.requestDefaultProvider = Providers.singleton(SharedProviders.REQUEST_DEFAULT);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
         this.dataSourceFactory = sources;
@@ -656,7 +656,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.dataSourceFilter = filter;
         DataSourceMerger merger = new DataSourceMerger(this.requestDefaultProvider, filter);
         this.dataSourceMerger = merger;
-        this.deferredDataSourceProvider = Providers.singleton(new Deferred(merger, androidx.activity.r_2.C, 10));
+        this.deferredDataSourceProvider = Providers.singleton(new Deferred(merger, DefaultSources.clockSource, 10));
         // cachedListenersProvider and deferredDataSourceProvider are the single entries.
         // stageConfigProvider and connectionUploadTask are the collection entries.
         ArrayList listeners = new ArrayList<>(2);
@@ -671,7 +671,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.listenerSetHolder = setHolder;
         // composedListenersProvider must stay ahead of listenerHandlerProvider below, and of the
         // many constructor-built providers that take it.
-        this.composedListenersProvider = Providers.singleton(new ComposedProvider(androidx.activity.r_2.C, adContext.executorProvider, setHolder, 5));
+        this.composedListenersProvider = Providers.singleton(new ComposedProvider(DefaultSources.clockSource, adContext.executorProvider, setHolder, 5));
         this.measurementNpaSetter = new SettingHandlerFactory(adContext.measurementSettingsProvider, 2);
         this.inspectorServerDataSetter = new SettingHandlerFactory(adContext.debugSettingsProvider, 1);
         LinkedHashMap measurementSetters = new LinkedHashMap<>(capacity);
@@ -696,7 +696,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.topicsApiClient = topicsClient;
         this.topicsObservationInvoker = new LinkedHandlerFactory(topicsClient, 0);
         // Setting handlers keyed by the name they are invoked with
-        LinkedHashMap settingSetters = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+        LinkedHashMap settingSetters = new LinkedHashMap<>(Helpers.mapCapacity(9));
         // The keys are the names handlers are invoked by; renaming a string means that name no
         // longer finds its handler. There are nine puts, matching the 9 given for the map.
         Objects.requireNonNull(this.cookieSetter, "provider");
@@ -732,15 +732,15 @@ public final class AdRendererRegistry extends BaseAdComponent {
         Provider2 cacheValidatorProvider = InstanceProviders.ofNullable(cacheValidator);
         this.cacheValidatorInstance = cacheValidatorProvider;
         this.validatedParametersProvider = Providers.singleton(new FactoryProvider(this.requestParametersBuilder, cacheValidatorProvider, 6));
-        this.validatedParametersLink = Providers.singleton(new factories.LinkedFactory(this.validatedParametersProvider, androidx.activity.r_2.C, 5));
+        this.validatedParametersLink = Providers.singleton(new factories.LinkedFactory(this.validatedParametersProvider, DefaultSources.clockSource, 5));
         // consentBoundParamsProvider depends on requestParamsFactory, which is why that factory is
         // assigned near the top of this method.
         this.consentBoundParamsProvider = binding.BindingFactories.create(this.requestParamsFactory, adContext.userConsentProvider, 9);
-        this.consentBoundParamsLink = Providers.singleton(new factories.LinkedFactory(this.consentBoundParamsProvider, androidx.activity.r_2.C, 6));
-        this.connectionTaskProvider = new ConnectionTaskFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 1);
+        this.consentBoundParamsLink = Providers.singleton(new factories.LinkedFactory(this.consentBoundParamsProvider, DefaultSources.clockSource, 6));
+        this.connectionTaskProvider = new ConnectionTaskFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
         this.primaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 0);
         this.debugSplitProvider = Providers.singleton(new SplitFactory(adContext.debugSettingsProvider, this.threadHolder, this.derivedStateProvider, 4));
-        this.debugSplitFactory = new ProviderFactory(this.debugSplitProvider, androidx.activity.r_2.C, 7);
+        this.debugSplitFactory = new ProviderFactory(this.debugSplitProvider, DefaultSources.clockSource, 7);
         // contextWatcher needs appHandlerProvider, and watchedHandlerProvider needs both.
         // pipelineFactory and listenerHub in the constructor take these two.
         ContextWatcher watcher = new ContextWatcher(this.appHandlerProvider);
@@ -756,45 +756,45 @@ public final class AdRendererRegistry extends BaseAdComponent {
         derivedContextProviders.add(this.derivedContextProvider);
         ProviderSet derivedContext = new ProviderSet(derivedContextProviders, Collections.emptyList());
         this.derivedContextSet = derivedContext;
-        SetBasedSignalSource setBasedSource = new SetBasedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, derivedContext);
+        SetBasedSignalSource setBasedSource = new SetBasedSignalSource(DefaultSources.clockSource, adContext.contextProvider, derivedContext);
         this.setBasedSignalSource = setBasedSource;
         this.setBasedSignal = new WrappingProvider(setBasedSource, adContext.executorProvider, 11);
-        ConfigSignalSource configSource = new ConfigSignalSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.adUnitProvider, adContext.appMetadataProvider);
+        ConfigSignalSource configSource = new ConfigSignalSource(DefaultSources.clockSource, adContext.preferencesProvider, adContext.adUnitProvider, adContext.appMetadataProvider);
         this.configSignalSource = configSource;
         this.configSignal = new WrappingProvider(configSource, adContext.executorProvider, 9);
-        AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, androidx.activity.r_2.C);
+        AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, DefaultSources.clockSource);
         this.appSignalSource = appSource;
         this.appSignal = new factories.LinkedFactory(appSource, adContext.executorProvider, 12);
-        DeviceSignalSource deviceSource = new DeviceSignalSource(adContext.contextProvider, androidx.activity.r_2.C);
+        DeviceSignalSource deviceSource = new DeviceSignalSource(adContext.contextProvider, DefaultSources.clockSource);
         this.deviceSignalSource = deviceSource;
         this.deviceSignal = new WrappingProvider(deviceSource, adContext.executorProvider, 10);
-        RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        RuntimeSignalSource runtimeSource = new RuntimeSignalSource(DefaultSources.clockSource, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
-        TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
+        TimedSignalSource timedSource = new TimedSignalSource(DefaultSources.clockSource, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
         this.timedSignalSource = timedSource;
         this.timedSignal = new CachedProvider(timedSource, adContext.executorProvider, 11);
         this.displayPropertiesSignal = new Deferred(adContext.displayProvider, adContext.executorProvider, 14);
-        SystemSignalSource systemSource = new SystemSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        SystemSignalSource systemSource = new SystemSignalSource(DefaultSources.clockSource, adContext.contextProvider);
         this.systemSignalSource = systemSource;
         this.systemSignal = new CombinedFactory(systemSource, adContext.executorProvider, 13);
         this.audioSignal = new CachedProvider(adContext.audioProvider, adContext.executorProvider, 9);
-        ResolvedProvider executorSource = new ResolvedProvider(androidx.activity.r_2.C, 5);
+        ResolvedProvider executorSource = new ResolvedProvider(DefaultSources.clockSource, 5);
         this.executorSignalSource = executorSource;
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
-        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, androidx.activity.r_2.C, adContext.contextProvider);
+        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, DefaultSources.clockSource, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
         this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
-        LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(androidx.activity.r_2.C, 8);
+        LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(DefaultSources.clockSource, 8);
         this.handlerSignalSource = handlerSource;
         this.handlerSignal = new DelayedProvider(handlerSource, adContext.executorProvider, 12);
         BrowserSignalSource browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
         this.browserSignalSource = browserSource;
         this.browserSignal = new CombinedFactory(browserSource, adContext.executorProvider, 12);
-        PlatformSignalSource platformSource = new PlatformSignalSource(androidx.activity.r_2.C, adContext.packageManagerProvider);
+        PlatformSignalSource platformSource = new PlatformSignalSource(DefaultSources.clockSource, adContext.packageManagerProvider);
         this.platformSignalSource = platformSource;
         this.platformSignal = new factories.LinkedFactory(platformSource, adContext.executorProvider, 11);
-        ScreenSignalSource screenSource = new ScreenSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        ScreenSignalSource screenSource = new ScreenSignalSource(DefaultSources.clockSource, adContext.contextProvider);
         this.screenSignalSource = screenSource;
         this.screenSignal = new FactoryProvider(screenSource, adContext.executorProvider, 11);
         // memoryUsageRecorder is wrapped the same way as cacheValidator, so a null recorder is
@@ -804,12 +804,12 @@ public final class AdRendererRegistry extends BaseAdComponent {
         MemoryUsageSignalSource memoryUsageSource = new MemoryUsageSignalSource(memoryUsageRecorderProvider);
         this.memoryUsageSignalSource = memoryUsageSource;
         this.memoryUsageSignal = new FactoryProvider(memoryUsageSource, adContext.executorProvider, 9);
-        ThreadSignalSource threadSource = new ThreadSignalSource(androidx.activity.r_2.C, adContext.debugFlagsProvider, this.threadHolder, this.derivedContextProvider);
+        ThreadSignalSource threadSource = new ThreadSignalSource(DefaultSources.clockSource, adContext.debugFlagsProvider, this.threadHolder, this.derivedContextProvider);
         this.threadSignalSource = threadSource;
         this.threadSignal = new CombinedFactory(threadSource, adContext.executorProvider, 11);
         // aggregatedSignals goes into the constructor's signal set as a collection provider, not
         // as a single one.
-        AggregatingProvider aggregatingSource = new AggregatingProvider(androidx.activity.r_2.C, 7);
+        AggregatingProvider aggregatingSource = new AggregatingProvider(DefaultSources.clockSource, 7);
         this.aggregatingSignalSource = aggregatingSource;
         this.aggregatedSignals = new Deferred(aggregatingSource, adContext.executorProvider, 12);
     }

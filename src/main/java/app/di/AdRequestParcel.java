@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.q;
+import app.parcel.ParcelFieldWriter;
 
 import java.util.List;
 
@@ -53,17 +53,17 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
         Bundle bundle = this.extras;
         // The value from the opening call is passed to the closing call, so every field must be
         // written between the two.
-        int start = q.J(parcel, 20293);
-        q.u(parcel, 1, bundle, false);
-        q.y(parcel, 2, this.adInfo, i, false);
-        q.y(parcel, 3, this.applicationInfo, i, false);
-        q.z(parcel, 4, this.sessionId, false);
-        q.C(parcel, 5, this.dependencies, false);
-        q.y(parcel, 6, this.packageInfo, i, false);
-        q.z(parcel, 7, this.requestId, false);
-        q.z(parcel, 9, this.token, false);
-        q.y(parcel, 10, this.viewability, i, false);
-        q.z(parcel, 11, this.debugInfo, false);
+        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        ParcelFieldWriter.writeBundle(parcel, 1, bundle, false);
+        ParcelFieldWriter.writeParcelable(parcel, 2, this.adInfo, i, false);
+        ParcelFieldWriter.writeParcelable(parcel, 3, this.applicationInfo, i, false);
+        ParcelFieldWriter.writeString(parcel, 4, this.sessionId, false);
+        ParcelFieldWriter.writeStringList(parcel, 5, this.dependencies, false);
+        ParcelFieldWriter.writeParcelable(parcel, 6, this.packageInfo, i, false);
+        ParcelFieldWriter.writeString(parcel, 7, this.requestId, false);
+        ParcelFieldWriter.writeString(parcel, 9, this.token, false);
+        ParcelFieldWriter.writeParcelable(parcel, 10, this.viewability, i, false);
+        ParcelFieldWriter.writeString(parcel, 11, this.debugInfo, false);
         boolean z = this.cookieless;
         // Each boolean is written as its own header int followed by 1 or 0.
         parcel.writeInt(262156);
@@ -71,7 +71,7 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
         boolean z2 = this.secure;
         parcel.writeInt(262157);
         parcel.writeInt(z2 ? 1 : 0);
-        q.u(parcel, 14, this.serviceExtras, false);
-        q.T(parcel, start);
+        ParcelFieldWriter.writeBundle(parcel, 14, this.serviceExtras, false);
+        ParcelFieldWriter.finishObject(parcel, start);
     }
 }

@@ -271,17 +271,17 @@ public final class AdServiceContainer extends yf0 {
     initServices(adapterModule, packageModule, configModule, executor, processor, appContext, nex, null, requestParams, configOverrides);
     // Each source is wrapped by its signal together with adContext.f. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
-    this.contextInfoSource = new t91(androidx.activity.r_2.C, appContextProvider);
+    this.contextInfoSource = new t91(DefaultSources.clockSource, appContextProvider);
     this.contextInfoSignal = new r50(contextInfoSource, adContext.f, 10);
-    this.appInfoSource = new h71(androidx.activity.r_2.C, appContextProvider, adContext.d0);
+    this.appInfoSource = new h71(DefaultSources.clockSource, appContextProvider, adContext.d0);
     this.appInfoSignal = new bc0(appInfoSource, adContext.f, 11);
-    this.permissionSource = new sa1(adContext.i, androidx.activity.r_2.C, appContextProvider, adContext.m);
-    this.permissionSignal = new o2.q(permissionSource, adContext.f, 13);
-    this.configSource = new j81(adContext.m, androidx.activity.r_2.C);
+    this.permissionSource = new sa1(adContext.i, DefaultSources.clockSource, appContextProvider, adContext.m);
+    this.permissionSignal = new app.wiring.TimedProvider(permissionSource, adContext.f, 13);
+    this.configSource = new j81(adContext.m, DefaultSources.clockSource);
     this.configSignal = new d50(configSource, adContext.f, 11);
     // This is the one pair in the constructor whose signal takes adContext.i instead of
     // adContext.f.
-    this.connectivitySource = new q91(androidx.activity.r_2.C, adContext.i);
+    this.connectivitySource = new q91(DefaultSources.clockSource, adContext.i);
     this.connectivitySignal = new mf0(connectivitySource, adContext.i, 12);
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
@@ -292,23 +292,23 @@ public final class AdServiceContainer extends yf0 {
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
     this.requestSignal = new g81(adContext.i, adRequestContextProvider, adContext.q_2, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.q0, adContext.r0);
-    this.requestStateSignal = new o2.q(adContext.h, appContextProvider, 10);
+    this.requestStateSignal = new app.wiring.TimedProvider(adContext.h, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new ud0(defaultExtrasSet, 9);
     this.contextDetailsProvider = new uj0(appContext);
     this.contextDetailsSignal = new sd0(contextDetailsProvider, 10);
     this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.i, requestStateProvider, 2);
     this.requestParamsSignal = new sd0(requestParamsInstance, 11);
-    this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.m, adContext.g0, 4);
-    this.cookieSource = se2.b(new qh0(adContext.R, adContext.i, androidx.activity.r_2.C, 2));
-    this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.f, 3);
+    this.moduleInfoSignal = new dq(DefaultSources.clockSource, appContextProvider, adContext.m, adContext.g0, 4);
+    this.cookieSource = se2.b(new qh0(adContext.R, adContext.i, DefaultSources.clockSource, 2));
+    this.cookieSignal = new rf0(cookieSource, DefaultSources.clockSource, adContext.f, 3);
     this.preferencesProvider = se2.b(new ud0(adContext.l, 8));
-    this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, adContext.o, contextHelperProvider, appContextProvider, preferencesProvider, adContext.l, adContext.w);
+    this.preferencesSignal = new ya1(DefaultSources.clockSource, adContext.f, DefaultSources.bundleSource, adContext.o, contextHelperProvider, appContextProvider, preferencesProvider, adContext.l, adContext.w);
     this.clockSignal = new vi0(clockProvider, contextScopedProvider, 12);
-    this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.P);
-    this.cacheStateSignal = new o2.r_2(adContext.i, adContext.f0, adContext.f, androidx.activity.r_2.C, 2);
+    this.contextScopedSignal = new cb1(DefaultSources.clockSource, adContext.f, DefaultSources.bundleSource, contextHelperProvider, appContextProvider, adContext.P);
+    this.cacheStateSignal = new CacheStateSignal(adContext.i, adContext.f0, adContext.f, DefaultSources.clockSource, 2);
     this.resourceSignal = new sd0(adContext.i, 9);
-    this.defaultListenerSignal = new jx0(adContext.i0, adContext.i, androidx.activity.r_2.C, adContext.f, defaultListenerSet, appContextProvider, adContext.m, 1);
+    this.defaultListenerSignal = new jx0(adContext.i0, adContext.i, DefaultSources.clockSource, adContext.f, defaultListenerSet, appContextProvider, adContext.m, 1);
     // sized for the 37 single and 2 collection entries added below
     c70 setBuilder = new c70(37, 2);
     setBuilder.m(appSettingsSignal);
@@ -359,7 +359,7 @@ public final class AdServiceContainer extends yf0 {
     // Every signal must be added before n() is called here, because signalCollectorProvider is
     // built from signalSet on the next line.
     this.signalSet = setBuilder.n();
-    this.signalCollectorProvider = new tb1(adContext.i, androidx.activity.r_2.C, signalSet, eventProvider, adContext.N);
+    this.signalCollectorProvider = new tb1(adContext.i, DefaultSources.clockSource, signalSet, eventProvider, adContext.N);
     this.adLoaderStateProvider = se2.b(new yi0(adContext.h, adContext.q0, appContextProvider, contextScopedProvider, 0));
     this.adLoaderListener = se2.b(new td0(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
@@ -372,10 +372,10 @@ public final class AdServiceContainer extends yf0 {
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.m, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.i0, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.m, contextWrapperProvider, deviceInfoProvider, DefaultSources.settingsSource, contextMonitorProvider, lifecycleContextProvider, adContext.i0, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
     this.storageLoaderProvider = new j01(adContext.i, adLoaderProvider, timerProvider, storageReaderProvider, adContext.i0);
     this.loadedAdProvider = se2.b(new vi0(storageLoaderProvider, adContext.i0, 8));
-    this.loadedAdListenerEntry = se2.b(new r50(loadedAdProvider, androidx.activity.r_2.C, 7));
+    this.loadedAdListenerEntry = se2.b(new r50(loadedAdProvider, DefaultSources.clockSource, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
     ArrayList adEventListeners = new ArrayList(5);
@@ -391,7 +391,7 @@ public final class AdServiceContainer extends yf0 {
     // This is the provider that d() returns.
     this.adEventEmitterProvider = se2.b(new cc0(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new yj0(appContext);
-    this.sharedStateProvider = se2.b(androidx.emoji2.text.i_2.z);
+    this.sharedStateProvider = se2.b(DefaultSources.bundleSource);
     this.adResponseParserProvider = se2.b(new yi1(adConfigurationProvider, adContext.m, adRequestContextProvider, adContext.q_2, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.h, adContext.R));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
@@ -403,15 +403,15 @@ public final class AdServiceContainer extends yf0 {
     this.firstPartyLoaderProvider = se2.b(new dq(adContext.i, adContext.f, adContext.u0, eventProvider, 0));
     this.firstPartySettingsProvider = new sd0(adContext.E0, 3);
     this.firstPartyAdProvider = se2.b(new pt0(kp.d, contextHelperProvider, adContext.R, firstPartyLoaderProvider, adContext.m, adContext.S, requestConfigProvider, firstPartySettingsProvider, adContext.V, adContext.W));
-    this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.d, firstPartyAdProvider, appContextProvider, adContext.m, androidx.activity.r_2.p, adContext.V, 1);
+    this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.d, firstPartyAdProvider, appContextProvider, adContext.m, DefaultSources.timeProvider, adContext.V, 1);
     this.recursiveContextProvider = new ak0(appContext);
     this.recursiveProcessorProvider = new ym0(processor);
     this.recursiveRenderer = new oh0(adContext.P, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
-    this.thirdPartyAdapterProvider = new qh0(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
+    this.thirdPartyAdapterProvider = new qh0(contextHelperProvider, componentInstance, DefaultSources.clockSource, 3);
     this.thirdPartyRenderer = new i51(lifecycleMonitorProvider, adContext.j0, adContext.v0, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
-    LinkedHashMap<String, xe2> rendererEntries = new LinkedHashMap<String, xe2>(androidx.activity.r_2.i0(4));
+    LinkedHashMap<String, xe2> rendererEntries = new LinkedHashMap<String, xe2>(Helpers.mapCapacity(4));
     // requireNonNull throws NullPointerException with the message "provider". The other three
     // renderers come from new expressions just above, so they cannot be null.
     Objects.requireNonNull(rtbRenderer, "provider");
@@ -425,10 +425,10 @@ public final class AdServiceContainer extends yf0 {
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
     this.rendererSelectorProvider = se2.b(new re0(rendererMap, 2));
-    this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.f, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
-    this.renderPipelineProvider = new j41(adContext.i, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.U, rendererSelectorProvider, androidx.activity.r_2.C, adContext.f, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
+    this.renderTaskProvider = new r31(DefaultSources.clockSource, adContext.f, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
+    this.renderPipelineProvider = new j41(adContext.i, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.U, rendererSelectorProvider, DefaultSources.clockSource, adContext.f, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
     this.adapterRequestListener = new ug0(adapterModule, adRequestProvider, 1);
-    this.requestParamsListener = se2.b(new mf0(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestParamsListener = se2.b(new mf0(requestParamsProvider, DefaultSources.clockSource, 4));
     ArrayList requestListeners = new ArrayList(2);
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
@@ -440,26 +440,26 @@ public final class AdServiceContainer extends yf0 {
     this.networkConfigProvider = new uz0(adContext.x0);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new jz0(adContext.i, androidx.activity.r_2.C, kp.c, adContext.w0, networkConfigProvider, adContext.y0, androidx.activity.r_2.q_2, adContext.A, 0);
-    this.networkFetcherProvider = new gy0(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.A, adContext.i, adContext.m);
-    this.networkContextProvider = new bx0(contextHelperProvider, androidx.activity.r_2.C);
-    this.networkTaskProvider = new yw0(kp.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
-    this.networkLoader = new jx0(adContext.i, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.f, timerProvider, eventProvider, 0);
+    this.networkRequestProvider = new jz0(adContext.i, DefaultSources.clockSource, kp.c, adContext.w0, networkConfigProvider, adContext.y0, DefaultSources.clockSource, adContext.A, 0);
+    this.networkFetcherProvider = new gy0(DefaultSources.clockSource, networkClientProvider, networkRequestProvider, adContext.A, adContext.i, adContext.m);
+    this.networkContextProvider = new bx0(contextHelperProvider, DefaultSources.clockSource);
+    this.networkTaskProvider = new yw0(kp.k, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
+    this.networkLoader = new jx0(adContext.i, appContextProvider, networkTaskProvider, DefaultSources.clockSource, adContext.f, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
-    LinkedHashMap<String, xe2> loaderEntries = new LinkedHashMap<String, xe2>(androidx.activity.r_2.i0(1));
+    LinkedHashMap<String, xe2> loaderEntries = new LinkedHashMap<String, xe2>(Helpers.mapCapacity(1));
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new we2(loaderEntries);
     this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
-    this.requestParamsLoadListener = se2.b(new ah0(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.requestParamsLoadListener = se2.b(new ah0(requestParamsProvider, DefaultSources.clockSource, 5));
     this.loadTrackerProvider = se2.b(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
     this.loadTrackerListener = se2.b(new hj0(configModule, loadTrackerProvider, 0));
     this.configLoadListener = se2.b(new dc0(configModule, adContext.M, 3));
-    this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
-    this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.requestStateLoadListener = new JoinedProvider(requestStateListenerProvider, DefaultSources.clockSource, 7);
+    this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorLoadListeners = new wm0(processor, 1);
-    this.inspectorLoadListener = new d50(inspectorProvider, androidx.activity.r_2.C, 10);
+    this.inspectorLoadListener = new d50(inspectorProvider, DefaultSources.clockSource, 10);
     this.telemetryProvider = new wx0(adContext.i, adContext.C);
-    this.telemetryLoadListener = se2.b(new r50(telemetryProvider, androidx.activity.r_2.C, 6));
+    this.telemetryLoadListener = se2.b(new r50(telemetryProvider, DefaultSources.clockSource, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
     ArrayList loadListenerCollections = new ArrayList(2);
@@ -476,46 +476,46 @@ public final class AdServiceContainer extends yf0 {
     // loaderSelectorProvider and responseLoaderProvider both take this one instance, so it must be
     // built before either.
     this.loadEventProvider = new ql0(loadListenerSet);
-    this.loaderSelectorProvider = new zx0(loaderMap, androidx.activity.r_2.C, loadEventProvider);
+    this.loaderSelectorProvider = new zx0(loaderMap, DefaultSources.clockSource, loadEventProvider);
     this.responseReaderProvider = new xy0(adContext.i, adContext.f);
-    this.responseTaskProvider = new ny0(kp.k, androidx.activity.r_2.C, responseReaderProvider);
-    this.responseHandlerProvider = new py0(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
+    this.responseTaskProvider = new ny0(kp.k, DefaultSources.clockSource, responseReaderProvider);
+    this.responseHandlerProvider = new py0(DefaultSources.clockSource, responseTaskProvider, lifecycleMonitorProvider);
     this.responseParserProvider = new vy0(adContext.i, adContext.f);
-    this.responseFetcherProvider = new oz0(adContext.i, adContext.z0, adContext.A0, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, kp.c);
-    this.responseProcessorProvider = new ly0(kp.k, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
-    this.responseLoaderProvider = new ty0(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.m, adContext.A, eventProvider, adContext.i, androidx.activity.r_2.C);
+    this.responseFetcherProvider = new oz0(adContext.i, adContext.z0, adContext.A0, DefaultSources.clockSource, networkConfigProvider, DefaultSources.clockSource, kp.c);
+    this.responseProcessorProvider = new ly0(kp.k, DefaultSources.clockSource, responseParserProvider, responseFetcherProvider);
+    this.responseLoaderProvider = new ty0(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.m, adContext.A, eventProvider, adContext.i, DefaultSources.clockSource);
     // This is the last consumer of the load and render chain, and the provider c() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
-    this.adLoaderControllerProvider = se2.b(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
-    this.moduleRequestListener = new sf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.adLoaderControllerProvider = se2.b(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, DefaultSources.clockSource, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
+    this.moduleRequestListener = new sf0(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorRequestListener = new qm0(processor, 0);
     this.adapterShowListener = new zb0(adapterModule, adRequestProvider, 2);
-    this.moduleShowListener = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 0);
+    this.moduleShowListener = new uu0(executor, adapterConfigProvider, DefaultSources.clockSource, 0);
     this.processorShowListener = new qm0(processor, 1);
     this.contextShowListener = new vj0(appContext);
     this.adapterClickListener = new bc0(adapterModule, adRequestProvider);
-    this.requestParamsClickListener = se2.b(new d50(requestParamsProvider, androidx.activity.r_2.C, 7));
-    this.moduleClickListener = new rf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.requestParamsClickListener = se2.b(new d50(requestParamsProvider, DefaultSources.clockSource, 7));
+    this.moduleClickListener = new rf0(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorClickListener = new xm0(processor, 0);
     this.processorImpressionListener = new vm0(processor, 1);
     this.adapterImpressionListener = new ti0(adapterModule, adRequestProvider, 0);
-    this.requestParamsImpressionListener = androidx.activity.p_2.c(requestParamsProvider, androidx.activity.r_2.C, 5);
-    this.moduleImpressionListener = new o2.k0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.requestParamsImpressionListener = new JoinedProvider(requestParamsProvider, DefaultSources.clockSource, 5);
+    this.moduleImpressionListener = new o2.k0_2(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorCloseListener = new um0(processor, 0);
     this.processorOpenListener = new rm0(processor, 2);
     this.processorRewardListener = new tm0(processor, 2);
     this.processorVideoListener = new qm0(processor, 2);
     this.adapterEventListener = se2.b(new cc0(adapterModule, adRequestProvider, 2));
     this.adLoaderStateListener = se2.b(new sd0(adLoaderStateProvider, 2));
-    this.requestParamsEventListener = se2.b(new r50(requestParamsProvider, androidx.activity.r_2.C, 4));
-    this.requestStateEventListener = se2.b(new d50(requestStateListenerProvider, androidx.activity.r_2.C, 8));
-    this.moduleEventListener = new tf0(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
+    this.requestParamsEventListener = se2.b(new r50(requestParamsProvider, DefaultSources.clockSource, 4));
+    this.requestStateEventListener = se2.b(new d50(requestStateListenerProvider, DefaultSources.clockSource, 8));
+    this.moduleEventListener = new tf0(executor, adapterConfigProvider, DefaultSources.clockSource, 2);
     this.processorMetadataListener = new rm0(processor, 1);
     this.processorAppEventListener = new rm0(processor, 0);
-    this.loadedAdEventListener = se2.b(new ah0(loadedAdProvider, androidx.activity.r_2.C, 8));
-    this.moduleAppEventListener = new qf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.loadedAdEventListener = se2.b(new ah0(loadedAdProvider, DefaultSources.clockSource, 8));
+    this.moduleAppEventListener = new qf0(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorAdEventListener = new xm0(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
     // Collections.emptyList(), this one has no individual entries.
@@ -546,16 +546,16 @@ public final class AdServiceContainer extends yf0 {
     this.appContextProvider = new zj0(appContext);
     this.eventProvider = se2.b(new al0(adContext.A, 9));
     this.contextScopedProvider = se2.b(new xk0(appContextProvider, 7));
-    this.requestStateProvider = se2.b(new ju0(adContext.i, adContext.u, adContext.g0, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.Q));
-    this.requestBuilderProvider = new mx0(adContext.P, adContext.i, adContext.m, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
+    this.requestStateProvider = se2.b(new ju0(adContext.i, adContext.u, adContext.g0, appContextProvider, contextScopedProvider, DefaultSources.bundleSource, adContext.Q));
+    this.requestBuilderProvider = new mx0(adContext.P, adContext.i, adContext.m, appContextProvider, DefaultSources.clockSource, DefaultSources.bundleSource, eventProvider, requestStateProvider);
     this.deviceInfoProvider = new ax0(adContext.i);
-    this.clockProvider = se2.b(androidx.activity.r_2.y);
-    this.requestConfigProvider = se2.b(new zt0(adContext.i, deviceInfoProvider, adContext.m, androidx.activity.q.n, clockProvider));
+    this.clockProvider = se2.b(DefaultSources.mainHandler);
+    this.requestConfigProvider = se2.b(new zt0(adContext.i, deviceInfoProvider, adContext.m, DefaultSources.clock, clockProvider));
     this.signalsProvider = se2.b(f3.a_2.Z);
     this.rendererProvider = se2.b(kp.f);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
-    int mapCapacity = androidx.activity.r_2.i0(2);
+    int mapCapacity = Helpers.mapCapacity(2);
     LinkedHashMap<uh1, xe2> stageEntries = new LinkedHashMap<uh1, xe2>(mapCapacity);
     Objects.requireNonNull(signalsProvider, "provider");
     // The keys are uh1 constants rather than strings, and the map keeps them in put order:
@@ -565,24 +565,24 @@ public final class AdServiceContainer extends yf0 {
     stageEntries.put(uh1.RENDERER, rendererProvider);
     this.stageProviderMap = new ve2(stageEntries);
     this.stageHandlerProvider = new du0(requestConfigProvider, stageProviderMap);
-    this.stageListenerProvider = se2.b(new vi0(androidx.activity.r_2.C, stageHandlerProvider, 6));
+    this.stageListenerProvider = se2.b(new vi0(DefaultSources.clockSource, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
     // defaultListenerSignal in the constructor.
     ArrayList defaultListeners = new ArrayList(2);
     List defaultListenerCollections = Collections.emptyList();
-    defaultListeners.add(androidx.activity.q.s);
-    defaultListeners.add(androidx.activity.r_2.x);
+    defaultListeners.add(DefaultSources.clock);
+    defaultListeners.add(DefaultSources.executorSource);
     this.defaultListenerSet = new ze2(defaultListeners, defaultListenerCollections);
     this.requestListenerProvider = se2.b(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
-    this.requestListenerEntry = se2.b(new r50(requestListenerProvider, androidx.activity.r_2.C, 5));
+    this.requestListenerEntry = se2.b(new r50(requestListenerProvider, DefaultSources.clockSource, 5));
     this.adapterConfigProvider = a.a_2.b(adContext.h0, adContext.P, 6);
-    this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.timerProvider = se2.b(kp.g);
     this.storageProvider = new wz0(adContext.i);
     this.storageReaderProvider = new a01(storageProvider, adContext.g);
     this.storageFilterProvider = new f01(storageReaderProvider, adContext.i0);
     this.storageMonitorProvider = new m01(timerProvider, storageFilterProvider);
-    this.storageMonitorEntry = se2.b(new bc0(storageMonitorProvider, androidx.activity.r_2.C, 10));
+    this.storageMonitorEntry = se2.b(new bc0(storageMonitorProvider, DefaultSources.clockSource, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
     ArrayList lifecycleListeners = new ArrayList(2);
@@ -595,7 +595,7 @@ public final class AdServiceContainer extends yf0 {
     this.lifecycleDispatcherProvider = new yh1(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
-    this.lifecycleMonitorProvider = se2.b(new qh0(androidx.activity.r_2.C, adContext.f, lifecycleDispatcherProvider, 5));
+    this.lifecycleMonitorProvider = se2.b(new qh0(DefaultSources.clockSource, adContext.f, lifecycleDispatcherProvider, 5));
     this.setAppMeasurementNpaProvider = new fe0(adContext.s0, 2);
     this.setInspectorServerDataProvider = new fe0(adContext.K, 1);
     LinkedHashMap<String, xe2> preferenceSetters = new LinkedHashMap<String, xe2>(mapCapacity);
@@ -616,7 +616,7 @@ public final class AdServiceContainer extends yf0 {
     this.topicsClientProvider = new r11(adContext.i);
     this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
-    LinkedHashMap<String, xe2> actionHandlers = new LinkedHashMap<String, xe2>(androidx.activity.r_2.i0(9));
+    LinkedHashMap<String, xe2> actionHandlers = new LinkedHashMap<String, xe2>(Helpers.mapCapacity(9));
     Objects.requireNonNull(setCookieProvider, "provider");
     actionHandlers.put("setCookie", setCookieProvider);
     Objects.requireNonNull(setRenderInBrowserProvider, "provider");
@@ -652,13 +652,13 @@ public final class AdServiceContainer extends yf0 {
     // that result.
     this.requestParamsInstance = ue2.b(requestParams);
     this.requestParamsProvider = se2.b(new ah0(requestConfigProvider, requestParamsInstance, 6));
-    this.requestParamsListenerEntry = se2.b(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.requestParamsListenerEntry = se2.b(new app.wiring.TimedProvider(requestParamsProvider, DefaultSources.clockSource, 5));
     this.requestStateListenerProvider = q0.a_2.c(requestStateProvider, adContext.u, 9);
-    this.requestStateListenerEntry = se2.b(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
-    this.moduleEventEntry = new xg0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.requestStateListenerEntry = se2.b(new app.wiring.TimedProvider(requestStateListenerProvider, DefaultSources.clockSource, 6));
+    this.moduleEventEntry = new xg0(executor, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.processorEventEntry = new vm0(processor, 0);
     this.inspectorProvider = se2.b(new sf0(adContext.K, appContextProvider, contextScopedProvider, 4));
-    this.inspectorListenerEntry = new mf0(inspectorProvider, androidx.activity.r_2.C, 7);
+    this.inspectorListenerEntry = new mf0(inspectorProvider, DefaultSources.clockSource, 7);
     this.contextWrapperProvider = new zw0(contextHelperProvider);
     this.contextMonitorProvider = se2.b(new cf0(contextHelperProvider, contextWrapperProvider, 9));
     // This takes lifecycleMonitorProvider and contextHelperProvider, which are both assigned
@@ -670,49 +670,49 @@ public final class AdServiceContainer extends yf0 {
     this.appSettingsSignal = new cf0(appSettingsSource, adContext.f, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
-    defaultExtras.add(androidx.activity.r_2.t_3);
+    defaultExtras.add(DefaultSources.bundleSource);
     this.defaultExtrasSet = new ze2(defaultExtras, defaultExtrasCollections);
-    this.extrasSource = new la1(androidx.activity.r_2.C, adContext.i, defaultExtrasSet);
+    this.extrasSource = new la1(DefaultSources.clockSource, adContext.i, defaultExtrasSet);
     this.extrasSignal = new vi0(extrasSource, adContext.f, 11);
-    this.networkSource = new v71(androidx.activity.r_2.C, adContext.l, adContext.B, adContext.m0);
+    this.networkSource = new v71(DefaultSources.clockSource, adContext.l, adContext.B, adContext.m0);
     this.networkSignal = new vi0(networkSource, adContext.f, 9);
-    this.contextSource = new k91(contextHelperProvider, androidx.activity.r_2.C);
-    this.contextSignal = new o2.q(contextSource, adContext.f, 12);
-    this.deviceSource = new h91(adContext.i, androidx.activity.r_2.C);
+    this.contextSource = new k91(contextHelperProvider, DefaultSources.clockSource);
+    this.contextSignal = new app.wiring.TimedProvider(contextSource, adContext.f, 12);
+    this.deviceSource = new h91(adContext.i, DefaultSources.clockSource);
     this.deviceSignal = new vi0(deviceSource, adContext.f, 10);
-    this.batterySource = new m81(androidx.activity.r_2.C, adContext.i);
+    this.batterySource = new m81(DefaultSources.clockSource, adContext.i);
     this.batterySignal = new mf0(batterySource, adContext.f, 11);
-    this.audioSource = new ib1(androidx.activity.r_2.C, adContext.i, adContext.m, adContext.J);
+    this.audioSource = new ib1(DefaultSources.clockSource, adContext.i, adContext.m, adContext.J);
     this.audioSignal = new r50(audioSource, adContext.f, 11);
     // appSettingsCacheSignal reads adContext.l0 directly rather than appSettingsSource, although
     // both draw on the same field.
     this.appSettingsCacheSignal = new bc0(adContext.l0, adContext.f, 14);
-    this.screenSource = new zb1(androidx.activity.r_2.C, adContext.i);
+    this.screenSource = new zb1(DefaultSources.clockSource, adContext.i);
     this.screenSignal = new cf0(screenSource, adContext.f, 13);
     // This reads adContext.o0 directly; no source is built for it here.
     this.sdkInfoSignal = new r50(adContext.o0, adContext.f, 9);
-    this.memorySource = new re0(androidx.activity.r_2.C, 5);
+    this.memorySource = new re0(DefaultSources.clockSource, 5);
     this.memorySignal = new bc0(memorySource, adContext.f, 13);
-    this.telephonySource = new fb1(adContext.C, androidx.activity.r_2.C, adContext.i);
+    this.telephonySource = new fb1(adContext.C, DefaultSources.clockSource, adContext.i);
     this.telephonySignal = new mf0(telephonySource, adContext.f, 13);
-    this.localeSource = new le0(androidx.activity.r_2.C, 8);
+    this.localeSource = new le0(DefaultSources.clockSource, 8);
     this.localeSignal = new d50(localeSource, adContext.f, 12);
     this.browserSource = new ca1(adContext.p0);
     this.browserSignal = new cf0(browserSource, adContext.f, 12);
-    this.cacheSource = new a81(androidx.activity.r_2.C, adContext.f0);
-    this.cacheSignal = new o2.q(cacheSource, adContext.f, 11);
-    this.displaySource = new mb1(androidx.activity.r_2.C, adContext.i);
+    this.cacheSource = new a81(DefaultSources.clockSource, adContext.f0);
+    this.cacheSignal = new app.wiring.TimedProvider(cacheSource, adContext.f, 11);
+    this.displaySource = new mb1(DefaultSources.clockSource, adContext.i);
     this.displaySignal = new ah0(displaySource, adContext.f, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
     this.configOverridesInstance = ue2.b(configOverrides);
     this.configOverridesSource = new v81(configOverridesInstance);
     this.configOverridesSignal = new ah0(configOverridesSource, adContext.f, 9);
-    this.appContextSource = new d91(androidx.activity.r_2.C, adContext.D, appContextProvider, androidx.activity.r_2.t_3);
+    this.appContextSource = new d91(DefaultSources.clockSource, adContext.D, appContextProvider, DefaultSources.bundleSource);
     this.appContextSignal = new cf0(appContextSource, adContext.f, 11);
-    this.timezoneSource = new al0(androidx.activity.r_2.C, 7);
+    this.timezoneSource = new al0(DefaultSources.clockSource, 7);
     this.timezoneSignal = new bc0(timezoneSource, adContext.f, 12);
-    this.inspectorSource = new z91(androidx.activity.r_2.C, adContext.K);
+    this.inspectorSource = new z91(DefaultSources.clockSource, adContext.K);
     this.inspectorSignal = new ah0(inspectorSource, adContext.f, 10);
   }
 

@@ -167,13 +167,13 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 settingsSource = adContext.settingsSource;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
-        ClockFactory settingsConstant = androidx.activity.r_2.u;
+        ClockFactory settingsConstant = DefaultSources.clockFactory;
         // Local copies kept for the crypto and client bindings built at the very end.
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
         loaderProvider = Providers.memoize(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
         boundLoaderProvider = wiring.Wiring.wire(adContext.uiExecutor, loaderProvider, 0);
-        TimingConstant timingConstant = androidx.activity.q.A;
+        TimingConstant timingConstant = DefaultSources.timingExecutor;
         Provider2 contextParams = this.contextParamsProvider;
         loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
         Provider2 coordinatorExecutor = adContext.backgroundExecutor;
@@ -185,7 +185,7 @@ public final class AppComponent2 extends AdComponentBase {
         loaderCoordinatorProvider = loaderCoordinator = Providers.memoize(new LoaderCoordinatorFactory(configSourceProvider, boundLoaderProvider, coordinatorExecutor, loaderStateProvider, timerSource, 0));
         // One clock value is handed to most clocked, keyed and bridged factories below.
         // sharedClock is later an alias of it.
-        ClockSource clockSource = androidx.activity.r_2.C;
+        ClockSource clockSource = DefaultSources.clockSource;
         clockedBindingProvider = Providers.memoize(new ClockedBindingFactory(loaderCoordinatorProvider, clockSource, this.paramsWrapperProvider, 1));
         renderModuleProvider = new RenderModuleFactory(renderModule);
         renderWrapperProvider = new RenderWrapperFactory(renderModuleProvider);
@@ -206,7 +206,7 @@ public final class AppComponent2 extends AdComponentBase {
         visibilityListenersProvider = new SetProviderBuilder(visibilityListeners, visibilityListenerSets);
         // The built visibility set is read by createLoadSession and getVisibilityListenerSet. It
         // is also wrapped by the visibility group below.
-        visibilityListenerSetProvider = androidx.activity.f_2.b((SetProviderBuilder) visibilityListenersProvider, 5);
+        visibilityListenerSetProvider = ListenerSets.of((SetProviderBuilder) visibilityListenersProvider, 5);
         eventLoggerProvider = Providers.memoize(shared.SharedProviders.EVENT_LOGGER);
         Provider2 loggerExecutor = adContext.backgroundExecutor;
         eventLoggerListenerProvider = Providers.memoize(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
@@ -216,7 +216,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 visibilityListenerSet = visibilityListenerSetProvider;
         executorSelectProvider = Providers.memoize(new SourceSelectFactory(selectExecutor, 6));
         Provider2 sharedState;
-        sharedStateProvider = sharedState = Providers.memoize(androidx.activity.q.q);
+        sharedStateProvider = sharedState = Providers.memoize(DefaultSources.bundleSource);
         Provider2 cacheExecutor = adContext.uiExecutor;
         Provider2 eventLoggerListener = eventLoggerListenerProvider;
         Provider2 cacheSource = adContext.cacheSource;
@@ -286,7 +286,7 @@ public final class AppComponent2 extends AdComponentBase {
         sessionTrackerProvider = Providers.memoize(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
         Provider2 sessionExecutor = adContext.uiExecutor;
         Provider2 sessionSettingsSource = adContext.settingsSource;
-        RendererConstant rendererConstant = androidx.activity.q.o;
+        RendererConstant rendererConstant = DefaultSources.rendererStage;
         this.renderSessionProvider = Providers.memoize(new RenderSessionFactory(sessionExecutor, renderModuleProvider, requestParams, sessionSettingsSource, rendererConstant, sessionTrackerProvider));
         this.renderSessionListenerProvider = new RenderListenerFactory(renderModule, this.renderSessionProvider, 0);
         // Load listeners: 7 individual providers (two from the registry, video, logger bridge,
@@ -364,7 +364,7 @@ public final class AppComponent2 extends AdComponentBase {
         clickListeners.add(clockedAdLoaderProvider);
         clickListenersProvider = new SetProviderBuilder(clickListeners, clickListenerSets);
         Provider2 clickListenerSet;
-        clickListenerSetProvider = clickListenerSet = androidx.activity.f_2.b((SetProviderBuilder) clickListenersProvider, 4);
+        clickListenerSetProvider = clickListenerSet = ListenerSets.of((SetProviderBuilder) clickListenersProvider, 4);
         adLoaderSourceProvider = new ClockedSourceFactory(sharedAdLoader, clockSource, 2);
         // Failure listeners: the loader source plus the registry set. They are read only in
         // createLoadSession.
@@ -393,7 +393,7 @@ public final class AppComponent2 extends AdComponentBase {
         videoListeners.add(wiredEventLoggerProvider);
         videoListenersProvider = new SetProviderBuilder(videoListeners, videoListenerSets);
         Provider2 videoListenerSet;
-        videoListenerSetProvider = videoListenerSet = androidx.activity.f_2.b((SetProviderBuilder) videoListenersProvider, 7);
+        videoListenerSetProvider = videoListenerSet = ListenerSets.of((SetProviderBuilder) videoListenersProvider, 7);
         MultiplexAdapter adapter;
         adapterListenerProvider = Providers.memoize(new AdapterListenerFactory(adapter = multiplexAdapter, contextParams, 1));
         loaderEventProvider = new LoaderEventFactory(sharedAdLoader, clockSource, 1);
@@ -458,7 +458,7 @@ public final class AppComponent2 extends AdComponentBase {
         overlayListenerSetProvider = Providers.memoize(new OverlaySetFactory(overlayListenersProvider));
         // The same call with last argument 1 builds videoExposureProvider below. Both wrap
         // videoController and sharedClock.
-        videoResponseProvider = androidx.activity.p_2.c(videoController, sharedClock, 2);
+        videoResponseProvider = new JoinedProvider(videoController, sharedClock, 2);
         Provider2 boundLoadController;
         controllerBindingProvider = new ControllerBindingFactory(renderModule, boundLoadController = loadController, 3);
         ArrayList responseListeners = new ArrayList<>(1);
@@ -486,7 +486,7 @@ public final class AppComponent2 extends AdComponentBase {
         exposureListeners.add(handlerBindingProvider);
         exposureListenersProvider = new SetProviderBuilder(exposureListeners, exposureListenerSets);
         this.exposureSourceProvider = new ExposureSourceFactory(exposureListenersProvider);
-        videoExposureProvider = androidx.activity.p_2.c(videoController, sharedClock, 1);
+        videoExposureProvider = new JoinedProvider(videoController, sharedClock, 1);
         ArrayList exposureExtras = new ArrayList<>(1);
         // The reverse of overlay: one individual provider and no set contributions.
         List exposureExtraSets = Collections.emptyList();
@@ -505,7 +505,7 @@ public final class AppComponent2 extends AdComponentBase {
         renderListenerSets.add(visibilityGroupSelectProvider);
         renderListeners.add(this.handlerListenerProvider);
         renderListenersProvider = new SetProviderBuilder(renderListeners, renderListenerSets);
-        renderListenerSetProvider = androidx.activity.f_2.b((SetProviderBuilder) renderListenersProvider, 6);
+        renderListenerSetProvider = ListenerSets.of((SetProviderBuilder) renderListenersProvider, 6);
         // Pairs the metadata set with the render set. Both are assigned above this line.
         renderPipelineProvider = Providers.memoize(new BridgedListenerFactory(metadataListenerSetProvider, renderListenerSetProvider, 5));
         coordinatorTripleProvider = Providers.memoize(new ContextTripleFactory(sharedCoordinator, sharedClock, paramsWrapper, 0));

@@ -170,14 +170,14 @@ public final class AppComponent3 extends BaseComponent {
         this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
         this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
         this.pairedLoader = PairProviders.create(scope.applicationSource, this.loader, 0);
-        this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, androidx.activity.q.A, 0));
+        this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, DefaultSources.timingExecutor, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
         // passed straight into repository.
         this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
-        ClockSource shared = androidx.activity.r_2.C;
+        ClockSource shared = DefaultSources.clockSource;
         this.forwardedLoader = SetProviderBuilder.of(new ForwardingFactory(this.assembledLoader, shared, this.derivedParams, 1));
         // wrappedModule, hub, storage and source all take moduleBacked, so it must be built before
         // any of them.
@@ -198,7 +198,7 @@ public final class AppComponent3 extends BaseComponent {
         sessionCollections.add(this.forwardedLoader);
         sessionProviders.add(this.moduleContribution);
         this.sessionSet = new SetBindingFactory(sessionProviders, sessionCollections);
-        this.session = androidx.activity.f_2.b((SetBindingFactory) this.sessionSet, 5);
+        this.session = ListenerSets.of((SetBindingFactory) this.sessionSet, 5);
         // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
         // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
         // scope.workerSource.
@@ -207,7 +207,7 @@ public final class AppComponent3 extends BaseComponent {
         this.moduleOptions = new OptionsValueProvider(appModule);
         this.moduleSettings = new SettingsValueProvider(appModule);
         this.fanOut = SetProviderBuilder.of(new FanOutFactory(scope.applicationSource, 6));
-        this.sharedDefault = SetProviderBuilder.of(androidx.activity.q.q);
+        this.sharedDefault = SetProviderBuilder.of(DefaultSources.bundleSource);
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
         this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
@@ -299,7 +299,7 @@ public final class AppComponent3 extends BaseComponent {
         configCollections.add(this.chainedQueue);
         configProviders.add(this.chainedHub);
         this.configSet = new SetBindingFactory(configProviders, configCollections);
-        this.config = androidx.activity.f_2.b((SetBindingFactory) this.configSet, 4);
+        this.config = ListenerSets.of((SetBindingFactory) this.configSet, 4);
         this.routedHub = new RouteFactory(this.hub, shared, 2);
         ArrayList keyNotifierProviders = new ArrayList<>(1);
         ArrayList keyNotifierCollections = new ArrayList<>(1);
@@ -321,7 +321,7 @@ public final class AppComponent3 extends BaseComponent {
         outputNodeCollections.add(moduleSet.tertiaryResultMonitor);
         outputNodeProviders.add(this.pairedWidget);
         this.outputNodeSet = new SetBindingFactory(outputNodeProviders, outputNodeCollections);
-        this.outputNode = androidx.activity.f_2.b((SetBindingFactory) this.outputNodeSet, 7);
+        this.outputNode = ListenerSets.of((SetBindingFactory) this.outputNodeSet, 7);
         this.mappedEntry = SetProviderBuilder.of(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
@@ -367,7 +367,7 @@ public final class AppComponent3 extends BaseComponent {
         workCollections.add(moduleSet.tertiaryStateMonitor);
         this.workSet = new SetBindingFactory(workProviders, workCollections);
         this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
-        this.featureValue = androidx.activity.p_2.c(this.feature, shared, 2);
+        this.featureValue = new JoinedProvider(this.feature, shared, 2);
         this.moduleBinding = new ModuleBindingProvider(dependencies, this.linkState, 3);
         ArrayList auxMonitorProviders = new ArrayList<>(1);
         ArrayList auxMonitorCollections = new ArrayList<>(1);
@@ -391,7 +391,7 @@ public final class AppComponent3 extends BaseComponent {
         // linkOutput combines multiSet with featureEntrySet, so both must exist before linkOutput
         // is built.
         this.multiSet = new MultiSetFactory(this.linkOutputSet);
-        this.featureEntry = androidx.activity.p_2.c(this.feature, shared, 1);
+        this.featureEntry = new JoinedProvider(this.feature, shared, 1);
         ArrayList featureEntryProviders = new ArrayList<>(1);
         // Only the featureEntry provider feeds this set, and the collection list stays empty and
         // immutable.
@@ -409,7 +409,7 @@ public final class AppComponent3 extends BaseComponent {
         notifierCollections.add(this.collectedSession);
         notifierProviders.add(this.regionGroup);
         this.notifierSet = new SetBindingFactory(notifierProviders, notifierCollections);
-        this.notifierSource = androidx.activity.f_2.b((SetBindingFactory) this.notifierSet, 6);
+        this.notifierSource = ListenerSets.of((SetBindingFactory) this.notifierSet, 6);
         // notifier joins deviceInfo with notifierSource, and only getNotifier reads it.
         this.notifier = SetProviderBuilder.of(new RelayFactory(this.deviceInfo, this.notifierSource, 5));
         this.authTokenValue = SetProviderBuilder.of(new ValueFactory(this.authToken, this.moduleParams, 4));

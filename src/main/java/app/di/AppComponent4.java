@@ -300,7 +300,7 @@ public final class AppComponent4 extends ComponentBase {
         // this provider, so both forms must stay available.
         this.appContextProvider = new AppContextFactory(component.appContext);
         this.moduleOptions = Providers.memoize(new ModuleOptionsFactory(module));
-        this.defaultsProvider = Providers.memoize(androidx.activity.r_2.y);
+        this.defaultsProvider = Providers.memoize(DefaultSources.mainHandler);
 
         // defaultsProvider must exist before this line. The same defaultsProvider is later passed
         // to resourceProvider and mediator.
@@ -310,7 +310,7 @@ public final class AppComponent4 extends ComponentBase {
         this.rendererProvider = Providers.memoize(DefaultBindings.rendererBinding);
         // LinkedHashMap keeps insertion order, so iteration sees SIGNALS before RENDERER. Keep
         // that order if entries are added.
-        LinkedHashMap map = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+        LinkedHashMap map = new LinkedHashMap<>(Helpers.mapCapacity(2));
         map.put(TaskType.SIGNALS, this.signalsProvider);
         map.put(TaskType.RENDERER, this.rendererProvider);
         this.rendererMap = new MapProvider(map);
@@ -318,7 +318,7 @@ public final class AppComponent4 extends ComponentBase {
         this.registry = new RegistryFactory(this.coreProvider, this.rendererMap);
         // One ClockSource instance is shared by nearly every factory below. Replacing it here
         // changes the clock for all of them at once.
-        ClockSource clockSource = androidx.activity.r_2.C;
+        ClockSource clockSource = DefaultSources.clockSource;
         this.jobProvider = Providers.memoize(new DualBindingFactory(clockSource, this.registry, 6));
         // tokenHolder feeds lifecycle, request, locator, gate, limiter, mapper, logger, retry,
         // scanner, pinger and mediator bindings. It has to be assigned this early because most
@@ -336,8 +336,8 @@ public final class AppComponent4 extends ComponentBase {
         // providers.
         ArrayList factories = new ArrayList<>(2);
         List noFactoryCollections = Collections.emptyList();
-        factories.add(androidx.activity.q.s);
-        factories.add(androidx.activity.r_2.x);
+        factories.add(DefaultSources.clock);
+        factories.add(DefaultSources.executorSource);
         this.factoryList = new SetProvider(factories, noFactoryCollections);
         this.pipeline = Providers.memoize(new PipelineFactory(this.requestFactory, this.factoryList,
                 component.backgroundExecutor, 2));
@@ -371,7 +371,7 @@ public final class AppComponent4 extends ComponentBase {
         this.holder = new HolderFactory(component.adUnitConfig);
         this.resolver = new ResolverFactory(component.appContext, clockSource,
                 DefaultBindings.metricsBinding, component.displayMetrics, this.holder, component.requestOptions,
-                androidx.activity.r_2.q_2, component.adConfiguration, 0);
+                DefaultSources.clockSource, component.adConfiguration, 0);
 
         this.engine = new EngineBindingFactory(component.mainExecutor, clockSource, DefaultBindings.engineBinding,
                 this.binder, this.resolver);
@@ -570,7 +570,7 @@ public final class AppComponent4 extends ComponentBase {
         // mediator is built from twelve inputs spread through the constructor. It has to come
         // after syncer and scannerListProvider, which are the last of them to be assigned.
         this.mediator = new MediatorFactory(this.contextProvider, component.network, this.helper,
-                this.appContextProvider, androidx.activity.q.v, this.lazyProvider,
+                this.appContextProvider, DefaultSources.settingsSource, this.lazyProvider,
                 this.controller, component.middleware, this.defaultsProvider,
                 this.syncer, this.tokenHolder, this.scannerListProvider);
         // exportSource needs requestFactory and lifecycleProvider. exporter wraps it on the next

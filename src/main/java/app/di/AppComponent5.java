@@ -141,7 +141,7 @@ public final class AppComponent5 extends AppComponentBase {
         extra.add(registry.eventListenerTaskProvider);
         providers.add(cache);
         this.compositeA = compositeBuilder = new SetProviderBuilder(providers, extra);
-        this.delegatingProvider = androidx.activity.f_2.b(compositeBuilder, 5);
+        this.delegatingProvider = ListenerSets.of(compositeBuilder, 5);
         // executorProvider is shared by sessionStore, the overlay, link, web view, input and log
         // providers, and jobFactory, so it is built before all of them.
         this.executorProvider = Providers.cached(executors.ExecutorFactories.EXECUTOR);
@@ -149,19 +149,19 @@ public final class AppComponent5 extends AppComponentBase {
         this.storageProvider = new StorageFactory(host);
         this.prefsProvider = new PrefsFactory(host);
         this.idProvider = Providers.cached(new IdFactory(settings.contextSource, 6));
-        this.fallbackProvider = Providers.cached(androidx.activity.q.q);
+        this.fallbackProvider = Providers.cached(DefaultSources.bundleSource);
         Provider2 config;
-        this.configProvider = config = Providers.cached(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, androidx.activity.r_2.C,
+        this.configProvider = config = Providers.cached(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
                 settings.configSource, settings.flagSource, 0));
         this.bannerProvider = Providers.cached(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.monitorScheduleProvider, 2));
         this.requestFactory = new LoaderRequestFactory(adLoader, 2);
         this.responseFactory = new LoaderResponseFactory(adLoader, 2);
         // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
         // scheduleRunner and logRunner, so it must come before every one of them.
-        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, androidx.activity.r_2.C, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.pingQueueProvider, settings.userSource, registry.monitorScheduleProvider, registry.reportBindingProvider));
-        this.eventProvider = new EventFactory(this.adRequestProvider, androidx.activity.r_2.C, 0);
+        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, DefaultSources.clockSource, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.pingQueueProvider, settings.userSource, registry.monitorScheduleProvider, registry.reportBindingProvider));
+        this.eventProvider = new EventFactory(this.adRequestProvider, DefaultSources.clockSource, 0);
         this.timerProvider = Providers.cached(new SessionStoreFactory(this.contextProvider, settings.timerSource, 0));
-        this.schedulerProvider = new FactoryProvider(this.timerProvider, androidx.activity.r_2.C, 3);
+        this.schedulerProvider = new FactoryProvider(this.timerProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> listenerEntries = new ArrayList<Provider2>(4);
         ArrayList<Provider2> listenerSets = new ArrayList<Provider2>(2);
         listenerEntries.add(registry.eventHandlerProvider);
@@ -172,12 +172,12 @@ public final class AppComponent5 extends AppComponentBase {
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
         this.bundleProvider = Providers.cached(new BundleFactory(this.listenerComposite, 0));
-        this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, androidx.activity.q.p));
-        this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
+        this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, DefaultSources.paramsSource));
+        this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
         this.mediaProvider = Providers.cached(new FactoryProvider(settings.mediaSource, registry.scopedReportTimerProvider, 2));
-        this.mediaRunner = Providers.cached(new SessionStoreFactory(this.mediaProvider, androidx.activity.r_2.C, 5));
-        this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, androidx.activity.r_2.C, 3);
+        this.mediaRunner = Providers.cached(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
+        this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> viewEntries = new ArrayList<Provider2>(5);
         ArrayList<Provider2> viewSets = new ArrayList<Provider2>(3);
         viewEntries.add(registry.eventRelayProvider);
@@ -193,12 +193,12 @@ public final class AppComponent5 extends AppComponentBase {
         this.viewComposite = new SetProviderBuilder(viewEntries, viewSets);
         // viewProvider, gateProvider and activityProvider are read both by pingerComposite and by
         // the event bundles, so their composites have to be complete before either uses them.
-        this.viewProvider = androidx.activity.f_2.b((SetProviderBuilder) this.viewComposite, 4);
-        this.loaderLink = Providers.cached(new LinkFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
+        this.viewProvider = ListenerSets.of((SetProviderBuilder) this.viewComposite, 4);
+        this.loaderLink = Providers.cached(new LinkFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.linkRunner = Providers.cached(new LinkFactory(executorProvider, settings.sharedState, 2));
         this.webProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 5);
-        this.fetchProvider = Providers.cached(androidx.emoji2.text.i_2.w);
-        this.fetchFactory = new EventFactory(this.fetchProvider, androidx.activity.r_2.C, 3);
+        this.fetchProvider = Providers.cached(DefaultSources.executorSource);
+        this.fetchFactory = new EventFactory(this.fetchProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> fetchSets = new ArrayList<Provider2>(1);
         fetchSets.add(registry.monitorReporterProvider);
@@ -206,8 +206,8 @@ public final class AppComponent5 extends AppComponentBase {
         fetchEntries.add(this.fetchFactory);
         this.fetchComposite = new SetProviderBuilder(fetchEntries, fetchSets);
         this.fetchRunner = Providers.cached(new FetchFactory(this.fetchComposite, this.contextProvider, 6));
-        this.fetchWrapper = new FetchFactory(this.fetchRunner, androidx.activity.r_2.C, 2);
-        this.tokenProvider = new LinkFactory(this.adRequestProvider, androidx.activity.r_2.C, 1);
+        this.fetchWrapper = new FetchFactory(this.fetchRunner, DefaultSources.clockSource, 2);
+        this.tokenProvider = new LinkFactory(this.adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> tokenEntries = new ArrayList<Provider2>(6);
         ArrayList<Provider2> tokenSets = new ArrayList<Provider2>(2);
         tokenEntries.add(registry.monitorRetryProvider);
@@ -220,7 +220,7 @@ public final class AppComponent5 extends AppComponentBase {
         tokenEntries.add(this.tokenProvider);
         this.tokenComposite = new SetProviderBuilder(tokenEntries, tokenSets);
         this.activityProvider = Providers.cached(new ActivityFactory(this.tokenComposite, 4));
-        this.consentProvider = new ConsentFactory(this.adRequestProvider, androidx.activity.r_2.C, 2);
+        this.consentProvider = new ConsentFactory(this.adRequestProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> consentEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> consentSets = new ArrayList<Provider2>(1);
         consentSets.add(registry.viewLookupTimerProvider);
@@ -228,7 +228,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.consentComposite = new SetProviderBuilder(consentEntries, consentSets);
         this.consentRunner = Providers.cached(new IdFactory(this.consentComposite, 3));
         this.cookieProvider = Providers.cached(new LinkFactory(this.contextProvider, settings.cookieSource, 4));
-        this.cookieWrapper = new FetchFactory(this.cookieProvider, androidx.activity.r_2.C, 3);
+        this.cookieWrapper = new FetchFactory(this.cookieProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> cookieEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> cookieSets = new ArrayList<Provider2>(1);
         cookieSets.add(registry.eventQueueProvider);
@@ -241,11 +241,11 @@ public final class AppComponent5 extends AppComponentBase {
         webViewSets.add(registry.monitorErrorCallbackProvider);
         webViewEntries.add(this.webViewProvider);
         this.webViewComposite = new SetProviderBuilder(webViewEntries, webViewSets);
-        this.gateProvider = androidx.activity.f_2.b((SetProviderBuilder) this.webViewComposite, 7);
+        this.gateProvider = ListenerSets.of((SetProviderBuilder) this.webViewComposite, 7);
         this.scheduleProvider = Providers.cached(new ScheduleFactory(lazyCache, session, 1));
         // With switchId 1, ProviderFactory casts adRequestProvider's result to GateListener and
-        // never reads r_2.C. It binds the listener to SharedExecutors.background instead.
-        this.scheduleRunner = new ProviderFactory(adRequestProvider, androidx.activity.r_2.C, 1);
+        // never reads DefaultSources.clockSource. It binds the listener to SharedExecutors.background instead.
+        this.scheduleRunner = new ProviderFactory(adRequestProvider, DefaultSources.clockSource, 1);
         Provider2 consentRunnerRef = consentRunner;
         ArrayList<Provider2> outputEntries = new ArrayList<Provider2>(6);
         ArrayList<Provider2> outputSets = new ArrayList<Provider2>(4);
@@ -280,7 +280,7 @@ public final class AppComponent5 extends AppComponentBase {
         networkEntries.add(networkProvider);
         this.networkComposite = new SetProviderBuilder(networkEntries, networkSets);
         this.networkRunner = Providers.cached(new NetworkRunnerFactory(networkComposite));
-        this.subscriptionProvider = androidx.activity.p_2.c(loaderProvider, androidx.activity.r_2.C, 2);
+        this.subscriptionProvider = new JoinedProvider(loaderProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> subscriptionEntries = new ArrayList<Provider2>(1);
         // Collections.emptyList() is immutable, so this list must become an ArrayList before any
         // set can be added for subscriptions.
@@ -289,7 +289,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.subscriptionComposite = new SetProviderBuilder(subscriptionEntries, subscriptionSets);
         this.subscriptionRunner = Providers.cached(new BundleFactory(subscriptionComposite, 1));
         this.logProvider = Providers.cached(new runners.RunnerFactory(executorProvider, settings.sharedState, 2));
-        this.logRunner = new runners.RunnerFactory(adRequestProvider, androidx.activity.r_2.C, 1);
+        this.logRunner = new runners.RunnerFactory(adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> logSets = new ArrayList<Provider2>(1);
         logSets.add(registry.pingSenderProvider);
@@ -297,14 +297,14 @@ public final class AppComponent5 extends AppComponentBase {
         logEntries.add(logRunner);
         this.logComposite = new SetProviderBuilder(logEntries, logSets);
         this.logWrapper = new LogWrapperFactory(logComposite);
-        this.metricsProvider = androidx.activity.p_2.c(loaderProvider, androidx.activity.r_2.C, 1);
+        this.metricsProvider = new JoinedProvider(loaderProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> metricsEntries = new ArrayList<Provider2>(1);
         // Same as subscriptionSets: this list must be replaced before metrics can take a set
         // contribution.
         List<Provider2> metricsSets = Collections.emptyList();
         metricsEntries.add(metricsProvider);
         this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
-        this.metricsRunner = Providers.cached(new MetricsFactory(logWrapper, metricsComposite, androidx.activity.r_2.C, settings.flagSource, 0));
+        this.metricsRunner = Providers.cached(new MetricsFactory(logWrapper, metricsComposite, DefaultSources.clockSource, settings.flagSource, 0));
         this.jobProvider = new HostJobFactory(host);
         this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.eventListenerTaskProvider, prefsProvider, registry.monitorScheduleProvider);
         ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
@@ -333,7 +333,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
         this.bridgeWrapper = Providers.cached(new BundleFactory(bridgeComposite, 5));
         this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
-                settings.sharedState, androidx.activity.r_2.C, bridgeWrapper);
+                settings.sharedState, DefaultSources.clockSource, bridgeWrapper);
         // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
         // before the dispatcher it stands for exists.
         this.dispatchRunner = new DelegateProvider();

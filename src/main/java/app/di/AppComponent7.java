@@ -171,16 +171,16 @@ public final class AppComponent7 extends AdComponent {
         this.configProvider = Providers.cached(new ConfigFactory(this.adContext.configStore, 1));
         this.wrapperProvider = Providers.cached(new WrapperFactory(this.configurationProvider, 2));
         this.requestProvider = Providers.cached(new RequestFactory(this.adContext.clientSettings,
-                this.wrapperProvider, androidx.emoji2.text.i_2.s, 0));
+                this.wrapperProvider, DefaultSources.bundleSource, 0));
         // requestCacheProvider has to exist before adStateProvider, which takes it together with
         // requestProvider's sibling retryProvider.
         this.requestCacheProvider = ProviderHelpers.create(this.adContext.environment, this.requestProvider, 0);
         this.retryProvider = Providers.cached(
-                new RetryFactory(this.requestProvider, this.configProvider, androidx.activity.q.A, 0));
+                new RetryFactory(this.requestProvider, this.configProvider, DefaultSources.timingExecutor, 0));
         this.adStateProvider = Providers.cached(new AdStateFactory(this.configProvider, this.requestCacheProvider,
                 this.adContext.executor, this.retryProvider, this.adContext.timeouts, 0));
         this.stateListenerProvider = Providers.cached(
-                new StateListenerFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
+                new StateListenerFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
         // These providers read straight from adViewModule and are not wrapped in Providers.cached,
         // unlike most factories in this constructor.
         this.viewEventSinkProvider = new ViewEventSinkProvider(adViewModule);
@@ -204,34 +204,34 @@ public final class AppComponent7 extends AdComponent {
         this.loadListenerSetProvider = new SetProviderBuilder(loadProviders, loadCollections);
         // The cast is needed because the field is declared as Provider2. The wrapped value is the
         // set builder assigned just above.
-        this.loadListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.loadListenerSetProvider, 5);
+        this.loadListenersProvider = ListenerSets.of((SetProviderBuilder) this.loadListenerSetProvider, 5);
         this.adStateTrackerProvider = Providers.cached(StaticFactories.stateTrackerFactory);
         this.stateTrackerListenerProvider = Providers.cached(
                 new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executor, 4));
         this.specProvider = new SpecProvider(adSpecModule);
         this.targetingProvider = new TargetingProvider(adSpecModule);
         this.environmentListenersProvider = Providers.cached(new ListenerSetFactory(this.adContext.environment, 6));
-        this.activityStateProvider = Providers.cached(androidx.activity.q.q);
+        this.activityStateProvider = Providers.cached(DefaultSources.bundleSource);
         this.assetLoaderProvider = Providers.cached(new AssetLoaderFactory(this.adContext.environment,
                 this.adContext.assetCache, this.environmentListenersProvider, this.activityStateProvider,
-                androidx.activity.r_2.C, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
+                DefaultSources.clockSource, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
         this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.trackingStore,
                 this.adContext.trackingClient, this.configurationProvider, this.targetingProvider,
                 this.assetLoaderProvider, this.rendererComponent.contextCounter, 2));
         this.viewProvider = new ViewProvider(adViewModule);
         this.renderingSessionProvider = Providers.cached(
-                new RenderingSessionFactory(this.adContext.environment, androidx.activity.r_2.C,
+                new RenderingSessionFactory(this.adContext.environment, DefaultSources.clockSource,
                         this.adContext.executor, this.adContext.backgroundTasks, this.specProvider,
                         this.configurationProvider, this.rendererComponent.rendererConfig, this.trackingProvider,
                         this.viewProvider, this.viewEventSinkProvider, this.adContext.renderingConfig,
                         this.rendererComponent.reportedContentCache, this.adContext.renderingFlags,
                         this.rendererComponent.contextCounter, this.rendererComponent.contextTaskAggregate));
         this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 0);
+                DefaultSources.clockSource, 0);
         this.trackingListenerPairProvider = Providers.cached(
                 new ListenerPairFactory(this.configurationProvider, this.adContext.listenerConfig, 0));
         this.trackingHandlerProvider = new HandlerFactory(this.trackingListenerPairProvider,
-                androidx.activity.r_2.C, 3);
+                DefaultSources.clockSource, 3);
         // The show set draws single listeners from rendererComponent and this component, plus two
         // collections from rendererComponent. In total that is 4 single entries and 2 collections.
         ArrayList showProviders = new ArrayList(4);
@@ -249,17 +249,17 @@ public final class AppComponent7 extends AdComponent {
         this.rendererProvider = Providers.cached(
                 new RendererFactory(this.adContext.environment, this.adContext.webViewPool,
                         this.adContext.networkState, this.specProvider, this.configurationProvider,
-                        this.adContext.trackingStore, androidx.emoji2.text.i_2.s));
+                        this.adContext.trackingStore, DefaultSources.bundleSource));
         this.rendererClickBindingProvider = Providers.cached(
-                new BindingFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
+                new BindingFactory(this.rendererProvider, DefaultSources.clockSource, 3));
         this.stateClickListenerProvider = ProviderShortcuts.create(this.adStateTrackerProvider,
                 this.adContext.executor, 4);
         this.handlerProvider = Providers.cached(
                 new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.contextInfo, 2));
         this.handlerClickListenerProvider = Providers.cached(
-                new ListenerPairFactory(this.handlerProvider, androidx.activity.r_2.C, 5));
+                new ListenerPairFactory(this.handlerProvider, DefaultSources.clockSource, 5));
         this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 3);
+                DefaultSources.clockSource, 3);
         // The click set has 5 single entries and 3 collections. handlerClickListenerProvider
         // contributes a collection, so it sits beside the rendererComponent click collections.
         ArrayList clickProviders = new ArrayList(5);
@@ -273,7 +273,7 @@ public final class AppComponent7 extends AdComponent {
         clickCollections.add(this.handlerClickListenerProvider);
         clickProviders.add(this.sessionClickListenerProvider);
         this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
-        this.clickListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.clickListenerSetProvider, 4);
+        this.clickListenersProvider = ListenerSets.of((SetProviderBuilder) this.clickListenerSetProvider, 4);
         this.contentLoaderProvider = Providers.cached(
                 new ContentLoaderFactory(this.adContext.environment, this.adContext.clientSettings,
                         this.configurationProvider, this.viewEventSinkProvider, 1));
@@ -282,7 +282,7 @@ public final class AppComponent7 extends AdComponent {
                         this.configurationProvider, this.adContext.clientSettings, this.contentLoaderProvider, 0));
         this.viewTrackerImpressionProvider = new ViewTrackerListenerFactory(adViewModule, this.viewTrackerProvider, 1);
         this.rendererImpressionProvider = Providers.cached(
-                new EventBridgeFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
+                new EventBridgeFactory(this.rendererProvider, DefaultSources.clockSource, 3));
         this.stateImpressionProvider = Providers.cached(
                 new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
         this.stateObserverProvider = ProviderShortcuts.create(this.adStateTrackerProvider, this.adContext.executor, 5);
@@ -297,11 +297,11 @@ public final class AppComponent7 extends AdComponent {
         this.sessionObserversProvider = Providers.cached(
                 new ObserverFactory(this.sessionObserverSetProvider, this.configurationProvider, 6));
         this.observerImpressionProvider = new ObserverFactory(this.sessionObserversProvider,
-                androidx.activity.r_2.C, 2);
+                DefaultSources.clockSource, 2);
         this.sessionImpressionProvider = new EventBridgeFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 1);
+                DefaultSources.clockSource, 1);
         this.adStateImpressionProvider = Providers.cached(
-                new StateBindingFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
+                new StateBindingFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
         // The impression set has 7 single entries and 3 collections. adStateImpressionProvider
         // contributes a collection rather than a single listener.
         ArrayList impressionProviders = new ArrayList(7);
@@ -320,7 +320,7 @@ public final class AppComponent7 extends AdComponent {
         this.impressionListenersProvider = Providers.cached(
                 new ListenerCollectionFactory(this.impressionListenerSetProvider, 4));
         this.sessionVisibilityProvider = new CallbackFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 2);
+                DefaultSources.clockSource, 2);
         // The visibility, failure, app event and tracking sets follow the same pattern at smaller
         // sizes. Each one combines rendererComponent collections with the providers built just
         // above it.
@@ -333,7 +333,7 @@ public final class AppComponent7 extends AdComponent {
                 new ListenerSetFactory(this.visibilityListenerSetProvider, 3));
         this.trackingEventProvider = Providers.cached(
                 new EventBridgeFactory(this.configurationProvider, this.adContext.trackingClient, 4));
-        this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, androidx.activity.r_2.C, 3);
+        this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, DefaultSources.clockSource, 3);
         ArrayList failureProviders = new ArrayList(1);
         ArrayList failureCollections = new ArrayList(1);
         failureCollections.add(rendererComponent.secondaryProcessorEvent);
@@ -346,12 +346,12 @@ public final class AppComponent7 extends AdComponent {
         appEventCollections.add(rendererComponent.tertiaryProcessorEvent);
         appEventProviders.add(this.stateAppEventProvider);
         this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
-        this.appEventListenersProvider = androidx.activity.f_2.b(
+        this.appEventListenersProvider = ListenerSets.of(
                 (SetProviderBuilder) this.appEventListenerSetProvider, 7);
         this.stateTrackingListenerProvider = ProviderHelpers.create(this.adStateTrackerProvider,
                 this.adContext.executor, 2);
         this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
-                androidx.activity.r_2.C, 2);
+                DefaultSources.clockSource, 2);
         // trackingListenersProvider must be assigned before impressionTrackerProvider, which takes
         // it together with impressionListenersProvider.
         ArrayList trackingProviders = new ArrayList(2);
@@ -386,7 +386,7 @@ public final class AppComponent7 extends AdComponent {
         videoCollections.add(this.rendererComponent.processorStage);
         this.videoListenerSetProvider = new SetProviderBuilder(Collections.emptyList(), videoCollections);
         this.videoListenersProvider = Providers.cached(new VideoListenerSetFactory(this.videoListenerSetProvider));
-        this.rendererRewardProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 2);
+        this.rendererRewardProvider = new JoinedProvider(this.rendererProvider, DefaultSources.clockSource, 2);
         // The reward set is the mirror case: one single provider and an empty collection list.
         ArrayList rewardProviders = new ArrayList(1);
         rewardProviders.add(this.rendererRewardProvider);
@@ -394,7 +394,7 @@ public final class AppComponent7 extends AdComponent {
         this.rewardListenersProvider = Providers.cached(new GroupFactory(this.rewardListenerSetProvider, 1));
         this.stateErrorProvider = Providers.cached(
                 new BindingFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
-        this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, androidx.activity.r_2.C, 1);
+        this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, DefaultSources.clockSource, 1);
         // Errors travel two routes. State and session errors go through errorListenerSetProvider
         // and errorRelayProvider. Renderer errors form their own set. ErrorListenerSetFactory
         // receives both routes separately.
@@ -406,13 +406,13 @@ public final class AppComponent7 extends AdComponent {
         errorProviders.add(this.sessionErrorProvider);
         this.errorListenerSetProvider = new SetProviderBuilder(errorProviders, errorCollections);
         this.errorRelayProvider = new ErrorRelayFactory(this.errorListenerSetProvider);
-        this.rendererErrorProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 1);
+        this.rendererErrorProvider = new JoinedProvider(this.rendererProvider, DefaultSources.clockSource, 1);
         ArrayList rendererErrorProviders = new ArrayList(1);
         rendererErrorProviders.add(this.rendererErrorProvider);
         this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());
         this.errorListenersProvider = Providers.cached(
                 new ErrorListenerSetFactory(this.errorRelayProvider, this.rendererErrorSetProvider,
-                        androidx.activity.r_2.C, this.adContext.backgroundTasks, 0));
+                        DefaultSources.clockSource, this.adContext.backgroundTasks, 0));
         this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 1);
         this.viewTrackerBindingProvider = new ViewTrackerBindingFactory(adViewModule, this.viewTrackerProvider, 0);
@@ -420,7 +420,7 @@ public final class AppComponent7 extends AdComponent {
                 this.adContext.clientSettings, this.configurationProvider, this.rendererComponent.contextInfo, 0);
 
         this.sessionAdListenerProvider = new SessionBindingFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 1);
+                DefaultSources.clockSource, 1);
         // The ad listener set is the largest: 8 single entries and 5 collections.
         // impressionTrackerBindingProvider contributes a collection; every other entry from this
         // component contributes a single listener.
@@ -483,11 +483,11 @@ public final class AppComponent7 extends AdComponent {
                 this.rendererComponent.contextInfo);
         this.registryWrapperProvider = Providers.cached(new WrapperFactory(this.viewRegistryProvider, 3));
         this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
-                androidx.activity.r_2.C, 0);
+                DefaultSources.clockSource, 0);
         this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executor);
         this.sinkBindingProvider = new SinkBindingFactory(adViewModule, this.sinkListenerProvider, 1);
         this.adStateLifecycleProvider = Providers.cached(
-                new SessionFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 0));
+                new SessionFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 0));
         // The lifecycle set has a single provider, registryListenerProvider. The four other
         // sources contribute collections.
         ArrayList lifecycleProviders = new ArrayList(1);

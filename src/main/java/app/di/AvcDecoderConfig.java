@@ -42,7 +42,7 @@ public final class AvcDecoderConfig {
         data.skipBytes(size);
         byte[] buffer = data.data;
         byte[] result = new byte[size + 4];
-        System.arraycopy(androidx.activity.r_2.z, 0, result, 0, 4);
+        System.arraycopy(Helpers.NAL_START_CODE, 0, result, 0, 4);
         System.arraycopy(buffer, offset, result, 4, size);
         return result;
     }
@@ -95,7 +95,7 @@ public final class AvcDecoderConfig {
                 bitDepthLuma = spsData.bitDepthLuma;
                 bitDepthChroma = spsData.bitDepthChroma;
                 pixelAspectRatio = spsData.pixelAspectRatio;
-                codecs = androidx.activity.r_2.A(spsData.profile, spsData.constraints, spsData.level);
+                codecs = Helpers.avcCodecs(spsData.profile, spsData.constraints, spsData.level);
             } else {
                 codecs = null;
                 width = -1;

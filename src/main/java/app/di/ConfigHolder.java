@@ -12,5 +12,5 @@ public final class ConfigHolder implements ConfigStore {
     /**
      * owner is not stored, and clientConfig starts as null.
      */
-    public ConfigHolder(androidx.activity.r_2 owner) {}
+    public ConfigHolder(Object owner) {}
 }

@@ -81,7 +81,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 
 
     @Override
-    public TinkKey serializeKey(CryptoKey key, androidx.activity.r_2 access) throws GeneralSecurityException {
+    public TinkKey serializeKey(CryptoKey key, KeyAccess access) throws GeneralSecurityException {
     	switch(this.kind) {
     	case 4:
     		{
@@ -211,7 +211,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	}
 
 	@Override
-	public CryptoKey parseKey(TinkKey serialized, androidx.activity.r_2 access) throws GeneralSecurityException {
+	public CryptoKey parseKey(TinkKey serialized, KeyAccess access) throws GeneralSecurityException {
 		switch (this.kind) {
 	        case 7:
 	        	{

@@ -8,5 +8,26 @@ public final class DefaultSources {
     public static final Provider2 versionSource = () -> core.ServiceRegistry.instance.sdkState.versionInfo;
     public static final RendererSource rendererSource = () -> LoadStage.RENDERER;
 
+    public static final ParamsSource paramsSource = android.os.Bundle::new;
+    public static final SettingsSource settingsSource = () -> client.FlagRegistry.shared.flagReader;
+    public static final Provider2 clock = () -> timing.Clock.shared;
+    public static final Provider2 bundleSource = android.os.Bundle::new;
+    public static final TimingConstant timingExecutor = () -> SharedExecutors.background;
+    public static final QueueInputFactory queueInput = java.util.ArrayDeque::new;
+    public static final Provider2 gmsSignalsStage = () -> SignalStage.GMS_SIGNALS;
+    public static final RendererConstant rendererStage = () -> LoadStage.RENDERER;
+
+    public static final ClockSource clockSource = new ClockSource(timing.Clock.shared);
+    public static final Provider2 mainHandler = () -> new android.os.Handler(android.os.Looper.getMainLooper());
+    public static final TimeProvider timeProvider = () -> timing.Clock.shared;
+    public static final CacheInputFactory cacheInput = java.util.HashMap::new;
+    public static final AdapterInputFactory platformSource = () -> core.ServiceRegistry.instance.platform;
+    public static final Provider2 httpStage = () -> SignalStage.HTTP;
+    public static final ClockFactory clockFactory = new ClockFactory(clockSource);
+
+    public static final SignalsInputFactory signalsInput = android.os.Bundle::new;
+    public static final ServiceFactory serviceExecutor = () -> SharedExecutors.background;
+    public static final Provider2 buildUrlStage = () -> SignalStage.BUILD_URL;
+
     private DefaultSources() {}
 }

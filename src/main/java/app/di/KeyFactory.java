@@ -14,6 +14,6 @@ public abstract class KeyFactory {
     this.primitiveClass = primitiveClass;
   }
 
-  public abstract TinkKey createKey(CryptoKey keyFormat, androidx.activity.r_2 access)
+  public abstract TinkKey createKey(CryptoKey keyFormat, KeyAccess access)
       throws GeneralSecurityException;
 }

@@ -3,5 +3,5 @@ package app.di;
 import java.security.GeneralSecurityException;
 
 public interface KeyParserFunction {
-    CryptoKey parseKey(TinkKey serialized, androidx.activity.r_2 access) throws GeneralSecurityException;
+    CryptoKey parseKey(TinkKey serialized, KeyAccess access) throws GeneralSecurityException;
 }

@@ -3,5 +3,5 @@ package app.di;
 import java.security.GeneralSecurityException;
 
 public interface KeySerializerFunction {
-    TinkKey serializeKey(CryptoKey key, androidx.activity.r_2 access) throws GeneralSecurityException;
+    TinkKey serializeKey(CryptoKey key, KeyAccess access) throws GeneralSecurityException;
 }

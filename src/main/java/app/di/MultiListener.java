@@ -24,7 +24,7 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
                 ListenerRegistry registry = (ListenerRegistry)listener;
                 Objects.requireNonNull(registry);
                 ListenerCleanup cleanup = new ListenerCleanup(0);
-                androidx.activity.r_2.I(registry.listeners, cleanup);
+                Helpers.removeMatching(registry.listeners, cleanup);
                 break;
             case 19:
                 ((SessionCallbacks)listener).onSessionEnded();

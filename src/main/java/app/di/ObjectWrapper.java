@@ -132,7 +132,7 @@ public final class ObjectWrapper
         while (((ParsableBytes) this.delegate).bytesLeft() > 0) {
             // A box header is a 4-byte size followed by a 4-byte type, so 8 bytes must remain
             // before reading it.
-            androidx.activity.r_2.q0(
+            Helpers.checkArgument(
                     ((ParsableBytes) this.delegate).bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
             int boxSize = ((ParsableBytes) this.delegate).readInt();
             // "vttc" box
@@ -143,7 +143,7 @@ public final class ObjectWrapper
                 CueBuilder cueBuilder = null;
                 CharSequence charSequence = null;
                 while (remaining > 0) {
-                    androidx.activity.r_2.q0(remaining >= 8, "Incomplete vtt cue box header found.");
+                    Helpers.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.");
                     int cueBoxSize = ((ParsableBytes) this.delegate).readInt();
                     int cueBoxType = ((ParsableBytes) this.delegate).readInt();
                     int payloadSize = cueBoxSize - 8;
@@ -210,7 +210,7 @@ public final class ObjectWrapper
 
     @Override
     public void releaseResources(PlaybackSession session) {
-        androidx.activity.r_2.U(((PlaybackController) this.delegate).attachedView);
+        Helpers.checkNotNull(((PlaybackController) this.delegate).attachedView);
         ((PlaybackController) this.delegate).release();
     }
 

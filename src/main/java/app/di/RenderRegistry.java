@@ -533,7 +533,7 @@ public final class RenderRegistry extends AdComponent {
 		// null into them.
 		initServices(eventModule, requestModule, listenerModule, listenerSetModule, processorProvider, appContext,
 				configurationModule, rendererModule, null, requestParams, responseParams);
-		ClockSource executorFactory = androidx.activity.r_2.C;
+		ClockSource executorFactory = DefaultSources.clockSource;
 		Provider2 appContextSource = this.appContextProvider;
 		Provider2 appSettings = adContext.appSettings;
 		Provider2 buildInfo = adContext.buildInfo;
@@ -551,7 +551,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 uiThread = adContext.uiThread;
 		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
 		Provider2 requestExecutor = adContext.executorService;
-		ClockFactory clockFactory = androidx.activity.r_2.u;
+		ClockFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 requestCounter = adContext.requestCounter;
 		Provider2 contextBound = contextBoundProvider;
 		Provider2 uiThreadForRequest = adContext.uiThread;
@@ -656,7 +656,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appSettingsForRequest = adContext.appSettings;
 		Provider2 contextHolder = contextHolderSource;
 		Provider2 appData = this.appDataSource;
-		SettingsSource schedulerFactory = androidx.activity.q.v;
+		SettingsSource schedulerFactory = DefaultSources.settingsSource;
 		Provider2 combinedContext = combinedContextProvider;
 		Provider2 pairedContext = pairedContextProvider;
 		Provider2 schedulerForRequest = adContext.scheduler;
@@ -707,7 +707,7 @@ public final class RenderRegistry extends AdComponent {
 		// The number passed to i0 equals the number of put calls that follow, here 2.
 		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
 		// order.
-		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
 		configurationHandlerMap.put("setAppMeasurementNPA", measurementNpaHandler);
 		configurationHandlerMap.put("setInspectorServerData", inspectorServerDataHandler);
 		configurationHandlers = new ProviderMap(configurationHandlerMap);
@@ -731,7 +731,7 @@ public final class RenderRegistry extends AdComponent {
 		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
 		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
 		// in configurationHandlerMap.
-		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(9));
 		settingHandlerMap.put("setCookie", cookieHandler);
 		settingHandlerMap.put("setRenderInBrowser", renderInBrowserHandler);
 		settingHandlerMap.put("contentUrlOptedOutSetting", contentUrlOptOutHandler);
@@ -754,7 +754,7 @@ public final class RenderRegistry extends AdComponent {
 		moduleProvider = Providers.memoize(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
 		appInfoProvider = new AppInfoProvider(appContext);
-		compatProvider = Providers.memoize(androidx.emoji2.text.i_2.z);
+		compatProvider = Providers.memoize(DefaultSources.bundleSource);
 		Provider2 appSettingsForSelector = adContext.appSettings;
 		Provider2 appService = appServiceProvider;
 		Provider2 cacheManager = adContext.cacheManager;
@@ -809,7 +809,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appSettingsForFirstParty = renderContext.appSettings;
 		Provider2 appContextForFirstParty = this.appContextProvider;
 		Provider2 adUnitStore = renderContext.adUnitStore;
-		TimeProvider timeProvider = androidx.activity.r_2.p;
+		TimeProvider timeProvider = DefaultSources.timeProvider;
 		Provider2 renderCounterForFirstParty = renderContext.renderCounter;
 		this.firstPartyRenderer = new ComponentFactory(contextBoundForRender, appSettingsForFirstParty,
 				appContextForFirstParty, adUnitStore, componentInstance, renderingEnvironment, timeProvider,
@@ -831,7 +831,7 @@ public final class RenderRegistry extends AdComponent {
 				this.processorRenderer, moduleProvider, contextScoped, 1);
 		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
 		// here.
-		LinkedHashMap rendererMap = new LinkedHashMap<>(androidx.activity.r_2.i0(6));
+		LinkedHashMap rendererMap = new LinkedHashMap<>(Helpers.mapCapacity(6));
 		// requireNonNull throws NullPointerException with the message "provider" if the renderer
 		// is null, so a missing renderer stops construction instead of entering the map.
 		Objects.requireNonNull(rtbInterstitial, "provider");
@@ -886,7 +886,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 responseDecoder = networkContext.responseDecoder;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
-		ClockSource networkExecutor = androidx.activity.r_2.q_2;
+		ClockSource networkExecutor = DefaultSources.clockSource;
 		Provider2 networkClientForComponent = networkContext.networkClient;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
@@ -914,7 +914,7 @@ public final class RenderRegistry extends AdComponent {
 		networkSource = new ExecutorProvider(contextForSource, appContextForSource, networkResponseHandler, executorForEvents,
 				executorForSource, networkFactoryForSource, this.networkClientAggregate, 0);
 		// Only the "Network" source is registered, so adSources holds exactly one entry.
-		LinkedHashMap sourceMap = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
+		LinkedHashMap sourceMap = new LinkedHashMap<>(Helpers.mapCapacity(1));
 		sourceMap.put("Network", networkSource);
 		adSources = new ProviderValueMap(sourceMap);
 		Provider2 linkedHandlerForBinding = linkedHandlerProvider;
@@ -937,7 +937,7 @@ public final class RenderRegistry extends AdComponent {
 		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
 		Provider2 listenerRegistry = loaderContext.listenerRegistry;
 		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
-		scopedExecutorProvider = androidx.activity.p_2.c(this.scopedRequestProvider, executorForEvents, 7);
+		scopedExecutorProvider = new JoinedProvider(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
 		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
@@ -1016,7 +1016,7 @@ public final class RenderRegistry extends AdComponent {
 		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
 		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
 		eventSink = new EventSinkFactory(eventModule, linkedHandlerForEvents, 0);
-		this.scopedLinkedProvider = androidx.activity.p_2.c(linkedRequestForEvents, executorForEvents, 5);
+		this.scopedLinkedProvider = new JoinedProvider(linkedRequestForEvents, executorForEvents, 5);
 		this.eventListenerBinding = new bindings.EventListenerBinding(listenerSetModule, listenerExecutorForEvents,
 				executorForEvents);
 		processorObserver = new ProcessorObserverFactory(processorProvider, 0);
@@ -1077,11 +1077,11 @@ public final class RenderRegistry extends AdComponent {
 		this.appDataSource = new AppDataSource(contextForData);
 		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
 		// constructor for instanceSignalTask and requestAssembler.
-		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(androidx.activity.r_2.y);
+		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(DefaultSources.mainHandler);
 		Provider2 contextForInfo = baseContext.applicationContext;
 		Provider2 appData = this.appDataSource;
 		Provider2 appSettings = baseContext.appSettings;
-		PackageFactory packageFactory = androidx.activity.q.o;
+		PackageFactory packageFactory = DefaultSources.rendererStage;
 		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
 		// requestParams may be null. ofNullable accepts it, and the same provider feeds
 		// linkedRequestProvider and requestParamsSignalTask.
@@ -1091,7 +1091,7 @@ public final class RenderRegistry extends AdComponent {
 		// linkedSchedulerProvider, delayedLinkedProvider, scopedLinkedProvider and
 		// cachedLinkedProvider.
 		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
-		ClockSource executorFactory = androidx.activity.r_2.C;
+		ClockSource executorFactory = DefaultSources.clockSource;
 		this.pairedRequestProvider = Providers.memoize(new bindings.PairFactory(linkedRequest, executorFactory, 5));
 		AppContextProvider appContextSource = new AppContextProvider(appContext);
 		this.appContextProvider = appContextSource;
@@ -1102,7 +1102,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForRequest = baseContext.applicationContext;
 		Provider2 requestQueue = baseContext.requestQueue;
 		Provider2 buildInfoForRequest = baseContext.buildInfo;
-		ClockFactory clockFactory = androidx.activity.r_2.u;
+		ClockFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 flagStore = baseContext.flagStore;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
@@ -1123,7 +1123,7 @@ public final class RenderRegistry extends AdComponent {
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
 		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
 		int mapInit = ProviderMap.INITIAL;
-		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+		LinkedHashMap componentMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
@@ -1141,8 +1141,8 @@ public final class RenderRegistry extends AdComponent {
 		int setInit = ProviderSet.INITIAL;
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
-		staticProviders.add(androidx.activity.q.s);
-		staticProviders.add(androidx.activity.r_2.x);
+		staticProviders.add(DefaultSources.clock);
+		staticProviders.add(DefaultSources.executorSource);
 		// staticSignalSet has two individual providers and no collections. It is consumed only by
 		// filteredRequestProvider.
 		ProviderSet staticSet = (ProviderSet) (staticSignalSet = new ProviderSet(staticProviders, staticCollections));

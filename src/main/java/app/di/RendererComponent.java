@@ -127,7 +127,7 @@ public final class RendererComponent extends AdComponent {
 
         // The same static value is read again in initDependencies instead of being kept in a
         // field.
-        ExecutorSource executorSource = androidx.activity.r_2.C;
+        ExecutorSource executorSource = DefaultSources.clockSource;
 
         // Seven of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
@@ -142,9 +142,9 @@ public final class RendererComponent extends AdComponent {
         this.registryComposite = Providers.cached(new ComposedProvider(settings.registryProvider, settings.contextProvider, executorSource, 2));
         this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, settings.executorProvider, 3);
         this.loggerInput = Providers.cached(new SingleInputFactory(settings.loggerProvider, 8));
-        this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, settings.optionsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.workerProvider);
+        this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, DefaultSources.bundleSource, settings.optionsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.workerProvider);
         this.baseHolderWrapper = new WrappingProvider(this.baseSource, this.holder, 12);
-        this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, settings.parametersProvider);
+        this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, DefaultSources.bundleSource, this.primary, this.appContextHolder, settings.parametersProvider);
         this.contextualFlags = new ContextualFactory(settings.contextProvider, settings.flagsProvider, settings.executorProvider, executorSource, 2);
         this.contextCounter = new CounterProvider(settings.contextProvider, 9);
         this.contextCollector = new ContextCollectorFactory(settings.contextProvider);
@@ -214,7 +214,7 @@ public final class RendererComponent extends AdComponent {
         this.stateResolver = Providers.cached(new ResolvingFactory(this.stateSet, 3));
         // The inputs stageRunnerTask, primaryBinding, contextInfo, primaryPair, combinedPrimary,
         // baseSource and appContextHolder all come from initDependencies.
-        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.metricsProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, settings.infoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
+        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.metricsProvider, this.primaryBinding, this.contextInfo, DefaultSources.settingsSource, this.primaryPair, this.combinedPrimary, settings.infoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
         this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.infoProvider);
         this.requestDispatchWrapper = Providers.cached(new WrappingProvider(this.requestDispatch, settings.infoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
@@ -234,13 +234,13 @@ public final class RendererComponent extends AdComponent {
         // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
         this.signalsEmitter = Providers.cached(new ModuleBoundFactory(executorHolder, this.listenerSet, 3));
-        this.adapterSource = new AdapterFactory(settings.parametersProvider, settings.contextProvider, settings.metricsProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
+        this.adapterSource = new AdapterFactory(settings.parametersProvider, settings.contextProvider, settings.metricsProvider, this.appContextHolder, executorSource, DefaultSources.bundleSource, this.adapterAggregate, this.requestParams);
         this.appMeasurementNpaHandler = new SettingHandlerFactory(settings.storageProvider, 2);
         this.inspectorServerDataHandler = new SettingHandlerFactory(settings.keyProvider, 1);
 
         // LinkedHashMap keeps put order. Putting a key that already exists replaces the earlier
         // handler without any error.
-        LinkedHashMap settingEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+        LinkedHashMap settingEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
         settingEntries.put("setAppMeasurementNPA", this.appMeasurementNpaHandler);
         settingEntries.put("setInspectorServerData", this.inspectorServerDataHandler);
         this.settingsHandlers = new ProviderMap(settingEntries);
@@ -257,7 +257,7 @@ public final class RendererComponent extends AdComponent {
 
         // The nine string keys below are the whole content of actionHandlers. Renaming one changes
         // the map that handlerRegistry receives.
-        LinkedHashMap actionEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+        LinkedHashMap actionEntries = new LinkedHashMap<>(Helpers.mapCapacity(9));
         actionEntries.put("setCookie", this.cookieHandler);
         actionEntries.put("setRenderInBrowser", this.renderInBrowserHandler);
         actionEntries.put("contentUrlOptedOutSetting", this.contentUrlOptedOutHandler);
@@ -276,7 +276,7 @@ public final class RendererComponent extends AdComponent {
         this.executorBinding = Providers.cached(new ExecutorBoundFactory(threadPool, this.holder, 2));
         this.config = Providers.cached(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiProvider, 1));
         this.appContextSource = new AppContextSource(threadPool);
-        this.sharedSource = Providers.cached(androidx.emoji2.text.i_2.z);
+        this.sharedSource = Providers.cached(DefaultSources.bundleSource);
         this.response = Providers.cached(new ResponseFactory(this.config, settings.metricsProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.registryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
@@ -308,7 +308,7 @@ public final class RendererComponent extends AdComponent {
 
         // RendererResolver is built from this map, so the seven string keys are the names it
         // receives.
-        LinkedHashMap rendererEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(7));
+        LinkedHashMap rendererEntries = new LinkedHashMap<>(Helpers.mapCapacity(7));
         // Only these three renderers are null-checked before the put. Each check throws
         // NullPointerException with the message "provider".
         Objects.requireNonNull(this.rtbRendererBanner, "provider");
@@ -338,14 +338,14 @@ public final class RendererComponent extends AdComponent {
         this.emptyInstance = Instances.ofNullable(null);
         this.networkContext = new NetworkContextFactory(settings.contextProvider);
         this.networkConfig = new NetworkConfigFactory(settings.cacheProvider);
-        this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.webProvider, this.networkConfig, settings.throttleProvider, androidx.activity.r_2.q_2, settings.adapterProvider, 0);
+        this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.webProvider, this.networkConfig, settings.throttleProvider, DefaultSources.clockSource, settings.adapterProvider, 0);
         this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, settings.adapterProvider, settings.contextProvider, settings.metricsProvider);
         this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
         this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
         this.networkExecutor = new ExecutorProvider(settings.contextProvider, this.appContextHolder, this.networkTask, executorSource, settings.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
         // A single-entry map. NetworkAdapters holds only the "Network" executor.
-        LinkedHashMap networkEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
+        LinkedHashMap networkEntries = new LinkedHashMap<>(Helpers.mapCapacity(1));
         networkEntries.put("Network", this.networkExecutor);
         this.networkAdapters = new ProviderMapFactory(networkEntries);
 
@@ -354,7 +354,7 @@ public final class RendererComponent extends AdComponent {
         this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.metricsProvider, settings.infoProvider, settings.bufferProvider, settings.adapterProvider, 0));
         this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
         this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.monitorProvider, 3));
-        this.linkedRequestHandler = androidx.activity.p_2.c(this.linkedRequestParams, executorSource, 7);
+        this.linkedRequestHandler = new JoinedProvider(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
         this.processorOption = new ProcessorOptionFactory(executorHolder, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
@@ -385,7 +385,7 @@ public final class RendererComponent extends AdComponent {
         this.requestTask = new RequestTaskFactory(SharedSources.taskSource, executorSource, this.requestInfo);
         this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
         this.responseInfo = new ResponseInfoFactory(settings.contextProvider, settings.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(settings.contextProvider, settings.localeProvider, settings.analyticsProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
+        this.responseRequest = new ResponseRequestFactory(settings.contextProvider, settings.localeProvider, settings.analyticsProvider, DefaultSources.clockSource, this.networkConfig, executorSource, SharedSources.requestSource);
         this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
         this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, settings.metricsProvider, settings.adapterProvider, this.adapterAggregate, settings.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
@@ -398,7 +398,7 @@ public final class RendererComponent extends AdComponent {
         this.secondaryProcessorFactory = new ProcessorFactory(executorHolder, 1);
         this.appContextAccessor = new AppContextAccessor(threadPool);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
-        this.reportedContentHandler = androidx.activity.p_2.c(this.reportedContent, executorSource, 5);
+        this.reportedContentHandler = new JoinedProvider(this.reportedContent, executorSource, 5);
         this.contextRenderer = new FirstPartyRendererFactory(context, this.handlerParameters, executorSource);
         this.processorStep = new ProcessorStepFactory(executorHolder, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
@@ -469,14 +469,14 @@ public final class RendererComponent extends AdComponent {
             DelegateModule adIdProvider2) {
         // This reads the field, so it depends on the constructor having stored settings first.
         AdContext ctx = this.settings;
-        ExecutorSource executorSource = androidx.activity.r_2.C;
+        ExecutorSource executorSource = DefaultSources.clockSource;
 
         // AppModuleBinding, built next, takes configWrapper.
         this.configWrapper = Providers.cached(new WrappingProvider(ctx.contextProvider, ctx.configProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
-        this.baseSource = Providers.cached(androidx.activity.r_2.y);
+        this.baseSource = Providers.cached(DefaultSources.mainHandler);
         this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
         this.reporter = Instances.ofNullable(adIdProvider);
         this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
@@ -487,7 +487,7 @@ public final class RendererComponent extends AdComponent {
         AppContextHolder appContextHolder = new AppContextHolder(threadPool);
         this.appContextHolder = appContextHolder;
         this.holder = Providers.cached(new HolderFactory(appContextHolder, 7));
-        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.qualityProvider));
+        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, DefaultSources.bundleSource, ctx.qualityProvider));
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
         this.linkedRequestParams = ProviderLinker.link(this.requestParams, ctx.userProvider, 9);
@@ -505,7 +505,7 @@ public final class RendererComponent extends AdComponent {
         this.signalsStage = Providers.cached(SharedConstants.signalsSource);
         this.rendererStage = Providers.cached(SharedSources.rendererSource);
         int mapToken = ProviderMap.classToken;
-        LinkedHashMap stageEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+        LinkedHashMap stageEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
         // the field is null.
         Objects.requireNonNull(this.signalsStage, "provider");
@@ -524,8 +524,8 @@ public final class RendererComponent extends AdComponent {
         int setToken = SetProviderBuilder.classToken;
         ArrayList baseSources = new ArrayList<>(2);
         List noBaseExtras = Collections.emptyList();
-        baseSources.add(androidx.activity.q.s);
-        baseSources.add(androidx.activity.r_2.x);
+        baseSources.add(DefaultSources.clock);
+        baseSources.add(DefaultSources.executorSource);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
         this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, (SetProviderBuilder) this.baseSet, ctx.timeProvider, 2));
         this.requestSetTask = Providers.cached(new CachedProvider(this.requestSet, executorSource, 5));
@@ -574,7 +574,7 @@ public final class RendererComponent extends AdComponent {
         // taskSetInput.
         ArrayList taskSources = new ArrayList<>(1);
         List noTaskExtras = Collections.emptyList();
-        taskSources.add(androidx.emoji2.text.i_2.s);
+        taskSources.add(DefaultSources.bundleSource);
         this.taskSet = new SetProviderBuilder(taskSources, noTaskExtras);
         this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, (SetProviderBuilder) this.taskSet);
         this.eventSignal = new PairedFactory(this.eventSignalSource, ctx.executorProvider, 1);
@@ -613,7 +613,7 @@ public final class RendererComponent extends AdComponent {
         this.delegate = Instances.ofNullable(adIdProvider2);
         this.delegateSignalSource = new DelegateSignalFactory((InstanceProvider) this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
-        this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, androidx.emoji2.text.i_2.s);
+        this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, DefaultSources.bundleSource);
         this.taskSignal = new PairedFactory(this.taskSignalSource, ctx.executorProvider, 11);
         this.aggregateSignalSource = new AggregateFactory(executorSource, 7);
 

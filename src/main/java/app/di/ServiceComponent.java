@@ -309,7 +309,7 @@ public final class ServiceComponent extends ComponentBase {
         this.initFields(listenerModule, rendererConfigModule, pingModule, clickModule, callbackModule, eventSinkModule, monitorModule, appContext, storageModule, null, reportModule, debugModule);
         // Reads the same static clock field that initFields reads, so both halves of the graph
         // start from it.
-        ClockSource clock = androidx.activity.r_2.C;
+        ClockSource clock = DefaultSources.clockSource;
         Provider2 inspector = adContext.inspectorProvider;
         // The providers from here to timerSignalProvider mostly come in pairs: a source, then a
         // wrapper around it that also takes an executor, context or appId. Where a source has a
@@ -344,7 +344,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 screenSignal = this.screenSignalProvider;
         Provider2 packageSignal = this.packageSignalProvider;
         Provider2 localeSignal = this.localeSignalProvider;
-        int singleEntryCapacity = androidx.activity.r_2.i0(1);
+        int singleEntryCapacity = Helpers.mapCapacity(1);
         // composedPackageInfo, appInfoFactory, configLoader and rendererBinder must be built in
         // this order, because each takes the one before it. rendererBinder also takes
         // appInfoFactoryProvider directly.
@@ -397,7 +397,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 device = adContext.deviceProvider;
         this.deviceWrapperProvider = ScopedProviders.scoped(new UnaryFactory(device, 8));
         Provider2 appExecutor = adContext.executorProvider;
-        ParamsSource params = androidx.activity.q.p;
+        ParamsSource params = DefaultSources.paramsSource;
         Provider2 display = adContext.displayProvider;
         Provider2 pingRelay = this.pingRelayProvider;
         Provider2 appDevice = adContext.deviceProvider;
@@ -512,7 +512,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 requestSettings = adContext.settingsProvider;
         Provider2 requestViewTree = this.viewTreeProvider;
         Provider2 contextFactory = this.contextFactoryProvider;
-        SettingsSource defaultSettings = androidx.activity.q.v;
+        SettingsSource defaultSettings = DefaultSources.settingsSource;
         Provider2 requestMergedViewTree = this.mergedViewTreeProvider;
         Provider2 boundStage = this.boundStageProvider;
         Provider2 requestScheduler = adContext.schedulerProvider;
@@ -566,7 +566,7 @@ public final class ServiceComponent extends ComponentBase {
         // set above.
         this.rendererHandleProvider = ScopedProviders.scoped(new ModuleBindingFactory(monitorModule, this.listenerSetProvider, 3));
         this.appVersionProvider = new AppVersionFactory(appContext);
-        this.defaultEventProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
+        this.defaultEventProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 storageBinding = this.storageBindingProvider;
         Provider2 reporterSettings = adContext.settingsProvider;
         Provider2 reporterRequestConfig = adContext.requestConfigProvider;
@@ -632,7 +632,7 @@ public final class ServiceComponent extends ComponentBase {
                         this.rtbAdapterProvider,
                         this.rtbComposedProvider);
         // Two entries follow: the third-party and RTB renderers.
-        int twoEntryCapacity = androidx.activity.r_2.i0(2);
+        int twoEntryCapacity = Helpers.mapCapacity(2);
         LinkedHashMap delegatingRenderers = new LinkedHashMap<>(twoEntryCapacity);
         delegatingRenderers.put("ThirdPartyRenderer", this.thirdPartyRendererProvider);
         delegatingRenderers.put("RtbRendererNative", this.rtbRendererNativeProvider);
@@ -682,7 +682,7 @@ public final class ServiceComponent extends ComponentBase {
                                 webViewCache));
         this.scopedSettingsProvider =
                 ScopedProviders.scoped(
-                        androidx.emoji2.text.i_2.x);
+                        DefaultSources.bundleSource);
         Provider2 firstPartyAppId = this.appIdProvider;
         Provider2 firstPartyAdsConfig = adContext.adsConfigProvider;
         Provider2 firstPartyReporter = adContext.reporterProvider;
@@ -785,7 +785,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 httpStack = adContext.httpStackProvider;
         // A second clock source, separate from clock; the network and server request factories
         // take both.
-        ClockSource networkClock = androidx.activity.r_2.q_2;
+        ClockSource networkClock = DefaultSources.clockSource;
         Provider2 clockSettings = adContext.clockSettingsProvider;
         Provider2 adLoader = this.adLoaderProvider;
         this.networkRequestProvider =
@@ -846,7 +846,7 @@ public final class ServiceComponent extends ComponentBase {
         this.adapterRequestBindingProvider = ScopedProviders.scoped(new ContextBindingFactory(callbackModule, this.adapterRequestProvider, 0));
         Provider2 callbackExecutor = adContext.callbackExecutorProvider;
         this.callbackBindingProvider = ScopedProviders.scoped(new PingCallbackFactory(callbackModule, callbackExecutor, 3));
-        this.viewLookupBindingProvider = androidx.activity.p_2.c(this.viewLookupProvider, clock, 7);
+        this.viewLookupBindingProvider = new JoinedProvider(this.viewLookupProvider, clock, 7);
         Provider2 boundEvent = this.boundEventProvider;
         this.eventTaskBindingProvider = new app.wiring.RenderTaskFactory(eventSinkModule, boundEvent, clock);
         this.monitorListenerProvider = new MonitorListenerFactory(monitorModule, 1);
@@ -936,7 +936,7 @@ public final class ServiceComponent extends ComponentBase {
         this.appStateProvider = new AppStateFactory(appContext);
         this.pingQueueProvider = new PingQueueFactory(pingModule, pingAppInfo, 0);
         Provider2 reportBindingSelector = this.reportSelectorProvider;
-        this.reportBindingProvider = androidx.activity.p_2.c(reportBindingSelector, clock, 5);
+        this.reportBindingProvider = new JoinedProvider(reportBindingSelector, clock, 5);
         this.eventHandlerProvider =
                 new app.wiring.EventHandlerFactory(eventSinkModule, eventBoundSink, clock);
         this.monitorStateProvider = new MonitorStateFactory(monitorModule, 0);
@@ -1021,7 +1021,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 context = adContext.contextProvider;
         Provider2 adViewConfig = adContext.adViewConfigProvider;
         Provider2 installer = adContext.installerProvider;
-        ParamsSource params = androidx.activity.q.p;
+        ParamsSource params = DefaultSources.paramsSource;
         Provider2 viewSettings = adContext.viewSettingsProvider;
         Provider2 adView = this.adViewProvider = ScopedProviders.scoped(
                 new AdViewFactory(
@@ -1035,7 +1035,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 uiExecutor = adContext.uiExecutorProvider;
         Provider2 holderContext = adContext.contextProvider;
         Provider2 settings = adContext.settingsProvider;
-        ClockSource clock = androidx.activity.r_2.C;
+        ClockSource clock = DefaultSources.clockSource;
         Provider2 collection = this.collectionProvider;
         AdViewHolderFactory adViewHolder;
         this.adViewHolderProvider = adViewHolder
@@ -1052,11 +1052,11 @@ public final class ServiceComponent extends ComponentBase {
         // handlerProvider is assigned before rendererSelectorProvider, which receives it. The
         // selector then feeds the stage processor and reportSelectorProvider, and, in the
         // constructor, the first-party loader and ad.
-        Provider2 handler = (this.handlerProvider = ScopedProviders.scoped(androidx.activity.r_2.y));
+        Provider2 handler = (this.handlerProvider = ScopedProviders.scoped(DefaultSources.mainHandler));
         Provider2 selectorContext = adContext.contextProvider;
         Provider2 contextFactory = this.contextFactoryProvider;
         Provider2 selectorSettings = adContext.settingsProvider;
-        RendererSource defaultRenderer = androidx.emoji2.text.i_2.v;
+        RendererSource defaultRenderer = DefaultSources.rendererSource;
         this.rendererSelectorProvider = ScopedProviders.scoped(
                 new RendererSelector(
                         selectorContext,
@@ -1070,7 +1070,7 @@ public final class ServiceComponent extends ComponentBase {
         int stageCapacity;
         // stageCapacity is assigned inline and reused for settingsMap further down; both maps hold
         // exactly two entries.
-        LinkedHashMap stages = new LinkedHashMap<>(stageCapacity = androidx.activity.r_2.i0(2));
+        LinkedHashMap stages = new LinkedHashMap<>(stageCapacity = Helpers.mapCapacity(2));
         LoadStage signalsStage = LoadStage.SIGNALS;
         Provider2 signalsStageSource = this.signalsStageProvider;
         // LinkedHashMap accepts null values, so this check is what keeps a missing provider out of
@@ -1095,8 +1095,8 @@ public final class ServiceComponent extends ComponentBase {
         int setCapacity = SetProviderBuilder.capacityHint;
         ArrayList defaults = new ArrayList<>(2);
         List emptyDefaults = Collections.emptyList();
-        defaults.add(androidx.activity.q.s);
-        defaults.add(androidx.activity.r_2.x);
+        defaults.add(DefaultSources.clock);
+        defaults.add(DefaultSources.executorSource);
         // defaults holds two static sources, and the second list is empty.
         SetProviderBuilder defaultSet = (SetProviderBuilder) (this.defaultSetProvider = new SetProviderBuilder(defaults, emptyDefaults));
         AdContext bindingContext = this.adContext;
@@ -1179,7 +1179,7 @@ public final class ServiceComponent extends ComponentBase {
         this.topicsObservationProvider = new SettingActionFactory(topicsClient, 0);
         // Nine actions are put below, matching the 9 passed here. Each key is the exact string the
         // entry is stored under, and iteration follows the order of the puts.
-        LinkedHashMap actions = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+        LinkedHashMap actions = new LinkedHashMap<>(Helpers.mapCapacity(9));
         Provider2 cookieSetting = this.cookieSettingProvider;
         // Every action below goes through the same null check before it is put.
         Objects.requireNonNull(cookieSetting, "provider");

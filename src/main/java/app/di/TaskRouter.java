@@ -299,7 +299,7 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
         Context context = player.context;
         OutputBuilder outputBuilder = new OutputBuilder(context);
         // the builder may only be built once
-        androidx.activity.r_2.t0(!outputBuilder.built);
+        Helpers.checkState(!outputBuilder.built);
         outputBuilder.built = true;
         if (outputBuilder.processorChain == null) {
             outputBuilder.processorChain = new ProcessorChain(new Processor[0]);

@@ -3,7 +3,7 @@ package app.di;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.q;
+import app.parcel.ParcelFieldWriter;
 
 import app.parcel.ParcelReader;
 
@@ -24,6 +24,6 @@ public final class ViewabilityInfo extends parcelable.AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        q.T(parcel, q.J(parcel, 20293));
+        ParcelFieldWriter.finishObject(parcel, ParcelFieldWriter.beginObject(parcel, 20293));
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-/** Reads what androidx.activity.q writes: an object header, then fields under header ints. */
+/** Reads what ParcelFieldWriter writes: an object header, then fields under header ints. */
 public final class ParcelReader {
     private static final int OBJECT_ID = 20293;
 

@@ -13,7 +13,7 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.activity.q;
+import app.parcel.ParcelFieldWriter;
 
 import app.client.AdSizeParcel;
 
@@ -64,13 +64,13 @@ public class ParcelsTest {
     @Test
     public void payloadCreatorSkipsUnknownFieldsAndStopsAtTheEnd() {
         Parcel parcel = Parcel.obtain();
-        int start = q.J(parcel, 20293);
-        q.z(parcel, 1, "first", false);
-        q.z(parcel, 9, "unknown", false);
-        q.y(parcel, 3, new AdSizeParcel(), 0, false);
-        q.y(parcel, 4, request(), 0, false);
-        q.z(parcel, 2, null, true);
-        q.T(parcel, start);
+        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        ParcelFieldWriter.writeString(parcel, 1, "first", false);
+        ParcelFieldWriter.writeString(parcel, 9, "unknown", false);
+        ParcelFieldWriter.writeParcelable(parcel, 3, new AdSizeParcel(), 0, false);
+        ParcelFieldWriter.writeParcelable(parcel, 4, request(), 0, false);
+        ParcelFieldWriter.writeString(parcel, 2, null, true);
+        ParcelFieldWriter.finishObject(parcel, start);
         parcel.writeInt(77);
         parcel.setDataPosition(0);
         Payload payload = (Payload) new PayloadCreator().createFromParcel(parcel);
@@ -85,12 +85,12 @@ public class ParcelsTest {
     @Test
     public void listFlagCreatorReadsFlagAndValues() {
         Parcel parcel = Parcel.obtain();
-        int start = q.J(parcel, 20293);
+        int start = ParcelFieldWriter.beginObject(parcel, 20293);
         parcel.writeInt(262146);
         parcel.writeInt(1);
-        q.z(parcel, 5, "unknown", false);
-        q.C(parcel, 3, Arrays.asList("x", "y"), false);
-        q.T(parcel, start);
+        ParcelFieldWriter.writeString(parcel, 5, "unknown", false);
+        ParcelFieldWriter.writeStringList(parcel, 3, Arrays.asList("x", "y"), false);
+        ParcelFieldWriter.finishObject(parcel, start);
         parcel.setDataPosition(0);
         ListFlag flag = (ListFlag) new ListFlagCreator().createFromParcel(parcel);
         assertTrue(flag.flag);
@@ -101,14 +101,14 @@ public class ParcelsTest {
     @Test
     public void readersRejectAWrongHeaderAndAnOverread() {
         Parcel wrongHeader = Parcel.obtain();
-        q.T(wrongHeader, q.J(wrongHeader, 7));
+        ParcelFieldWriter.finishObject(wrongHeader, ParcelFieldWriter.beginObject(wrongHeader, 7));
         wrongHeader.setDataPosition(0);
         assertThrows(BadParcelableException.class, () -> new ListFlagCreator().createFromParcel(wrongHeader));
 
         Parcel overread = Parcel.obtain();
-        int start = q.J(overread, 20293);
+        int start = ParcelFieldWriter.beginObject(overread, 20293);
         overread.writeInt((8 << 16) | 5);
-        q.T(overread, start);
+        ParcelFieldWriter.finishObject(overread, start);
         overread.writeInt(0);
         overread.writeInt(0);
         overread.setDataPosition(0);

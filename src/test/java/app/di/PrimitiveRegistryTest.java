@@ -16,7 +16,7 @@ public class PrimitiveRegistryTest {
     private static PrimitiveConstructor constructor() {
         return new PrimitiveConstructor(CryptoKey.class, MacPrimitive.class) {
             @Override
-            public TinkKey createKey(CryptoKey keyFormat, androidx.activity.r_2 access) {
+            public TinkKey createKey(CryptoKey keyFormat, KeyAccess access) {
                 return null;
             }
         };
