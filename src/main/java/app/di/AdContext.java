@@ -39,15 +39,6 @@ public final class AdContext extends sc0 {
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
-    // ComponentRegistry's names
-    public final Provider2 signalsSourceProvider;
-    // AppComponent4's names: each the binding its place in ServiceComponent's graph shows (the last two by name).
-    public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
-            versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
-            requestOptions, adConfiguration, parserConfig, debugSettings, endpointConfig, appInfo, storage,
-            sessionStore, monitorConfig, validationConfig, parserSource, deserializers, notifierConfig, mapperConfig,
-            timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
-            jsonWriter;
     // RendererComponent's and AppComponent7's names
     public final Provider2 flagsProvider, configProvider, optionsProvider, parametersProvider, keyProvider, storageProvider,
             throttleProvider, userProvider, qualityProvider, gatewayProvider, handlerProvider, clientSettings, configStore,
@@ -130,45 +121,6 @@ public final class AdContext extends sc0 {
         // The request clients run on the background executor.
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
-        // ComponentRegistry's names: the debug-signal manager is the root's signals source.
-        signalsSourceProvider = loggerProvider;
-        // AppComponent4's names
-        appContext = contextProvider;
-        network = settingsProvider;
-        settings = adViewConfigProvider;
-        preferencesStore = installerProvider;
-        requestQueue = viewSettingsProvider;
-        backgroundExecutor = packageInfoProvider;
-        versionInfo = eventSinkConfigProvider;
-        packageInfo = uiExecutorProvider;
-        deviceInfo = adIdConfigProvider;
-        middleware = schedulerProvider;
-        mainExecutor = executorProvider;
-        adUnitConfig = cacheSettingsProvider;
-        displayMetrics = requestQueueProvider;
-        requestOptions = httpStackProvider;
-        adConfiguration = clockSettingsProvider;
-        parserConfig = storageSettingsProvider;
-        debugSettings = preferencesProvider;
-        endpointConfig = deviceProvider;
-        appInfo = adapterRegistryProvider;
-        storage = mediationConfigProvider;
-        sessionStore = connectivityProvider;
-        monitorConfig = sensorProvider;
-        validationConfig = networkConfigProvider;
-        parserSource = browserSettingsProvider;
-        deserializers = requestTrackerProvider;
-        notifierConfig = inspectorProvider;
-        mapperConfig = networkStateProvider;
-        timerConfig = requestConfigProvider;
-        nonceSource = sdkVersionProvider;
-        pipelineConfig = consentProvider;
-        codecConfig = pingClientProvider;
-        observer = displayProvider;
-        windowConfig = audioProvider;
-        clockConfig = reporterProvider;
-        exportConfig = uploadConfigProvider;
-        jsonWriter = dataSettingsProvider;
         // RendererComponent's and AppComponent7's names
         flagsProvider = configProvider = optionsProvider = parametersProvider = keyProvider = storageProvider = throttleProvider
                 = userProvider = qualityProvider = gatewayProvider = handlerProvider = clientSettings = configStore = renderingConfig

@@ -176,7 +176,7 @@ public final class AppComponent2 extends AdComponentBase {
         TimingConstant timingConstant = DefaultSources.timingExecutor;
         Provider2 contextParams = this.contextParamsProvider;
         loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
-        Provider2 coordinatorExecutor = adContext.backgroundExecutor;
+        Provider2 coordinatorExecutor = adContext.packageInfoProvider;
         Provider2 timerSource = adContext.timerSource;
         Provider2 loaderCoordinator;
         // The chained assignment keeps the local loaderCoordinator for ReportingPipelineFactory.
@@ -208,7 +208,7 @@ public final class AppComponent2 extends AdComponentBase {
         // is also wrapped by the visibility group below.
         visibilityListenerSetProvider = ListenerSets.of((SetProviderBuilder) visibilityListenersProvider, 5);
         eventLoggerProvider = Providers.memoize(shared.SharedProviders.EVENT_LOGGER);
-        Provider2 loggerExecutor = adContext.backgroundExecutor;
+        Provider2 loggerExecutor = adContext.packageInfoProvider;
         eventLoggerListenerProvider = Providers.memoize(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
         requestConfigProvider = new RequestConfigFactory(requestModule);
         requestIdProvider = new RequestIdFactory(requestModule);
@@ -233,7 +233,7 @@ public final class AppComponent2 extends AdComponentBase {
         requestStateProvider = Providers.memoize(new RequestStateFactory(reportingSource, reportingSink, this.requestParamsProvider, requestIdProvider, cacheProvider, requestStateSource, 2));
         renderAccessorProvider = new RenderAccessorFactory(renderModule, 1);
         Provider2 loaderExecutor = adContext.uiExecutor;
-        Provider2 loaderBackgroundExecutor = adContext.backgroundExecutor;
+        Provider2 loaderBackgroundExecutor = adContext.packageInfoProvider;
         Provider2 loaderScheduler = adContext.scheduler;
         Provider2 adLoaderSource = renderRegistry.linkedDispatcherProvider;
         Provider2 idSource = adContext.idSource;
@@ -259,12 +259,12 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 videoReportingSource = adContext.reportingSource;
         videoControllerProvider = Providers.memoize(new VideoControllerFactory(videoExecutor, videoSource, deviceSource, requestConfigProvider, this.requestParamsProvider, videoReportingSource, settingsConstant));
         videoListenerProvider = Providers.memoize(new BridgedListenerFactory(videoControllerProvider, clockSource, 3));
-        Provider2 bridgeExecutor = adContext.backgroundExecutor;
+        Provider2 bridgeExecutor = adContext.packageInfoProvider;
         Provider2 bridgedLogger;
         // bridgedLogger is just eventLogger. The bridge, the linked logger and the wired logger
         // all wrap the same provider.
         eventLoggerBridgeProvider = Providers.memoize(new BridgedListenerFactory(bridgedLogger = eventLogger, bridgeExecutor, 2));
-        linkedEventLoggerProvider = linking.Linker.link(bridgedLogger, adContext.backgroundExecutor, 5);
+        linkedEventLoggerProvider = linking.Linker.link(bridgedLogger, adContext.packageInfoProvider, 5);
         // Preload listeners: one individual provider (the linked logger) and one set from the
         // registry.
         ArrayList preloadListeners = new ArrayList<>(1);
@@ -341,7 +341,7 @@ public final class AppComponent2 extends AdComponentBase {
         // keeps it for the latter.
         impressionListenerSetProvider = impressionListenerSet = Providers.memoize(new GroupSelectFactory(impressionListenersProvider, 0));
         videoAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(videoController, clockSource, 3));
-        this.linkedLoggerListenerProvider = linking.Linker.link(eventLogger, adContext.backgroundExecutor, 4);
+        this.linkedLoggerListenerProvider = linking.Linker.link(eventLogger, adContext.packageInfoProvider, 4);
         Provider2 keySource = adContext.keySource;
         Provider2 keyedRenderConfigSource = renderRegistry.handlerCounter;
         this.keyedRenderConfigProvider = Providers.memoize(new KeyedListenerFactory(keySource, keyedRenderConfigSource, 2));
@@ -385,7 +385,7 @@ public final class AppComponent2 extends AdComponentBase {
         leaveAppListeners.add(scopedReportingProvider);
         leaveAppListenersProvider = new SetProviderBuilder(leaveAppListeners, leaveAppListenerSets);
         leaveAppListenerSetProvider = Providers.memoize(new SourceSelectFactory(leaveAppListenersProvider, 4));
-        wiredEventLoggerProvider = wiring.Wiring.wire(eventLogger, adContext.backgroundExecutor, 3);
+        wiredEventLoggerProvider = wiring.Wiring.wire(eventLogger, adContext.packageInfoProvider, 3);
         // Video listeners: the wired logger plus the registry set.
         ArrayList videoListeners = new ArrayList<>(1);
         ArrayList videoListenerSets = new ArrayList<>(1);
@@ -428,7 +428,7 @@ public final class AppComponent2 extends AdComponentBase {
         // clickAdapterProvider and is also fetched directly in createLoadSession.
         clickHandlerProvider = Providers.memoize(new ClickHandlerFactory(impressionListenerSetProvider, 3));
         clickAdapterProvider = new AdapterListenerFactory(adapter, clickHandlerProvider, 0);
-        Provider2 sourceExecutor = adContext.backgroundExecutor;
+        Provider2 sourceExecutor = adContext.packageInfoProvider;
         Provider2 sourceLogger;
         loggerSourceProvider = Providers.memoize(new ClockedSourceFactory(sourceLogger = eventLogger, sourceExecutor, 3));
         ClockSource sharedClock;
@@ -467,7 +467,7 @@ public final class AppComponent2 extends AdComponentBase {
         responseListenerSets.add(controllerBindingProvider);
         responseListenersProvider = new SetProviderBuilder(responseListeners, responseListenerSets);
         responseListenerSetProvider = Providers.memoize(new GroupSelectFactory(responseListenersProvider, 1));
-        Provider2 adapterExecutor = adContext.backgroundExecutor;
+        Provider2 adapterExecutor = adContext.packageInfoProvider;
         loggerAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(sourceLogger, adapterExecutor, 2));
         this.adLoaderAdapterProvider = new adapters.ListenerAdapterFactory(adLoader, sharedClock, 1);
         controllerListenerProvider = new ControllerListenerFactory(renderModule, boundLoadController, 0);
@@ -532,7 +532,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 clientContextSource = renderRegistry.appWindowProvider;
         Provider2 clientBinding;
         clientBindingProvider = clientBinding = Providers.memoize(new ClientBindingFactory(clientModule, clientContextSource, cryptoBindingProvider, 2));
-        Provider2 trackingExecutor = adContext.backgroundExecutor;
+        Provider2 trackingExecutor = adContext.packageInfoProvider;
         renderExecutorListenerProvider = new RenderListenerFactory(renderModule, trackingExecutor, 1);
         ArrayList trackingListeners = new ArrayList<>(1);
         ArrayList trackingListenerSets = new ArrayList<>(1);
@@ -543,7 +543,7 @@ public final class AppComponent2 extends AdComponentBase {
         trackingListenerSetProvider = trackingListenerSet = Providers.memoize(new ListenerSetFactory(trackingListenersProvider, 6));
         Provider2 reportingConfigSource = renderRegistry.processorStateCounter;
         Provider2 rewardListenerSetSource = renderRegistry.processorAdapter;
-        Provider2 pipelineExecutor = adContext.backgroundExecutor;
+        Provider2 pipelineExecutor = adContext.packageInfoProvider;
         Provider2 pipelineIdSource = adContext.idSource;
         Provider2 pipelineReportingSource = adContext.reportingSource;
         Provider2 pipelineReportingSink = adContext.reportingSink;

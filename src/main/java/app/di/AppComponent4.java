@@ -27,7 +27,7 @@ import signals.SignalBindings;
  */
 public final class AppComponent4 extends ComponentBase {
     /**
-     * Source of the shared inputs (appContext, network, executors, configs) that the factories
+     * Source of the shared inputs (the Context, the flag store, executors, configs) that the factories
      * below read. It is kept so that later calls reach the same context.
      */
     public final AdContext component;
@@ -296,16 +296,16 @@ public final class AppComponent4 extends ComponentBase {
                          EventSource eventSource, TokenModule tokenModule, ReportModule reportModule,
                          RuntimeModule runtimeModule) {
         this.component = component;
-        // Wraps component.appContext directly. Later factories take either the raw appContext or
+        // Wraps component.contextProvider directly. Later factories take either the raw contextProvider or
         // this provider, so both forms must stay available.
-        this.appContextProvider = new AppContextFactory(component.appContext);
+        this.appContextProvider = new AppContextFactory(component.contextProvider);
         this.moduleOptions = Providers.memoize(new ModuleOptionsFactory(module));
         this.defaultsProvider = Providers.memoize(DefaultSources.mainHandler);
 
         // defaultsProvider must exist before this line. The same defaultsProvider is later passed
         // to resourceProvider and mediator.
-        this.coreProvider = Providers.memoize(new CoreFactory(component.appContext, this.appContextProvider,
-                component.network, this.moduleOptions, this.defaultsProvider));
+        this.coreProvider = Providers.memoize(new CoreFactory(component.contextProvider, this.appContextProvider,
+                component.settingsProvider, this.moduleOptions, this.defaultsProvider));
         this.signalsProvider = Providers.memoize(SignalBindings.defaultProvider);
         this.rendererProvider = Providers.memoize(DefaultBindings.rendererBinding);
         // LinkedHashMap keeps insertion order, so iteration sees SIGNALS before RENDERER. Keep
@@ -328,9 +328,9 @@ public final class AppComponent4 extends ComponentBase {
         this.networkProvider = Providers.memoize(new ModuleNetworkFactory(module));
         // requestFactory is shared by pipeline, pipelineHub, resourceHolder, exportSource and
         // flusher. It needs tokenHolder, lifecycleProvider and networkProvider already set.
-        this.requestFactory = Providers.memoize(new RequestBindingFactory(component.appContext, component.settings,
-                component.preferencesStore, this.tokenHolder, this.lifecycleProvider, this.networkProvider,
-                component.requestQueue));
+        this.requestFactory = Providers.memoize(new RequestBindingFactory(component.contextProvider, component.adViewConfigProvider,
+                component.installerProvider, this.tokenHolder, this.lifecycleProvider, this.networkProvider,
+                component.viewSettingsProvider));
 
         // Two single entries and an empty collection list. The set is built from exactly these two
         // providers.
@@ -340,15 +340,15 @@ public final class AppComponent4 extends ComponentBase {
         factories.add(DefaultSources.executorSource);
         this.factoryList = new SetProvider(factories, noFactoryCollections);
         this.pipeline = Providers.memoize(new PipelineFactory(this.requestFactory, this.factoryList,
-                component.backgroundExecutor, 2));
+                component.packageInfoProvider, 2));
         this.presenterProvider = Providers.memoize(new LinkedBindingFactory(this.pipeline, clockSource, 5));
-        this.packageInfoProvider = Bindings.pair(component.versionInfo, component.packageInfo, 6);
+        this.packageInfoProvider = Bindings.pair(component.eventSinkConfigProvider, component.uiExecutorProvider, 6);
 
         this.sessionProvider = new SessionFactory(eventSource, this.packageInfoProvider, clockSource, 1);
         this.executorProvider = Providers.memoize(DefaultBindings.executorBinding);
-        this.storageHelper = new StorageHelperFactory(component.appContext);
-        this.adapter = new AdapterFactory(this.storageHelper, component.deviceInfo);
-        this.decorator = new DecoratorFactory(this.adapter, component.middleware);
+        this.storageHelper = new StorageHelperFactory(component.contextProvider);
+        this.adapter = new AdapterFactory(this.storageHelper, component.adIdConfigProvider);
+        this.decorator = new DecoratorFactory(this.adapter, component.schedulerProvider);
         this.dispatcher = new DispatcherFactory(this.executorProvider, this.decorator);
         this.handlerProvider = Providers.memoize(new WrappedBindingFactory(this.dispatcher, clockSource, 10));
 
@@ -365,128 +365,128 @@ public final class AppComponent4 extends ComponentBase {
         this.multiProvider = new SetProvider(individualProviders, collectionProviders);
         this.aggregator = new AggregatorFactory(this.multiProvider);
         this.contextProvider = Providers.memoize(
-                new TripleBindingFactory(clockSource, component.mainExecutor, this.aggregator, 5)
+                new TripleBindingFactory(clockSource, component.executorProvider, this.aggregator, 5)
         );
-        this.binder = new BinderFactory(component.appContext, clockSource);
-        this.holder = new HolderFactory(component.adUnitConfig);
-        this.resolver = new ResolverFactory(component.appContext, clockSource,
-                DefaultBindings.metricsBinding, component.displayMetrics, this.holder, component.requestOptions,
-                DefaultSources.clockSource, component.adConfiguration, 0);
+        this.binder = new BinderFactory(component.contextProvider, clockSource);
+        this.holder = new HolderFactory(component.cacheSettingsProvider);
+        this.resolver = new ResolverFactory(component.contextProvider, clockSource,
+                DefaultBindings.metricsBinding, component.requestQueueProvider, this.holder, component.httpStackProvider,
+                DefaultSources.clockSource, component.clockSettingsProvider, 0);
 
-        this.engine = new EngineBindingFactory(component.mainExecutor, clockSource, DefaultBindings.engineBinding,
+        this.engine = new EngineBindingFactory(component.executorProvider, clockSource, DefaultBindings.engineBinding,
                 this.binder, this.resolver);
 
         this.factory = new EngineWrapperFactory(clockSource, this.engine);
         // cacheDirProvider is shared by helper, lazyProvider, controller, scheduler, pinger and
         // notificationHub. Those must all be built after it.
         this.cacheDirProvider = Providers.memoize(
-                new CacheDirFactory(tokenModule, component.appContext, 1)
+                new CacheDirFactory(tokenModule, component.contextProvider, 1)
         );
         this.helper = new HelperFactory(this.cacheDirProvider);
         this.lazyProvider = Providers.memoize(
                 new ComposedBindingFactory(this.cacheDirProvider, this.helper, 9)
         );
         this.controller = Bindings.pair(this.contextProvider, this.cacheDirProvider, 9);
-        this.locator = new LocatorFactory(component.parserConfig, this.tokenHolder, component.appContext,
-                component.debugSettings);
-        this.scopeProvider = new ComposedBindingFactory(this.locator, component.mainExecutor, 10);
+        this.locator = new LocatorFactory(component.storageSettingsProvider, this.tokenHolder, component.contextProvider,
+                component.preferencesProvider);
+        this.scopeProvider = new ComposedBindingFactory(this.locator, component.executorProvider, 10);
         this.configProvider = Providers.memoize(new ModuleConfigFactory(module));
-        this.interceptor = new InterceptorFactory(clockSource, component.appContext, this.configProvider);
-        this.observerProvider = new DualBindingFactory(this.interceptor, component.mainExecutor, 11);
-        this.timer = new TimerFactory(clockSource, component.endpointConfig, component.appInfo, component.storage);
-        this.timerWrapper = new DualBindingFactory(this.timer, component.mainExecutor, 9);
+        this.interceptor = new InterceptorFactory(clockSource, component.contextProvider, this.configProvider);
+        this.observerProvider = new DualBindingFactory(this.interceptor, component.executorProvider, 11);
+        this.timer = new TimerFactory(clockSource, component.deviceProvider, component.adapterRegistryProvider, component.mediationConfigProvider);
+        this.timerWrapper = new DualBindingFactory(this.timer, component.executorProvider, 9);
         this.scheduler = new SchedulerFactory(this.cacheDirProvider, clockSource);
-        this.schedulerWrapper = new BoundFactory(this.scheduler, component.mainExecutor, 12);
-        this.reporter = new ReporterFactory(component.appContext, clockSource);
-        this.reporterProvider = new DualBindingFactory(this.reporter, component.mainExecutor, 10);
-        this.tracker = new TrackerFactory(clockSource, component.appContext);
-        this.trackerProvider = new MergedBindingFactory(this.tracker, component.mainExecutor, 11);
-        this.loader = new LoaderFactory(clockSource, component.appContext, component.network, component.sessionStore);
-        this.loaderProvider = new LinkedBindingFactory(this.loader, component.mainExecutor, 11);
-        this.fetcherProvider = new WrappedBindingFactory(component.parserConfig, component.mainExecutor, 14);
-        this.sink = new SinkFactory(clockSource, component.appContext);
-        this.sinkProvider = new ComposedBindingFactory(this.sink, component.mainExecutor, 13);
-        this.monitorProvider = new LinkedBindingFactory(component.monitorConfig, component.mainExecutor, 9);
+        this.schedulerWrapper = new BoundFactory(this.scheduler, component.executorProvider, 12);
+        this.reporter = new ReporterFactory(component.contextProvider, clockSource);
+        this.reporterProvider = new DualBindingFactory(this.reporter, component.executorProvider, 10);
+        this.tracker = new TrackerFactory(clockSource, component.contextProvider);
+        this.trackerProvider = new MergedBindingFactory(this.tracker, component.executorProvider, 11);
+        this.loader = new LoaderFactory(clockSource, component.contextProvider, component.settingsProvider, component.connectivityProvider);
+        this.loaderProvider = new LinkedBindingFactory(this.loader, component.executorProvider, 11);
+        this.fetcherProvider = new WrappedBindingFactory(component.storageSettingsProvider, component.executorProvider, 14);
+        this.sink = new SinkFactory(clockSource, component.contextProvider);
+        this.sinkProvider = new ComposedBindingFactory(this.sink, component.executorProvider, 13);
+        this.monitorProvider = new LinkedBindingFactory(component.sensorProvider, component.executorProvider, 9);
         this.ticker = new IndexedBindingFactory(clockSource, 5);
-        this.tickerProvider = new WrappedBindingFactory(this.ticker, component.mainExecutor, 13);
-        this.validator = new ValidatorFactory(component.validationConfig, clockSource, component.appContext);
-        this.validatorProvider = new MergedBindingFactory(this.validator, component.mainExecutor, 13);
+        this.tickerProvider = new WrappedBindingFactory(this.ticker, component.executorProvider, 13);
+        this.validator = new ValidatorFactory(component.networkConfigProvider, clockSource, component.contextProvider);
+        this.validatorProvider = new MergedBindingFactory(this.validator, component.executorProvider, 13);
         this.clock = new ClockFactory(clockSource, 8);
-        this.clockProvider = new DelegatedBindingFactory(this.clock, component.mainExecutor, 12);
-        this.parser = new ParserFactory(component.parserSource);
-        this.parserProvider = new ComposedBindingFactory(this.parser, component.mainExecutor, 12);
-        this.encoder = new EncoderFactory(clockSource, component.debugSettings);
-        this.encoderWrapper = new BoundFactory(this.encoder, component.mainExecutor, 11);
-        this.formatter = new FormatterFactory(clockSource, component.appContext);
-        this.formatterProvider = new AttachedBindingFactory(this.formatter, component.mainExecutor, 11);
+        this.clockProvider = new DelegatedBindingFactory(this.clock, component.executorProvider, 12);
+        this.parser = new ParserFactory(component.browserSettingsProvider);
+        this.parserProvider = new ComposedBindingFactory(this.parser, component.executorProvider, 12);
+        this.encoder = new EncoderFactory(clockSource, component.preferencesProvider);
+        this.encoderWrapper = new BoundFactory(this.encoder, component.executorProvider, 11);
+        this.formatter = new FormatterFactory(clockSource, component.contextProvider);
+        this.formatterProvider = new AttachedBindingFactory(this.formatter, component.executorProvider, 11);
         // A provider of null. optionalHolder is built on it, so it gets null rather than an
         // instance.
         this.emptyProvider = InstanceProviders.of(null);
         this.optionalHolder = new OptionalHolderFactory(this.emptyProvider);
-        this.optionalProvider = new AttachedBindingFactory(this.optionalHolder, component.mainExecutor, 9);
-        this.gate = new GateFactory(clockSource, component.deserializers, this.tokenHolder, this.networkProvider);
-        this.gateProvider = new ComposedBindingFactory(this.gate, component.mainExecutor, 11);
+        this.optionalProvider = new AttachedBindingFactory(this.optionalHolder, component.executorProvider, 9);
+        this.gate = new GateFactory(clockSource, component.requestTrackerProvider, this.tokenHolder, this.networkProvider);
+        this.gateProvider = new ComposedBindingFactory(this.gate, component.executorProvider, 11);
         this.notifier = new NotifierFactory(clockSource, 7);
-        this.notifierProvider = new WrappedBindingFactory(this.notifier, component.mainExecutor, 12);
-        this.router = new RouterFactory(clockSource, component.notifierConfig);
-        this.routerProvider = new AttachedBindingFactory(this.router, component.mainExecutor, 10);
+        this.notifierProvider = new WrappedBindingFactory(this.notifier, component.executorProvider, 12);
+        this.router = new RouterFactory(clockSource, component.inspectorProvider);
+        this.routerProvider = new AttachedBindingFactory(this.router, component.executorProvider, 10);
         this.limiter = new LimiterFactory(clockSource, this.tokenHolder);
-        this.limiterProvider = new LinkedBindingFactory(this.limiter, component.mainExecutor, 10);
-        this.mapper = new MapperFactory(clockSource, this.tokenHolder, component.mapperConfig);
-        this.mapperProvider = new WrappedBindingFactory(this.mapper, component.mainExecutor, 11);
-        this.logger = new LoggerFactory(component.appContext, clockSource, this.tokenHolder, component.network);
-        this.loggerWrapper = new BoundFactory(this.logger, component.mainExecutor, 13);
-        this.auth = new AuthFactory(component.network, clockSource);
-        this.authProvider = new DelegatedBindingFactory(this.auth, component.mainExecutor, 11);
-        this.session = new SessionHandlerFactory(clockSource, component.appContext);
-        this.sessionWrapper = new MergedBindingFactory(this.session, component.appContext, 12);
+        this.limiterProvider = new LinkedBindingFactory(this.limiter, component.executorProvider, 10);
+        this.mapper = new MapperFactory(clockSource, this.tokenHolder, component.networkStateProvider);
+        this.mapperProvider = new WrappedBindingFactory(this.mapper, component.executorProvider, 11);
+        this.logger = new LoggerFactory(component.contextProvider, clockSource, this.tokenHolder, component.settingsProvider);
+        this.loggerWrapper = new BoundFactory(this.logger, component.executorProvider, 13);
+        this.auth = new AuthFactory(component.settingsProvider, clockSource);
+        this.authProvider = new DelegatedBindingFactory(this.auth, component.executorProvider, 11);
+        this.session = new SessionHandlerFactory(clockSource, component.contextProvider);
+        this.sessionWrapper = new MergedBindingFactory(this.session, component.contextProvider, 12);
         // channelProvider must precede channelBinding, which must precede dialer and pipelineHub.
         // Each step takes the previous one.
         this.channelProvider = Providers.memoize(
-                new TripleBindingFactory(component.backgroundExecutor, component.preferencesStore, this.tokenHolder, 1)
+                new TripleBindingFactory(component.packageInfoProvider, component.installerProvider, this.tokenHolder, 1)
         );
         this.channelBinding = Providers.memoize(
-                new AttachedBindingFactory(component.backgroundExecutor, this.channelProvider, 1)
+                new AttachedBindingFactory(component.packageInfoProvider, this.channelProvider, 1)
         );
         this.dialer = new DialerFactory(tokenModule, this.channelBinding);
         this.pollerProvider = Providers.memoize(
-                new DualBindingFactory(component.appContext, component.preferencesStore, 13)
+                new DualBindingFactory(component.contextProvider, component.installerProvider, 13)
         );
-        this.pipelineHub = new PipelineHubFactory(component.appContext, this.dialer, component.timerConfig,
+        this.pipelineHub = new PipelineHubFactory(component.contextProvider, this.dialer, component.requestConfigProvider,
                 this.channelBinding, this.pollerProvider, this.tokenHolder, this.requestFactory,
-                component.nonceSource, component.pipelineConfig);
+                component.sdkVersionProvider, component.consentProvider);
 
-        this.hubBinding = new BoundFactory(component.backgroundExecutor, this.tokenHolder, 10);
+        this.hubBinding = new BoundFactory(component.packageInfoProvider, this.tokenHolder, 10);
         this.dispatchProvider = new UnaryBindingFactory(this.configProvider, 9);
         this.bridge = new BridgeFactory(tokenModule);
         this.bridgeProvider = new SingleBindingFactory(this.bridge, 10);
-        this.resourceHolder = new ResourceHolderFactory(this.helper, this.lazyProvider, component.appContext,
+        this.resourceHolder = new ResourceHolderFactory(this.helper, this.lazyProvider, component.contextProvider,
                 this.requestFactory, 2);
         // A second, separate null provider that backs nullBinding. It is not the same object as
         // emptyProvider.
         this.emptyHolder = InstanceProviders.of(null);
         this.nullBinding = new SingleBindingFactory(this.emptyHolder, 11);
-        this.archiver = new ArchiverFactory(clockSource, this.tokenHolder, component.network,
-                component.preferencesStore, 4);
+        this.archiver = new ArchiverFactory(clockSource, this.tokenHolder, component.settingsProvider,
+                component.installerProvider, 4);
         this.codecProvider = Providers.memoize(
-                new TripleBindingFactory(component.codecConfig, component.appContext, clockSource, 2)
+                new TripleBindingFactory(component.pingClientProvider, component.contextProvider, clockSource, 2)
         );
-        this.codecHolder = new CodecHolderFactory(this.codecProvider, clockSource, component.mainExecutor, 3);
+        this.codecHolder = new CodecHolderFactory(this.codecProvider, clockSource, component.executorProvider, 3);
         this.keyProvider = Providers.memoize(
-                new UnaryBindingFactory(component.endpointConfig, 8)
+                new UnaryBindingFactory(component.deviceProvider, 8)
         );
-        this.pinger = new PingerFactory(clockSource, component.mainExecutor, this.networkProvider, component.observer,
-                this.cacheDirProvider, this.tokenHolder, this.keyProvider, component.endpointConfig,
-                component.windowConfig);
+        this.pinger = new PingerFactory(clockSource, component.executorProvider, this.networkProvider, component.displayProvider,
+                this.cacheDirProvider, this.tokenHolder, this.keyProvider, component.deviceProvider,
+                component.audioProvider);
         this.resourceProvider = new DualBindingFactory(this.defaultsProvider, this.lifecycleProvider, 12);
-        this.notificationHub = new NotificationHubFactory(clockSource, component.mainExecutor, this.networkProvider,
-                this.cacheDirProvider, this.tokenHolder, component.packageInfo);
-        this.batchRelay = new RelayFactory(component.appContext, component.debugSettings, component.mainExecutor,
+        this.notificationHub = new NotificationHubFactory(clockSource, component.executorProvider, this.networkProvider,
+                this.cacheDirProvider, this.tokenHolder, component.uiExecutorProvider);
+        this.batchRelay = new RelayFactory(component.contextProvider, component.preferencesProvider, component.executorProvider,
                 clockSource, 2);
-        this.batcherProvider = new SingleBindingFactory(component.appContext, 9);
-        this.throttle = new ThrottleFactory(component.appContext);
-        this.retryPolicy = new RetryPolicyFactory(component.middleware, component.appContext, clockSource,
-                component.mainExecutor, this.throttle, this.tokenHolder, component.network, 1);
+        this.batcherProvider = new SingleBindingFactory(component.contextProvider, 9);
+        this.throttle = new ThrottleFactory(component.contextProvider);
+        this.retryPolicy = new RetryPolicyFactory(component.schedulerProvider, component.contextProvider, clockSource,
+                component.executorProvider, this.throttle, this.tokenHolder, component.settingsProvider, 1);
 
         // The constructor arguments equal the entry counts below. 37 is the 31 addToFirstList
         // calls plus the six direct adds to items, and 2 is the two addToSecondList calls. Keep
@@ -543,14 +543,14 @@ public final class AppComponent4 extends ComponentBase {
 
         // delegateProvider is created here, before syncer, because syncer takes it. getDelegate
         // returns from the same provider.
-        this.delegateProvider = Providers.memoize(new SingleBindingFactory(component.adConfiguration, 14));
+        this.delegateProvider = Providers.memoize(new SingleBindingFactory(component.clockSettingsProvider, 14));
 
         // Needs pluginList and delegateProvider both set. It is then passed to mediator.
-        this.syncer = new SyncerFactory(component.appContext, clockSource,
-                this.pluginList, this.delegateProvider, component.clockConfig);
+        this.syncer = new SyncerFactory(component.contextProvider, clockSource,
+                this.pluginList, this.delegateProvider, component.reporterProvider);
 
         this.scanner = Providers.memoize(
-                new ScannerFactory(component.backgroundExecutor, component.nonceSource, this.tokenHolder,
+                new ScannerFactory(component.packageInfoProvider, component.sdkVersionProvider, this.tokenHolder,
                         this.lifecycleProvider, 0)
         );
         this.scannerProvider = Providers.memoize(
@@ -569,28 +569,28 @@ public final class AppComponent4 extends ComponentBase {
         );
         // mediator is built from twelve inputs spread through the constructor. It has to come
         // after syncer and scannerListProvider, which are the last of them to be assigned.
-        this.mediator = new MediatorFactory(this.contextProvider, component.network, this.helper,
+        this.mediator = new MediatorFactory(this.contextProvider, component.settingsProvider, this.helper,
                 this.appContextProvider, DefaultSources.settingsSource, this.lazyProvider,
-                this.controller, component.middleware, this.defaultsProvider,
+                this.controller, component.schedulerProvider, this.defaultsProvider,
                 this.syncer, this.tokenHolder, this.scannerListProvider);
         // exportSource needs requestFactory and lifecycleProvider. exporter wraps it on the next
         // line.
         this.exportSource = Providers.memoize(new ExportFactory(
-                this.requestFactory, component.exportConfig, this.lifecycleProvider, 0
+                this.requestFactory, component.uploadConfigProvider, this.lifecycleProvider, 0
         ));
         this.exporter = Providers.memoize(new BoundFactory(this.exportSource, clockSource, 0));
         this.reader = Providers.memoize(new ReaderFactory(
-                component.appContext,
+                component.contextProvider,
                 this.tokenHolder,
-                component.network,
-                component.middleware,
-                component.appInfo,
-                component.adConfiguration,
+                component.settingsProvider,
+                component.schedulerProvider,
+                component.adapterRegistryProvider,
+                component.clockSettingsProvider,
                 0
         ));
         this.readerProvider = Providers.memoize(new ReaderBindingFactory(cacheModule, this.reader, 2));
-        this.writer = Providers.memoize(new WriterFactory(cacheModule, component.jsonWriter, 1));
-        this.flusher = FlushBindings.create(this.requestFactory, component.settings, 9);
+        this.writer = Providers.memoize(new WriterFactory(cacheModule, component.dataSettingsProvider, 1));
+        this.flusher = FlushBindings.create(this.requestFactory, component.adViewConfigProvider, 9);
         this.flusherProvider = Providers.memoize(new MergedBindingFactory(this.flusher, clockSource, 5));
 
         // Four single entries in the order exporter, readerProvider, writer, flusherProvider, and

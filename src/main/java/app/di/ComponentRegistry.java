@@ -46,7 +46,7 @@ public final class ComponentRegistry {
     public ComponentRegistry(AdContext appComponent, RequestContext appContextWrapper) {
         this.appComponent = appComponent;
         this.appContext = appContextWrapper;
-        this.signalsProvider = SingletonProviders.memoize(new UnaryFactory(appComponent.signalsSourceProvider, 9));
+        this.signalsProvider = SingletonProviders.memoize(new UnaryFactory(appComponent.loggerProvider, 9));
         this.flagsProvider = new FlagsFactory(appContextWrapper);
         this.eventSource = new HttpBridgeFactory(appContextWrapper);
         this.configProvider = new ConfigFactory(appContextWrapper);

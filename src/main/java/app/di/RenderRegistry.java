@@ -1100,7 +1100,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
 		Provider2 contextForRequest = baseContext.applicationContext;
-		Provider2 requestQueue = baseContext.requestQueue;
+		Provider2 requestQueue = baseContext.viewSettingsProvider;
 		Provider2 buildInfoForRequest = baseContext.buildInfo;
 		ClockFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 flagStore = baseContext.flagStore;
@@ -1110,7 +1110,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
 				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
-				baseContext.requestQueue, 9);
+				baseContext.viewSettingsProvider, 9);
 		this.pairedScopedProvider = Providers.memoize(new bindings.PairFactory(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
@@ -1265,7 +1265,7 @@ public final class RenderRegistry extends AdComponent {
 		configSignalTask = new LinkedFactory(config, executorForParams, 10);
 		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
 		telephonySignalTask = new CachedProvider(telephony, executorForParams, 10);
-		Provider2 displayMetrics = deviceContext.displayMetrics;
+		Provider2 displayMetrics = deviceContext.requestQueueProvider;
 		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
 		displaySignalTask = new Deferred(display, executorForParams, 11);
 		Provider2 contextForSdk = deviceContext.applicationContext;
@@ -1291,7 +1291,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextVersionValue = this.contextVersionProvider;
 		Provider2 adRequestForComposite = this.adRequestProvider;
 		Provider2 signalCache = deviceContext.signalCache;
-		Provider2 sessionStore = deviceContext.sessionStore;
+		Provider2 sessionStore = deviceContext.connectivityProvider;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
 		Provider2 mainHandlerForSignal = deviceContext.mainHandler;
