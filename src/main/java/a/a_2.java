@@ -1,9 +1,9 @@
 package a;
 
-import app.di.JoinedProvider;
+import app.di.CachedProvider;
 import app.di.Provider2;
 
-/** Binds a provider to a second input, as JoinedProvider does. */
+/** Binds a provider to a second input, as CachedProvider does. */
 public final class a_2 {
     private a_2() {}
 

@@ -1,9 +1,9 @@
 package bindings;
 
-import app.wiring.TimedProvider;
+import app.di.CachedProvider;
 
-/** TimedProvider under the interstitial component's name (the same selectors). */
-public final class PairFactory extends TimedProvider {
+/** CachedProvider under the interstitial component's name (the same selectors). */
+public final class PairFactory extends CachedProvider {
     public PairFactory(Object a, Object b, int n) {
         super(a, b, n);
     }

@@ -1,9 +1,9 @@
 package factories;
 
-import app.wiring.TimedProvider;
+import app.di.CachedProvider;
 
-/** TimedProvider under the banner component's name (the same selectors). */
-public final class IndexedFactory extends TimedProvider {
+/** CachedProvider under the banner component's name (the same selectors). */
+public final class IndexedFactory extends CachedProvider {
     public IndexedFactory(Object a, Object b, int n) {
         super(a, b, n);
     }

@@ -1,6 +1,6 @@
 package linking;
 
-import app.di.JoinedProvider;
+import app.di.CachedProvider;
 import app.di.Provider2;
 import app.di.RegionHandle;
 
@@ -11,7 +11,7 @@ public final class LinkedProviders {
     private LinkedProviders() {}
 
     public static Provider2 create(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
-        Provider2 pair = new JoinedProvider(source, input, n);
+        Provider2 pair = new CachedProvider(source, input, n);
         return n == 15 ? () -> new RegionHandle((List) pair.get()) : pair;
     }
 }

@@ -1,13 +1,13 @@
 package webviews;
 
-import app.di.JoinedProvider;
+import app.di.CachedProvider;
 import app.di.Provider2;
 
-/** Binds a provider to a second input, as JoinedProvider does. */
+/** Binds a provider to a second input, as CachedProvider does. */
 public final class WebViewFactories {
     private WebViewFactories() {}
 
     public static Provider2 create(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
-        return new JoinedProvider(source, input, n);
+        return new CachedProvider(source, input, n);
     }
 }

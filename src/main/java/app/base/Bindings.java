@@ -1,14 +1,14 @@
 package app.base;
 
-import app.di.JoinedProvider;
+import app.di.CachedProvider;
 import app.di.Provider2;
 
-/** Binds a provider to a second input, as JoinedProvider does. */
+/** Binds a provider to a second input, as CachedProvider does. */
 public final class Bindings {
     private Bindings() {}
 
     public static Provider2 bind(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
-        return new JoinedProvider(source, input, n);
+        return new CachedProvider(source, input, n);
     }
 
     public static Provider2 combine(Provider2 source, Provider2 input, int n) {

@@ -491,7 +491,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
         this.processorSenderHandler = Providers.singleton(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
         this.processorSenderCallback = Providers.singleton(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
-        this.consentBoundParamsTask = new JoinedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 7);
+        this.consentBoundParamsTask = new CachedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 7);
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
         this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, DefaultSources.clockSource, 10);
@@ -558,7 +558,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.primaryExitMonitor = new ExitMonitor(processorProvider, 0);
         this.secondaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 1);
         this.trackingInterceptor = new TrackingInterceptor(eventCategoryProvider, this.environmentFactoryProvider, 0);
-        this.validatedParametersTask = new JoinedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5);
+        this.validatedParametersTask = new CachedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5);
         this.keyedConnection = new factories.KeyedFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.usageMonitor = new UsageMonitor(processorProvider, 0);
         this.tertiaryResultMonitor = new ResultMonitor(processorProvider, 2);

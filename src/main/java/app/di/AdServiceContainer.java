@@ -276,7 +276,7 @@ public final class AdServiceContainer extends yf0 {
     this.appInfoSource = new h71(DefaultSources.clockSource, appContextProvider, adContext.d0);
     this.appInfoSignal = new bc0(appInfoSource, adContext.f, 11);
     this.permissionSource = new sa1(adContext.i, DefaultSources.clockSource, appContextProvider, adContext.m);
-    this.permissionSignal = new app.wiring.TimedProvider(permissionSource, adContext.f, 13);
+    this.permissionSignal = new CachedProvider(permissionSource, adContext.f, 13);
     this.configSource = new j81(adContext.m, DefaultSources.clockSource);
     this.configSignal = new d50(configSource, adContext.f, 11);
     // This is the one pair in the constructor whose signal takes adContext.i instead of
@@ -292,7 +292,7 @@ public final class AdServiceContainer extends yf0 {
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
     this.requestSignal = new g81(adContext.i, adRequestContextProvider, adContext.q_2, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.q0, adContext.r0);
-    this.requestStateSignal = new app.wiring.TimedProvider(adContext.h, appContextProvider, 10);
+    this.requestStateSignal = new CachedProvider(adContext.h, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new ud0(defaultExtrasSet, 9);
     this.contextDetailsProvider = new uj0(appContext);
@@ -454,7 +454,7 @@ public final class AdServiceContainer extends yf0 {
     this.loadTrackerProvider = se2.b(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
     this.loadTrackerListener = se2.b(new hj0(configModule, loadTrackerProvider, 0));
     this.configLoadListener = se2.b(new dc0(configModule, adContext.M, 3));
-    this.requestStateLoadListener = new JoinedProvider(requestStateListenerProvider, DefaultSources.clockSource, 7);
+    this.requestStateLoadListener = new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 7);
     this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorLoadListeners = new wm0(processor, 1);
     this.inspectorLoadListener = new d50(inspectorProvider, DefaultSources.clockSource, 10);
@@ -501,7 +501,7 @@ public final class AdServiceContainer extends yf0 {
     this.processorClickListener = new xm0(processor, 0);
     this.processorImpressionListener = new vm0(processor, 1);
     this.adapterImpressionListener = new ti0(adapterModule, adRequestProvider, 0);
-    this.requestParamsImpressionListener = new JoinedProvider(requestParamsProvider, DefaultSources.clockSource, 5);
+    this.requestParamsImpressionListener = new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 5);
     this.moduleImpressionListener = new o2.k0_2(executor, adapterConfigProvider, DefaultSources.clockSource);
     this.processorCloseListener = new um0(processor, 0);
     this.processorOpenListener = new rm0(processor, 2);
@@ -652,9 +652,9 @@ public final class AdServiceContainer extends yf0 {
     // that result.
     this.requestParamsInstance = ue2.b(requestParams);
     this.requestParamsProvider = se2.b(new ah0(requestConfigProvider, requestParamsInstance, 6));
-    this.requestParamsListenerEntry = se2.b(new app.wiring.TimedProvider(requestParamsProvider, DefaultSources.clockSource, 5));
+    this.requestParamsListenerEntry = se2.b(new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 5));
     this.requestStateListenerProvider = q0.a_2.c(requestStateProvider, adContext.u, 9);
-    this.requestStateListenerEntry = se2.b(new app.wiring.TimedProvider(requestStateListenerProvider, DefaultSources.clockSource, 6));
+    this.requestStateListenerEntry = se2.b(new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 6));
     this.moduleEventEntry = new xg0(executor, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.processorEventEntry = new vm0(processor, 0);
     this.inspectorProvider = se2.b(new sf0(adContext.K, appContextProvider, contextScopedProvider, 4));
@@ -677,7 +677,7 @@ public final class AdServiceContainer extends yf0 {
     this.networkSource = new v71(DefaultSources.clockSource, adContext.l, adContext.B, adContext.m0);
     this.networkSignal = new vi0(networkSource, adContext.f, 9);
     this.contextSource = new k91(contextHelperProvider, DefaultSources.clockSource);
-    this.contextSignal = new app.wiring.TimedProvider(contextSource, adContext.f, 12);
+    this.contextSignal = new CachedProvider(contextSource, adContext.f, 12);
     this.deviceSource = new h91(adContext.i, DefaultSources.clockSource);
     this.deviceSignal = new vi0(deviceSource, adContext.f, 10);
     this.batterySource = new m81(DefaultSources.clockSource, adContext.i);
@@ -700,7 +700,7 @@ public final class AdServiceContainer extends yf0 {
     this.browserSource = new ca1(adContext.p0);
     this.browserSignal = new cf0(browserSource, adContext.f, 12);
     this.cacheSource = new a81(DefaultSources.clockSource, adContext.f0);
-    this.cacheSignal = new app.wiring.TimedProvider(cacheSource, adContext.f, 11);
+    this.cacheSignal = new CachedProvider(cacheSource, adContext.f, 11);
     this.displaySource = new mb1(DefaultSources.clockSource, adContext.i);
     this.displaySignal = new ah0(displaySource, adContext.f, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads

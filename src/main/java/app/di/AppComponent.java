@@ -192,7 +192,7 @@ public final class AppComponent extends BaseComponent {
         collectionProviders.add(appModule.monitorTaskProvider);
         this.moduleSourcesProvider = new ProviderSet(Collections.emptyList(), collectionProviders);
         this.moduleSourceSetProvider = SingletonProviders.memoize(new ModuleSetFactory(this.moduleSourcesProvider));
-        this.mediaHandlerProvider = new JoinedProvider(this.mediaSourceProvider, DefaultSources.clockSource, 2);
+        this.mediaHandlerProvider = new CachedProvider(this.mediaSourceProvider, DefaultSources.clockSource, 2);
         providers = new ArrayList(1);
         providers.add(this.mediaHandlerProvider);
         this.mediaHandlersProvider = new ProviderSet(providers, Collections.emptyList());
@@ -206,7 +206,7 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.requestProcessorProvider);
         this.processorsProvider = new ProviderSet(providers, collectionProviders);
         this.processorSetProvider = new ProcessorSetFactory(this.processorsProvider);
-        this.mediaProcessorProvider = new JoinedProvider(this.mediaSourceProvider, DefaultSources.clockSource, 1);
+        this.mediaProcessorProvider = new CachedProvider(this.mediaSourceProvider, DefaultSources.clockSource, 1);
         providers = new ArrayList(1);
         providers.add(this.mediaProcessorProvider);
         this.mediaProcessorsProvider = new ProviderSet(providers, Collections.emptyList());

@@ -167,7 +167,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 settingsSource = adContext.settingsSource;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
-        ClockFactory settingsConstant = DefaultSources.clockFactory;
+        SettingActionFactory settingsConstant = DefaultSources.clockFactory;
         // Local copies kept for the crypto and client bindings built at the very end.
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
@@ -190,7 +190,7 @@ public final class AppComponent2 extends AdComponentBase {
         renderModuleProvider = new RenderModuleFactory(renderModule);
         renderWrapperProvider = new RenderWrapperFactory(renderModuleProvider);
         MultiplexAdapter multiplexAdapter = this.multiplexAdapter;
-        indexedBindingProvider = new IndexedBindingFactory(this.indexedModule, renderWrapperProvider, 4);
+        indexedBindingProvider = new AdapterFactory(this.indexedModule, renderWrapperProvider, 4);
         int marker = SetProviderBuilder.marker;
         // SetProviderBuilder takes the individual providers first, then the providers of whole
         // sets. The capacities match the adds: 2 individual entries (adapter binding, indexed
@@ -458,7 +458,7 @@ public final class AppComponent2 extends AdComponentBase {
         overlayListenerSetProvider = Providers.memoize(new OverlaySetFactory(overlayListenersProvider));
         // The same call with last argument 1 builds videoExposureProvider below. Both wrap
         // videoController and sharedClock.
-        videoResponseProvider = new JoinedProvider(videoController, sharedClock, 2);
+        videoResponseProvider = new CachedProvider(videoController, sharedClock, 2);
         Provider2 boundLoadController;
         controllerBindingProvider = new ControllerBindingFactory(renderModule, boundLoadController = loadController, 3);
         ArrayList responseListeners = new ArrayList<>(1);
@@ -486,7 +486,7 @@ public final class AppComponent2 extends AdComponentBase {
         exposureListeners.add(handlerBindingProvider);
         exposureListenersProvider = new SetProviderBuilder(exposureListeners, exposureListenerSets);
         this.exposureSourceProvider = new ExposureSourceFactory(exposureListenersProvider);
-        videoExposureProvider = new JoinedProvider(videoController, sharedClock, 1);
+        videoExposureProvider = new CachedProvider(videoController, sharedClock, 1);
         ArrayList exposureExtras = new ArrayList<>(1);
         // The reverse of overlay: one individual provider and no set contributions.
         List exposureExtraSets = Collections.emptyList();

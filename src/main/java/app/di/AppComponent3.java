@@ -367,7 +367,7 @@ public final class AppComponent3 extends BaseComponent {
         workCollections.add(moduleSet.tertiaryStateMonitor);
         this.workSet = new SetBindingFactory(workProviders, workCollections);
         this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
-        this.featureValue = new JoinedProvider(this.feature, shared, 2);
+        this.featureValue = new CachedProvider(this.feature, shared, 2);
         this.moduleBinding = new ModuleBindingProvider(dependencies, this.linkState, 3);
         ArrayList auxMonitorProviders = new ArrayList<>(1);
         ArrayList auxMonitorCollections = new ArrayList<>(1);
@@ -391,7 +391,7 @@ public final class AppComponent3 extends BaseComponent {
         // linkOutput combines multiSet with featureEntrySet, so both must exist before linkOutput
         // is built.
         this.multiSet = new MultiSetFactory(this.linkOutputSet);
-        this.featureEntry = new JoinedProvider(this.feature, shared, 1);
+        this.featureEntry = new CachedProvider(this.feature, shared, 1);
         ArrayList featureEntryProviders = new ArrayList<>(1);
         // Only the featureEntry provider feeds this set, and the collection list stays empty and
         // immutable.
@@ -476,7 +476,7 @@ public final class AppComponent3 extends BaseComponent {
         // A static field, null-checked here just like a @Provides result.
         ExecutorHandle executor = BackgroundExecutors.primary;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        listeners.add(new ListenerBinding(versionInfo, executor));
+        listeners.add(new ListenerEntry(versionInfo, executor));
         BindingSet listenerSet = listeners.build();
         ListenerGroup listenerGroup = new ListenerSet(listenerSet);
         KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();

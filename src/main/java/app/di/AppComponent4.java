@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import common.Bindings;
-import core.BoundFactory;
 import core.ComponentBase;
 import core.ComponentModule;
 import core.EngineWrapperFactory;
@@ -293,18 +292,18 @@ public final class AppComponent4 extends ComponentBase {
      * writer. jobModule, reportModule and runtimeModule are not read here.
      */
     public AppComponent4(AdContext component, ComponentModule module, JobModule jobModule, CacheModule cacheModule,
-                         EventSource eventSource, TokenModule tokenModule, ReportModule reportModule,
+                         EventSource eventSource, AppContext tokenModule, ReportModule reportModule,
                          RuntimeModule runtimeModule) {
         this.component = component;
         // Wraps component.contextProvider directly. Later factories take either the raw contextProvider or
         // this provider, so both forms must stay available.
-        this.appContextProvider = new AppContextFactory(component.contextProvider);
+        this.appContextProvider = new ContextFactory(component.contextProvider);
         this.moduleOptions = Providers.memoize(new ModuleOptionsFactory(module));
         this.defaultsProvider = Providers.memoize(DefaultSources.mainHandler);
 
         // defaultsProvider must exist before this line. The same defaultsProvider is later passed
         // to resourceProvider and mediator.
-        this.coreProvider = Providers.memoize(new CoreFactory(component.contextProvider, this.appContextProvider,
+        this.coreProvider = Providers.memoize(new RendererSelector(component.contextProvider, this.appContextProvider,
                 component.settingsProvider, this.moduleOptions, this.defaultsProvider));
         this.signalsProvider = Providers.memoize(SignalBindings.defaultProvider);
         this.rendererProvider = Providers.memoize(DefaultBindings.rendererBinding);
@@ -315,20 +314,20 @@ public final class AppComponent4 extends ComponentBase {
         map.put(TaskType.RENDERER, this.rendererProvider);
         this.rendererMap = new MapProvider(map);
 
-        this.registry = new RegistryFactory(this.coreProvider, this.rendererMap);
+        this.registry = new StageProcessor(this.coreProvider, this.rendererMap);
         // One ClockSource instance is shared by nearly every factory below. Replacing it here
         // changes the clock for all of them at once.
         ClockSource clockSource = DefaultSources.clockSource;
-        this.jobProvider = Providers.memoize(new DualBindingFactory(clockSource, this.registry, 6));
+        this.jobProvider = Providers.memoize(new CachedProvider(clockSource, this.registry, 6));
         // tokenHolder feeds lifecycle, request, locator, gate, limiter, mapper, logger, retry,
         // scanner, pinger and mediator bindings. It has to be assigned this early because most
         // later factories read it.
-        this.tokenHolder = new TokenHolderFactory(tokenModule);
-        this.lifecycleProvider = Providers.memoize(new LifecycleFactory(this.tokenHolder, 7));
+        this.tokenHolder = new AppIdFactory(tokenModule);
+        this.lifecycleProvider = Providers.memoize(new IdentifierFactory(this.tokenHolder, 7));
         this.networkProvider = Providers.memoize(new ModuleNetworkFactory(module));
         // requestFactory is shared by pipeline, pipelineHub, resourceHolder, exportSource and
         // flusher. It needs tokenHolder, lifecycleProvider and networkProvider already set.
-        this.requestFactory = Providers.memoize(new RequestBindingFactory(component.contextProvider, component.adViewConfigProvider,
+        this.requestFactory = Providers.memoize(new AdViewFactory(component.contextProvider, component.adViewConfigProvider,
                 component.installerProvider, this.tokenHolder, this.lifecycleProvider, this.networkProvider,
                 component.viewSettingsProvider));
 
@@ -341,16 +340,16 @@ public final class AppComponent4 extends ComponentBase {
         this.factoryList = new SetProvider(factories, noFactoryCollections);
         this.pipeline = Providers.memoize(new PipelineFactory(this.requestFactory, this.factoryList,
                 component.packageInfoProvider, 2));
-        this.presenterProvider = Providers.memoize(new LinkedBindingFactory(this.pipeline, clockSource, 5));
+        this.presenterProvider = Providers.memoize(new CachedProvider(this.pipeline, clockSource, 5));
         this.packageInfoProvider = Bindings.pair(component.eventSinkConfigProvider, component.uiExecutorProvider, 6);
 
         this.sessionProvider = new SessionFactory(eventSource, this.packageInfoProvider, clockSource, 1);
         this.executorProvider = Providers.memoize(DefaultBindings.executorBinding);
-        this.storageHelper = new StorageHelperFactory(component.contextProvider);
+        this.storageHelper = new AdIdFactory(component.contextProvider);
         this.adapter = new AdapterFactory(this.storageHelper, component.adIdConfigProvider);
-        this.decorator = new DecoratorFactory(this.adapter, component.schedulerProvider);
+        this.decorator = new AdIdLoader(this.adapter, component.schedulerProvider);
         this.dispatcher = new DispatcherFactory(this.executorProvider, this.decorator);
-        this.handlerProvider = Providers.memoize(new WrappedBindingFactory(this.dispatcher, clockSource, 10));
+        this.handlerProvider = Providers.memoize(new Deferred(this.dispatcher, clockSource, 10));
 
         // Single providers and collection providers of the set
         ArrayList individualProviders = new ArrayList<>(2);
@@ -363,13 +362,13 @@ public final class AppComponent4 extends ComponentBase {
         collectionProviders.add(this.sessionProvider);
         individualProviders.add(this.handlerProvider);
         this.multiProvider = new SetProvider(individualProviders, collectionProviders);
-        this.aggregator = new AggregatorFactory(this.multiProvider);
+        this.aggregator = new StageListenerSet(this.multiProvider);
         this.contextProvider = Providers.memoize(
-                new TripleBindingFactory(clockSource, component.executorProvider, this.aggregator, 5)
+                new ComposedProvider(clockSource, component.executorProvider, this.aggregator, 5)
         );
         this.binder = new BinderFactory(component.contextProvider, clockSource);
         this.holder = new HolderFactory(component.cacheSettingsProvider);
-        this.resolver = new ResolverFactory(component.contextProvider, clockSource,
+        this.resolver = new NetworkRequestFactory(component.contextProvider, clockSource,
                 DefaultBindings.metricsBinding, component.requestQueueProvider, this.holder, component.httpStackProvider,
                 DefaultSources.clockSource, component.clockSettingsProvider, 0);
 
@@ -380,112 +379,112 @@ public final class AppComponent4 extends ComponentBase {
         // cacheDirProvider is shared by helper, lazyProvider, controller, scheduler, pinger and
         // notificationHub. Those must all be built after it.
         this.cacheDirProvider = Providers.memoize(
-                new CacheDirFactory(tokenModule, component.contextProvider, 1)
+                new ContextBindingFactory(tokenModule, component.contextProvider, 1)
         );
-        this.helper = new HelperFactory(this.cacheDirProvider);
+        this.helper = new ViewTreeFactory(this.cacheDirProvider);
         this.lazyProvider = Providers.memoize(
-                new ComposedBindingFactory(this.cacheDirProvider, this.helper, 9)
+                new CachedProvider(this.cacheDirProvider, this.helper, 9)
         );
         this.controller = Bindings.pair(this.contextProvider, this.cacheDirProvider, 9);
-        this.locator = new LocatorFactory(component.storageSettingsProvider, this.tokenHolder, component.contextProvider,
+        this.locator = new StorageSource(component.storageSettingsProvider, this.tokenHolder, component.contextProvider,
                 component.preferencesProvider);
-        this.scopeProvider = new ComposedBindingFactory(this.locator, component.executorProvider, 10);
+        this.scopeProvider = new CachedProvider(this.locator, component.executorProvider, 10);
         this.configProvider = Providers.memoize(new ModuleConfigFactory(module));
-        this.interceptor = new InterceptorFactory(clockSource, component.contextProvider, this.configProvider);
-        this.observerProvider = new DualBindingFactory(this.interceptor, component.executorProvider, 11);
-        this.timer = new TimerFactory(clockSource, component.deviceProvider, component.adapterRegistryProvider, component.mediationConfigProvider);
-        this.timerWrapper = new DualBindingFactory(this.timer, component.executorProvider, 9);
-        this.scheduler = new SchedulerFactory(this.cacheDirProvider, clockSource);
-        this.schedulerWrapper = new BoundFactory(this.scheduler, component.executorProvider, 12);
-        this.reporter = new ReporterFactory(component.contextProvider, clockSource);
-        this.reporterProvider = new DualBindingFactory(this.reporter, component.executorProvider, 10);
-        this.tracker = new TrackerFactory(clockSource, component.contextProvider);
-        this.trackerProvider = new MergedBindingFactory(this.tracker, component.executorProvider, 11);
+        this.interceptor = new RequestParamsSource(clockSource, component.contextProvider, this.configProvider);
+        this.observerProvider = new CachedProvider(this.interceptor, component.executorProvider, 11);
+        this.timer = new MediationSource(clockSource, component.deviceProvider, component.adapterRegistryProvider, component.mediationConfigProvider);
+        this.timerWrapper = new CachedProvider(this.timer, component.executorProvider, 9);
+        this.scheduler = new TimeSource(this.cacheDirProvider, clockSource);
+        this.schedulerWrapper = new CachedProvider(this.scheduler, component.executorProvider, 12);
+        this.reporter = new LocationSource(component.contextProvider, clockSource);
+        this.reporterProvider = new CachedProvider(this.reporter, component.executorProvider, 10);
+        this.tracker = new OrientationSource(clockSource, component.contextProvider);
+        this.trackerProvider = new Deferred(this.tracker, component.executorProvider, 11);
         this.loader = new LoaderFactory(clockSource, component.contextProvider, component.settingsProvider, component.connectivityProvider);
-        this.loaderProvider = new LinkedBindingFactory(this.loader, component.executorProvider, 11);
-        this.fetcherProvider = new WrappedBindingFactory(component.storageSettingsProvider, component.executorProvider, 14);
-        this.sink = new SinkFactory(clockSource, component.contextProvider);
-        this.sinkProvider = new ComposedBindingFactory(this.sink, component.executorProvider, 13);
-        this.monitorProvider = new LinkedBindingFactory(component.sensorProvider, component.executorProvider, 9);
-        this.ticker = new IndexedBindingFactory(clockSource, 5);
-        this.tickerProvider = new WrappedBindingFactory(this.ticker, component.executorProvider, 13);
-        this.validator = new ValidatorFactory(component.networkConfigProvider, clockSource, component.contextProvider);
-        this.validatorProvider = new MergedBindingFactory(this.validator, component.executorProvider, 13);
-        this.clock = new ClockFactory(clockSource, 8);
-        this.clockProvider = new DelegatedBindingFactory(this.clock, component.executorProvider, 12);
-        this.parser = new ParserFactory(component.browserSettingsProvider);
-        this.parserProvider = new ComposedBindingFactory(this.parser, component.executorProvider, 12);
-        this.encoder = new EncoderFactory(clockSource, component.preferencesProvider);
-        this.encoderWrapper = new BoundFactory(this.encoder, component.executorProvider, 11);
-        this.formatter = new FormatterFactory(clockSource, component.contextProvider);
-        this.formatterProvider = new AttachedBindingFactory(this.formatter, component.executorProvider, 11);
+        this.loaderProvider = new CachedProvider(this.loader, component.executorProvider, 11);
+        this.fetcherProvider = new Deferred(component.storageSettingsProvider, component.executorProvider, 14);
+        this.sink = new VolumeSource(clockSource, component.contextProvider);
+        this.sinkProvider = new CachedProvider(this.sink, component.executorProvider, 13);
+        this.monitorProvider = new CachedProvider(component.sensorProvider, component.executorProvider, 9);
+        this.ticker = new AdapterFactory(clockSource, 5);
+        this.tickerProvider = new Deferred(this.ticker, component.executorProvider, 13);
+        this.validator = new TelephonySource(component.networkConfigProvider, clockSource, component.contextProvider);
+        this.validatorProvider = new Deferred(this.validator, component.executorProvider, 13);
+        this.clock = new SettingActionFactory(clockSource, 8);
+        this.clockProvider = new CachedProvider(this.clock, component.executorProvider, 12);
+        this.parser = new ConfigSource(component.browserSettingsProvider);
+        this.parserProvider = new CachedProvider(this.parser, component.executorProvider, 12);
+        this.encoder = new AccessibilitySource(clockSource, component.preferencesProvider);
+        this.encoderWrapper = new CachedProvider(this.encoder, component.executorProvider, 11);
+        this.formatter = new MemorySource(clockSource, component.contextProvider);
+        this.formatterProvider = new FactoryProvider(this.formatter, component.executorProvider, 11);
         // A provider of null. optionalHolder is built on it, so it gets null rather than an
         // instance.
         this.emptyProvider = InstanceProviders.of(null);
-        this.optionalHolder = new OptionalHolderFactory(this.emptyProvider);
-        this.optionalProvider = new AttachedBindingFactory(this.optionalHolder, component.executorProvider, 9);
-        this.gate = new GateFactory(clockSource, component.requestTrackerProvider, this.tokenHolder, this.networkProvider);
-        this.gateProvider = new ComposedBindingFactory(this.gate, component.executorProvider, 11);
-        this.notifier = new NotifierFactory(clockSource, 7);
-        this.notifierProvider = new WrappedBindingFactory(this.notifier, component.executorProvider, 12);
-        this.router = new RouterFactory(clockSource, component.inspectorProvider);
-        this.routerProvider = new AttachedBindingFactory(this.router, component.executorProvider, 10);
-        this.limiter = new LimiterFactory(clockSource, this.tokenHolder);
-        this.limiterProvider = new LinkedBindingFactory(this.limiter, component.executorProvider, 10);
-        this.mapper = new MapperFactory(clockSource, this.tokenHolder, component.networkStateProvider);
-        this.mapperProvider = new WrappedBindingFactory(this.mapper, component.executorProvider, 11);
-        this.logger = new LoggerFactory(component.contextProvider, clockSource, this.tokenHolder, component.settingsProvider);
-        this.loggerWrapper = new BoundFactory(this.logger, component.executorProvider, 13);
-        this.auth = new AuthFactory(component.settingsProvider, clockSource);
-        this.authProvider = new DelegatedBindingFactory(this.auth, component.executorProvider, 11);
-        this.session = new SessionHandlerFactory(clockSource, component.contextProvider);
-        this.sessionWrapper = new MergedBindingFactory(this.session, component.contextProvider, 12);
+        this.optionalHolder = new DebugSource(this.emptyProvider);
+        this.optionalProvider = new FactoryProvider(this.optionalHolder, component.executorProvider, 9);
+        this.gate = new RequestSource(clockSource, component.requestTrackerProvider, this.tokenHolder, this.networkProvider);
+        this.gateProvider = new CachedProvider(this.gate, component.executorProvider, 11);
+        this.notifier = new AggregatingProvider(clockSource, 7);
+        this.notifierProvider = new Deferred(this.notifier, component.executorProvider, 12);
+        this.router = new SignalsHandler(clockSource, component.inspectorProvider);
+        this.routerProvider = new FactoryProvider(this.router, component.executorProvider, 10);
+        this.limiter = new MemoryCache(clockSource, this.tokenHolder);
+        this.limiterProvider = new CachedProvider(this.limiter, component.executorProvider, 10);
+        this.mapper = new NetworkRenderer(clockSource, this.tokenHolder, component.networkStateProvider);
+        this.mapperProvider = new Deferred(this.mapper, component.executorProvider, 11);
+        this.logger = new DeviceSource(component.contextProvider, clockSource, this.tokenHolder, component.settingsProvider);
+        this.loggerWrapper = new CachedProvider(this.logger, component.executorProvider, 13);
+        this.auth = new LocaleSource(component.settingsProvider, clockSource);
+        this.authProvider = new CachedProvider(this.auth, component.executorProvider, 11);
+        this.session = new PackageSource(clockSource, component.contextProvider);
+        this.sessionWrapper = new Deferred(this.session, component.contextProvider, 12);
         // channelProvider must precede channelBinding, which must precede dialer and pipelineHub.
         // Each step takes the previous one.
         this.channelProvider = Providers.memoize(
-                new TripleBindingFactory(component.packageInfoProvider, component.installerProvider, this.tokenHolder, 1)
+                new ComposedProvider(component.packageInfoProvider, component.installerProvider, this.tokenHolder, 1)
         );
         this.channelBinding = Providers.memoize(
-                new AttachedBindingFactory(component.packageInfoProvider, this.channelProvider, 1)
+                new FactoryProvider(component.packageInfoProvider, this.channelProvider, 1)
         );
-        this.dialer = new DialerFactory(tokenModule, this.channelBinding);
+        this.dialer = new ConfigLoader(tokenModule, this.channelBinding);
         this.pollerProvider = Providers.memoize(
-                new DualBindingFactory(component.contextProvider, component.installerProvider, 13)
+                new CachedProvider(component.contextProvider, component.installerProvider, 13)
         );
-        this.pipelineHub = new PipelineHubFactory(component.contextProvider, this.dialer, component.requestConfigProvider,
+        this.pipelineHub = new RendererBinder(component.contextProvider, this.dialer, component.requestConfigProvider,
                 this.channelBinding, this.pollerProvider, this.tokenHolder, this.requestFactory,
                 component.sdkVersionProvider, component.consentProvider);
 
-        this.hubBinding = new BoundFactory(component.packageInfoProvider, this.tokenHolder, 10);
-        this.dispatchProvider = new UnaryBindingFactory(this.configProvider, 9);
+        this.hubBinding = new CachedProvider(component.packageInfoProvider, this.tokenHolder, 10);
+        this.dispatchProvider = new UnaryFactory(this.configProvider, 9);
         this.bridge = new BridgeFactory(tokenModule);
         this.bridgeProvider = new SingleBindingFactory(this.bridge, 10);
-        this.resourceHolder = new ResourceHolderFactory(this.helper, this.lazyProvider, component.contextProvider,
+        this.resourceHolder = new ViewSource(this.helper, this.lazyProvider, component.contextProvider,
                 this.requestFactory, 2);
         // A second, separate null provider that backs nullBinding. It is not the same object as
         // emptyProvider.
         this.emptyHolder = InstanceProviders.of(null);
         this.nullBinding = new SingleBindingFactory(this.emptyHolder, 11);
-        this.archiver = new ArchiverFactory(clockSource, this.tokenHolder, component.settingsProvider,
+        this.archiver = new TimerProvider(clockSource, this.tokenHolder, component.settingsProvider,
                 component.installerProvider, 4);
         this.codecProvider = Providers.memoize(
-                new TripleBindingFactory(component.pingClientProvider, component.contextProvider, clockSource, 2)
+                new ComposedProvider(component.pingClientProvider, component.contextProvider, clockSource, 2)
         );
-        this.codecHolder = new CodecHolderFactory(this.codecProvider, clockSource, component.executorProvider, 3);
+        this.codecHolder = new EventRelayFactory(this.codecProvider, clockSource, component.executorProvider, 3);
         this.keyProvider = Providers.memoize(
-                new UnaryBindingFactory(component.deviceProvider, 8)
+                new UnaryFactory(component.deviceProvider, 8)
         );
         this.pinger = new PingerFactory(clockSource, component.executorProvider, this.networkProvider, component.displayProvider,
                 this.cacheDirProvider, this.tokenHolder, this.keyProvider, component.deviceProvider,
                 component.audioProvider);
-        this.resourceProvider = new DualBindingFactory(this.defaultsProvider, this.lifecycleProvider, 12);
-        this.notificationHub = new NotificationHubFactory(clockSource, component.executorProvider, this.networkProvider,
+        this.resourceProvider = new CachedProvider(this.defaultsProvider, this.lifecycleProvider, 12);
+        this.notificationHub = new BatterySource(clockSource, component.executorProvider, this.networkProvider,
                 this.cacheDirProvider, this.tokenHolder, component.uiExecutorProvider);
         this.batchRelay = new RelayFactory(component.contextProvider, component.preferencesProvider, component.executorProvider,
                 clockSource, 2);
         this.batcherProvider = new SingleBindingFactory(component.contextProvider, 9);
-        this.throttle = new ThrottleFactory(component.contextProvider);
-        this.retryPolicy = new RetryPolicyFactory(component.schedulerProvider, component.contextProvider, clockSource,
+        this.throttle = new TopicsClientFactory(component.contextProvider);
+        this.retryPolicy = new NetworkFactory(component.schedulerProvider, component.contextProvider, clockSource,
                 component.executorProvider, this.throttle, this.tokenHolder, component.settingsProvider, 1);
 
         // The constructor arguments equal the entry counts below. 37 is the 31 addToFirstList
@@ -546,15 +545,15 @@ public final class AppComponent4 extends ComponentBase {
         this.delegateProvider = Providers.memoize(new SingleBindingFactory(component.clockSettingsProvider, 14));
 
         // Needs pluginList and delegateProvider both set. It is then passed to mediator.
-        this.syncer = new SyncerFactory(component.contextProvider, clockSource,
+        this.syncer = new SignalCollector(component.contextProvider, clockSource,
                 this.pluginList, this.delegateProvider, component.reporterProvider);
 
         this.scanner = Providers.memoize(
-                new ScannerFactory(component.packageInfoProvider, component.sdkVersionProvider, this.tokenHolder,
+                new SettingsCacheFactory(component.packageInfoProvider, component.sdkVersionProvider, this.tokenHolder,
                         this.lifecycleProvider, 0)
         );
         this.scannerProvider = Providers.memoize(
-                new ScannerBindingFactory(this.scanner, 2)
+                new TransformFactory(this.scanner, 2)
         );
 
         // No single entries. The set comes only from the one collection provider, scannerProvider.
@@ -565,11 +564,11 @@ public final class AppComponent4 extends ComponentBase {
         // scanner → scannerProvider → scannerList → scannerListProvider must be built in this
         // order. mediator takes the last of them.
         this.scannerListProvider = Providers.memoize(
-                new IndexedBindingFactory(this.scannerList, 3)
+                new AdapterFactory(this.scannerList, 3)
         );
         // mediator is built from twelve inputs spread through the constructor. It has to come
         // after syncer and scannerListProvider, which are the last of them to be assigned.
-        this.mediator = new MediatorFactory(this.contextProvider, component.settingsProvider, this.helper,
+        this.mediator = new AdRequestFactory(this.contextProvider, component.settingsProvider, this.helper,
                 this.appContextProvider, DefaultSources.settingsSource, this.lazyProvider,
                 this.controller, component.schedulerProvider, this.defaultsProvider,
                 this.syncer, this.tokenHolder, this.scannerListProvider);
@@ -578,7 +577,7 @@ public final class AppComponent4 extends ComponentBase {
         this.exportSource = Providers.memoize(new ExportFactory(
                 this.requestFactory, component.uploadConfigProvider, this.lifecycleProvider, 0
         ));
-        this.exporter = Providers.memoize(new BoundFactory(this.exportSource, clockSource, 0));
+        this.exporter = Providers.memoize(new CachedProvider(this.exportSource, clockSource, 0));
         this.reader = Providers.memoize(new ReaderFactory(
                 component.contextProvider,
                 this.tokenHolder,
@@ -591,7 +590,7 @@ public final class AppComponent4 extends ComponentBase {
         this.readerProvider = Providers.memoize(new ReaderBindingFactory(cacheModule, this.reader, 2));
         this.writer = Providers.memoize(new WriterFactory(cacheModule, component.dataSettingsProvider, 1));
         this.flusher = FlushBindings.create(this.requestFactory, component.adViewConfigProvider, 9);
-        this.flusherProvider = Providers.memoize(new MergedBindingFactory(this.flusher, clockSource, 5));
+        this.flusherProvider = Providers.memoize(new Deferred(this.flusher, clockSource, 5));
 
         // Four single entries in the order exporter, readerProvider, writer, flusherProvider, and
         // no collections. Each of the four must be assigned before this point.

@@ -171,7 +171,7 @@ public final class AppComponent5 extends AppComponentBase {
         listenerEntries.add(this.eventProvider);
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
-        this.bundleProvider = Providers.cached(new BundleFactory(this.listenerComposite, 0));
+        this.bundleProvider = Providers.cached(new ActivityFactory(this.listenerComposite, 0));
         this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, DefaultSources.paramsSource));
         this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
@@ -270,7 +270,7 @@ public final class AppComponent5 extends AppComponentBase {
         inputEntries.add(inputProvider);
         inputEntries.add(inputRunner);
         this.inputComposite = new SetProviderBuilder(inputEntries, inputSets);
-        this.inputFactory = Providers.cached(new InputFactory(inputComposite, 3));
+        this.inputFactory = Providers.cached(new ActivityFactory(inputComposite, 3));
         this.storeProvider = new LoaderStoreFactory(adLoader);
         this.storeWrapper = new StoreWrapperFactory(storeProvider);
         this.networkProvider = new NetworkFactory(bridge, storeWrapper, settings.sharedState);
@@ -280,14 +280,14 @@ public final class AppComponent5 extends AppComponentBase {
         networkEntries.add(networkProvider);
         this.networkComposite = new SetProviderBuilder(networkEntries, networkSets);
         this.networkRunner = Providers.cached(new NetworkRunnerFactory(networkComposite));
-        this.subscriptionProvider = new JoinedProvider(loaderProvider, DefaultSources.clockSource, 2);
+        this.subscriptionProvider = new CachedProvider(loaderProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> subscriptionEntries = new ArrayList<Provider2>(1);
         // Collections.emptyList() is immutable, so this list must become an ArrayList before any
         // set can be added for subscriptions.
         List<Provider2> subscriptionSets = Collections.emptyList();
         subscriptionEntries.add(subscriptionProvider);
         this.subscriptionComposite = new SetProviderBuilder(subscriptionEntries, subscriptionSets);
-        this.subscriptionRunner = Providers.cached(new BundleFactory(subscriptionComposite, 1));
+        this.subscriptionRunner = Providers.cached(new ActivityFactory(subscriptionComposite, 1));
         this.logProvider = Providers.cached(new runners.RunnerFactory(executorProvider, settings.sharedState, 2));
         this.logRunner = new runners.RunnerFactory(adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
@@ -297,14 +297,14 @@ public final class AppComponent5 extends AppComponentBase {
         logEntries.add(logRunner);
         this.logComposite = new SetProviderBuilder(logEntries, logSets);
         this.logWrapper = new LogWrapperFactory(logComposite);
-        this.metricsProvider = new JoinedProvider(loaderProvider, DefaultSources.clockSource, 1);
+        this.metricsProvider = new CachedProvider(loaderProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> metricsEntries = new ArrayList<Provider2>(1);
         // Same as subscriptionSets: this list must be replaced before metrics can take a set
         // contribution.
         List<Provider2> metricsSets = Collections.emptyList();
         metricsEntries.add(metricsProvider);
         this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
-        this.metricsRunner = Providers.cached(new MetricsFactory(logWrapper, metricsComposite, DefaultSources.clockSource, settings.flagSource, 0));
+        this.metricsRunner = Providers.cached(new StateHolderFactory(logWrapper, metricsComposite, DefaultSources.clockSource, settings.flagSource, 0));
         this.jobProvider = new HostJobFactory(host);
         this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.eventListenerTaskProvider, prefsProvider, registry.monitorScheduleProvider);
         ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
@@ -331,7 +331,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.bridgeRunner = new BridgeRunnerFactory(bridge, 1);
         this.bridgeFactory = new BridgeSourceFactory(bridge, 1);
         this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
-        this.bridgeWrapper = Providers.cached(new BundleFactory(bridgeComposite, 5));
+        this.bridgeWrapper = Providers.cached(new ActivityFactory(bridgeComposite, 5));
         this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
                 settings.sharedState, DefaultSources.clockSource, bridgeWrapper);
         // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
@@ -371,9 +371,9 @@ public final class AppComponent5 extends AppComponentBase {
     }
 
     @Override
-    public final SecondaryEventBundle secondaryEvents() {
+    public final PrimaryEventBundle secondaryEvents() {
         // Uses the same bindings in the same order as primaryEvents, so change both together.
-        return new SecondaryEventBundle(
+        return new PrimaryEventBundle(
                 (ViewEvents) this.viewProvider.get(),
                 (GateEvents) this.gateProvider.get(),
                 (ActivityEvents) this.activityProvider.get(),

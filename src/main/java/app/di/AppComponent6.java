@@ -14,8 +14,8 @@ public class AppComponent6 extends BaseAdComponent {
     public final MultiplexAdapter multiplexBuilder = new MultiplexAdapter(15);
     public final ContextModule contextModule;
     public final MultibindingModule multibindingProvider;
-    public final app.config.LevelConfig mapBuilder;
-    public final app.config.LevelConfig setBuilder;
+    public final LevelConfig mapBuilder;
+    public final LevelConfig setBuilder;
     public final CryptoHandler handlerBuilder;
     public final Provider2 contextProvider;
     public final Provider2 clockProvider;
@@ -128,13 +128,13 @@ public class AppComponent6 extends BaseAdComponent {
     public final Provider2 factoryBridge_module;
     public final Provider2 pipeBridge;
 
-    public AppComponent6(AdContext parentModule, AdServiceContainer settingsModule, ContextModule contextModule, MultibindingModule multibindingProvider, app.config.LevelConfig mapBuilder) {
+    public AppComponent6(AdContext parentModule, AdServiceContainer settingsModule, ContextModule contextModule, MultibindingModule multibindingProvider, LevelConfig mapBuilder) {
         this.parentModule = parentModule;
         this.settingsModule = settingsModule;
         this.contextModule = contextModule;
         this.multibindingProvider = multibindingProvider;
         this.mapBuilder = mapBuilder;
-        this.setBuilder = new app.config.LevelConfig(13);
+        this.setBuilder = new LevelConfig(13);
         this.handlerBuilder = new CryptoHandler(15);
         this.contextProvider = new ModuleContextBinding(contextModule);
         this.clockProvider = MemoizedProvider.of(new ClockBinding(settingsModule.appContextProvider, this.contextProvider, parentModule.cacheStoreProvider, 1));
@@ -294,7 +294,7 @@ public class AppComponent6 extends BaseAdComponent {
         factories11.add(this.settingsModule.processorSwipeListener);
         this.reportSetFactory = new SetProviderBuilder(initializers11, factories11);
         this.loaderProvider_module = MemoizedProvider.of(new ReportLoaderBinding(this.reportSetFactory));
-        this.dispatchSource = new JoinedProvider(this.drivePipeline, DefaultSources.clockSource, 2);
+        this.dispatchSource = new CachedProvider(this.drivePipeline, DefaultSources.clockSource, 2);
         this.syncSetFactory = new SyncSetBinding(multibindingProvider, this.weightSupplier, 3);
         List initializers12 = new ArrayList<>(1);
         List factories12 = new ArrayList<>(1);
@@ -316,7 +316,7 @@ public class AppComponent6 extends BaseAdComponent {
         initializers13.add(this.syncBridge);
         this.appAdapterFactory = new SetProviderBuilder(initializers13, factories13);
         this.archiveHandler = new ArchiveBinding(this.appAdapterFactory);
-        this.pulseSink = new JoinedProvider(this.drivePipeline, DefaultSources.clockSource, 1);
+        this.pulseSink = new CachedProvider(this.drivePipeline, DefaultSources.clockSource, 1);
         List initializers14 = new ArrayList<>(1);
         List factories14 = Collections.emptyList();
         initializers14.add(this.pulseSink);
@@ -391,7 +391,7 @@ public class AppComponent6 extends BaseAdComponent {
         RequestPipeline pipeline = new RequestPipeline(serviceFactory, proxyFactory, dispatchService, pipelineRegistry, oauthProvider, configProvider, cachePolicy, labelEmitter, debugOptions);
         Context context = (Context) this.settingsModule.appContextProvider.get();
         AdContext ctx = this.parentModule;
-        app.config.LevelConfig levelConfig = this.mapBuilder;
+        LevelConfig levelConfig = this.mapBuilder;
         LoaderBuilder builder = this.multibindingProvider.builder;
         int level = levelConfig.level;
         NetworkState networkState = (NetworkState) ctx.networkStateSource.get();

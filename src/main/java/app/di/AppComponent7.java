@@ -386,7 +386,7 @@ public final class AppComponent7 extends AdComponent {
         videoCollections.add(this.rendererComponent.processorStage);
         this.videoListenerSetProvider = new SetProviderBuilder(Collections.emptyList(), videoCollections);
         this.videoListenersProvider = Providers.cached(new VideoListenerSetFactory(this.videoListenerSetProvider));
-        this.rendererRewardProvider = new JoinedProvider(this.rendererProvider, DefaultSources.clockSource, 2);
+        this.rendererRewardProvider = new CachedProvider(this.rendererProvider, DefaultSources.clockSource, 2);
         // The reward set is the mirror case: one single provider and an empty collection list.
         ArrayList rewardProviders = new ArrayList(1);
         rewardProviders.add(this.rendererRewardProvider);
@@ -406,7 +406,7 @@ public final class AppComponent7 extends AdComponent {
         errorProviders.add(this.sessionErrorProvider);
         this.errorListenerSetProvider = new SetProviderBuilder(errorProviders, errorCollections);
         this.errorRelayProvider = new ErrorRelayFactory(this.errorListenerSetProvider);
-        this.rendererErrorProvider = new JoinedProvider(this.rendererProvider, DefaultSources.clockSource, 1);
+        this.rendererErrorProvider = new CachedProvider(this.rendererProvider, DefaultSources.clockSource, 1);
         ArrayList rendererErrorProviders = new ArrayList(1);
         rendererErrorProviders.add(this.rendererErrorProvider);
         this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());

@@ -3,7 +3,7 @@ package app.di;
 public abstract class AppComponentBase implements AdRenderer {
     public abstract PrimaryEventBundle primaryEvents();
 
-    public abstract SecondaryEventBundle secondaryEvents();
+    public abstract PrimaryEventBundle secondaryEvents();
 
     public abstract CompositeEvents compositeEvents();
 

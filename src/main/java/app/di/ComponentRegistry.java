@@ -67,7 +67,7 @@ public final class ComponentRegistry {
         TimeoutInputFactory timeoutInput = FactoryDefaults.timeoutFactory;
         this.timeoutProvider = new TernaryFactory(timeoutInput, executorProvider, contextProvider, 6);
         this.retryProvider = new UnaryFactory(serviceFactory, 8);
-        this.clockProvider = new ClockFactory(appContextWrapper);
+        this.clockProvider = new SettingActionFactory(appContextWrapper, -1);
         AdapterInputFactory adapterInput = DefaultSources.platformSource;
         this.adapterProvider = new AdapterFactory(packageInfoProvider, clockProvider, configProvider, adapterInput, serviceFactory, networkProvider, executorProvider, 1);
         ServiceFactory pipelineInput = DefaultSources.serviceExecutor;

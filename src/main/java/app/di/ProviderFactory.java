@@ -40,29 +40,29 @@ public final class ProviderFactory extends ValueFactory {
                 GateListener source = (GateListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 2: {
                 LoadListener handler = (LoadListener) primary.get();
                 Executor executor = (Executor) secondary.get();
-                return new ListenerBinding(handler, executor);
+                return new ListenerEntry(handler, executor);
             }
             case 3: {
                 LoadListener handler = (LoadListener) primary.get();
                 Executor executor = (Executor) secondary.get();
-                return new ListenerBinding(handler, executor);
+                return new ListenerEntry(handler, executor);
             }
             case 4: {
                 SignalListener source = (SignalListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 5: {
                 ResultListener source = (ResultListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 6: {
                 TaskSource source = (TaskSource) primary.get();
@@ -73,7 +73,7 @@ public final class ProviderFactory extends ValueFactory {
                 RenderListener source = (RenderListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 8: {
                 Context context = ((ContextSource) primary).context();
@@ -81,7 +81,7 @@ public final class ProviderFactory extends ValueFactory {
                 return new ContextClock(context, clock);
             }
             case 9: {
-                CookieRequest holder = (WebCookieRequest) primary.get();
+                CookieRequest holder = (CookieRequest) primary.get();
                 Context context = (Context) secondary.get();
                 CookieManager manager = core.CoreServices.instance.cookies.forContext(context);
                 TaskType type = TaskType.WEBVIEW_COOKIE;

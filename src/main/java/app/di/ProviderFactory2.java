@@ -29,7 +29,7 @@ public final class ProviderFactory2 implements InstanceFactory {
                 Flag flag = Flags.listenerSetFlag;
                 FrozenSet lr;
                 if ((Boolean) app.config.FlagRegistry.instance.reader.read(flag)) {
-                    ListenerBinding boundListener = new ListenerBinding(listener, ExecutorPool.lightweightExecutor);
+                    ListenerEntry boundListener = new ListenerEntry(listener, ExecutorPool.lightweightExecutor);
                     int m = FrozenSet.capacityHint;
                     lr = new SingleElementSet(boundListener);
                 } else {

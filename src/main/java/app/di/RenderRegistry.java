@@ -551,13 +551,13 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 uiThread = adContext.uiThread;
 		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
 		Provider2 requestExecutor = adContext.executorService;
-		ClockFactory clockFactory = DefaultSources.clockFactory;
+		SettingActionFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 requestCounter = adContext.requestCounter;
 		Provider2 contextBound = contextBoundProvider;
 		Provider2 uiThreadForRequest = adContext.uiThread;
 		Provider2 extrasStore = adContext.extrasStore;
 		Provider2 signalExecutor;
-		ClockFactory signalClock;
+		SettingActionFactory signalClock;
 		// signalExecutor and signalClock are assigned inline as aliases of requestExecutor and
 		// clockFactory, and ExtrasSignal reuses them below.
 		this.requestSignal = new RequestSignal(sharedExecutor, signalExecutor = requestExecutor, signalClock = clockFactory,
@@ -937,7 +937,7 @@ public final class RenderRegistry extends AdComponent {
 		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
 		Provider2 listenerRegistry = loaderContext.listenerRegistry;
 		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
-		scopedExecutorProvider = new JoinedProvider(this.scopedRequestProvider, executorForEvents, 7);
+		scopedExecutorProvider = new CachedProvider(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
 		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
@@ -1016,7 +1016,7 @@ public final class RenderRegistry extends AdComponent {
 		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
 		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
 		eventSink = new EventSinkFactory(eventModule, linkedHandlerForEvents, 0);
-		this.scopedLinkedProvider = new JoinedProvider(linkedRequestForEvents, executorForEvents, 5);
+		this.scopedLinkedProvider = new CachedProvider(linkedRequestForEvents, executorForEvents, 5);
 		this.eventListenerBinding = new bindings.EventListenerBinding(listenerSetModule, listenerExecutorForEvents,
 				executorForEvents);
 		processorObserver = new ProcessorObserverFactory(processorProvider, 0);
@@ -1102,7 +1102,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForRequest = baseContext.applicationContext;
 		Provider2 requestQueue = baseContext.viewSettingsProvider;
 		Provider2 buildInfoForRequest = baseContext.buildInfo;
-		ClockFactory clockFactory = DefaultSources.clockFactory;
+		SettingActionFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 flagStore = baseContext.flagStore;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read

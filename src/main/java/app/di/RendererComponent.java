@@ -134,7 +134,7 @@ public final class RendererComponent extends AdComponent {
         this.rendererBinder = new RendererBinder(settings.contextProvider, this.appContextBinding, settings.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, settings.queueProvider, settings.routerProvider);
         this.contextInfoTask = new IndexedFactory(settings.timeProvider, this.appContextHolder, 10);
         this.taskSetInput = new SingleInputFactory(this.taskSet, 9);
-        this.appContextFactory = new AppContextFactory(threadPool);
+        this.appContextFactory = new ContextFactory(threadPool);
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
         this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, settings.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
@@ -354,7 +354,7 @@ public final class RendererComponent extends AdComponent {
         this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.metricsProvider, settings.infoProvider, settings.bufferProvider, settings.adapterProvider, 0));
         this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
         this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.monitorProvider, 3));
-        this.linkedRequestHandler = new JoinedProvider(this.linkedRequestParams, executorSource, 7);
+        this.linkedRequestHandler = new CachedProvider(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
         this.processorOption = new ProcessorOptionFactory(executorHolder, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
@@ -398,7 +398,7 @@ public final class RendererComponent extends AdComponent {
         this.secondaryProcessorFactory = new ProcessorFactory(executorHolder, 1);
         this.appContextAccessor = new AppContextAccessor(threadPool);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
-        this.reportedContentHandler = new JoinedProvider(this.reportedContent, executorSource, 5);
+        this.reportedContentHandler = new CachedProvider(this.reportedContent, executorSource, 5);
         this.contextRenderer = new FirstPartyRendererFactory(context, this.handlerParameters, executorSource);
         this.processorStep = new ProcessorStepFactory(executorHolder, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);

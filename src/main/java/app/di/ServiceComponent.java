@@ -326,9 +326,9 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 context = adContext.contextProvider;
         Provider2 settings = adContext.settingsProvider;
         this.deviceSourceProvider = new DeviceSource(context, clock, appId, settings);
-        this.deviceSignalProvider = new app.wiring.TimedProvider(this.deviceSourceProvider, executor, 13);
+        this.deviceSignalProvider = new CachedProvider(this.deviceSourceProvider, executor, 13);
         this.localeSourceProvider = new LocaleSource(settings, clock);
-        this.localeSignalProvider = new SourceTimer(this.localeSourceProvider, executor, 11);
+        this.localeSignalProvider = new CachedProvider(this.localeSourceProvider, executor, 11);
         this.packageSourceProvider = new PackageSource(clock, context);
         this.packageSignalProvider = new LinkedProvider(this.packageSourceProvider, context, 12);
         Provider2 mergedViewTree = this.mergedViewTreeProvider;
@@ -374,7 +374,7 @@ public final class ServiceComponent extends ComponentBase {
                         sdkVersion,
                         consent);
         Provider2 timedPackageInfo = adContext.packageInfoProvider;
-        this.timedPackageInfoProvider = new app.wiring.TimedProvider(timedPackageInfo, appId, 10);
+        this.timedPackageInfoProvider = new CachedProvider(timedPackageInfo, appId, 10);
         // rendererConfigSet is the SetProviderBuilder assigned in initFields from configDefaults
         // and configAdapters.
         this.rendererConfigSignalProvider = new UnaryFactory(rendererConfigSet, 9);
@@ -408,7 +408,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 handler = this.handlerProvider;
         Provider2 identifier = this.identifierProvider;
         Provider2 deviceWrapper = this.deviceWrapperProvider;
-        this.handlerSignalProvider = new JoinedProvider(handler, identifier, 12);
+        this.handlerSignalProvider = new CachedProvider(handler, identifier, 12);
         Provider2 uiExecutor = adContext.uiExecutorProvider;
         this.batterySourceProvider = new BatterySource(timerClock, appExecutor, params, contextBinding, appId, uiExecutor);
         Provider2 audioContext = adContext.contextProvider;
@@ -539,7 +539,7 @@ public final class ServiceComponent extends ComponentBase {
         this.requestLoaderProvider = new RequestLoader(loaderContext, adRequest, versionSource, adIdInfo, requestScheduler);
         this.joinedRequestLoaderProvider =
                 ScopedProviders.scoped(
-                        new JoinedProvider(
+                        new CachedProvider(
                                 this.requestLoaderProvider,
                                 requestScheduler,
                                 8));
@@ -772,7 +772,7 @@ public final class ServiceComponent extends ComponentBase {
                 new SetProviderBuilder(pings, pingTasks);
         this.pingCollectionProvider =
                 ScopedProviders.scoped(
-                        new CollectionFactory(
+                        new AggregatingProvider(
                                 this.pingSetProvider,
                                 2));
         this.nullInstanceProvider = InstanceProviders.ofNullable(null);
@@ -846,12 +846,12 @@ public final class ServiceComponent extends ComponentBase {
         this.adapterRequestBindingProvider = ScopedProviders.scoped(new ContextBindingFactory(callbackModule, this.adapterRequestProvider, 0));
         Provider2 callbackExecutor = adContext.callbackExecutorProvider;
         this.callbackBindingProvider = ScopedProviders.scoped(new PingCallbackFactory(callbackModule, callbackExecutor, 3));
-        this.viewLookupBindingProvider = new JoinedProvider(this.viewLookupProvider, clock, 7);
+        this.viewLookupBindingProvider = new CachedProvider(this.viewLookupProvider, clock, 7);
         Provider2 boundEvent = this.boundEventProvider;
         this.eventTaskBindingProvider = new app.wiring.RenderTaskFactory(eventSinkModule, boundEvent, clock);
         this.monitorListenerProvider = new MonitorListenerFactory(monitorModule, 1);
         Provider2 inspectorBinding = this.inspectorBindingProvider;
-        this.inspectorTimerProvider = new SourceTimer(inspectorBinding, clock, 10);
+        this.inspectorTimerProvider = new CachedProvider(inspectorBinding, clock, 10);
         Provider2 statusContext = adContext.contextProvider;
         Provider2 networkConfig = adContext.networkConfigProvider;
         this.networkStatusProvider = new NetworkStatusFactory(statusContext, networkConfig);
@@ -936,12 +936,12 @@ public final class ServiceComponent extends ComponentBase {
         this.appStateProvider = new AppStateFactory(appContext);
         this.pingQueueProvider = new PingQueueFactory(pingModule, pingAppInfo, 0);
         Provider2 reportBindingSelector = this.reportSelectorProvider;
-        this.reportBindingProvider = new JoinedProvider(reportBindingSelector, clock, 5);
+        this.reportBindingProvider = new CachedProvider(reportBindingSelector, clock, 5);
         this.eventHandlerProvider =
                 new app.wiring.EventHandlerFactory(eventSinkModule, eventBoundSink, clock);
         this.monitorStateProvider = new MonitorStateFactory(monitorModule, 0);
         this.deferredPingProvider = new Deferred(pingModule, pingAppInfo);
-        this.scopedReportTimerProvider = ScopedProviders.scoped(new SourceTimer(reportBindingSelector, clock, 7));
+        this.scopedReportTimerProvider = ScopedProviders.scoped(new CachedProvider(reportBindingSelector, clock, 7));
         this.eventRelayProvider =
                 new EventRelayFactory(eventSinkModule, eventBoundSink, clock);
         this.monitorHandlerProvider = new MonitorHandlerFactory(monitorModule, 0);
@@ -953,7 +953,7 @@ public final class ServiceComponent extends ComponentBase {
         this.settingsWrapperProvider = ScopedProviders.scoped(new WrappingFactory(settingsCache, 2));
         this.cachedReportProvider = ScopedProviders.scoped(new CachedProvider(reportBindingSelector, clock, 4));
         Provider2 viewLookup = this.viewLookupProvider;
-        this.viewLookupTimerProvider = ScopedProviders.scoped(new SourceTimer(viewLookup, clock, 8));
+        this.viewLookupTimerProvider = ScopedProviders.scoped(new CachedProvider(viewLookup, clock, 8));
         this.eventQueueProvider =
                 new EventQueueFactory(eventSinkModule, eventBoundSink, clock, 2);
         this.monitorErrorCallbackProvider = new MonitorCallbackFactory(monitorModule, 1);
@@ -970,7 +970,7 @@ public final class ServiceComponent extends ComponentBase {
                 new SetProviderBuilder(emptyEventTasks, eventTasks);
         this.eventTaskCollectionProvider =
                 ScopedProviders.scoped(
-                        new CollectionFactory(
+                        new AggregatingProvider(
                                 this.eventTaskSetProvider,
                                 1));
         this.monitorSinkProvider = new MonitorSinkFactory(monitorModule, 0);
@@ -979,7 +979,7 @@ public final class ServiceComponent extends ComponentBase {
         this.monitorClientProvider = new MonitorClientFactory(monitorModule);
         this.monitorErrorSinkProvider = new MonitorSinkFactory(monitorModule, 1);
         Provider2 timedInspector = this.inspectorBindingProvider;
-        this.timedInspectorProvider = new app.wiring.TimedProvider(timedInspector, clock, 7);
+        this.timedInspectorProvider = new CachedProvider(timedInspector, clock, 7);
         this.monitorDebugSinkProvider = new MonitorSinkFactory(monitorModule, 2);
         this.monitorImpressionReporterProvider = new MonitorReporterFactory(monitorModule, 1);
         List emptyReporters = Collections.emptyList();
@@ -1013,7 +1013,7 @@ public final class ServiceComponent extends ComponentBase {
         this.appIdProvider = new AppIdFactory(appContext);
         AdContext adContext = this.adContext;
         Provider2 clockSettings = adContext.clockSettingsProvider;
-        this.collectionProvider = ScopedProviders.scoped(new CollectionFactory(clockSettings, 9));
+        this.collectionProvider = ScopedProviders.scoped(new AggregatingProvider(clockSettings, 9));
         Provider2 appId = this.appIdProvider;
         // identifierProvider must come after appIdProvider, which it takes, and before
         // adViewProvider, which takes both.
@@ -1091,7 +1091,7 @@ public final class ServiceComponent extends ComponentBase {
         StageProcessor stageProcessor = (StageProcessor) (this.stageProcessorProvider = new StageProcessor(rendererSelector, stageMap));
         // Joins the clock with the stage processor, which reads the two-entry stage map; the
         // result is added to stageTasks below.
-        this.stageTaskProvider = ScopedProviders.scoped(new JoinedProvider(clock, stageProcessor, 6));
+        this.stageTaskProvider = ScopedProviders.scoped(new CachedProvider(clock, stageProcessor, 6));
         int setCapacity = SetProviderBuilder.capacityHint;
         ArrayList defaults = new ArrayList<>(2);
         List emptyDefaults = Collections.emptyList();
@@ -1235,7 +1235,7 @@ public final class ServiceComponent extends ComponentBase {
         // installerBindingProvider feeds clickBindingProvider here and rendererBinderProvider in
         // the constructor.
         Provider2 installerBinding = (this.installerBindingProvider = ScopedProviders.scoped(
-                new JoinedProvider(installerContext, installerSource, 13)));
+                new CachedProvider(installerContext, installerSource, 13)));
         this.clickBindingProvider = new ModuleBindingFactory(clickModule, installerBinding, 5);
         // reportModule and debugModule are the only modules passed through
         // InstanceProviders.ofNullable; every other module goes straight into a factory.
@@ -1245,11 +1245,11 @@ public final class ServiceComponent extends ComponentBase {
         // reportSelectorProvider is read in turn by the timed, cached, linked and binding report
         // providers, here and in the constructor.
         this.reportSelectorProvider = ScopedProviders.scoped(new FactoryProvider(selector, reportModuleInstance, 6));
-        this.timedReportProvider = ScopedProviders.scoped(new app.wiring.TimedProvider(this.reportSelectorProvider, clock, 5));
+        this.timedReportProvider = ScopedProviders.scoped(new CachedProvider(this.reportSelectorProvider, clock, 5));
         Provider2 viewLookup = (this.viewLookupProvider = app.lookup.Lookups.bind(
                 this.adViewProvider,
                 uploadContext.adViewConfigProvider, 9));
-        this.timedViewLookupProvider = ScopedProviders.scoped(new app.wiring.TimedProvider(viewLookup,
+        this.timedViewLookupProvider = ScopedProviders.scoped(new CachedProvider(viewLookup,
                 clock, 6));
         Provider2 eventSinkBinding = this.boundEventProvider;
         this.eventDispatchProvider = new EventDispatchFactory(eventSinkModule, eventSinkBinding, clock, 1);
@@ -1266,7 +1266,7 @@ public final class ServiceComponent extends ComponentBase {
         this.linkedInspectorProvider = new LinkedProvider(inspectorBinding, clock, 7);
         Provider2 treeContextBinding = this.contextBindingProvider;
         ViewTreeFactory viewTree = (ViewTreeFactory) (this.viewTreeProvider = new ViewTreeFactory(treeContextBinding));
-        this.mergedViewTreeProvider = ScopedProviders.scoped(new MergedProvider(treeContextBinding, viewTree, 9));
+        this.mergedViewTreeProvider = ScopedProviders.scoped(new CachedProvider(treeContextBinding, viewTree, 9));
         // Needs composedStageProvider, assigned earlier in this method, and
         // contextBindingProvider.
         this.boundStageProvider = app.base.Bindings.bind(
@@ -1277,7 +1277,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 preferences = uploadContext.preferencesProvider;
         StorageSource storageSource = (StorageSource) (this.storageSourceProvider = new StorageSource(storageSettings, bindingAppId, storageContext, preferences));
         Provider2 storageExecutor = uploadContext.executorProvider;
-        this.storageSignalProvider = new MergedProvider(storageSource, storageExecutor, 10);
+        this.storageSignalProvider = new CachedProvider(storageSource, storageExecutor, 10);
         RendererConfigProvider rendererConfig = (RendererConfigProvider) (this.rendererConfigProvider = new RendererConfigProvider(rendererConfigModule));
         this.rendererConfigAdapterProvider = new AdapterFactory(rendererConfig, 4);
         ArrayList configDefaults = new ArrayList<>(1);
@@ -1294,17 +1294,17 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 sourceExecutor = sourceContext.executorProvider;
         // From here to the end, most signal sources are built and then wrapped with an executor.
         // The wrappers are what the constructor puts in the sources list.
-        this.paramsSignalProvider = new JoinedProvider(paramsSource, sourceExecutor, 11);
+        this.paramsSignalProvider = new CachedProvider(paramsSource, sourceExecutor, 11);
         Provider2 device = sourceContext.deviceProvider;
         Provider2 adapterRegistry = sourceContext.adapterRegistryProvider;
         Provider2 mediationConfig = sourceContext.mediationConfigProvider;
         MediationSource mediationSource = (MediationSource) (this.mediationSourceProvider = new MediationSource(clock, device, adapterRegistry, mediationConfig));
-        this.mediationSignalProvider = new JoinedProvider(mediationSource, sourceExecutor, 9);
+        this.mediationSignalProvider = new CachedProvider(mediationSource, sourceExecutor, 9);
         Provider2 timeContextBinding = this.contextBindingProvider;
         TimeSource timeSource = (TimeSource) (this.timeSourceProvider = new TimeSource(timeContextBinding, clock));
-        this.timeSignalProvider = new app.wiring.TimedProvider(timeSource, sourceExecutor, 12);
+        this.timeSignalProvider = new CachedProvider(timeSource, sourceExecutor, 12);
         LocationSource locationSource = (LocationSource) (this.locationSourceProvider = new LocationSource(sourceAppContext, clock));
-        this.locationSignalProvider = new JoinedProvider(locationSource, sourceExecutor, 10);
+        this.locationSignalProvider = new CachedProvider(locationSource, sourceExecutor, 10);
         OrientationSource orientationSource = (OrientationSource) (this.orientationSourceProvider = new OrientationSource(clock, sourceAppContext));
         this.orientationSignalProvider = new LinkedProvider(orientationSource, sourceExecutor, 11);
         Provider2 sourceSettings = sourceContext.settingsProvider;
@@ -1314,7 +1314,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 sourceStorageSettings = sourceContext.storageSettingsProvider;
         this.storageSettingsSignalProvider = new Deferred(sourceStorageSettings, sourceExecutor, 14);
         VolumeSource volumeSource = (VolumeSource) (this.volumeSourceProvider = new VolumeSource(clock, sourceAppContext));
-        this.volumeSignalProvider = new MergedProvider(volumeSource, sourceExecutor, 13);
+        this.volumeSignalProvider = new CachedProvider(volumeSource, sourceExecutor, 13);
         Provider2 sensor = sourceContext.sensorProvider;
         this.sensorSignalProvider = new CachedProvider(sensor, sourceExecutor, 9);
         AdapterFactory adapterSource = (AdapterFactory) (this.adapterSourceProvider = new AdapterFactory(clock, 5));
@@ -1323,13 +1323,13 @@ public final class ServiceComponent extends ComponentBase {
         TelephonySource telephonySource = (TelephonySource) (this.telephonySourceProvider = new TelephonySource(networkConfig, clock, sourceAppContext));
         this.telephonySignalProvider = new LinkedProvider(telephonySource, sourceExecutor, 13);
         SettingActionFactory settingActionSource = (SettingActionFactory) (this.settingActionSourceProvider = new SettingActionFactory(clock, 8));
-        this.settingActionSignalProvider = new SourceTimer(settingActionSource, sourceExecutor, 12);
+        this.settingActionSignalProvider = new CachedProvider(settingActionSource, sourceExecutor, 12);
         Provider2 sourceBrowserSettings = sourceContext.browserSettingsProvider;
         ConfigSource configSource = (ConfigSource) (this.configSourceProvider = new ConfigSource(sourceBrowserSettings));
-        this.configSignalProvider = new MergedProvider(configSource, sourceExecutor, 12);
+        this.configSignalProvider = new CachedProvider(configSource, sourceExecutor, 12);
         Provider2 sourcePreferences = sourceContext.preferencesProvider;
         AccessibilitySource accessibilitySource = (AccessibilitySource) (this.accessibilitySourceProvider = new AccessibilitySource(clock, sourcePreferences));
-        this.accessibilitySignalProvider = new app.wiring.TimedProvider(accessibilitySource, sourceExecutor, 11);
+        this.accessibilitySignalProvider = new CachedProvider(accessibilitySource, sourceExecutor, 11);
         MemorySource memorySource = (MemorySource) (this.memorySourceProvider = new MemorySource(clock, sourceAppContext));
         this.memorySignalProvider = new FactoryProvider(memorySource, sourceExecutor, 11);
         InstanceProvider debugModuleInstance = (InstanceProvider) (this.debugModuleProvider = InstanceProviders.ofNullable(debugModule));
@@ -1339,8 +1339,8 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 requestTracker = sourceContext.requestTrackerProvider;
         Provider2 requestAppId = this.appIdProvider;
         RequestSource requestSource = (RequestSource) (this.requestSourceProvider = new RequestSource(clock, requestTracker, requestAppId, params));
-        this.requestSignalProvider = new MergedProvider(requestSource, debugExecutor, 11);
-        CollectionFactory collectionSource = (CollectionFactory) (this.collectionSourceProvider = new CollectionFactory(clock, 7));
+        this.requestSignalProvider = new CachedProvider(requestSource, debugExecutor, 11);
+        AggregatingProvider collectionSource = (AggregatingProvider) (this.collectionSourceProvider = new AggregatingProvider(clock, 7));
         this.collectionSignalProvider = new Deferred(collectionSource, debugExecutor, 12);
     }
 

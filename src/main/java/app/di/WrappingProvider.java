@@ -1,7 +1,7 @@
 package app.di;
 
-/** JoinedProvider under the banner, interstitial and rewarded components' name (the same selectors). */
-public final class WrappingProvider extends JoinedProvider {
+/** CachedProvider under the banner, interstitial and rewarded components' name (the same selectors). */
+public final class WrappingProvider extends CachedProvider {
     public WrappingProvider(Object a, Object b, int n) {
         super(a, b, n);
     }

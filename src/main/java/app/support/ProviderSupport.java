@@ -1,7 +1,7 @@
 package app.support;
 
 import app.di.JobHandle;
-import app.di.JoinedProvider;
+import app.di.CachedProvider;
 import app.di.Provider2;
 
 import java.util.Arrays;
@@ -11,6 +11,6 @@ public final class ProviderSupport {
     private ProviderSupport() {}
 
     public static Provider2 link(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
-        return n == 15 ? () -> new JobHandle(Arrays.asList(source.get(), input.get())) : new JoinedProvider(source, input, n);
+        return n == 15 ? () -> new JobHandle(Arrays.asList(source.get(), input.get())) : new CachedProvider(source, input, n);
     }
 }

@@ -45,7 +45,7 @@ public class ProviderFactory2Test {
         ProviderFactory2 listeners = new ProviderFactory2(InstanceProviders.of(listener), 2);
         assertSame(EmptyFrozenSet.INSTANCE, listeners.get());
         FlagRegistry.shared.flagReader.set(Flags.listenerSetFlag, true);
-        ListenerBinding bound = (ListenerBinding) ((FrozenSet) listeners.get()).iterator().next();
+        ListenerEntry bound = (ListenerEntry) ((FrozenSet) listeners.get()).iterator().next();
         assertSame(listener, bound.listener);
         assertSame(ExecutorPool.lightweightExecutor, bound.executor);
     }

@@ -53,11 +53,11 @@ public class ProviderFactoryTest {
     @Test
     public void buildsBindingsFromInputs() {
         GateListener gate = new GateListener() {};
-        ListenerBinding shared = (ListenerBinding) get(InstanceProviders.of(gate), InstanceProviders.of(null), 1);
+        ListenerEntry shared = (ListenerEntry) get(InstanceProviders.of(gate), InstanceProviders.of(null), 1);
         assertSame(gate, shared.listener);
         assertSame(SharedExecutors.background, shared.executor);
         ExecutorService given = Executors.newSingleThreadExecutor();
-        assertSame(given, ((ListenerBinding) get(InstanceProviders.of(new LoadListener() {}), InstanceProviders.of(given), 2)).executor);
+        assertSame(given, ((ListenerEntry) get(InstanceProviders.of(new LoadListener() {}), InstanceProviders.of(given), 2)).executor);
         SessionInfo info = new SessionInfo();
         SessionContext session = (SessionContext) get(contextModule, InstanceProviders.of(info), 0);
         assertSame(context, session.context);
@@ -72,12 +72,12 @@ public class ProviderFactoryTest {
     @Test
     public void cookieChainGivesCookieStateOrDefaultAfterOneSecond() throws Exception {
         CookieManager.getInstance().setCookie("https://example.com", "a=b");
-        Object direct = get(InstanceProviders.of(new WebCookieRequest(Runnable::run)), InstanceProviders.of(context), 9);
+        Object direct = get(InstanceProviders.of(new CookieRequest(Runnable::run)), InstanceProviders.of(context), 9);
         assertEquals(true, ((ResultFuture) direct).get(1, TimeUnit.SECONDS));
         // A busy executor holds the cookie task past the one-second timeout: the error is mapped.
         ExecutorService busy = Executors.newSingleThreadExecutor();
         busy.execute(() -> sleep(1500));
-        Object late = get(InstanceProviders.of(new WebCookieRequest(busy)), InstanceProviders.of(context), 9);
+        Object late = get(InstanceProviders.of(new CookieRequest(busy)), InstanceProviders.of(context), 9);
         assertEquals(27, ((settings.DefaultValue) ((ResultFuture) late).get(3, TimeUnit.SECONDS)).value);
         busy.shutdown();
     }

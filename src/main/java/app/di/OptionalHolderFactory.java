@@ -1,8 +1,0 @@
-package app.di;
-
-/** DebugSource under AppComponent4's name. */
-public final class OptionalHolderFactory extends DebugSource {
-    public OptionalHolderFactory(Object a) {
-        super(a);
-    }
-}
