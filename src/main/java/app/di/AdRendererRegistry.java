@@ -318,8 +318,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
         this.contextSignalSource = new ContextSignalSource(DefaultSources.clockSource, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
-        this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
-        this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
+        this.environmentStateProvider = ScopedProviders.scoped(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
+        this.environmentFactoryProvider = ScopedProviders.scoped(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
         this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.requestConfigProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
         this.environmentLink = new factories.LinkedFactory(adContext.sdkEnvironmentProvider, this.threadHolder, 10);
@@ -330,9 +330,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.listenerHub = new ListenerHub(this.contextWatcher, this.watchedHandlerProvider, adContext.contextProvider, this.requestParamsFactory, 2);
         this.cacheValidatorCounter = new CounterProvider(this.cacheValidatorInstance, 11);
         this.timerProvider = new TimerProvider(DefaultSources.clockSource, this.threadHolder, adContext.clockProvider, adContext.deviceStateProvider, 4);
-        this.rewardConfigComposer = Providers.singleton(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
+        this.rewardConfigComposer = ScopedProviders.scoped(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
         this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, DefaultSources.clockSource, adContext.executorProvider, 3);
-        this.preferencesValue = Providers.singleton(new SingleValueProvider(adContext.preferencesProvider, 8));
+        this.preferencesValue = ScopedProviders.scoped(new SingleValueProvider(adContext.preferencesProvider, 8));
         this.threadPoolProvider = new ThreadPoolProvider(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
         this.stateWrapper = new WrappingProvider(this.staticStateProvider, this.derivedStateProvider, 12);
         this.requestBuilder = new RequestBuilder(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
@@ -387,20 +387,20 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
         this.signalSetCollector = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
-        this.stateHolderProvider = Providers.singleton(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
-        this.stateDispatcher = Providers.singleton(new TaskDispatcher(this.stateHolderProvider, 2));
+        this.stateHolderProvider = ScopedProviders.scoped(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
+        this.stateDispatcher = ScopedProviders.scoped(new TaskDispatcher(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
         // given just grows the list.
         ArrayList stateDispatcherCollections = new ArrayList<>(1);
         stateDispatcherCollections.add(this.stateDispatcher);
         // stateDispatcher goes in the list passed second, the position the other sets use for
         // their collection lists. The first list is empty.
-        this.stateDispatcherSet = new ProviderSet(Collections.emptyList(), stateDispatcherCollections);
-        this.resolvedStateListeners = Providers.singleton(new ResolvedProvider(this.stateDispatcherSet, 3));
+        this.stateDispatcherSet = new SetProviderBuilder(Collections.emptyList(), stateDispatcherCollections);
+        this.resolvedStateListeners = ScopedProviders.scoped(new ResolvedProvider(this.stateDispatcherSet, 3));
         this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, DefaultSources.settingsSource, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sharedStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
         this.requestJobFactory = new RequestJobFactory(adContext.contextProvider, this.pipelineFactory, this.requestDefaultProvider, this.dataSourceAdapter, adContext.sharedStateProvider);
-        this.requestJobProvider = Providers.singleton(new WrappingProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
-        this.cachedRequestJobProvider = Providers.singleton(new CachedProvider(this.requestJobProvider, DefaultSources.clockSource, 7));
+        this.requestJobProvider = ScopedProviders.scoped(new WrappingProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
+        this.cachedRequestJobProvider = ScopedProviders.scoped(new CachedProvider(this.requestJobProvider, DefaultSources.clockSource, 7));
         // eventListeners ends with 5 entries and eventListenerCollections with 2. The adds
         // interleave, but that does not change the order within either list.
         ArrayList eventListeners = new ArrayList<>(5);
@@ -412,11 +412,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         eventListenerCollections.add(this.primaryVisibilityMonitor);
         eventListeners.add(this.debugSplitFactory);
         eventListeners.add(this.cachedRequestJobProvider);
-        this.eventListenerSet = new ProviderSet(eventListeners, eventListenerCollections);
-        this.adEventEmitterProvider = Providers.singleton(new CompositeCallback(processorProvider, this.eventListenerSet, 3));
+        this.eventListenerSet = new SetProviderBuilder(eventListeners, eventListenerCollections);
+        this.adEventEmitterProvider = ScopedProviders.scoped(new CompositeCallback(processorProvider, this.eventListenerSet, 3));
         this.appContextReader = new AppContextReader(appContext);
-        this.sharedInstanceHolder = Providers.singleton(DefaultSources.bundleSource);
-        this.adLoadCoordinator = Providers.singleton(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.requestConfigProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkEnvironmentProvider, adContext.rewardConfigProvider));
+        this.sharedInstanceHolder = ScopedProviders.scoped(DefaultSources.bundleSource);
+        this.adLoadCoordinator = ScopedProviders.scoped(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.requestConfigProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkEnvironmentProvider, adContext.rewardConfigProvider));
         // Hands out this registry while the constructor is still running. Fields assigned after
         // this line stay null until the constructor returns, so a get() on it during construction
         // would see them unset.
@@ -429,9 +429,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rtbAdapterFactory = new RtbAdapterFactory(this.appHandlerProvider, this.componentInstance);
         this.rtbConfigFactory = new RtbConfigFactory(this.preferencesValue, adContext.preferencesProvider);
         this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
-        this.eventQueueTimer = Providers.singleton(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
+        this.eventQueueTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
+        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
         this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.viewabilityProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
@@ -451,7 +451,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rendererMap = new ProviderMap(rendererProviders);
         // The one resolved map is shared by rendererSelector and renderingPipeline, so both see
         // the same four renderer keys.
-        this.resolvedRendererMap = Providers.singleton(new ResolvedProvider(this.rendererMap, 2));
+        this.resolvedRendererMap = ScopedProviders.scoped(new ResolvedProvider(this.rendererMap, 2));
         this.rendererSelector = new RendererSelector(DefaultSources.clockSource, adContext.executorProvider, this.resolvedRendererMap, this.executorBoundProvider, this.adLoadCoordinator);
         this.renderingPipeline = new RenderingPipeline(
                 adContext.contextProvider,
@@ -468,12 +468,12 @@ public final class AdRendererRegistry extends BaseAdComponent {
                 this.rendererSelector,
                 this.requestParamsFactory);
         this.eventCategoryBinding = new EventCategoryBinding(eventCategoryProvider, this.environmentFactoryProvider, 1);
-        this.validatedParametersFactory = Providers.singleton(new ProviderFactory(this.validatedParametersProvider, DefaultSources.clockSource, 4));
+        this.validatedParametersFactory = ScopedProviders.scoped(new ProviderFactory(this.validatedParametersProvider, DefaultSources.clockSource, 4));
         ArrayList loadListeners = new ArrayList<>(2);
         loadListeners.add(this.eventCategoryBinding);
         loadListeners.add(this.validatedParametersFactory);
-        this.loadListenerSet = new ProviderSet(loadListeners, Collections.emptyList());
-        this.aggregatedLoadListeners = Providers.singleton(new AggregatingProvider(this.loadListenerSet, 2));
+        this.loadListenerSet = new SetProviderBuilder(loadListeners, Collections.emptyList());
+        this.aggregatedLoadListeners = ScopedProviders.scoped(new AggregatingProvider(this.loadListenerSet, 2));
         this.nullInstance = InstanceProviders.ofNullable(null);
         this.networkRequestFactory = new NetworkRequestFactory(adContext.contextProvider);
         this.networkClientFactory = new NetworkClientFactory(adContext.httpClientProvider);
@@ -487,16 +487,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         networkAdapters.put("Network", this.networkExecutorProvider);
         this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
-        this.validatedParametersFactoryProvider = Providers.singleton(new FactoryProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5));
-        this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
-        this.processorSenderHandler = Providers.singleton(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
-        this.processorSenderCallback = Providers.singleton(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
+        this.validatedParametersFactoryProvider = ScopedProviders.scoped(new FactoryProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5));
+        this.processorSwitchingFactory = ScopedProviders.scoped(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
+        this.processorSenderHandler = ScopedProviders.scoped(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
+        this.processorSenderCallback = ScopedProviders.scoped(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
         this.consentBoundParamsTask = new CachedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 7);
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
         this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, DefaultSources.clockSource, 10);
         this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.cacheProvider);
-        this.cachedNetworkCache = Providers.singleton(new CachedProvider(this.networkCacheFactory, DefaultSources.clockSource, 6));
+        this.cachedNetworkCache = ScopedProviders.scoped(new CachedProvider(this.networkCacheFactory, DefaultSources.clockSource, 6));
         // processorListeners ends with 7 entries and processorListenerCollections with 2.
         ArrayList processorListeners = new ArrayList<>(7);
         ArrayList processorListenerCollections = new ArrayList<>(2);
@@ -509,7 +509,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         processorListenerCollections.add(this.secondaryWatchListener);
         processorListeners.add(this.delayedDebugSplit);
         processorListeners.add(this.cachedNetworkCache);
-        this.processorListenerSet = new ProviderSet(processorListeners, processorListenerCollections);
+        this.processorListenerSet = new SetProviderBuilder(processorListeners, processorListenerCollections);
         this.processorListenerAggregator = new ListenerSetAggregator(this.processorListenerSet);
         this.networkResponseHandler = new NetworkResponseHandler(this.networkAdapterMap, DefaultSources.clockSource, this.processorListenerAggregator);
         this.responseParserFactory = new ResponseParserFactory(adContext.contextProvider, adContext.executorProvider);
@@ -525,7 +525,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // Built after the renderingPipeline, network and response providers, because it takes all
         // of them. The trailing argument after DefaultSources.clockSource is networkResponseHandler,
         // not a renderer.
-        this.adLoaderProvider = Providers.singleton(new AdLoaderFactory(
+        this.adLoaderProvider = ScopedProviders.scoped(new AdLoaderFactory(
                 this.requestContextFactory,
                 this.threadHolder,
                 this.composedListenersProvider,
@@ -549,11 +549,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventBridge = new EventBridge(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.connectionUploader = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 0);
         this.secondaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 1);
-        this.defaultStateProvider = Providers.singleton(defaults.DefaultProviders.STATE_DEFAULT);
+        this.defaultStateProvider = ScopedProviders.scoped(defaults.DefaultProviders.STATE_DEFAULT);
         this.defaultStateValue = new SingleValueProvider(this.defaultStateProvider, 5);
         this.appSettingsReader = new AppSettingsReader(this.appContext);
         this.deferredEventCategory = new Deferred(eventCategoryProvider, this.environmentFactoryProvider);
-        this.delayedValidatedParameters = Providers.singleton(new DelayedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 7));
+        this.delayedValidatedParameters = ScopedProviders.scoped(new DelayedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 7));
         this.connectionRefresh = new RefreshFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.primaryExitMonitor = new ExitMonitor(processorProvider, 0);
         this.secondaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 1);
@@ -564,22 +564,22 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.tertiaryResultMonitor = new ResultMonitor(processorProvider, 2);
         this.tertiaryTaskMonitor = new TaskMonitor(processorProvider, 2);
         this.tertiaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 2);
-        this.eventCategoryCompositeCallback = Providers.singleton(new CompositeCallback(eventCategoryProvider, this.environmentFactoryProvider, 2));
-        this.stateHolderCounter = Providers.singleton(new CounterProvider(this.stateHolderProvider, 2));
-        this.cachedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 4));
-        this.delayedConsentBoundParams = Providers.singleton(new DelayedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 8));
+        this.eventCategoryCompositeCallback = ScopedProviders.scoped(new CompositeCallback(eventCategoryProvider, this.environmentFactoryProvider, 2));
+        this.stateHolderCounter = ScopedProviders.scoped(new CounterProvider(this.stateHolderProvider, 2));
+        this.cachedValidatedParameters = ScopedProviders.scoped(new CachedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 4));
+        this.delayedConsentBoundParams = ScopedProviders.scoped(new DelayedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 8));
         this.connectionTransfer = new TransferFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 2);
         this.secondaryResultMonitor = new ResultMonitor(processorProvider, 1);
         this.primaryResultMonitor = new ResultMonitor(processorProvider, 0);
-        this.requestJobFactoryProvider = Providers.singleton(new FactoryProvider(this.requestJobProvider, DefaultSources.clockSource, 8));
+        this.requestJobFactoryProvider = ScopedProviders.scoped(new FactoryProvider(this.requestJobProvider, DefaultSources.clockSource, 8));
         this.connectionQuery = new QueryFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryExitMonitor = new ExitMonitor(processorProvider, 1);
         // exitListenerSet has no single providers, only these two collection providers.
         ArrayList exitListenerCollections = new ArrayList<>(2);
         exitListenerCollections.add(this.connectionQuery);
         exitListenerCollections.add(this.secondaryExitMonitor);
-        this.exitListenerSet = new ProviderSet(Collections.emptyList(), exitListenerCollections);
-        this.aggregatedExitListeners = Providers.singleton(new AggregatingProvider(this.exitListenerSet, 1));
+        this.exitListenerSet = new SetProviderBuilder(Collections.emptyList(), exitListenerCollections);
+        this.aggregatedExitListeners = ScopedProviders.scoped(new AggregatingProvider(this.exitListenerSet, 1));
         this.primaryStateMonitor = new StateMonitor(processorProvider, 0);
         this.bindingMonitor = new BindingMonitor(processorProvider);
         this.primaryWatchListener = new WatchListener(processorProvider, 0);
@@ -588,8 +588,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // taskMonitorCounter wraps the set, not the monitor itself.
         ArrayList taskMonitorCollections = new ArrayList<>(1);
         taskMonitorCollections.add(this.secondaryTaskMonitor);
-        this.taskMonitorSet = new ProviderSet(Collections.emptyList(), taskMonitorCollections);
-        this.taskMonitorCounter = Providers.singleton(new CounterProvider(this.taskMonitorSet, 5));
+        this.taskMonitorSet = new SetProviderBuilder(Collections.emptyList(), taskMonitorCollections);
+        this.taskMonitorCounter = ScopedProviders.scoped(new CounterProvider(this.taskMonitorSet, 5));
         this.tertiaryStateMonitor = new StateMonitor(processorProvider, 2);
         this.primaryTaskMonitor = new TaskMonitor(processorProvider, 0);
     }
@@ -613,16 +613,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ThreadHolder holder = new ThreadHolder(appContext);
         this.threadHolder = holder;
         this.derivedContextProvider = new ContextDerivedProvider(holder, 6);
-        this.eventLoggerProvider = Providers.singleton(new AggregatingProvider(adContext.appIdProvider, 9));
-        this.derivedStateProvider = Providers.singleton(new ContextDerivedProvider(holder, 7));
-        this.requestParamsFactory = Providers.singleton(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.deviceStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.queryInfoProvider));
+        this.eventLoggerProvider = ScopedProviders.scoped(new AggregatingProvider(adContext.appIdProvider, 9));
+        this.derivedStateProvider = ScopedProviders.scoped(new ContextDerivedProvider(holder, 7));
+        this.requestParamsFactory = ScopedProviders.scoped(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.deviceStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.queryInfoProvider));
         this.requestContextFactory = new RequestContextFactory(adContext.requestParamsProvider, adContext.contextProvider, adContext.clockProvider, holder, DefaultSources.clockSource, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
         this.identifierReader = new IdentifierReader(adContext.contextProvider);
         this.environmentReader = new EnvironmentReader(holder);
-        this.staticStateProvider = Providers.singleton(DefaultSources.mainHandler);
-        this.requestParametersBuilder = Providers.singleton(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
-        this.signalsStageProvider = Providers.singleton(defaults.DefaultProviders.SIGNALS_DEFAULT);
-        this.rendererStageProvider = Providers.singleton(SharedProviders.RENDERER_DEFAULT);
+        this.staticStateProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
+        this.requestParametersBuilder = ScopedProviders.scoped(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
+        this.signalsStageProvider = ScopedProviders.scoped(defaults.DefaultProviders.SIGNALS_DEFAULT);
+        this.rendererStageProvider = ScopedProviders.scoped(SharedProviders.RENDERER_DEFAULT);
         // One value serves both two-entry maps, stageProviders and measurementSetters. It is only
         // an initial size, and either map still grows if more entries are put.
         int capacity = Helpers.mapCapacity(2);
@@ -637,17 +637,17 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.stageProviderMap = stageMap;
         StageConfigResolver stageResolver = new StageConfigResolver(this.requestParametersBuilder, stageMap);
         this.stageConfigResolver = stageResolver;
-        this.stageConfigProvider = Providers.singleton(new WrappingProvider(DefaultSources.clockSource, stageResolver, 6));
+        this.stageConfigProvider = ScopedProviders.scoped(new WrappingProvider(DefaultSources.clockSource, stageResolver, 6));
         ArrayList defaultListeners = new ArrayList<>(2);
         defaultListeners.add(DefaultSources.clock);
         defaultListeners.add(DefaultSources.executorSource);
-        ProviderSet defaultListenerProviders = new ProviderSet(defaultListeners, Collections.emptyList());
+        SetProviderBuilder defaultListenerProviders = new SetProviderBuilder(defaultListeners, Collections.emptyList());
         this.defaultListenerSet = defaultListenerProviders;
-        this.filteredListenersProvider = Providers.singleton(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
-        this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, DefaultSources.clockSource, 5));
+        this.filteredListenersProvider = ScopedProviders.scoped(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
+        this.cachedListenersProvider = ScopedProviders.scoped(new CachedProvider(this.filteredListenersProvider, DefaultSources.clockSource, 5));
         this.connectionProvider = wiring.WiringFactories.create(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
-        this.requestDefaultProvider = Providers.singleton(SharedProviders.REQUEST_DEFAULT);
+        this.requestDefaultProvider = ScopedProviders.scoped(SharedProviders.REQUEST_DEFAULT);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
         this.dataSourceFactory = sources;
         DataSourceAdapter adapter = new DataSourceAdapter(sources, adContext.platformVersionProvider);
@@ -656,7 +656,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.dataSourceFilter = filter;
         DataSourceMerger merger = new DataSourceMerger(this.requestDefaultProvider, filter);
         this.dataSourceMerger = merger;
-        this.deferredDataSourceProvider = Providers.singleton(new Deferred(merger, DefaultSources.clockSource, 10));
+        this.deferredDataSourceProvider = ScopedProviders.scoped(new Deferred(merger, DefaultSources.clockSource, 10));
         // cachedListenersProvider and deferredDataSourceProvider are the single entries.
         // stageConfigProvider and connectionUploadTask are the collection entries.
         ArrayList listeners = new ArrayList<>(2);
@@ -665,13 +665,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         listeners.add(this.cachedListenersProvider);
         listenerCollections.add(this.connectionUploadTask);
         listeners.add(this.deferredDataSourceProvider);
-        ProviderSet listenerProviders = new ProviderSet(listeners, listenerCollections);
+        SetProviderBuilder listenerProviders = new SetProviderBuilder(listeners, listenerCollections);
         this.listenerSet = listenerProviders;
         ListenerSetHolder setHolder = new ListenerSetHolder(listenerProviders);
         this.listenerSetHolder = setHolder;
         // composedListenersProvider must stay ahead of listenerHandlerProvider below, and of the
         // many constructor-built providers that take it.
-        this.composedListenersProvider = Providers.singleton(new ComposedProvider(DefaultSources.clockSource, adContext.executorProvider, setHolder, 5));
+        this.composedListenersProvider = ScopedProviders.scoped(new ComposedProvider(DefaultSources.clockSource, adContext.executorProvider, setHolder, 5));
         this.measurementNpaSetter = new SettingHandlerFactory(adContext.measurementSettingsProvider, 2);
         this.inspectorServerDataSetter = new SettingHandlerFactory(adContext.debugSettingsProvider, 1);
         LinkedHashMap measurementSetters = new LinkedHashMap<>(capacity);
@@ -683,10 +683,10 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // Assigned before cookieSetter, contextWatcher, watchedHandlerProvider,
         // listenerHandlerProvider and AppSignalSource, which all take it. None of the lines above
         // read it.
-        this.appHandlerProvider = Providers.singleton(new HandlerFactory(appContext, adContext.contextProvider, 1));
+        this.appHandlerProvider = ScopedProviders.scoped(new HandlerFactory(appContext, adContext.contextProvider, 1));
         this.cookieSetter = new ResolvedProvider(this.appHandlerProvider, 0);
         this.renderInBrowserSetter = new LinkedHandlerFactory(adContext.browserSettingsProvider, 1);
-        this.contentUrlOptOutSetting = Providers.singleton(new SettingHandlerFactory(adContext.sharedStateProvider, 0));
+        this.contentUrlOptOutSetting = ScopedProviders.scoped(new SettingHandlerFactory(adContext.sharedStateProvider, 0));
         this.contentVerticalOptOutSetting = new CounterProvider(adContext.sharedStateProvider, 1);
         this.measurementConsentConfigSetter = new SingleValueProvider(adContext.contextProvider, 2);
         this.inspectorGestureSetter = new SingleValueProvider(adContext.debugSettingsProvider, 1);
@@ -722,30 +722,30 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // Receives both name maps: the two measurement setters and the nine setting setters.
         this.settingHandlerRegistry = new SettingHandlerRegistry(this.measurementSetterMap, settingSetterProviders);
         this.renderingConfigFactory = new RenderingConfigFactory(adContext.renderingOptionsProvider, adContext.localeProvider, adContext.signalTimeoutProvider);
-        this.appScopedProvider = Providers.singleton(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
-        this.executorBoundProvider = Providers.singleton(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
-        this.deviceStateWrapper = Providers.singleton(new WrappingProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
+        this.appScopedProvider = ScopedProviders.scoped(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
+        this.executorBoundProvider = ScopedProviders.scoped(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
+        this.deviceStateWrapper = ScopedProviders.scoped(new WrappingProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
         // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
         // value.
         Provider2 cacheValidatorProvider = InstanceProviders.ofNullable(cacheValidator);
         this.cacheValidatorInstance = cacheValidatorProvider;
-        this.validatedParametersProvider = Providers.singleton(new FactoryProvider(this.requestParametersBuilder, cacheValidatorProvider, 6));
-        this.validatedParametersLink = Providers.singleton(new factories.LinkedFactory(this.validatedParametersProvider, DefaultSources.clockSource, 5));
+        this.validatedParametersProvider = ScopedProviders.scoped(new FactoryProvider(this.requestParametersBuilder, cacheValidatorProvider, 6));
+        this.validatedParametersLink = ScopedProviders.scoped(new factories.LinkedFactory(this.validatedParametersProvider, DefaultSources.clockSource, 5));
         // consentBoundParamsProvider depends on requestParamsFactory, which is why that factory is
         // assigned near the top of this method.
         this.consentBoundParamsProvider = binding.BindingFactories.create(this.requestParamsFactory, adContext.userConsentProvider, 9);
-        this.consentBoundParamsLink = Providers.singleton(new factories.LinkedFactory(this.consentBoundParamsProvider, DefaultSources.clockSource, 6));
+        this.consentBoundParamsLink = ScopedProviders.scoped(new factories.LinkedFactory(this.consentBoundParamsProvider, DefaultSources.clockSource, 6));
         this.connectionTaskProvider = new ConnectionTaskFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
         this.primaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 0);
-        this.debugSplitProvider = Providers.singleton(new SplitFactory(adContext.debugSettingsProvider, this.threadHolder, this.derivedStateProvider, 4));
+        this.debugSplitProvider = ScopedProviders.scoped(new SplitFactory(adContext.debugSettingsProvider, this.threadHolder, this.derivedStateProvider, 4));
         this.debugSplitFactory = new ProviderFactory(this.debugSplitProvider, DefaultSources.clockSource, 7);
         // contextWatcher needs appHandlerProvider, and watchedHandlerProvider needs both.
         // pipelineFactory and listenerHub in the constructor take these two.
         ContextWatcher watcher = new ContextWatcher(this.appHandlerProvider);
         this.contextWatcher = watcher;
-        this.watchedHandlerProvider = Providers.singleton(new CombinedFactory(this.appHandlerProvider, watcher, 9));
+        this.watchedHandlerProvider = ScopedProviders.scoped(new CombinedFactory(this.appHandlerProvider, watcher, 9));
         this.listenerHandlerProvider = wiring.WiringFactories.create(this.composedListenersProvider, this.appHandlerProvider, 9);
         DisplaySignalSource displaySource = new DisplaySignalSource(adContext.displayProvider, this.threadHolder, adContext.contextProvider, adContext.packageManagerProvider);
         this.displaySignalSource = displaySource;
@@ -754,7 +754,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // and derivedContextValue in the constructor read it.
         ArrayList derivedContextProviders = new ArrayList<>(1);
         derivedContextProviders.add(this.derivedContextProvider);
-        ProviderSet derivedContext = new ProviderSet(derivedContextProviders, Collections.emptyList());
+        SetProviderBuilder derivedContext = new SetProviderBuilder(derivedContextProviders, Collections.emptyList());
         this.derivedContextSet = derivedContext;
         SetBasedSignalSource setBasedSource = new SetBasedSignalSource(DefaultSources.clockSource, adContext.contextProvider, derivedContext);
         this.setBasedSignalSource = setBasedSource;

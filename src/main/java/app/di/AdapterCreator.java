@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.RemoteException;
 
-import app.client.ClientConfig;
+import client.FlagRegistry;
 import app.util.ClientLog;
 
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class AdapterCreator extends AdapterFactory {
 
         ConfigFlag flag = ConfigFlags.RTB_ADAPTERS_ENABLED;
         // The flag is read on every call, so a change takes effect on the next adapter created.
-        boolean useRtb = ((Boolean) ClientConfig.INSTANCE.flags.get(flag));
+        boolean useRtb = ((Boolean) FlagRegistry.shared.flagReader.get(flag));
 
         if (useRtb) {
             try {

@@ -159,11 +159,11 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 adRequestSource = adContext.adRequestSource;
         // ContextTripleFactory is reused further down for coordinatorTripleProvider and
         // reportingContextProvider, with different inputs and a different last argument.
-        this.contextParamsProvider = Providers.memoize(new ContextTripleFactory(contextSource, this.requestParamsProvider, adRequestSource, 1));
-        adapterBindingProvider = Providers.memoize(new AdapterBindingFactory(this.multiplexAdapter, this.contextParamsProvider, 1));
+        this.contextParamsProvider = ScopedProviders.scoped(new ContextTripleFactory(contextSource, this.requestParamsProvider, adRequestSource, 1));
+        adapterBindingProvider = ScopedProviders.scoped(new AdapterBindingFactory(this.multiplexAdapter, this.contextParamsProvider, 1));
         Provider2 configSource = adContext.configSource;
-        configSourceProvider = Providers.memoize(new ConfigSourceFactory(configSource, 1));
-        this.paramsWrapperProvider = Providers.memoize(new ParamsWrapperFactory(this.requestParamsProvider, 2));
+        configSourceProvider = ScopedProviders.scoped(new ConfigSourceFactory(configSource, 1));
+        this.paramsWrapperProvider = ScopedProviders.scoped(new ParamsWrapperFactory(this.requestParamsProvider, 2));
         Provider2 settingsSource = adContext.settingsSource;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
@@ -171,22 +171,22 @@ public final class AppComponent2 extends AdComponentBase {
         // Local copies kept for the crypto and client bindings built at the very end.
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
-        loaderProvider = Providers.memoize(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
+        loaderProvider = ScopedProviders.scoped(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
         boundLoaderProvider = wiring.Wiring.wire(adContext.uiExecutor, loaderProvider, 0);
         TimingConstant timingConstant = DefaultSources.timingExecutor;
         Provider2 contextParams = this.contextParamsProvider;
-        loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
+        loaderStateProvider = ScopedProviders.scoped(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
         Provider2 coordinatorExecutor = adContext.packageInfoProvider;
         Provider2 timerSource = adContext.timerSource;
         Provider2 loaderCoordinator;
         // The chained assignment keeps the local loaderCoordinator for ReportingPipelineFactory.
         // The coordinator also feeds the clocked binding, the loader binding, the timed
         // coordinator and the coordinator triple.
-        loaderCoordinatorProvider = loaderCoordinator = Providers.memoize(new LoaderCoordinatorFactory(configSourceProvider, boundLoaderProvider, coordinatorExecutor, loaderStateProvider, timerSource, 0));
+        loaderCoordinatorProvider = loaderCoordinator = ScopedProviders.scoped(new LoaderCoordinatorFactory(configSourceProvider, boundLoaderProvider, coordinatorExecutor, loaderStateProvider, timerSource, 0));
         // One clock value is handed to most clocked, keyed and bridged factories below.
         // sharedClock is later an alias of it.
         ClockSource clockSource = DefaultSources.clockSource;
-        clockedBindingProvider = Providers.memoize(new ClockedBindingFactory(loaderCoordinatorProvider, clockSource, this.paramsWrapperProvider, 1));
+        clockedBindingProvider = ScopedProviders.scoped(new ClockedBindingFactory(loaderCoordinatorProvider, clockSource, this.paramsWrapperProvider, 1));
         renderModuleProvider = new RenderModuleFactory(renderModule);
         renderWrapperProvider = new RenderWrapperFactory(renderModuleProvider);
         MultiplexAdapter multiplexAdapter = this.multiplexAdapter;
@@ -207,16 +207,16 @@ public final class AppComponent2 extends AdComponentBase {
         // The built visibility set is read by createLoadSession and getVisibilityListenerSet. It
         // is also wrapped by the visibility group below.
         visibilityListenerSetProvider = ListenerSets.of((SetProviderBuilder) visibilityListenersProvider, 5);
-        eventLoggerProvider = Providers.memoize(shared.SharedProviders.EVENT_LOGGER);
+        eventLoggerProvider = ScopedProviders.scoped(shared.SharedProviders.EVENT_LOGGER);
         Provider2 loggerExecutor = adContext.packageInfoProvider;
-        eventLoggerListenerProvider = Providers.memoize(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
+        eventLoggerListenerProvider = ScopedProviders.scoped(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
         requestConfigProvider = new RequestConfigFactory(requestModule);
         requestIdProvider = new RequestIdFactory(requestModule);
         Provider2 selectExecutor = adContext.uiExecutor;
         Provider2 visibilityListenerSet = visibilityListenerSetProvider;
-        executorSelectProvider = Providers.memoize(new SourceSelectFactory(selectExecutor, 6));
+        executorSelectProvider = ScopedProviders.scoped(new SourceSelectFactory(selectExecutor, 6));
         Provider2 sharedState;
-        sharedStateProvider = sharedState = Providers.memoize(DefaultSources.bundleSource);
+        sharedStateProvider = sharedState = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 cacheExecutor = adContext.uiExecutor;
         Provider2 eventLoggerListener = eventLoggerListenerProvider;
         Provider2 cacheSource = adContext.cacheSource;
@@ -226,11 +226,11 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 cache;
         // Must exist before requestStateProvider, which takes it. The alias cache is passed, with
         // sharedState, as the last two inputs of the reporting pipeline.
-        cacheProvider = cache = Providers.memoize(new CacheFactory(cacheExecutor, cacheSource, executorSelectProvider, sharedStateProvider, clockSource, cachePolicySource, cacheScheduler, 0));
+        cacheProvider = cache = ScopedProviders.scoped(new CacheFactory(cacheExecutor, cacheSource, executorSelectProvider, sharedStateProvider, clockSource, cachePolicySource, cacheScheduler, 0));
         Provider2 reportingSource = adContext.reportingSource;
         Provider2 reportingSink = adContext.reportingSink;
         Provider2 requestStateSource = renderRegistry.valueCounter;
-        requestStateProvider = Providers.memoize(new RequestStateFactory(reportingSource, reportingSink, this.requestParamsProvider, requestIdProvider, cacheProvider, requestStateSource, 2));
+        requestStateProvider = ScopedProviders.scoped(new RequestStateFactory(reportingSource, reportingSink, this.requestParamsProvider, requestIdProvider, cacheProvider, requestStateSource, 2));
         renderAccessorProvider = new RenderAccessorFactory(renderModule, 1);
         Provider2 loaderExecutor = adContext.uiExecutor;
         Provider2 loaderBackgroundExecutor = adContext.packageInfoProvider;
@@ -248,22 +248,22 @@ public final class AppComponent2 extends AdComponentBase {
         // Takes 15 inputs, so requestStateProvider and renderAccessorProvider must already be
         // assigned. The loader then feeds the loader listener, the loader bridge, the clocked
         // loader, the loader source, the loader event and the loader adapter.
-        adLoaderProvider = Providers.memoize(new AdLoaderFactory(loaderExecutor, clockSource, loaderBackgroundExecutor, loaderScheduler, requestConfigProvider, this.requestParamsProvider, adLoaderSource, requestStateProvider, renderAccessorProvider, renderModuleProvider, idSource, adLoaderConfigSource, sessionSource, loaderRequestStateSource, adLoaderSettingsSource));
+        adLoaderProvider = ScopedProviders.scoped(new AdLoaderFactory(loaderExecutor, clockSource, loaderBackgroundExecutor, loaderScheduler, requestConfigProvider, this.requestParamsProvider, adLoaderSource, requestStateProvider, renderAccessorProvider, renderModuleProvider, idSource, adLoaderConfigSource, sessionSource, loaderRequestStateSource, adLoaderSettingsSource));
         loaderListenerProvider = new LoaderListenerFactory(adLoaderProvider, clockSource, 0);
         Provider2 consentSource = adContext.consentSource;
-        consentListenerProvider = Providers.memoize(new ClockedListenerFactory(this.requestParamsProvider, consentSource, 0));
+        consentListenerProvider = ScopedProviders.scoped(new ClockedListenerFactory(this.requestParamsProvider, consentSource, 0));
         keyedConsentListenerProvider = new KeyedListenerFactory(consentListenerProvider, clockSource, 3);
         Provider2 videoExecutor = adContext.uiExecutor;
         Provider2 videoSource = adContext.videoSource;
         Provider2 deviceSource = adContext.deviceSource;
         Provider2 videoReportingSource = adContext.reportingSource;
-        videoControllerProvider = Providers.memoize(new VideoControllerFactory(videoExecutor, videoSource, deviceSource, requestConfigProvider, this.requestParamsProvider, videoReportingSource, settingsConstant));
-        videoListenerProvider = Providers.memoize(new BridgedListenerFactory(videoControllerProvider, clockSource, 3));
+        videoControllerProvider = ScopedProviders.scoped(new VideoControllerFactory(videoExecutor, videoSource, deviceSource, requestConfigProvider, this.requestParamsProvider, videoReportingSource, settingsConstant));
+        videoListenerProvider = ScopedProviders.scoped(new BridgedListenerFactory(videoControllerProvider, clockSource, 3));
         Provider2 bridgeExecutor = adContext.packageInfoProvider;
         Provider2 bridgedLogger;
         // bridgedLogger is just eventLogger. The bridge, the linked logger and the wired logger
         // all wrap the same provider.
-        eventLoggerBridgeProvider = Providers.memoize(new BridgedListenerFactory(bridgedLogger = eventLogger, bridgeExecutor, 2));
+        eventLoggerBridgeProvider = ScopedProviders.scoped(new BridgedListenerFactory(bridgedLogger = eventLogger, bridgeExecutor, 2));
         linkedEventLoggerProvider = linking.Linker.link(bridgedLogger, adContext.packageInfoProvider, 5);
         // Preload listeners: one individual provider (the linked logger) and one set from the
         // registry.
@@ -272,22 +272,22 @@ public final class AppComponent2 extends AdComponentBase {
         preloadListenerSets.add(renderRegistry.adListener);
         preloadListeners.add(linkedEventLoggerProvider);
         preloadListenersProvider = new SetProviderBuilder(preloadListeners, preloadListenerSets);
-        preloadListenerSetProvider = Providers.memoize(new ScopedListenerFactory(preloadListenersProvider, this.requestParamsProvider, 6));
+        preloadListenerSetProvider = ScopedProviders.scoped(new ScopedListenerFactory(preloadListenersProvider, this.requestParamsProvider, 6));
         scopedPreloadListenerProvider = new ScopedListenerFactory(preloadListenerSetProvider, clockSource, 2);
         adLoaderBridgeProvider = new BridgedListenerFactory(adLoaderProvider, clockSource, 1);
         Provider2 adLoader = adLoaderProvider;
         Provider2 videoController = videoControllerProvider;
-        loaderBindingProvider = Providers.memoize(new adapters.LoaderBinding(coordinator, clockSource, paramsWrapper, 1));
+        loaderBindingProvider = ScopedProviders.scoped(new adapters.LoaderBinding(coordinator, clockSource, paramsWrapper, 1));
         Provider2 trackerExecutor = adContext.uiExecutor;
         Provider2 trackerSettingsSource = adContext.settingsSource;
         Provider2 requestParams;
         // The sessionTracker must be built before renderSessionProvider, which takes it.
         // getSessionTracker returns the same provider's value.
-        sessionTrackerProvider = Providers.memoize(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
+        sessionTrackerProvider = ScopedProviders.scoped(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
         Provider2 sessionExecutor = adContext.uiExecutor;
         Provider2 sessionSettingsSource = adContext.settingsSource;
         RendererConstant rendererConstant = DefaultSources.rendererStage;
-        this.renderSessionProvider = Providers.memoize(new RenderSessionFactory(sessionExecutor, renderModuleProvider, requestParams, sessionSettingsSource, rendererConstant, sessionTrackerProvider));
+        this.renderSessionProvider = ScopedProviders.scoped(new RenderSessionFactory(sessionExecutor, renderModuleProvider, requestParams, sessionSettingsSource, rendererConstant, sessionTrackerProvider));
         this.renderSessionListenerProvider = new RenderListenerFactory(renderModule, this.renderSessionProvider, 0);
         // Load listeners: 7 individual providers (two from the registry, video, logger bridge,
         // scoped preload, loader bridge, render session listener) and 3 sets (two from the
@@ -308,19 +308,19 @@ public final class AppComponent2 extends AdComponentBase {
         loadListenersProvider = new SetProviderBuilder(loadListeners, loadListenerSets);
         // Built before loadControllerProvider, which consumes it. A LoadController therefore sees
         // the finished load listener set.
-        this.loadListenerSetProvider = Providers.memoize(new ListenerSetFactory(loadListenersProvider, 4));
+        this.loadListenerSetProvider = ScopedProviders.scoped(new ListenerSetFactory(loadListenersProvider, 4));
         this.requestInfoProvider = new RequestInfoFactory(requestModule);
         Provider2 controllerScheduler = adContext.scheduler;
         // The controller feeds the impression set (loadControllerBindingProvider), responses,
         // exposure, reporting and the renderer group in createLoadSession.
-        this.loadControllerProvider = Providers.memoize(new LoadControllerFactory(this.loadListenerSetProvider, this.requestParamsProvider, controllerScheduler, clockSource, this.requestInfoProvider));
+        this.loadControllerProvider = ScopedProviders.scoped(new LoadControllerFactory(this.loadListenerSetProvider, this.requestParamsProvider, controllerScheduler, clockSource, this.requestInfoProvider));
         loadControllerBindingProvider = new RenderModuleBindingFactory(renderModule, this.loadControllerProvider, 1);
         Provider2 renderExecutor = adContext.uiExecutor;
         Provider2 renderConfigSource = renderRegistry.handlerCounter;
         renderExecutorProvider = new RenderExecutorFactory(renderModule, renderExecutor, renderConfigSource);
         renderHostProvider = new RenderHostFactory(renderModule);
         Provider2 rendererSource = adContext.rendererSource;
-        rendererBridgeProvider = Providers.memoize(new RendererBridgeFactory(renderExecutorProvider, renderExecutor, rendererSource, renderHostProvider, rendererConstant));
+        rendererBridgeProvider = ScopedProviders.scoped(new RendererBridgeFactory(renderExecutorProvider, renderExecutor, rendererSource, renderHostProvider, rendererConstant));
         rendererListenerProvider = new TimedListenerFactory(renderModule, rendererBridgeProvider, clockSource, 1);
         // Impression listeners: 6 individual providers and 3 sets. eventLoggerListener is the
         // alias of eventLoggerListenerProvider taken earlier.
@@ -339,13 +339,13 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 impressionListenerSet;
         // The impression set feeds clickHandlerProvider and the reporting pipeline. The alias
         // keeps it for the latter.
-        impressionListenerSetProvider = impressionListenerSet = Providers.memoize(new GroupSelectFactory(impressionListenersProvider, 0));
-        videoAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(videoController, clockSource, 3));
+        impressionListenerSetProvider = impressionListenerSet = ScopedProviders.scoped(new GroupSelectFactory(impressionListenersProvider, 0));
+        videoAdapterProvider = ScopedProviders.scoped(new adapters.ListenerAdapterFactory(videoController, clockSource, 3));
         this.linkedLoggerListenerProvider = linking.Linker.link(eventLogger, adContext.packageInfoProvider, 4);
         Provider2 keySource = adContext.keySource;
         Provider2 keyedRenderConfigSource = renderRegistry.handlerCounter;
-        this.keyedRenderConfigProvider = Providers.memoize(new KeyedListenerFactory(keySource, keyedRenderConfigSource, 2));
-        clockedRenderConfigProvider = Providers.memoize(new ClockedListenerFactory(this.keyedRenderConfigProvider, clockSource, 5));
+        this.keyedRenderConfigProvider = ScopedProviders.scoped(new KeyedListenerFactory(keySource, keyedRenderConfigSource, 2));
+        clockedRenderConfigProvider = ScopedProviders.scoped(new ClockedListenerFactory(this.keyedRenderConfigProvider, clockSource, 5));
         Provider2 sharedAdLoader;
         clockedAdLoaderProvider = new ClockedListenerFactory(sharedAdLoader = adLoader, clockSource, 3);
         Provider2 loadController = this.loadControllerProvider;
@@ -373,9 +373,9 @@ public final class AppComponent2 extends AdComponentBase {
         failureListenerSets.add(renderRegistry.processorStateSink);
         failureListeners.add(adLoaderSourceProvider);
         failureListenersProvider = new SetProviderBuilder(failureListeners, failureListenerSets);
-        failureListenerSetProvider = Providers.memoize(new SourceSelectFactory(failureListenersProvider, 3));
+        failureListenerSetProvider = ScopedProviders.scoped(new SourceSelectFactory(failureListenersProvider, 3));
         Provider2 bridgeReportingSink = adContext.reportingSink;
-        reportingBridgeProvider = Providers.memoize(new BridgedListenerFactory(this.requestParamsProvider, bridgeReportingSink, 4));
+        reportingBridgeProvider = ScopedProviders.scoped(new BridgedListenerFactory(this.requestParamsProvider, bridgeReportingSink, 4));
         scopedReportingProvider = new ScopedListenerFactory(reportingBridgeProvider, clockSource, 3);
         // Leave-app listeners: the scoped reporting bridge plus the registry set. They are read
         // only by getLeaveAppListenerSet.
@@ -384,7 +384,7 @@ public final class AppComponent2 extends AdComponentBase {
         leaveAppListenerSets.add(renderRegistry.processorEventSink);
         leaveAppListeners.add(scopedReportingProvider);
         leaveAppListenersProvider = new SetProviderBuilder(leaveAppListeners, leaveAppListenerSets);
-        leaveAppListenerSetProvider = Providers.memoize(new SourceSelectFactory(leaveAppListenersProvider, 4));
+        leaveAppListenerSetProvider = ScopedProviders.scoped(new SourceSelectFactory(leaveAppListenersProvider, 4));
         wiredEventLoggerProvider = wiring.Wiring.wire(eventLogger, adContext.packageInfoProvider, 3);
         // Video listeners: the wired logger plus the registry set.
         ArrayList videoListeners = new ArrayList<>(1);
@@ -395,7 +395,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 videoListenerSet;
         videoListenerSetProvider = videoListenerSet = ListenerSets.of((SetProviderBuilder) videoListenersProvider, 7);
         MultiplexAdapter adapter;
-        adapterListenerProvider = Providers.memoize(new AdapterListenerFactory(adapter = multiplexAdapter, contextParams, 1));
+        adapterListenerProvider = ScopedProviders.scoped(new AdapterListenerFactory(adapter = multiplexAdapter, contextParams, 1));
         loaderEventProvider = new LoaderEventFactory(sharedAdLoader, clockSource, 1);
         Provider2 boundRenderSession;
         sessionBindingProvider = new SessionBindingFactory(renderModule, boundRenderSession = renderSession, 4);
@@ -423,19 +423,19 @@ public final class AppComponent2 extends AdComponentBase {
         appEventListeners.add(sessionBinding);
         appEventListeners.add(contextListenerProvider);
         appEventListenersProvider = new SetProviderBuilder(appEventListeners, appEventListenerSets);
-        appEventListenerSetProvider = Providers.memoize(new AppEventSetFactory(appEventListenersProvider, 0));
+        appEventListenerSetProvider = ScopedProviders.scoped(new AppEventSetFactory(appEventListenersProvider, 0));
         // The click handler is built from the impression set. It reaches the metadata set through
         // clickAdapterProvider and is also fetched directly in createLoadSession.
-        clickHandlerProvider = Providers.memoize(new ClickHandlerFactory(impressionListenerSetProvider, 3));
+        clickHandlerProvider = ScopedProviders.scoped(new ClickHandlerFactory(impressionListenerSetProvider, 3));
         clickAdapterProvider = new AdapterListenerFactory(adapter, clickHandlerProvider, 0);
         Provider2 sourceExecutor = adContext.packageInfoProvider;
         Provider2 sourceLogger;
-        loggerSourceProvider = Providers.memoize(new ClockedSourceFactory(sourceLogger = eventLogger, sourceExecutor, 3));
+        loggerSourceProvider = ScopedProviders.scoped(new ClockedSourceFactory(sourceLogger = eventLogger, sourceExecutor, 3));
         ClockSource sharedClock;
         Provider2 sharedCoordinator;
         // sharedCoordinator and sharedClock are aliases of coordinator and clockSource, reused for
         // the coordinator triple, the video response and the video exposure.
-        timedCoordinatorProvider = Providers.memoize(new TimedListenerFactory(sharedCoordinator = coordinator, sharedClock = clockSource, paramsWrapper));
+        timedCoordinatorProvider = ScopedProviders.scoped(new TimedListenerFactory(sharedCoordinator = coordinator, sharedClock = clockSource, paramsWrapper));
         sessionListenerProvider = new SessionListenerFactory(renderModule, boundRenderSession, 2);
         // Metadata listeners: 3 individual providers and 2 sets (the registry's set plus the timed
         // coordinator).
@@ -448,14 +448,14 @@ public final class AppComponent2 extends AdComponentBase {
         metadataListeners.add(sessionListenerProvider);
         metadataListenersProvider = new SetProviderBuilder(metadataListeners, metadataListenerSets);
         Provider2 metadataListenerSet;
-        metadataListenerSetProvider = metadataListenerSet = Providers.memoize(new MetadataSetFactory(metadataListenersProvider, 3));
+        metadataListenerSetProvider = metadataListenerSet = ScopedProviders.scoped(new MetadataSetFactory(metadataListenersProvider, 3));
         // Overlay contributes no individual providers, only the registry's set.
         // Collections.emptyList is immutable, so nothing may be added to it.
         List overlayListeners = Collections.emptyList();
         ArrayList overlayListenerSets = new ArrayList<>(1);
         overlayListenerSets.add(renderRegistry.processorEventSink);
         overlayListenersProvider = new SetProviderBuilder(overlayListeners, overlayListenerSets);
-        overlayListenerSetProvider = Providers.memoize(new OverlaySetFactory(overlayListenersProvider));
+        overlayListenerSetProvider = ScopedProviders.scoped(new OverlaySetFactory(overlayListenersProvider));
         // The same call with last argument 1 builds videoExposureProvider below. Both wrap
         // videoController and sharedClock.
         videoResponseProvider = new CachedProvider(videoController, sharedClock, 2);
@@ -466,9 +466,9 @@ public final class AppComponent2 extends AdComponentBase {
         responseListeners.add(videoResponseProvider);
         responseListenerSets.add(controllerBindingProvider);
         responseListenersProvider = new SetProviderBuilder(responseListeners, responseListenerSets);
-        responseListenerSetProvider = Providers.memoize(new GroupSelectFactory(responseListenersProvider, 1));
+        responseListenerSetProvider = ScopedProviders.scoped(new GroupSelectFactory(responseListenersProvider, 1));
         Provider2 adapterExecutor = adContext.packageInfoProvider;
-        loggerAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(sourceLogger, adapterExecutor, 2));
+        loggerAdapterProvider = ScopedProviders.scoped(new adapters.ListenerAdapterFactory(sourceLogger, adapterExecutor, 2));
         this.adLoaderAdapterProvider = new adapters.ListenerAdapterFactory(adLoader, sharedClock, 1);
         controllerListenerProvider = new ControllerListenerFactory(renderModule, boundLoadController, 0);
         // The handler bridge feeds the exposure set (handlerBindingProvider), the render listeners
@@ -494,10 +494,10 @@ public final class AppComponent2 extends AdComponentBase {
         exposureExtrasProvider = new SetProviderBuilder(exposureExtras, exposureExtraSets);
         Provider2 exposureScheduler = adContext.scheduler;
         // Combines the exposure source with the extras, so both must be built first.
-        this.exposureListenerSetProvider = Providers.memoize(new ExposureSetFactory(this.exposureSourceProvider, exposureExtrasProvider, sharedClock, exposureScheduler, 0));
+        this.exposureListenerSetProvider = ScopedProviders.scoped(new ExposureSetFactory(this.exposureSourceProvider, exposureExtrasProvider, sharedClock, exposureScheduler, 0));
         // Two GroupSelectFactory layers: the outer one becomes the only set contribution to the
         // render listeners.
-        this.visibilityGroupProvider = Providers.memoize(new GroupSelectFactory(visibilityListenerSet, 4));
+        this.visibilityGroupProvider = ScopedProviders.scoped(new GroupSelectFactory(visibilityListenerSet, 4));
         visibilityGroupSelectProvider = new GroupSelectFactory(this.visibilityGroupProvider, 3);
         this.handlerListenerProvider = new HandlerListenerFactory(renderModule, this.handlerBridgeProvider, 0);
         ArrayList renderListeners = new ArrayList<>(1);
@@ -507,8 +507,8 @@ public final class AppComponent2 extends AdComponentBase {
         renderListenersProvider = new SetProviderBuilder(renderListeners, renderListenerSets);
         renderListenerSetProvider = ListenerSets.of((SetProviderBuilder) renderListenersProvider, 6);
         // Pairs the metadata set with the render set. Both are assigned above this line.
-        renderPipelineProvider = Providers.memoize(new BridgedListenerFactory(metadataListenerSetProvider, renderListenerSetProvider, 5));
-        coordinatorTripleProvider = Providers.memoize(new ContextTripleFactory(sharedCoordinator, sharedClock, paramsWrapper, 0));
+        renderPipelineProvider = ScopedProviders.scoped(new BridgedListenerFactory(metadataListenerSetProvider, renderListenerSetProvider, 5));
+        coordinatorTripleProvider = ScopedProviders.scoped(new ContextTripleFactory(sharedCoordinator, sharedClock, paramsWrapper, 0));
         this.controllerHandlerProvider = new HandlerListenerFactory(renderModule, loadController, 1);
         // Reporting has no individual providers and three set contributions. The builder is passed
         // straight into ContextTripleFactory rather than to a set factory.
@@ -521,17 +521,17 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 reportingContextSource = renderRegistry.appWindowProvider;
         Provider2 reportingRequestParams;
         Provider2 reportingContext;
-        reportingContextProvider = reportingContext = Providers.memoize(new ContextTripleFactory(reportingContextSource, this.reportingListenersProvider, reportingRequestParams = reportingParams, 2));
+        reportingContextProvider = reportingContext = ScopedProviders.scoped(new ContextTripleFactory(reportingContextSource, this.reportingListenersProvider, reportingRequestParams = reportingParams, 2));
         Provider2 cryptoContextSource = renderRegistry.appWindowProvider;
         Provider2 cryptoSettingsSource = adContext.settingsSource;
         Provider2 cryptoSource = adContext.cryptoSource;
         Provider2 cryptoBinding;
         // Crypto must come before the client binding, which takes cryptoBindingProvider.
         // reportingRequestParams is the request params provider.
-        cryptoBindingProvider = cryptoBinding = Providers.memoize(new CryptoBindingFactory(cryptoHandler, cryptoContextSource, cryptoSettingsSource, reportingRequestParams, cryptoSource, 0));
+        cryptoBindingProvider = cryptoBinding = ScopedProviders.scoped(new CryptoBindingFactory(cryptoHandler, cryptoContextSource, cryptoSettingsSource, reportingRequestParams, cryptoSource, 0));
         Provider2 clientContextSource = renderRegistry.appWindowProvider;
         Provider2 clientBinding;
-        clientBindingProvider = clientBinding = Providers.memoize(new ClientBindingFactory(clientModule, clientContextSource, cryptoBindingProvider, 2));
+        clientBindingProvider = clientBinding = ScopedProviders.scoped(new ClientBindingFactory(clientModule, clientContextSource, cryptoBindingProvider, 2));
         Provider2 trackingExecutor = adContext.packageInfoProvider;
         renderExecutorListenerProvider = new RenderListenerFactory(renderModule, trackingExecutor, 1);
         ArrayList trackingListeners = new ArrayList<>(1);
@@ -540,7 +540,7 @@ public final class AppComponent2 extends AdComponentBase {
         trackingListeners.add(renderExecutorListenerProvider);
         trackingListenersProvider = new SetProviderBuilder(trackingListeners, trackingListenerSets);
         Provider2 trackingListenerSet;
-        trackingListenerSetProvider = trackingListenerSet = Providers.memoize(new ListenerSetFactory(trackingListenersProvider, 6));
+        trackingListenerSetProvider = trackingListenerSet = ScopedProviders.scoped(new ListenerSetFactory(trackingListenersProvider, 6));
         Provider2 reportingConfigSource = renderRegistry.processorStateCounter;
         Provider2 rewardListenerSetSource = renderRegistry.processorAdapter;
         Provider2 pipelineExecutor = adContext.packageInfoProvider;
@@ -551,7 +551,7 @@ public final class AppComponent2 extends AdComponentBase {
         // Built last because it takes 18 inputs, mostly the chained aliases kept above: the click,
         // impression, metadata, tracking and video sets, the coordinator, the bindings, the cache
         // and the shared state.
-        reportingPipelineProvider = Providers.memoize(new ReportingPipelineFactory(clickListenerSet, impressionListenerSet, reportingConfigSource, metadataListenerSet, rewardListenerSetSource, pipelineExecutor, reportingContext, loaderCoordinator, clientBinding, cryptoBinding, pipelineIdSource, trackingListenerSet, pipelineReportingSource, pipelineReportingSink, pipelineDeviceSource, videoListenerSet,
+        reportingPipelineProvider = ScopedProviders.scoped(new ReportingPipelineFactory(clickListenerSet, impressionListenerSet, reportingConfigSource, metadataListenerSet, rewardListenerSetSource, pipelineExecutor, reportingContext, loaderCoordinator, clientBinding, cryptoBinding, pipelineIdSource, trackingListenerSet, pipelineReportingSource, pipelineReportingSink, pipelineDeviceSource, videoListenerSet,
                 cache, sharedState));
     }
 

@@ -164,21 +164,21 @@ public final class AppComponent3 extends BaseComponent {
         this.collectionFactory = new CryptoHandler(15);
         // Many providers below read moduleParams, so it is created before all of them.
         this.moduleParams = new ParamsValueProvider(appModule);
-        this.contextParams = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.bootSource, 1));
-        this.mappedParams = SetProviderBuilder.of(new MappingFactory(this.mapFactory, this.contextParams, 1));
-        this.scopeValue = SetProviderBuilder.of(new ScopedFactory(scope.cacheSource, 1));
-        this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
-        this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
+        this.contextParams = ScopedProviders.scoped(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.bootSource, 1));
+        this.mappedParams = ScopedProviders.scoped(new MappingFactory(this.mapFactory, this.contextParams, 1));
+        this.scopeValue = ScopedProviders.scoped(new ScopedFactory(scope.cacheSource, 1));
+        this.derivedParams = ScopedProviders.scoped(new DerivedFactory(this.moduleParams, 2));
+        this.loader = ScopedProviders.scoped(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
         this.pairedLoader = PairProviders.create(scope.applicationSource, this.loader, 0);
-        this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, DefaultSources.timingExecutor, 0));
+        this.combinedLoader = ScopedProviders.scoped(new CombinerFactory(this.loader, this.scopeValue, DefaultSources.timingExecutor, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
         // passed straight into repository.
-        this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
+        this.assembledLoader = ScopedProviders.scoped(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
         ClockSource shared = DefaultSources.clockSource;
-        this.forwardedLoader = SetProviderBuilder.of(new ForwardingFactory(this.assembledLoader, shared, this.derivedParams, 1));
+        this.forwardedLoader = ScopedProviders.scoped(new ForwardingFactory(this.assembledLoader, shared, this.derivedParams, 1));
         // wrappedModule, hub, storage and source all take moduleBacked, so it must be built before
         // any of them.
         this.moduleBacked = new ModuleBackedProvider(dependencies);
@@ -202,27 +202,27 @@ public final class AppComponent3 extends BaseComponent {
         // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
         // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
         // scope.workerSource.
-        this.widgetState = SetProviderBuilder.of(StaticFactories.PRIMARY);
-        this.chainedWidget = SetProviderBuilder.of(new ChainFactory(this.widgetState, scope.workerSource, 4));
+        this.widgetState = ScopedProviders.scoped(StaticFactories.PRIMARY);
+        this.chainedWidget = ScopedProviders.scoped(new ChainFactory(this.widgetState, scope.workerSource, 4));
         this.moduleOptions = new OptionsValueProvider(appModule);
         this.moduleSettings = new SettingsValueProvider(appModule);
-        this.fanOut = SetProviderBuilder.of(new FanOutFactory(scope.applicationSource, 6));
-        this.sharedDefault = SetProviderBuilder.of(DefaultSources.bundleSource);
+        this.fanOut = ScopedProviders.scoped(new FanOutFactory(scope.applicationSource, 6));
+        this.sharedDefault = ScopedProviders.scoped(DefaultSources.bundleSource);
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
-        this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
-        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
+        this.aggregate = ScopedProviders.scoped(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
+        this.gateway = ScopedProviders.scoped(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
         this.moduleLink = new ModuleLinkProvider(dependencies, 1);
         // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
         // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
         // routedHub, mergedHub and switchedHub.
-        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.renderSource, moduleSet.appSignalSource, moduleSet.platformSignalSource));
+        this.hub = ScopedProviders.scoped(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.renderSource, moduleSet.appSignalSource, moduleSet.platformSignalSource));
         this.hubValue = new ValueFactory(this.hub, shared, 0);
-        this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.graphSource, 0));
+        this.chainedParams = ScopedProviders.scoped(new ChainFactory(this.moduleParams, scope.graphSource, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.configSignalSource));
-        this.relayedFeature = SetProviderBuilder.of(new RelayFactory(this.feature, shared, 3));
-        this.relayedWidget = SetProviderBuilder.of(new RelayFactory(this.widgetState, scope.workerSource, 2));
+        this.feature = ScopedProviders.scoped(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.configSignalSource));
+        this.relayedFeature = ScopedProviders.scoped(new RelayFactory(this.feature, shared, 3));
+        this.relayedWidget = ScopedProviders.scoped(new RelayFactory(this.widgetState, scope.workerSource, 2));
         this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
         // This set has one provider and one module collection, so both capacities are 1.
         // keyNotifierSet, auxiliarySet, outputNodeSet and repositoryExtraSet repeat this shape.
@@ -231,12 +231,12 @@ public final class AppComponent3 extends BaseComponent {
         bridgeCollections.add(moduleSet.eventBridge);
         bridgeProviders.add(this.linkedWidget);
         this.bridgeSet = new SetBindingFactory(bridgeProviders, bridgeCollections);
-        this.bridge = SetProviderBuilder.of(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
+        this.bridge = ScopedProviders.scoped(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
         this.bridgedValue = new BridgeFactory(this.bridge, shared, 2);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
-        this.keyedLoader = SetProviderBuilder.of(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
-        this.storage = SetProviderBuilder.of(new StorageFactory(scope.applicationSource, scope.metricsSource, this.moduleParams, this.moduleBacked, 1));
-        this.source = SetProviderBuilder.of(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.metricsSource, moduleSet.deviceSignalSource, this.storage));
+        this.keyedLoader = ScopedProviders.scoped(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
+        this.storage = ScopedProviders.scoped(new StorageFactory(scope.applicationSource, scope.metricsSource, this.moduleParams, this.moduleBacked, 1));
+        this.source = ScopedProviders.scoped(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.metricsSource, moduleSet.deviceSignalSource, this.storage));
         this.moduleInput = new ModuleInputProvider(dependencies, this.source, 0);
         // Seven single providers and three collections. The first two in each list come from
         // moduleSet and the rest from this component.
@@ -253,16 +253,16 @@ public final class AppComponent3 extends BaseComponent {
         loggerCollections.add(this.keyedLoader);
         loggerProviders.add(this.moduleInput);
         this.loggerSet = new SetBindingFactory(loggerProviders, loggerCollections);
-        this.logger = SetProviderBuilder.of(new SetReducerFactory(this.loggerSet, 4));
+        this.logger = ScopedProviders.scoped(new SetReducerFactory(this.loggerSet, 4));
         this.moduleExtras = new ExtrasValueProvider(appModule);
         // linkState needs logger, so the whole logger set must be complete first. linkForward,
         // moduleBinding, linkEvent and linkGroup all derive from linkState, and createAppContext
         // reads it too.
-        this.linkState = SetProviderBuilder.of(new LinkFactory(this.logger, this.moduleParams, scope.fileSource, shared, this.moduleExtras));
+        this.linkState = ScopedProviders.scoped(new LinkFactory(this.logger, this.moduleParams, scope.fileSource, shared, this.moduleExtras));
         this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
         this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.systemSignalSource);
         this.moduleHolder = new ModuleHolderProvider(dependencies);
-        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.deviceSignalSource));
+        this.vendorState = ScopedProviders.scoped(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.deviceSignalSource));
         this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
         // Six providers (two from moduleSet, four local) and three collections (two from
         // moduleSet, plus linkForward).
@@ -280,11 +280,11 @@ public final class AppComponent3 extends BaseComponent {
         this.authTokenSet = new SetBindingFactory(authTokenProviders, authTokenCollections);
         // mappedIndex, authTokenValue, repository, scheduler and createSnapshot all read
         // authToken, so it must precede the first of them.
-        this.authToken = SetProviderBuilder.of(new SetCollectorFactory(this.authTokenSet, 0));
-        this.switchedFeature = SetProviderBuilder.of(new SwitchFactory(this.feature, shared, 3));
+        this.authToken = ScopedProviders.scoped(new SetCollectorFactory(this.authTokenSet, 0));
+        this.switchedFeature = ScopedProviders.scoped(new SwitchFactory(this.feature, shared, 3));
         this.widgetLink = LinkedProviders.create(this.widgetState, scope.workerSource, 4);
-        this.adaptedQueue = SetProviderBuilder.of(new AdapterFactory(scope.queueSource, moduleSet.systemSignalSource, 2));
-        this.chainedQueue = SetProviderBuilder.of(new ChainFactory(this.adaptedQueue, shared, 5));
+        this.adaptedQueue = ScopedProviders.scoped(new AdapterFactory(scope.queueSource, moduleSet.systemSignalSource, 2));
+        this.chainedQueue = ScopedProviders.scoped(new ChainFactory(this.adaptedQueue, shared, 5));
         this.chainedHub = new ChainFactory(this.hub, shared, 3);
         // Five providers and three collections. chainedQueue is the only collection built by this
         // component.
@@ -306,15 +306,15 @@ public final class AppComponent3 extends BaseComponent {
         keyNotifierCollections.add(moduleSet.trackingInterceptor);
         keyNotifierProviders.add(this.routedHub);
         this.keyNotifierSet = new SetBindingFactory(keyNotifierProviders, keyNotifierCollections);
-        this.keyNotifier = SetProviderBuilder.of(new FanOutFactory(this.keyNotifierSet, 3));
-        this.relayedParams = SetProviderBuilder.of(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
+        this.keyNotifier = ScopedProviders.scoped(new FanOutFactory(this.keyNotifierSet, 3));
+        this.relayedParams = ScopedProviders.scoped(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
         this.bridgedParams = new BridgeFactory(this.relayedParams, shared, 3);
         ArrayList auxiliaryProviders = new ArrayList<>(1);
         ArrayList auxiliaryCollections = new ArrayList<>(1);
         auxiliaryCollections.add(moduleSet.keyedConnection);
         auxiliaryProviders.add(this.bridgedParams);
         this.auxiliarySet = new SetBindingFactory(auxiliaryProviders, auxiliaryCollections);
-        this.auxiliary = SetProviderBuilder.of(new FanOutFactory(this.auxiliarySet, 4));
+        this.auxiliary = ScopedProviders.scoped(new FanOutFactory(this.auxiliarySet, 4));
         this.pairedWidget = PairProviders.create(this.widgetState, scope.workerSource, 3);
         ArrayList outputNodeProviders = new ArrayList<>(1);
         ArrayList outputNodeCollections = new ArrayList<>(1);
@@ -322,7 +322,7 @@ public final class AppComponent3 extends BaseComponent {
         outputNodeProviders.add(this.pairedWidget);
         this.outputNodeSet = new SetBindingFactory(outputNodeProviders, outputNodeCollections);
         this.outputNode = ListenerSets.of((SetBindingFactory) this.outputNodeSet, 7);
-        this.mappedEntry = SetProviderBuilder.of(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
+        this.mappedEntry = ScopedProviders.scoped(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
         this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.systemSignalSource, 1);
@@ -343,13 +343,13 @@ public final class AppComponent3 extends BaseComponent {
         eventProviders.add(this.moduleDispatch);
         eventProviders.add(this.moduleTarget);
         this.eventSet = new SetBindingFactory(eventProviders, eventCollections);
-        this.eventRegistry = SetProviderBuilder.of(new AggregateSetFactory(this.eventSet, 0));
+        this.eventRegistry = ScopedProviders.scoped(new AggregateSetFactory(this.eventSet, 0));
         // mappedIndex is built from authToken and is then wrapped by indexEntry for the deviceInfo
         // set. createAppContext also reads it directly.
-        this.mappedIndex = SetProviderBuilder.of(new UpdateFactory(this.authToken, 3));
+        this.mappedIndex = ScopedProviders.scoped(new UpdateFactory(this.authToken, 3));
         this.indexEntry = new MapEntryFactory(this.mapFactory, this.mappedIndex, 0);
-        this.routedWidget = SetProviderBuilder.of(new RouteFactory(this.widgetState, scope.workerSource, 3));
-        this.transferredLoader = SetProviderBuilder.of(new TransferFactory(this.assembledLoader, shared, this.derivedParams));
+        this.routedWidget = ScopedProviders.scoped(new RouteFactory(this.widgetState, scope.workerSource, 3));
+        this.transferredLoader = ScopedProviders.scoped(new TransferFactory(this.assembledLoader, shared, this.derivedParams));
         this.moduleUpgrade = new ModuleUpgradeProvider(dependencies, this.source, 2);
         ArrayList deviceInfoProviders = new ArrayList<>(3);
         ArrayList deviceInfoCollections = new ArrayList<>(2);
@@ -359,14 +359,14 @@ public final class AppComponent3 extends BaseComponent {
         deviceInfoCollections.add(this.transferredLoader);
         deviceInfoProviders.add(this.moduleUpgrade);
         this.deviceInfoSet = new SetBindingFactory(deviceInfoProviders, deviceInfoCollections);
-        this.deviceInfo = SetProviderBuilder.of(new DeviceInfoFactory(this.deviceInfoSet, 3));
+        this.deviceInfo = ScopedProviders.scoped(new DeviceInfoFactory(this.deviceInfoSet, 3));
         // No single providers feed this set. Collections.emptyList() is immutable, so any add to
         // it throws UnsupportedOperationException.
         List workProviders = Collections.emptyList();
         ArrayList workCollections = new ArrayList<>(1);
         workCollections.add(moduleSet.tertiaryStateMonitor);
         this.workSet = new SetBindingFactory(workProviders, workCollections);
-        this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
+        this.workNotifier = ScopedProviders.scoped(new ExtensionSetFactory(this.workSet));
         this.featureValue = new CachedProvider(this.feature, shared, 2);
         this.moduleBinding = new ModuleBindingProvider(dependencies, this.linkState, 3);
         ArrayList auxMonitorProviders = new ArrayList<>(1);
@@ -374,8 +374,8 @@ public final class AppComponent3 extends BaseComponent {
         auxMonitorProviders.add(this.featureValue);
         auxMonitorCollections.add(this.moduleBinding);
         this.auxMonitorSet = new SetBindingFactory(auxMonitorProviders, auxMonitorCollections);
-        this.auxMonitor = SetProviderBuilder.of(new SetCollectorFactory(this.auxMonitorSet, 1));
-        this.switchedWidget = SetProviderBuilder.of(new SwitchFactory(this.widgetState, scope.workerSource, 2));
+        this.auxMonitor = ScopedProviders.scoped(new SetCollectorFactory(this.auxMonitorSet, 1));
+        this.switchedWidget = ScopedProviders.scoped(new SwitchFactory(this.widgetState, scope.workerSource, 2));
         this.switchedHub = new SwitchFactory(this.hub, shared, 1);
         this.linkEvent = new ModuleEventProvider(dependencies, this.linkState, 0);
         this.regionHandle = LinkedProviders.create(scope.applicationSource, moduleSet.appSignalSource, 15);
@@ -398,10 +398,10 @@ public final class AppComponent3 extends BaseComponent {
         List featureEntryCollections = Collections.emptyList();
         featureEntryProviders.add(this.featureEntry);
         this.featureEntrySet = new SetBindingFactory(featureEntryProviders, featureEntryCollections);
-        this.linkOutput = SetProviderBuilder.of(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.fileSource, 0));
+        this.linkOutput = ScopedProviders.scoped(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.fileSource, 0));
         // session feeds sessionCollector, which feeds collectedSession. That then enters
         // notifierSet as a collection, so all three must come before notifierSet.
-        this.sessionCollector = SetProviderBuilder.of(new SetCollectorFactory(this.session, 4));
+        this.sessionCollector = ScopedProviders.scoped(new SetCollectorFactory(this.session, 4));
         this.collectedSession = new SetCollectorFactory(this.sessionCollector, 3);
         this.regionGroup = new ModuleGroupProvider(dependencies, this.regionHandle, 0);
         ArrayList notifierProviders = new ArrayList<>(1);
@@ -411,8 +411,8 @@ public final class AppComponent3 extends BaseComponent {
         this.notifierSet = new SetBindingFactory(notifierProviders, notifierCollections);
         this.notifierSource = ListenerSets.of((SetBindingFactory) this.notifierSet, 6);
         // notifier joins deviceInfo with notifierSource, and only getNotifier reads it.
-        this.notifier = SetProviderBuilder.of(new RelayFactory(this.deviceInfo, this.notifierSource, 5));
-        this.authTokenValue = SetProviderBuilder.of(new ValueFactory(this.authToken, this.moduleParams, 4));
+        this.notifier = ScopedProviders.scoped(new RelayFactory(this.deviceInfo, this.notifierSource, 5));
+        this.authTokenValue = ScopedProviders.scoped(new ValueFactory(this.authToken, this.moduleParams, 4));
         this.authTokenEvent = new ModuleEventProvider(dependencies, this.authTokenValue, 1);
         ArrayList networkProviders = new ArrayList<>(1);
         // networkSet has a single provider, authTokenEvent, and an empty immutable collection
@@ -420,8 +420,8 @@ public final class AppComponent3 extends BaseComponent {
         List networkCollections = Collections.emptyList();
         networkProviders.add(this.authTokenEvent);
         this.networkSet = new SetBindingFactory(networkProviders, networkCollections);
-        this.network = SetProviderBuilder.of(new SetCollectorFactory(this.networkSet, 2));
-        this.contextualLoader = SetProviderBuilder.of(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
+        this.network = ScopedProviders.scoped(new SetCollectorFactory(this.networkSet, 2));
+        this.contextualLoader = ScopedProviders.scoped(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
         this.linkGroup = new ModuleGroupProvider(dependencies, this.linkState, 1);
         // Only collections feed repositorySet: the module entries, contextualLoader and linkGroup.
         List repositoryProviders = Collections.emptyList();
@@ -430,23 +430,23 @@ public final class AppComponent3 extends BaseComponent {
         repositoryCollections.add(this.contextualLoader);
         repositoryCollections.add(this.linkGroup);
         this.repositorySet = new SetBindingFactory(repositoryProviders, repositoryCollections);
-        this.repositoryContext = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
+        this.repositoryContext = ScopedProviders.scoped(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
-        this.data = SetProviderBuilder.of(new DataFactory(this.collectionFactory, scope.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
-        this.utility = SetProviderBuilder.of(new UtilityFactory(this.listFactory, scope.contextProvider, this.data, 2));
+        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, scope.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
+        this.utility = ScopedProviders.scoped(new UtilityFactory(this.listFactory, scope.contextProvider, this.data, 2));
         this.workerInput = new ModuleInputProvider(dependencies, scope.workerSource, 1);
         ArrayList repositoryExtraProviders = new ArrayList<>(1);
         ArrayList repositoryExtraCollections = new ArrayList<>(1);
         repositoryExtraCollections.add(moduleSet.taskMonitorCounter);
         repositoryExtraProviders.add(this.workerInput);
         this.repositoryExtraSet = new SetBindingFactory(repositoryExtraProviders, repositoryExtraCollections);
-        this.repositoryExtras = SetProviderBuilder.of(new SetReducerFactory(this.repositoryExtraSet, 6));
+        this.repositoryExtras = ScopedProviders.scoped(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
-        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
+        this.repository = ScopedProviders.scoped(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
                 this.aggregate, this.sharedDefault));
         // This takes the same eleven providers, in the same order, that createSnapshot reads.
-        this.scheduler = SetProviderBuilder.of(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
+        this.scheduler = ScopedProviders.scoped(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
     }
 
     @Override

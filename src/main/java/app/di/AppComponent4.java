@@ -298,36 +298,36 @@ public final class AppComponent4 extends ComponentBase {
         // Wraps component.contextProvider directly. Later factories take either the raw contextProvider or
         // this provider, so both forms must stay available.
         this.appContextProvider = new ContextFactory(component.contextProvider);
-        this.moduleOptions = Providers.memoize(new ModuleOptionsFactory(module));
-        this.defaultsProvider = Providers.memoize(DefaultSources.mainHandler);
+        this.moduleOptions = ScopedProviders.scoped(new ModuleOptionsFactory(module));
+        this.defaultsProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
 
         // defaultsProvider must exist before this line. The same defaultsProvider is later passed
         // to resourceProvider and mediator.
-        this.coreProvider = Providers.memoize(new RendererSelector(component.contextProvider, this.appContextProvider,
+        this.coreProvider = ScopedProviders.scoped(new RendererSelector(component.contextProvider, this.appContextProvider,
                 component.settingsProvider, this.moduleOptions, this.defaultsProvider));
-        this.signalsProvider = Providers.memoize(SignalBindings.defaultProvider);
-        this.rendererProvider = Providers.memoize(DefaultBindings.rendererBinding);
+        this.signalsProvider = ScopedProviders.scoped(SignalBindings.defaultProvider);
+        this.rendererProvider = ScopedProviders.scoped(DefaultBindings.rendererBinding);
         // LinkedHashMap keeps insertion order, so iteration sees SIGNALS before RENDERER. Keep
         // that order if entries are added.
         LinkedHashMap map = new LinkedHashMap<>(Helpers.mapCapacity(2));
         map.put(TaskType.SIGNALS, this.signalsProvider);
         map.put(TaskType.RENDERER, this.rendererProvider);
-        this.rendererMap = new MapProvider(map);
+        this.rendererMap = new ProviderMap(map);
 
         this.registry = new StageProcessor(this.coreProvider, this.rendererMap);
         // One ClockSource instance is shared by nearly every factory below. Replacing it here
         // changes the clock for all of them at once.
         ClockSource clockSource = DefaultSources.clockSource;
-        this.jobProvider = Providers.memoize(new CachedProvider(clockSource, this.registry, 6));
+        this.jobProvider = ScopedProviders.scoped(new CachedProvider(clockSource, this.registry, 6));
         // tokenHolder feeds lifecycle, request, locator, gate, limiter, mapper, logger, retry,
         // scanner, pinger and mediator bindings. It has to be assigned this early because most
         // later factories read it.
         this.tokenHolder = new AppIdFactory(tokenModule);
-        this.lifecycleProvider = Providers.memoize(new IdentifierFactory(this.tokenHolder, 7));
-        this.networkProvider = Providers.memoize(new ModuleNetworkFactory(module));
+        this.lifecycleProvider = ScopedProviders.scoped(new IdentifierFactory(this.tokenHolder, 7));
+        this.networkProvider = ScopedProviders.scoped(new ModuleNetworkFactory(module));
         // requestFactory is shared by pipeline, pipelineHub, resourceHolder, exportSource and
         // flusher. It needs tokenHolder, lifecycleProvider and networkProvider already set.
-        this.requestFactory = Providers.memoize(new AdViewFactory(component.contextProvider, component.adViewConfigProvider,
+        this.requestFactory = ScopedProviders.scoped(new AdViewFactory(component.contextProvider, component.adViewConfigProvider,
                 component.installerProvider, this.tokenHolder, this.lifecycleProvider, this.networkProvider,
                 component.viewSettingsProvider));
 
@@ -337,19 +337,19 @@ public final class AppComponent4 extends ComponentBase {
         List noFactoryCollections = Collections.emptyList();
         factories.add(DefaultSources.clock);
         factories.add(DefaultSources.executorSource);
-        this.factoryList = new SetProvider(factories, noFactoryCollections);
-        this.pipeline = Providers.memoize(new PipelineFactory(this.requestFactory, this.factoryList,
+        this.factoryList = new SetProviderBuilder(factories, noFactoryCollections);
+        this.pipeline = ScopedProviders.scoped(new PipelineFactory(this.requestFactory, this.factoryList,
                 component.packageInfoProvider, 2));
-        this.presenterProvider = Providers.memoize(new CachedProvider(this.pipeline, clockSource, 5));
+        this.presenterProvider = ScopedProviders.scoped(new CachedProvider(this.pipeline, clockSource, 5));
         this.packageInfoProvider = Bindings.pair(component.eventSinkConfigProvider, component.uiExecutorProvider, 6);
 
         this.sessionProvider = new SessionFactory(eventSource, this.packageInfoProvider, clockSource, 1);
-        this.executorProvider = Providers.memoize(DefaultBindings.executorBinding);
+        this.executorProvider = ScopedProviders.scoped(DefaultBindings.executorBinding);
         this.storageHelper = new AdIdFactory(component.contextProvider);
         this.adapter = new AdapterFactory(this.storageHelper, component.adIdConfigProvider);
         this.decorator = new AdIdLoader(this.adapter, component.schedulerProvider);
         this.dispatcher = new DispatcherFactory(this.executorProvider, this.decorator);
-        this.handlerProvider = Providers.memoize(new Deferred(this.dispatcher, clockSource, 10));
+        this.handlerProvider = ScopedProviders.scoped(new Deferred(this.dispatcher, clockSource, 10));
 
         // Single providers and collection providers of the set
         ArrayList individualProviders = new ArrayList<>(2);
@@ -361,9 +361,9 @@ public final class AppComponent4 extends ComponentBase {
         individualProviders.add(this.presenterProvider);
         collectionProviders.add(this.sessionProvider);
         individualProviders.add(this.handlerProvider);
-        this.multiProvider = new SetProvider(individualProviders, collectionProviders);
+        this.multiProvider = new SetProviderBuilder(individualProviders, collectionProviders);
         this.aggregator = new StageListenerSet(this.multiProvider);
-        this.contextProvider = Providers.memoize(
+        this.contextProvider = ScopedProviders.scoped(
                 new ComposedProvider(clockSource, component.executorProvider, this.aggregator, 5)
         );
         this.binder = new BinderFactory(component.contextProvider, clockSource);
@@ -378,18 +378,18 @@ public final class AppComponent4 extends ComponentBase {
         this.factory = new EngineWrapperFactory(clockSource, this.engine);
         // cacheDirProvider is shared by helper, lazyProvider, controller, scheduler, pinger and
         // notificationHub. Those must all be built after it.
-        this.cacheDirProvider = Providers.memoize(
+        this.cacheDirProvider = ScopedProviders.scoped(
                 new ContextBindingFactory(tokenModule, component.contextProvider, 1)
         );
         this.helper = new ViewTreeFactory(this.cacheDirProvider);
-        this.lazyProvider = Providers.memoize(
+        this.lazyProvider = ScopedProviders.scoped(
                 new CachedProvider(this.cacheDirProvider, this.helper, 9)
         );
         this.controller = Bindings.pair(this.contextProvider, this.cacheDirProvider, 9);
         this.locator = new StorageSource(component.storageSettingsProvider, this.tokenHolder, component.contextProvider,
                 component.preferencesProvider);
         this.scopeProvider = new CachedProvider(this.locator, component.executorProvider, 10);
-        this.configProvider = Providers.memoize(new ModuleConfigFactory(module));
+        this.configProvider = ScopedProviders.scoped(new ModuleConfigFactory(module));
         this.interceptor = new RequestParamsSource(clockSource, component.contextProvider, this.configProvider);
         this.observerProvider = new CachedProvider(this.interceptor, component.executorProvider, 11);
         this.timer = new MediationSource(clockSource, component.deviceProvider, component.adapterRegistryProvider, component.mediationConfigProvider);
@@ -441,14 +441,14 @@ public final class AppComponent4 extends ComponentBase {
         this.sessionWrapper = new Deferred(this.session, component.contextProvider, 12);
         // channelProvider must precede channelBinding, which must precede dialer and pipelineHub.
         // Each step takes the previous one.
-        this.channelProvider = Providers.memoize(
+        this.channelProvider = ScopedProviders.scoped(
                 new ComposedProvider(component.packageInfoProvider, component.installerProvider, this.tokenHolder, 1)
         );
-        this.channelBinding = Providers.memoize(
+        this.channelBinding = ScopedProviders.scoped(
                 new FactoryProvider(component.packageInfoProvider, this.channelProvider, 1)
         );
         this.dialer = new ConfigLoader(tokenModule, this.channelBinding);
-        this.pollerProvider = Providers.memoize(
+        this.pollerProvider = ScopedProviders.scoped(
                 new CachedProvider(component.contextProvider, component.installerProvider, 13)
         );
         this.pipelineHub = new RendererBinder(component.contextProvider, this.dialer, component.requestConfigProvider,
@@ -467,11 +467,11 @@ public final class AppComponent4 extends ComponentBase {
         this.nullBinding = new SingleBindingFactory(this.emptyHolder, 11);
         this.archiver = new TimerProvider(clockSource, this.tokenHolder, component.settingsProvider,
                 component.installerProvider, 4);
-        this.codecProvider = Providers.memoize(
+        this.codecProvider = ScopedProviders.scoped(
                 new ComposedProvider(component.pingClientProvider, component.contextProvider, clockSource, 2)
         );
         this.codecHolder = new EventRelayFactory(this.codecProvider, clockSource, component.executorProvider, 3);
-        this.keyProvider = Providers.memoize(
+        this.keyProvider = ScopedProviders.scoped(
                 new UnaryFactory(component.deviceProvider, 8)
         );
         this.pinger = new PingerFactory(clockSource, component.executorProvider, this.networkProvider, component.displayProvider,
@@ -542,17 +542,17 @@ public final class AppComponent4 extends ComponentBase {
 
         // delegateProvider is created here, before syncer, because syncer takes it. getDelegate
         // returns from the same provider.
-        this.delegateProvider = Providers.memoize(new SingleBindingFactory(component.clockSettingsProvider, 14));
+        this.delegateProvider = ScopedProviders.scoped(new SingleBindingFactory(component.clockSettingsProvider, 14));
 
         // Needs pluginList and delegateProvider both set. It is then passed to mediator.
         this.syncer = new SignalCollector(component.contextProvider, clockSource,
                 this.pluginList, this.delegateProvider, component.reporterProvider);
 
-        this.scanner = Providers.memoize(
+        this.scanner = ScopedProviders.scoped(
                 new SettingsCacheFactory(component.packageInfoProvider, component.sdkVersionProvider, this.tokenHolder,
                         this.lifecycleProvider, 0)
         );
-        this.scannerProvider = Providers.memoize(
+        this.scannerProvider = ScopedProviders.scoped(
                 new TransformFactory(this.scanner, 2)
         );
 
@@ -560,10 +560,10 @@ public final class AppComponent4 extends ComponentBase {
         List scannerIndividual = Collections.emptyList();
         ArrayList scannerCollections = new ArrayList<>(1);
         scannerCollections.add(this.scannerProvider);
-        this.scannerList = new SetProvider(scannerIndividual, scannerCollections);
+        this.scannerList = new SetProviderBuilder(scannerIndividual, scannerCollections);
         // scanner → scannerProvider → scannerList → scannerListProvider must be built in this
         // order. mediator takes the last of them.
-        this.scannerListProvider = Providers.memoize(
+        this.scannerListProvider = ScopedProviders.scoped(
                 new AdapterFactory(this.scannerList, 3)
         );
         // mediator is built from twelve inputs spread through the constructor. It has to come
@@ -574,11 +574,11 @@ public final class AppComponent4 extends ComponentBase {
                 this.syncer, this.tokenHolder, this.scannerListProvider);
         // exportSource needs requestFactory and lifecycleProvider. exporter wraps it on the next
         // line.
-        this.exportSource = Providers.memoize(new ExportFactory(
+        this.exportSource = ScopedProviders.scoped(new ExportFactory(
                 this.requestFactory, component.uploadConfigProvider, this.lifecycleProvider, 0
         ));
-        this.exporter = Providers.memoize(new CachedProvider(this.exportSource, clockSource, 0));
-        this.reader = Providers.memoize(new ReaderFactory(
+        this.exporter = ScopedProviders.scoped(new CachedProvider(this.exportSource, clockSource, 0));
+        this.reader = ScopedProviders.scoped(new ReaderFactory(
                 component.contextProvider,
                 this.tokenHolder,
                 component.settingsProvider,
@@ -587,10 +587,10 @@ public final class AppComponent4 extends ComponentBase {
                 component.clockSettingsProvider,
                 0
         ));
-        this.readerProvider = Providers.memoize(new ReaderBindingFactory(cacheModule, this.reader, 2));
-        this.writer = Providers.memoize(new WriterFactory(cacheModule, component.dataSettingsProvider, 1));
+        this.readerProvider = ScopedProviders.scoped(new ReaderBindingFactory(cacheModule, this.reader, 2));
+        this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, component.dataSettingsProvider, 1));
         this.flusher = FlushBindings.create(this.requestFactory, component.adViewConfigProvider, 9);
-        this.flusherProvider = Providers.memoize(new Deferred(this.flusher, clockSource, 5));
+        this.flusherProvider = ScopedProviders.scoped(new Deferred(this.flusher, clockSource, 5));
 
         // Four single entries in the order exporter, readerProvider, writer, flusherProvider, and
         // no collections. Each of the four must be assigned before this point.
@@ -600,14 +600,14 @@ public final class AppComponent4 extends ComponentBase {
         setProviders.add(this.readerProvider);
         setProviders.add(this.writer);
         setProviders.add(this.flusherProvider);
-        this.providerList = new SetProvider(setProviders, noSetCollections);
+        this.providerList = new SetProviderBuilder(setProviders, noSetCollections);
         // providerSet is the last input mediatorBinding needs. contextProvider, factory and
         // mediator are already set above.
-        this.providerSet = Providers.memoize(new ProviderSetFactory(this.providerList, 5));
+        this.providerSet = ScopedProviders.scoped(new ProviderSetFactory(this.providerList, 5));
 
         // Built last because it takes contextProvider, factory, mediator and providerSet.
         // getEndpoint reads from it.
-        this.mediatorBinding = Providers.memoize(new RelayFactory(this.contextProvider, this.factory, this.mediator,
+        this.mediatorBinding = ScopedProviders.scoped(new RelayFactory(this.contextProvider, this.factory, this.mediator,
                 this.providerSet, 0));
     }
 

@@ -127,10 +127,9 @@ public final class AppComponent5 extends AppComponentBase {
         Provider2 session;
         // session is kept in a local because cacheProvider and scheduleProvider both take this
         // same instance.
-        this.sessionProvider = session = Providers.cached(new SessionFactory(registry.monitorTaskProvider, contextProvider, settings.sessionSource, 1));
+        this.sessionProvider = session = ScopedProviders.scoped(new SessionFactory(registry.monitorTaskProvider, contextProvider, settings.sessionSource, 1));
         Provider2 cache;
-        this.cacheProvider = cache = Providers.cached(new CacheFactory(lazyCache, session, 1));
-        int builderMarker = SetProviderBuilder.MARKER;
+        this.cacheProvider = cache = ScopedProviders.scoped(new CacheFactory(lazyCache, session, 1));
         SetProviderBuilder compositeBuilder;
         // In every SetProviderBuilder below, the first list takes single providers and the second
         // takes set contributions. Each initial capacity equals the number of adds that follow it,
@@ -144,23 +143,23 @@ public final class AppComponent5 extends AppComponentBase {
         this.delegatingProvider = ListenerSets.of(compositeBuilder, 5);
         // executorProvider is shared by sessionStore, the overlay, link, web view, input and log
         // providers, and jobFactory, so it is built before all of them.
-        this.executorProvider = Providers.cached(executors.ExecutorFactories.EXECUTOR);
-        this.sessionStore = Providers.cached(new SessionStoreFactory(executorProvider, settings.sharedState, 4));
+        this.executorProvider = ScopedProviders.scoped(executors.ExecutorFactories.EXECUTOR);
+        this.sessionStore = ScopedProviders.scoped(new SessionStoreFactory(executorProvider, settings.sharedState, 4));
         this.storageProvider = new StorageFactory(host);
         this.prefsProvider = new PrefsFactory(host);
-        this.idProvider = Providers.cached(new IdFactory(settings.contextSource, 6));
-        this.fallbackProvider = Providers.cached(DefaultSources.bundleSource);
+        this.idProvider = ScopedProviders.scoped(new IdFactory(settings.contextSource, 6));
+        this.fallbackProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 config;
-        this.configProvider = config = Providers.cached(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
+        this.configProvider = config = ScopedProviders.scoped(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
                 settings.configSource, settings.flagSource, 0));
-        this.bannerProvider = Providers.cached(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.monitorScheduleProvider, 2));
+        this.bannerProvider = ScopedProviders.scoped(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.monitorScheduleProvider, 2));
         this.requestFactory = new LoaderRequestFactory(adLoader, 2);
         this.responseFactory = new LoaderResponseFactory(adLoader, 2);
         // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
         // scheduleRunner and logRunner, so it must come before every one of them.
-        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, DefaultSources.clockSource, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.pingQueueProvider, settings.userSource, registry.monitorScheduleProvider, registry.reportBindingProvider));
+        this.adRequestProvider = ScopedProviders.scoped(new AdRequestFactory(settings.contextSource, DefaultSources.clockSource, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.pingQueueProvider, settings.userSource, registry.monitorScheduleProvider, registry.reportBindingProvider));
         this.eventProvider = new EventFactory(this.adRequestProvider, DefaultSources.clockSource, 0);
-        this.timerProvider = Providers.cached(new SessionStoreFactory(this.contextProvider, settings.timerSource, 0));
+        this.timerProvider = ScopedProviders.scoped(new SessionStoreFactory(this.contextProvider, settings.timerSource, 0));
         this.schedulerProvider = new FactoryProvider(this.timerProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> listenerEntries = new ArrayList<Provider2>(4);
         ArrayList<Provider2> listenerSets = new ArrayList<Provider2>(2);
@@ -171,12 +170,12 @@ public final class AppComponent5 extends AppComponentBase {
         listenerEntries.add(this.eventProvider);
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
-        this.bundleProvider = Providers.cached(new ActivityFactory(this.listenerComposite, 0));
-        this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, DefaultSources.paramsSource));
-        this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
+        this.bundleProvider = ScopedProviders.scoped(new ActivityFactory(this.listenerComposite, 0));
+        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, DefaultSources.paramsSource));
+        this.runnerProvider = ScopedProviders.scoped(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
-        this.mediaProvider = Providers.cached(new FactoryProvider(settings.mediaSource, registry.scopedReportTimerProvider, 2));
-        this.mediaRunner = Providers.cached(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
+        this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(settings.mediaSource, registry.scopedReportTimerProvider, 2));
+        this.mediaRunner = ScopedProviders.scoped(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
         this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> viewEntries = new ArrayList<Provider2>(5);
         ArrayList<Provider2> viewSets = new ArrayList<Provider2>(3);
@@ -194,10 +193,10 @@ public final class AppComponent5 extends AppComponentBase {
         // viewProvider, gateProvider and activityProvider are read both by pingerComposite and by
         // the event bundles, so their composites have to be complete before either uses them.
         this.viewProvider = ListenerSets.of((SetProviderBuilder) this.viewComposite, 4);
-        this.loaderLink = Providers.cached(new LinkFactory(this.loaderProvider, DefaultSources.clockSource, 3));
-        this.linkRunner = Providers.cached(new LinkFactory(executorProvider, settings.sharedState, 2));
+        this.loaderLink = ScopedProviders.scoped(new LinkFactory(this.loaderProvider, DefaultSources.clockSource, 3));
+        this.linkRunner = ScopedProviders.scoped(new LinkFactory(executorProvider, settings.sharedState, 2));
         this.webProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 5);
-        this.fetchProvider = Providers.cached(DefaultSources.executorSource);
+        this.fetchProvider = ScopedProviders.scoped(DefaultSources.executorSource);
         this.fetchFactory = new EventFactory(this.fetchProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> fetchSets = new ArrayList<Provider2>(1);
@@ -205,7 +204,7 @@ public final class AppComponent5 extends AppComponentBase {
         fetchEntries.add(this.webProvider);
         fetchEntries.add(this.fetchFactory);
         this.fetchComposite = new SetProviderBuilder(fetchEntries, fetchSets);
-        this.fetchRunner = Providers.cached(new FetchFactory(this.fetchComposite, this.contextProvider, 6));
+        this.fetchRunner = ScopedProviders.scoped(new FetchFactory(this.fetchComposite, this.contextProvider, 6));
         this.fetchWrapper = new FetchFactory(this.fetchRunner, DefaultSources.clockSource, 2);
         this.tokenProvider = new LinkFactory(this.adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> tokenEntries = new ArrayList<Provider2>(6);
@@ -219,22 +218,22 @@ public final class AppComponent5 extends AppComponentBase {
         tokenEntries.add(this.fetchWrapper);
         tokenEntries.add(this.tokenProvider);
         this.tokenComposite = new SetProviderBuilder(tokenEntries, tokenSets);
-        this.activityProvider = Providers.cached(new ActivityFactory(this.tokenComposite, 4));
+        this.activityProvider = ScopedProviders.scoped(new ActivityFactory(this.tokenComposite, 4));
         this.consentProvider = new ConsentFactory(this.adRequestProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> consentEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> consentSets = new ArrayList<Provider2>(1);
         consentSets.add(registry.viewLookupTimerProvider);
         consentEntries.add(this.consentProvider);
         this.consentComposite = new SetProviderBuilder(consentEntries, consentSets);
-        this.consentRunner = Providers.cached(new IdFactory(this.consentComposite, 3));
-        this.cookieProvider = Providers.cached(new LinkFactory(this.contextProvider, settings.cookieSource, 4));
+        this.consentRunner = ScopedProviders.scoped(new IdFactory(this.consentComposite, 3));
+        this.cookieProvider = ScopedProviders.scoped(new LinkFactory(this.contextProvider, settings.cookieSource, 4));
         this.cookieWrapper = new FetchFactory(this.cookieProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> cookieEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> cookieSets = new ArrayList<Provider2>(1);
         cookieSets.add(registry.eventQueueProvider);
         cookieEntries.add(this.cookieWrapper);
         this.cookieComposite = new SetProviderBuilder(cookieEntries, cookieSets);
-        this.cookieRunner = Providers.cached(new IdFactory(this.cookieComposite, 4));
+        this.cookieRunner = ScopedProviders.scoped(new IdFactory(this.cookieComposite, 4));
         this.webViewProvider = webviews.WebViewFactories.create(executorProvider, settings.sharedState, 3);
         ArrayList<Provider2> webViewEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> webViewSets = new ArrayList<Provider2>(1);
@@ -242,7 +241,7 @@ public final class AppComponent5 extends AppComponentBase {
         webViewEntries.add(this.webViewProvider);
         this.webViewComposite = new SetProviderBuilder(webViewEntries, webViewSets);
         this.gateProvider = ListenerSets.of((SetProviderBuilder) this.webViewComposite, 7);
-        this.scheduleProvider = Providers.cached(new ScheduleFactory(lazyCache, session, 1));
+        this.scheduleProvider = ScopedProviders.scoped(new ScheduleFactory(lazyCache, session, 1));
         // With switchId 1, ProviderFactory casts adRequestProvider's result to GateListener and
         // never reads DefaultSources.clockSource. It binds the listener to SharedExecutors.background instead.
         this.scheduleRunner = new ProviderFactory(adRequestProvider, DefaultSources.clockSource, 1);
@@ -260,17 +259,17 @@ public final class AppComponent5 extends AppComponentBase {
         outputEntries.add(scheduleProvider);
         outputEntries.add(scheduleRunner);
         this.outputComposite = new SetProviderBuilder(outputEntries, outputSets);
-        this.outputProvider = Providers.cached(new OutputFactory(outputComposite, 0));
-        this.outputFactory = Providers.cached(new BundleOutputFactory(bundleProvider, 3));
+        this.outputProvider = ScopedProviders.scoped(new OutputFactory(outputComposite, 0));
+        this.outputFactory = ScopedProviders.scoped(new BundleOutputFactory(bundleProvider, 3));
         this.inputProvider = new ScheduleFactory(lazyCache, outputFactory, 0);
-        this.inputRunner = Providers.cached(new ConsentFactory(executorProvider, settings.sharedState, 3));
+        this.inputRunner = ScopedProviders.scoped(new ConsentFactory(executorProvider, settings.sharedState, 3));
         ArrayList<Provider2> inputEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> inputSets = new ArrayList<Provider2>(1);
         inputSets.add(registry.monitorDebugSinkProvider);
         inputEntries.add(inputProvider);
         inputEntries.add(inputRunner);
         this.inputComposite = new SetProviderBuilder(inputEntries, inputSets);
-        this.inputFactory = Providers.cached(new ActivityFactory(inputComposite, 3));
+        this.inputFactory = ScopedProviders.scoped(new ActivityFactory(inputComposite, 3));
         this.storeProvider = new LoaderStoreFactory(adLoader);
         this.storeWrapper = new StoreWrapperFactory(storeProvider);
         this.networkProvider = new NetworkFactory(bridge, storeWrapper, settings.sharedState);
@@ -279,7 +278,7 @@ public final class AppComponent5 extends AppComponentBase {
         networkSets.add(registry.monitorTaskProvider);
         networkEntries.add(networkProvider);
         this.networkComposite = new SetProviderBuilder(networkEntries, networkSets);
-        this.networkRunner = Providers.cached(new NetworkRunnerFactory(networkComposite));
+        this.networkRunner = ScopedProviders.scoped(new NetworkRunnerFactory(networkComposite));
         this.subscriptionProvider = new CachedProvider(loaderProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> subscriptionEntries = new ArrayList<Provider2>(1);
         // Collections.emptyList() is immutable, so this list must become an ArrayList before any
@@ -287,8 +286,8 @@ public final class AppComponent5 extends AppComponentBase {
         List<Provider2> subscriptionSets = Collections.emptyList();
         subscriptionEntries.add(subscriptionProvider);
         this.subscriptionComposite = new SetProviderBuilder(subscriptionEntries, subscriptionSets);
-        this.subscriptionRunner = Providers.cached(new ActivityFactory(subscriptionComposite, 1));
-        this.logProvider = Providers.cached(new runners.RunnerFactory(executorProvider, settings.sharedState, 2));
+        this.subscriptionRunner = ScopedProviders.scoped(new ActivityFactory(subscriptionComposite, 1));
+        this.logProvider = ScopedProviders.scoped(new runners.RunnerFactory(executorProvider, settings.sharedState, 2));
         this.logRunner = new runners.RunnerFactory(adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> logSets = new ArrayList<Provider2>(1);
@@ -304,7 +303,7 @@ public final class AppComponent5 extends AppComponentBase {
         List<Provider2> metricsSets = Collections.emptyList();
         metricsEntries.add(metricsProvider);
         this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
-        this.metricsRunner = Providers.cached(new StateHolderFactory(logWrapper, metricsComposite, DefaultSources.clockSource, settings.flagSource, 0));
+        this.metricsRunner = ScopedProviders.scoped(new StateHolderFactory(logWrapper, metricsComposite, DefaultSources.clockSource, settings.flagSource, 0));
         this.jobProvider = new HostJobFactory(host);
         this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.eventListenerTaskProvider, prefsProvider, registry.monitorScheduleProvider);
         ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
@@ -324,29 +323,29 @@ public final class AppComponent5 extends AppComponentBase {
         this.pingerFactory = new PingerSourceFactory(bridge);
         // pingerComposite pulls from the activity, view and gate composites, so it has to stay
         // below them.
-        this.pingerComposite = Providers.cached(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
+        this.pingerComposite = ScopedProviders.scoped(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
                 registry.monitorTaskProvider, contextProvider, settings.metricsSource, registry.scopedReportTimerProvider, 0));
         this.pingerWrapper = new PingerWrapperFactory(bridge, pingerComposite, 2);
-        this.bridgeProvider = Providers.cached(new OutputFactory(contextProvider, 3));
+        this.bridgeProvider = ScopedProviders.scoped(new OutputFactory(contextProvider, 3));
         this.bridgeRunner = new BridgeRunnerFactory(bridge, 1);
         this.bridgeFactory = new BridgeSourceFactory(bridge, 1);
         this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
-        this.bridgeWrapper = Providers.cached(new ActivityFactory(bridgeComposite, 5));
+        this.bridgeWrapper = ScopedProviders.scoped(new ActivityFactory(bridgeComposite, 5));
         this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
                 settings.sharedState, DefaultSources.clockSource, bridgeWrapper);
         // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
         // before the dispatcher it stands for exists.
-        this.dispatchRunner = new DelegateProvider();
-        this.dispatchFactory = Providers.cached(new JobDispatchFactory(jobProvider, dispatchRunner, storeProvider, 2));
-        this.dispatchComposite = Providers.cached(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
-        this.dispatchWrapper = Providers.cached(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, settings.networkSource, 1));
-        this.dispatchMapper = Providers.cached(new FactoryProvider(dispatchRunner, storeProvider, 4));
-        this.dispatchHolder = Providers.cached(new DispatchHolderFactory(settings.contextSource, storeProvider, dispatchProvider, dispatchRunner, 1));
+        this.dispatchRunner = new DelegatingProvider();
+        this.dispatchFactory = ScopedProviders.scoped(new JobDispatchFactory(jobProvider, dispatchRunner, storeProvider, 2));
+        this.dispatchComposite = ScopedProviders.scoped(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
+        this.dispatchWrapper = ScopedProviders.scoped(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, settings.networkSource, 1));
+        this.dispatchMapper = ScopedProviders.scoped(new FactoryProvider(dispatchRunner, storeProvider, 4));
+        this.dispatchHolder = ScopedProviders.scoped(new DispatchHolderFactory(settings.contextSource, storeProvider, dispatchProvider, dispatchRunner, 1));
         this.dispatchState = new DispatchStateFactory(adLoader, settings.contextSource, registry.scopedReportTimerProvider);
         // This bind must be last. DispatcherFactory takes dispatchFactory, dispatchComposite,
         // dispatchWrapper, dispatchMapper and dispatchHolder, and each of those already holds
         // dispatchRunner. dispatcher() relies on this bind having run.
-        DelegateProvider.bind(dispatchRunner, Providers.cached(new DispatcherFactory(jobFactory, settings.sharedState, storeProvider, pingerWrapper, dispatchProvider,
+        DelegatingProvider.setDelegate(dispatchRunner, ScopedProviders.scoped(new DispatcherFactory(jobFactory, settings.sharedState, storeProvider, pingerWrapper, dispatchProvider,
                 bridgeProvider, registry.eventHandlerProvider, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
                 dispatchState, settings.requestSource, settings.metricsSource, settings.contextSource, bridgeWrapper, fetchProvider, settings.dispatchSource)));
     }

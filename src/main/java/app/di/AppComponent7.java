@@ -164,24 +164,24 @@ public final class AppComponent7 extends AdComponent {
         this.configurationProvider = new ConfigurationProvider(adSpecModule);
         // sessionProvider is one shared instance. adapterBindingProvider and
         // adapterListenerProvider both receive this same Provider2.
-        this.sessionProvider = Providers.cached(new SessionFactory(this.rendererComponent.appContextAccessor,
+        this.sessionProvider = ScopedProviders.scoped(new SessionFactory(this.rendererComponent.appContextAccessor,
                 this.configurationProvider, this.adContext.adapterRegistry, 1));
-        this.adapterBindingProvider = Providers.cached(
+        this.adapterBindingProvider = ScopedProviders.scoped(
                 new AdapterBindingFactory(this.multiplexAdapter, this.sessionProvider, 1));
-        this.configProvider = Providers.cached(new ConfigFactory(this.adContext.configStore, 1));
-        this.wrapperProvider = Providers.cached(new WrapperFactory(this.configurationProvider, 2));
-        this.requestProvider = Providers.cached(new RequestFactory(this.adContext.clientSettings,
+        this.configProvider = ScopedProviders.scoped(new ConfigFactory(this.adContext.configStore, 1));
+        this.wrapperProvider = ScopedProviders.scoped(new WrapperFactory(this.configurationProvider, 2));
+        this.requestProvider = ScopedProviders.scoped(new RequestFactory(this.adContext.clientSettings,
                 this.wrapperProvider, DefaultSources.bundleSource, 0));
         // requestCacheProvider has to exist before adStateProvider, which takes it together with
         // requestProvider's sibling retryProvider.
         this.requestCacheProvider = ProviderHelpers.create(this.adContext.environment, this.requestProvider, 0);
-        this.retryProvider = Providers.cached(
+        this.retryProvider = ScopedProviders.scoped(
                 new RetryFactory(this.requestProvider, this.configProvider, DefaultSources.timingExecutor, 0));
-        this.adStateProvider = Providers.cached(new AdStateFactory(this.configProvider, this.requestCacheProvider,
+        this.adStateProvider = ScopedProviders.scoped(new AdStateFactory(this.configProvider, this.requestCacheProvider,
                 this.adContext.executor, this.retryProvider, this.adContext.timeouts, 0));
-        this.stateListenerProvider = Providers.cached(
+        this.stateListenerProvider = ScopedProviders.scoped(
                 new StateListenerFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
-        // These providers read straight from adViewModule and are not wrapped in Providers.cached,
+        // These providers read straight from adViewModule and are not wrapped in ScopedProviders.scoped,
         // unlike most factories in this constructor.
         this.viewEventSinkProvider = new ViewEventSinkProvider(adViewModule);
         this.sinkAdapterProvider = new SinkAdapterFactory(this.viewEventSinkProvider);
@@ -205,21 +205,21 @@ public final class AppComponent7 extends AdComponent {
         // The cast is needed because the field is declared as Provider2. The wrapped value is the
         // set builder assigned just above.
         this.loadListenersProvider = ListenerSets.of((SetProviderBuilder) this.loadListenerSetProvider, 5);
-        this.adStateTrackerProvider = Providers.cached(StaticFactories.stateTrackerFactory);
-        this.stateTrackerListenerProvider = Providers.cached(
+        this.adStateTrackerProvider = ScopedProviders.scoped(StaticFactories.stateTrackerFactory);
+        this.stateTrackerListenerProvider = ScopedProviders.scoped(
                 new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executor, 4));
         this.specProvider = new SpecProvider(adSpecModule);
         this.targetingProvider = new TargetingProvider(adSpecModule);
-        this.environmentListenersProvider = Providers.cached(new ListenerSetFactory(this.adContext.environment, 6));
-        this.activityStateProvider = Providers.cached(DefaultSources.bundleSource);
-        this.assetLoaderProvider = Providers.cached(new AssetLoaderFactory(this.adContext.environment,
+        this.environmentListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.adContext.environment, 6));
+        this.activityStateProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
+        this.assetLoaderProvider = ScopedProviders.scoped(new AssetLoaderFactory(this.adContext.environment,
                 this.adContext.assetCache, this.environmentListenersProvider, this.activityStateProvider,
                 DefaultSources.clockSource, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
-        this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.trackingStore,
+        this.trackingProvider = ScopedProviders.scoped(new TrackingFactory(this.adContext.trackingStore,
                 this.adContext.trackingClient, this.configurationProvider, this.targetingProvider,
                 this.assetLoaderProvider, this.rendererComponent.contextCounter, 2));
         this.viewProvider = new ViewProvider(adViewModule);
-        this.renderingSessionProvider = Providers.cached(
+        this.renderingSessionProvider = ScopedProviders.scoped(
                 new RenderingSessionFactory(this.adContext.environment, DefaultSources.clockSource,
                         this.adContext.executor, this.adContext.backgroundTasks, this.specProvider,
                         this.configurationProvider, this.rendererComponent.rendererConfig, this.trackingProvider,
@@ -228,7 +228,7 @@ public final class AppComponent7 extends AdComponent {
                         this.rendererComponent.contextCounter, this.rendererComponent.contextTaskAggregate));
         this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 0);
-        this.trackingListenerPairProvider = Providers.cached(
+        this.trackingListenerPairProvider = ScopedProviders.scoped(
                 new ListenerPairFactory(this.configurationProvider, this.adContext.listenerConfig, 0));
         this.trackingHandlerProvider = new HandlerFactory(this.trackingListenerPairProvider,
                 DefaultSources.clockSource, 3);
@@ -245,18 +245,18 @@ public final class AppComponent7 extends AdComponent {
         this.showListenerSetProvider = new SetProviderBuilder(showProviders, showCollections);
         // showListenersProvider is shared. The show aggregate used for dismissals
         // (showAggregateProvider) and adRendererProvider both read from it.
-        this.showListenersProvider = Providers.cached(new GroupFactory(this.showListenerSetProvider, 0));
-        this.rendererProvider = Providers.cached(
+        this.showListenersProvider = ScopedProviders.scoped(new GroupFactory(this.showListenerSetProvider, 0));
+        this.rendererProvider = ScopedProviders.scoped(
                 new RendererFactory(this.adContext.environment, this.adContext.webViewPool,
                         this.adContext.networkState, this.specProvider, this.configurationProvider,
                         this.adContext.trackingStore, DefaultSources.bundleSource));
-        this.rendererClickBindingProvider = Providers.cached(
+        this.rendererClickBindingProvider = ScopedProviders.scoped(
                 new BindingFactory(this.rendererProvider, DefaultSources.clockSource, 3));
         this.stateClickListenerProvider = ProviderShortcuts.create(this.adStateTrackerProvider,
                 this.adContext.executor, 4);
-        this.handlerProvider = Providers.cached(
+        this.handlerProvider = ScopedProviders.scoped(
                 new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.contextInfo, 2));
-        this.handlerClickListenerProvider = Providers.cached(
+        this.handlerClickListenerProvider = ScopedProviders.scoped(
                 new ListenerPairFactory(this.handlerProvider, DefaultSources.clockSource, 5));
         this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 3);
@@ -274,16 +274,16 @@ public final class AppComponent7 extends AdComponent {
         clickProviders.add(this.sessionClickListenerProvider);
         this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
         this.clickListenersProvider = ListenerSets.of((SetProviderBuilder) this.clickListenerSetProvider, 4);
-        this.contentLoaderProvider = Providers.cached(
+        this.contentLoaderProvider = ScopedProviders.scoped(
                 new ContentLoaderFactory(this.adContext.environment, this.adContext.clientSettings,
                         this.configurationProvider, this.viewEventSinkProvider, 1));
-        this.viewTrackerProvider = Providers.cached(
+        this.viewTrackerProvider = ScopedProviders.scoped(
                 new ViewTrackerFactory(this.adContext.environment, this.viewEventSinkProvider,
                         this.configurationProvider, this.adContext.clientSettings, this.contentLoaderProvider, 0));
         this.viewTrackerImpressionProvider = new ViewTrackerListenerFactory(adViewModule, this.viewTrackerProvider, 1);
-        this.rendererImpressionProvider = Providers.cached(
+        this.rendererImpressionProvider = ScopedProviders.scoped(
                 new EventBridgeFactory(this.rendererProvider, DefaultSources.clockSource, 3));
-        this.stateImpressionProvider = Providers.cached(
+        this.stateImpressionProvider = ScopedProviders.scoped(
                 new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
         this.stateObserverProvider = ProviderShortcuts.create(this.adStateTrackerProvider, this.adContext.executor, 5);
         // The observer set is built before sessionObserversProvider. observerImpressionProvider
@@ -294,13 +294,13 @@ public final class AppComponent7 extends AdComponent {
         observerProviders.add(this.stateObserverProvider);
         observerCollections.add(this.rendererComponent.clockReader);
         this.sessionObserverSetProvider = new SetProviderBuilder(observerProviders, observerCollections);
-        this.sessionObserversProvider = Providers.cached(
+        this.sessionObserversProvider = ScopedProviders.scoped(
                 new ObserverFactory(this.sessionObserverSetProvider, this.configurationProvider, 6));
         this.observerImpressionProvider = new ObserverFactory(this.sessionObserversProvider,
                 DefaultSources.clockSource, 2);
         this.sessionImpressionProvider = new EventBridgeFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 1);
-        this.adStateImpressionProvider = Providers.cached(
+        this.adStateImpressionProvider = ScopedProviders.scoped(
                 new StateBindingFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
         // The impression set has 7 single entries and 3 collections. adStateImpressionProvider
         // contributes a collection rather than a single listener.
@@ -317,7 +317,7 @@ public final class AppComponent7 extends AdComponent {
         impressionProviders.add(this.sessionImpressionProvider);
         impressionCollections.add(this.adStateImpressionProvider);
         this.impressionListenerSetProvider = new SetProviderBuilder(impressionProviders, impressionCollections);
-        this.impressionListenersProvider = Providers.cached(
+        this.impressionListenersProvider = ScopedProviders.scoped(
                 new ListenerCollectionFactory(this.impressionListenerSetProvider, 4));
         this.sessionVisibilityProvider = new CallbackFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 2);
@@ -329,9 +329,9 @@ public final class AppComponent7 extends AdComponent {
         visibilityCollections.add(rendererComponent.processorEvent);
         visibilityProviders.add(this.sessionVisibilityProvider);
         this.visibilityListenerSetProvider = new SetProviderBuilder(visibilityProviders, visibilityCollections);
-        this.visibilityListenersProvider = Providers.cached(
+        this.visibilityListenersProvider = ScopedProviders.scoped(
                 new ListenerSetFactory(this.visibilityListenerSetProvider, 3));
-        this.trackingEventProvider = Providers.cached(
+        this.trackingEventProvider = ScopedProviders.scoped(
                 new EventBridgeFactory(this.configurationProvider, this.adContext.trackingClient, 4));
         this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, DefaultSources.clockSource, 3);
         ArrayList failureProviders = new ArrayList(1);
@@ -339,7 +339,7 @@ public final class AppComponent7 extends AdComponent {
         failureCollections.add(rendererComponent.secondaryProcessorEvent);
         failureProviders.add(this.trackingFailureProvider);
         this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
-        this.failureListenersProvider = Providers.cached(new ListenerSetFactory(this.failureListenerSetProvider, 4));
+        this.failureListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.failureListenerSetProvider, 4));
         this.stateAppEventProvider = ProviderHelpers.create(this.adStateTrackerProvider, this.adContext.executor, 3);
         ArrayList appEventProviders = new ArrayList(1);
         ArrayList appEventCollections = new ArrayList(1);
@@ -360,17 +360,17 @@ public final class AppComponent7 extends AdComponent {
         trackingProviders.add(this.stateTrackingListenerProvider);
         trackingProviders.add(this.observerTrackingProvider);
         this.trackingListenerSetProvider = new SetProviderBuilder(trackingProviders, trackingCollections);
-        this.trackingListenersProvider = Providers.cached(new AggregateFactory(this.trackingListenerSetProvider, 4));
-        this.impressionTrackerProvider = Providers.cached(new ImpressionTrackerFactory(this.configurationProvider,
+        this.trackingListenersProvider = ScopedProviders.scoped(new AggregateFactory(this.trackingListenerSetProvider, 4));
+        this.impressionTrackerProvider = ScopedProviders.scoped(new ImpressionTrackerFactory(this.configurationProvider,
                 this.impressionListenersProvider, this.trackingListenersProvider, 0));
 
-        this.adapterListenerProvider = Providers.cached(
+        this.adapterListenerProvider = ScopedProviders.scoped(
                 new AdapterListenerFactory(this.multiplexAdapter, this.sessionProvider, 1));
         // The dismiss path reuses the show listeners. showAggregateProvider wraps
         // showListenersProvider and feeds adapterDismissProvider.
-        this.showAggregateProvider = Providers.cached(new AggregateFactory(this.showListenersProvider, 3));
+        this.showAggregateProvider = ScopedProviders.scoped(new AggregateFactory(this.showListenersProvider, 3));
         this.adapterDismissProvider = new AdapterListenerFactory(this.multiplexAdapter, this.showAggregateProvider, 0);
-        this.stateDismissProvider = Providers.cached(
+        this.stateDismissProvider = ScopedProviders.scoped(
                 new CallbackFactory(this.adStateTrackerProvider, this.adContext.executor, 3));
 
         ArrayList dismissProviders = new ArrayList(2);
@@ -379,20 +379,20 @@ public final class AppComponent7 extends AdComponent {
         dismissProviders.add(this.stateDismissProvider);
         dismissCollections.add(this.rendererComponent.secondaryProcessorStep);
         this.dismissListenerSetProvider = new SetProviderBuilder(dismissProviders, dismissCollections);
-        this.dismissListenersProvider = Providers.cached(new CollectorFactory(this.dismissListenerSetProvider, 3));
+        this.dismissListenersProvider = ScopedProviders.scoped(new CollectorFactory(this.dismissListenerSetProvider, 3));
         // The video set has no single-element providers. With Collections.emptyList() as the first
         // list, its contents come only from rendererComponent.processorStage.
         ArrayList videoCollections = new ArrayList(1);
         videoCollections.add(this.rendererComponent.processorStage);
         this.videoListenerSetProvider = new SetProviderBuilder(Collections.emptyList(), videoCollections);
-        this.videoListenersProvider = Providers.cached(new VideoListenerSetFactory(this.videoListenerSetProvider));
+        this.videoListenersProvider = ScopedProviders.scoped(new VideoListenerSetFactory(this.videoListenerSetProvider));
         this.rendererRewardProvider = new CachedProvider(this.rendererProvider, DefaultSources.clockSource, 2);
         // The reward set is the mirror case: one single provider and an empty collection list.
         ArrayList rewardProviders = new ArrayList(1);
         rewardProviders.add(this.rendererRewardProvider);
         this.rewardListenerSetProvider = new SetProviderBuilder(rewardProviders, Collections.emptyList());
-        this.rewardListenersProvider = Providers.cached(new GroupFactory(this.rewardListenerSetProvider, 1));
-        this.stateErrorProvider = Providers.cached(
+        this.rewardListenersProvider = ScopedProviders.scoped(new GroupFactory(this.rewardListenerSetProvider, 1));
+        this.stateErrorProvider = ScopedProviders.scoped(
                 new BindingFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
         this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, DefaultSources.clockSource, 1);
         // Errors travel two routes. State and session errors go through errorListenerSetProvider
@@ -410,7 +410,7 @@ public final class AppComponent7 extends AdComponent {
         ArrayList rendererErrorProviders = new ArrayList(1);
         rendererErrorProviders.add(this.rendererErrorProvider);
         this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());
-        this.errorListenersProvider = Providers.cached(
+        this.errorListenersProvider = ScopedProviders.scoped(
                 new ErrorListenerSetFactory(this.errorRelayProvider, this.rendererErrorSetProvider,
                         DefaultSources.clockSource, this.adContext.backgroundTasks, 0));
         this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
@@ -463,7 +463,7 @@ public final class AppComponent7 extends AdComponent {
         // controllerDelegate starts with no target. It is handed to controllerProvider now, and
         // its target is set a few lines below. Nothing may resolve it before setDelegate runs.
         // This constructor never calls get(), so that order holds.
-        this.controllerDelegate = new DelegateProvider();
+        this.controllerDelegate = new DelegatingProvider();
         this.controllerProvider = new AdViewControllerFactory(this.coordinatorProvider,
                 this.rendererComponent.appContextAccessor, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
                 this.hostProvider, this.rendererComponent.clockBinding, this.failureListenersProvider,
@@ -473,7 +473,7 @@ public final class AppComponent7 extends AdComponent {
         // ContextBundleFactory → controllerBindingProvider → controllerProvider. Passing
         // controllerBindingProvider in directly is only possible because the delegate was created
         // before controllerProvider.
-        DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
+        DelegatingProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
                 new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.clientSettings.get(), 0)),
                 this.configurationProvider, this.controllerBindingProvider, this.adContext.networkState));
 
@@ -481,12 +481,12 @@ public final class AppComponent7 extends AdComponent {
                 this.impressionTrackerProvider, 0);
         this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.environment,
                 this.rendererComponent.contextInfo);
-        this.registryWrapperProvider = Providers.cached(new WrapperFactory(this.viewRegistryProvider, 3));
+        this.registryWrapperProvider = ScopedProviders.scoped(new WrapperFactory(this.viewRegistryProvider, 3));
         this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
                 DefaultSources.clockSource, 0);
         this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executor);
         this.sinkBindingProvider = new SinkBindingFactory(adViewModule, this.sinkListenerProvider, 1);
-        this.adStateLifecycleProvider = Providers.cached(
+        this.adStateLifecycleProvider = ScopedProviders.scoped(
                 new SessionFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 0));
         // The lifecycle set has a single provider, registryListenerProvider. The four other
         // sources contribute collections.
@@ -498,13 +498,13 @@ public final class AppComponent7 extends AdComponent {
         lifecycleCollections.add(this.sinkBindingProvider);
         lifecycleCollections.add(this.adStateLifecycleProvider);
         this.lifecycleListenerSetProvider = new SetProviderBuilder(lifecycleProviders, lifecycleCollections);
-        this.lifecycleListenersProvider = Providers.cached(
+        this.lifecycleListenersProvider = ScopedProviders.scoped(
                 new SessionFactory(this.rendererComponent.appContextAccessor, this.lifecycleListenerSetProvider,
                         this.configurationProvider, 2));
-        this.cryptoProvider = Providers.cached(
+        this.cryptoProvider = ScopedProviders.scoped(
                 new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.clientSettings,
                         this.configurationProvider, this.adContext.keyStore, 0));
-        this.cryptoBindingProvider = Providers.cached(
+        this.cryptoBindingProvider = ScopedProviders.scoped(
                 new CryptoBindingFactory(this.listenerModule, this.rendererComponent.appContextAccessor, this.cryptoProvider, 2));
         this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.config, 1);
         ArrayList rendererListenerProviders = new ArrayList(1);
@@ -513,12 +513,12 @@ public final class AppComponent7 extends AdComponent {
         rendererListenerProviders.add(this.viewSettingsProvider);
         this.rendererListenerSetProvider = new SetProviderBuilder(rendererListenerProviders,
                 rendererListenerCollections);
-        this.rendererListenersProvider = Providers.cached(
+        this.rendererListenersProvider = ScopedProviders.scoped(
                 new ListenerCollectionFactory(this.rendererListenerSetProvider, 6));
         // adRendererProvider is assigned last because it takes providers from almost every group
         // above: click, show, dismiss, lifecycle, crypto, renderer listeners, app events and asset
         // loading.
-        this.adRendererProvider = Providers.cached(
+        this.adRendererProvider = ScopedProviders.scoped(
                 new AdRendererFactory(this.clickListenersProvider, this.showListenersProvider,
                         this.rendererComponent.rendererConfig, this.dismissListenersProvider,
                         this.rendererComponent.processorListener, this.adContext.executor,
@@ -736,7 +736,7 @@ public final class AppComponent7 extends AdComponent {
         // The delegate is wrapped here rather than resolved with get(). Its target leads back
         // through controllerBindingProvider to controller construction, so resolving it at this
         // point would re-enter the build of this controller.
-        LazyValue controller = Providers.lazy(this.controllerDelegate);
+        LazyValue controller = new LazyValue(this.controllerDelegate);
         Executor executor = (Executor) this.adContext.executor.get();
         return new AdViewController(coordinator, context, viewSpec, view, eventSink, host, usageMonitor,
                 failureListeners, controller, executor);

@@ -46,7 +46,7 @@ public final class ComponentRegistry {
     public ComponentRegistry(AdContext appComponent, RequestContext appContextWrapper) {
         this.appComponent = appComponent;
         this.appContext = appContextWrapper;
-        this.signalsProvider = SingletonProviders.memoize(new UnaryFactory(appComponent.loggerProvider, 9));
+        this.signalsProvider = ScopedProviders.scoped(new UnaryFactory(appComponent.loggerProvider, 9));
         this.flagsProvider = new FlagsFactory(appContextWrapper);
         this.eventSource = new HttpBridgeFactory(appContextWrapper);
         this.configProvider = new ConfigFactory(appContextWrapper);
@@ -73,28 +73,26 @@ public final class ComponentRegistry {
         ServiceFactory pipelineInput = DefaultSources.serviceExecutor;
         this.pipelineProvider = new PipelineFactory(networkProvider, pipelineInput, packageInfoProvider, executorProvider, serviceFactory, 2);
         this.dispatchProvider = new DispatchFactory(appContextWrapper, 3);
-        this.gmsSignalsProvider = SingletonProviders.memoize(DefaultSources.gmsSignalsStage);
-        this.buildUrlProvider = SingletonProviders.memoize(DefaultSources.buildUrlStage);
-        this.httpProvider = SingletonProviders.memoize(DefaultSources.httpStage);
-        this.preProcessProvider = SingletonProviders.memoize(FactoryDefaults.preProcessFactory);
-        int mapSizeHint = MapProvider.sizeHint;
+        this.gmsSignalsProvider = ScopedProviders.scoped(DefaultSources.gmsSignalsStage);
+        this.buildUrlProvider = ScopedProviders.scoped(DefaultSources.buildUrlStage);
+        this.httpProvider = ScopedProviders.scoped(DefaultSources.httpStage);
+        this.preProcessProvider = ScopedProviders.scoped(FactoryDefaults.preProcessFactory);
         // One provider per signal stage, in a fixed order.
         LinkedHashMap map = new LinkedHashMap<>(Helpers.mapCapacity(4));
         map.put(SignalStage.GMS_SIGNALS, gmsSignalsProvider);
         map.put(SignalStage.BUILD_URL, buildUrlProvider);
         map.put(SignalStage.HTTP, httpProvider);
         map.put(SignalStage.PRE_PROCESS, preProcessProvider);
-        this.mapProvider = new MapProvider(map);
+        this.mapProvider = new ProviderMap(map);
         ValueProvider dispatchContextProvider = appComponent.contextProvider;
-        this.taskProvider = SingletonProviders.memoize(new DispatchTaskFactory(dispatchProvider, dispatchContextProvider, serviceFactory, mapProvider, 2));
-        int setSizeHint = SetProvider.sizeHint;
+        this.taskProvider = ScopedProviders.scoped(new DispatchTaskFactory(dispatchProvider, dispatchContextProvider, serviceFactory, mapProvider, 2));
         List emptyProviders = Collections.emptyList();
         ArrayList providers = new ArrayList<>(1);
         providers.add(taskProvider);
-        this.setProvider = new SetProvider(emptyProviders, providers);
+        this.setProvider = new SetProviderBuilder(emptyProviders, providers);
         this.lazyProvider = new DeferredProvider(setProvider);
         ValueProvider handlerExecutorProvider = appComponent.executorProvider;
-        this.handlerProvider = SingletonProviders.memoize(new HandlerFactory(serviceFactory, handlerExecutorProvider, lazyProvider, 5));
+        this.handlerProvider = ScopedProviders.scoped(new HandlerFactory(serviceFactory, handlerExecutorProvider, lazyProvider, 5));
     }
 
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.client.ClientSettings;
+import client.FlagReader;
 
 /**
  * Builds a new ContextBundle on each create().
@@ -35,7 +35,7 @@ public final class ContextBundleFactory implements InstanceFactory {
         Context context = (Context) contextProvider.create();
         // The settings, configuration and service providers are cast to concrete provider types,
         // so any other InstanceProvider passed for them throws ClassCastException.
-        ClientSettings settings = (ClientSettings) ((SettingsProvider) settingsProvider).source.settings;
+        FlagReader settings = (FlagReader) ((SettingsProvider) settingsProvider).source.settings;
         AdConfiguration configuration = ((AdConfigurationProvider) configurationProvider).getConfiguration();
         // A new service is created on every call.
         AdService service = ((ServiceModule) ((ServiceModuleProvider) serviceProvider).module).createService();

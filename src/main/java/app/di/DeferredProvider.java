@@ -5,7 +5,7 @@ public final class DeferredProvider implements Provider2 {
     private final Provider2 lazy;
 
     public DeferredProvider(ValueProvider source) {
-        this.lazy = SingletonProviders.lazy(source);
+        this.lazy = ScopedProviders.scoped(source::get);
     }
 
     @Override

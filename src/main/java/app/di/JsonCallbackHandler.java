@@ -21,7 +21,7 @@ public final class JsonCallbackHandler implements JsonCallback {
                     return;
                 }
                 Flag key = Flags.jsonCapture;
-                boolean ok = (Boolean) settings.Settings.instance.flags.get(key);
+                boolean ok = (Boolean) client.FlagRegistry.shared.flagReader.get(key);
                 if (!ok) {
                     return;
                 }

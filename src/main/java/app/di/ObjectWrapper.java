@@ -86,7 +86,7 @@ public final class ObjectWrapper
         return FutureChains.catching(
                 FutureChains.transform(
                         (ChainedFuture) FutureChains.withTimeout(future,
-                                (Long) adsclient.FlagRegistry.instance.values.get(timeoutFlag),
+                                (Long) client.FlagRegistry.shared.flagReader.get(timeoutFlag),
                                 TimeUnit.MILLISECONDS, task.scheduler),
                         new AdResponseTransform(), task.executor),
                 Exception.class, new ExceptionFallback(2), task.executor);
@@ -221,7 +221,7 @@ public final class ObjectWrapper
     public void savePersistFlags() {
         FlagStore flagStore = (FlagStore) this.delegate;
         futures.PendingResult result = flagStore.save();
-        if (((Boolean) adsclient.FlagRegistry.instance.values.get(Flags.persistFlagsReporting)).booleanValue()) {
+        if (((Boolean) client.FlagRegistry.shared.flagReader.get(Flags.persistFlagsReporting)).booleanValue()) {
             FutureLogging.logWithReporting(result, "persistFlags");
         } else {
             FutureLogging.log(result, "persistFlags");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.CookieManager;
 
 import app.ads.PlatformChecks;
+import client.FlagRegistry;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -116,7 +117,7 @@ public final class ProviderFactory extends ValueFactory {
                 Flag key = Flags.signalTimeout;
                 // The Integer flag is widened to long, so a changed flag value takes effect on the
                 // next get().
-                long timeout = ((Integer) settings.Settings.instance.flags.get(key)).intValue();
+                long timeout = ((Integer) FlagRegistry.shared.flagReader.get(key)).intValue();
                 return new TimeoutSignal(client, timeout, service);
             }
             case 12: {
@@ -132,7 +133,7 @@ public final class ProviderFactory extends ValueFactory {
                 // PresentSignal is returned only when the webSignals flag is on and the platform
                 // reports webContext as supported. Otherwise the result is AbsentSignal.INSTANCE,
                 // although client is still built.
-                if ((Boolean) settings.Settings.instance.flags.get(key)) {
+                if ((Boolean) FlagRegistry.shared.flagReader.get(key)) {
                     PlatformChecks checks = core.CoreServices.instance.platform;
                     if (PlatformChecks.isSupported(webContext)) {
                         int FLAG = OptionalSignal.MARKER;
@@ -153,7 +154,7 @@ public final class ProviderFactory extends ValueFactory {
                 SourceSignal source = ((SourceModule) primary).get();
                 ScheduledExecutorService service = (ScheduledExecutorService) secondary.get();
                 Flag key = Flags.sourceTimeout;
-                long timeout = ((Integer) settings.Settings.instance.flags.get(key)).intValue();
+                long timeout = ((Integer) FlagRegistry.shared.flagReader.get(key)).intValue();
                 return new TimeoutSignal(source, timeout, service);
             }
         }

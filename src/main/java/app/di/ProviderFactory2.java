@@ -28,12 +28,10 @@ public final class ProviderFactory2 implements InstanceFactory {
                 ExtraListener listener = (ExtraListener) delegate.get();
                 Flag flag = Flags.listenerSetFlag;
                 FrozenSet lr;
-                if ((Boolean) app.config.FlagRegistry.instance.reader.read(flag)) {
+                if ((Boolean) client.FlagRegistry.shared.flagReader.read(flag)) {
                     ListenerEntry boundListener = new ListenerEntry(listener, ExecutorPool.lightweightExecutor);
-                    int m = FrozenSet.capacityHint;
                     lr = new SingleElementSet(boundListener);
                 } else {
-                    int m = FrozenSet.capacityHint;
                     lr = EmptyFrozenSet.INSTANCE;
                 }
                 Objects.requireNonNull(lr, "Cannot return null from a non-@Nullable @Provides method");

@@ -545,11 +545,11 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 context = adContext.applicationContext;
 		// The memoized adRegistryProvider is shared by adRegistrySignalTask below rather than
 		// being created again.
-		adRegistryProvider = Providers.memoize(new ComposedProvider(adRegistry, context, executorFactory, 2));
+		adRegistryProvider = ScopedProviders.scoped(new ComposedProvider(adRegistry, context, executorFactory, 2));
 		Provider2 executorService = adContext.executorService;
 		this.adRegistrySignalTask = new ConfigHolder2(adRegistryProvider, executorFactory, executorService, 3);
 		Provider2 uiThread = adContext.uiThread;
-		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
+		this.uiThreadValueProvider = ScopedProviders.scoped(new SingleValueProvider(uiThread, 8));
 		Provider2 requestExecutor = adContext.executorService;
 		SettingActionFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 requestCounter = adContext.requestCounter;
@@ -631,7 +631,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 networkClient = adContext.networkClient;
 		// networkClientAggregate is one memoized provider. The signal collector, config loader,
 		// render bundle, render pipeline, network source and prefetch loader all share it.
-		this.networkClientAggregate = Providers.memoize(new AggregateFactory(networkClient, 9));
+		this.networkClientAggregate = ScopedProviders.scoped(new AggregateFactory(networkClient, 9));
 		Provider2 contextForCollector = adContext.applicationContext;
 		Provider2 eventLogger = adContext.eventLogger;
 		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
@@ -642,16 +642,16 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
 		// handlerMultiSourceProvider is shared by transformedHandlerProvider and by handlerCounter
 		// near the end of the constructor.
-		this.handlerMultiSourceProvider = Providers.memoize(
+		this.handlerMultiSourceProvider = ScopedProviders.scoped(
 				new MultiSourceFactory(mainHandler, signalCache, appContextForHandler, derivedConfigForHandler, 0));
-		this.transformedHandlerProvider = Providers.memoize(new TransformFactory(this.handlerMultiSourceProvider, 2));
+		this.transformedHandlerProvider = ScopedProviders.scoped(new TransformFactory(this.handlerMultiSourceProvider, 2));
 		// handlerSet has no individual providers. Its only member is transformedHandlerProvider,
 		// added as a collection.
 		List handlerProviders = Collections.emptyList();
 		ArrayList handlerCollections = new ArrayList<>(1);
 		handlerCollections.add(this.transformedHandlerProvider);
-		this.handlerSet = new ProviderSet(handlerProviders, handlerCollections);
-		handlerSetSelector = Providers.memoize(new SelectorFactory(this.handlerSet, 3));
+		this.handlerSet = new SetProviderBuilder(handlerProviders, handlerCollections);
+		handlerSetSelector = ScopedProviders.scoped(new SelectorFactory(this.handlerSet, 3));
 		Provider2 composedSignal = composedSignalProvider;
 		Provider2 appSettingsForRequest = adContext.appSettings;
 		Provider2 contextHolder = contextHolderSource;
@@ -673,8 +673,8 @@ public final class RenderRegistry extends AdComponent {
 				schedulerForRequest);
 		// dispatcherProvider is reused later by linkedDispatcherProvider, so both reach the same
 		// memoized dispatcher.
-		dispatcherProvider = Providers.memoize(new WrappingProvider(requestDispatcher, schedulerForRequest, 8));
-		cachedDispatcherProvider = Providers.memoize(new CachedProvider(dispatcherProvider, executorFactory, 7));
+		dispatcherProvider = ScopedProviders.scoped(new WrappingProvider(requestDispatcher, schedulerForRequest, 8));
+		cachedDispatcherProvider = ScopedProviders.scoped(new CachedProvider(dispatcherProvider, executorFactory, 7));
 		// The two lists hold individual providers and collection providers separately. Their
 		// capacities match the adds: five individual providers and two collections.
 		ArrayList configurationProviders = new ArrayList<>(5);
@@ -689,10 +689,10 @@ public final class RenderRegistry extends AdComponent {
 		configurationCollections.add(processorListener);
 		configurationProviders.add(this.scheduledSettingsProvider);
 		configurationProviders.add(cachedDispatcherProvider);
-		configurationSet = new ProviderSet(configurationProviders, configurationCollections);
+		configurationSet = new SetProviderBuilder(configurationProviders, configurationCollections);
 		// adConfigurationProvider has to exist before renderPipeline is built, because the local
 		// adConfiguration captured from it is passed to AdRenderPipeline.
-		this.adConfigurationProvider = Providers.memoize(new FactoryProvider(processorProvider, configurationSet, 3));
+		this.adConfigurationProvider = ScopedProviders.scoped(new FactoryProvider(processorProvider, configurationSet, 3));
 		Provider2 threadPoolForLoader = adContext.threadPool;
 		Provider2 contextForLoader = adContext.applicationContext;
 		Provider2 appSettingsForLoader = adContext.appSettings;
@@ -716,7 +716,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 consentStore = adContext.consentStore;
 		renderInBrowserHandler = new LookupFactory(consentStore, 1);
 		Provider2 schedulerForUrl = adContext.scheduler;
-		contentUrlOptOutHandler = Providers.memoize(new FlagFactory(schedulerForUrl, 0));
+		contentUrlOptOutHandler = ScopedProviders.scoped(new FlagFactory(schedulerForUrl, 0));
 		Provider2 schedulerForVertical = adContext.scheduler;
 		contentVerticalOptOutHandler = new CounterProvider(schedulerForVertical, 1);
 		Provider2 contextForConsent = adContext.applicationContext;
@@ -748,20 +748,20 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 eventLoggerForRender = adContext.eventLogger;
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
-		contextScopedProvider = Providers.memoize(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
+		contextScopedProvider = ScopedProviders.scoped(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
 		Provider2 mainHandlerForModule = adContext.mainHandler;
 		Provider2 timeoutPolicy = adContext.timeoutPolicy;
-		moduleProvider = Providers.memoize(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
+		moduleProvider = ScopedProviders.scoped(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
 		appInfoProvider = new AppInfoProvider(appContext);
-		compatProvider = Providers.memoize(DefaultSources.bundleSource);
+		compatProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
 		Provider2 appSettingsForSelector = adContext.appSettings;
 		Provider2 appService = appServiceProvider;
 		Provider2 cacheManager = adContext.cacheManager;
 		Provider2 contextBoundForSelector = contextBoundProvider;
 		Provider2 mainHandlerForSelector = adContext.mainHandler;
 		Provider2 adRegistryForSelector = adContext.adRegistry;
-		rendererSelector = Providers.memoize(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
+		rendererSelector = ScopedProviders.scoped(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
 				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
 				adRegistryForSelector));
 		// componentInstance hands this registry itself to contentRenderer, thirdPartyTask,
@@ -789,7 +789,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForBundle = renderContext.applicationContext;
 		Provider2 executorForBundle = renderContext.executorService;
 		Provider2 preloadStore = renderContext.preloadStore;
-		renderBundle = Providers.memoize(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
+		renderBundle = ScopedProviders.scoped(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
 				this.networkClientAggregate, 0));
 		Provider2 crashReporter = renderContext.crashReporter;
 		crashCounter = new CounterProvider(crashReporter, 3);
@@ -803,7 +803,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 renderCounter = renderContext.renderCounter;
 		Provider2 contextScoped = contextScopedProvider;
 		Provider2 renderTracker = renderContext.renderTracker;
-		renderingEnvironment = Providers.memoize(new RenderingEnvironment(timerFactory, contextBoundForRender,
+		renderingEnvironment = ScopedProviders.scoped(new RenderingEnvironment(timerFactory, contextBoundForRender,
 				adRegistryForRender, renderBundle, appSettingsForEnvironment, webViewCache, requestInfo, crashCounter,
 				renderCounter, renderTracker));
 		Provider2 appSettingsForFirstParty = renderContext.appSettings;
@@ -845,7 +845,7 @@ public final class RenderRegistry extends AdComponent {
 		renderers = new ProviderMap(rendererMap);
 		// rendererSelection is built over the renderers map and is shared by rendererRouter and
 		// renderPipeline.
-		this.rendererSelection = Providers.memoize(new SelectorFactory(renderers, 2));
+		this.rendererSelection = ScopedProviders.scoped(new SelectorFactory(renderers, 2));
 		AdContext assemblyContext = this.adContext;
 		Provider2 executorForRouter = assemblyContext.executorService;
 		Provider2 routedSelector;
@@ -865,13 +865,13 @@ public final class RenderRegistry extends AdComponent {
 		ClockSource executorForEvents;
 		// executorForEvents is assigned inline from executorFactory. Every network, cache,
 		// prefetch and listener provider below uses this same object.
-		scheduledLinkedProvider = Providers.memoize(new ScheduledFactory(linkedRequest, executorForEvents = executorFactory, 4));
+		scheduledLinkedProvider = ScopedProviders.scoped(new ScheduledFactory(linkedRequest, executorForEvents = executorFactory, 4));
 		ArrayList eventProviders = new ArrayList<>(2);
 		List eventCollections = Collections.emptyList();
 		eventProviders.add(eventBinding);
 		eventProviders.add(scheduledLinkedProvider);
-		eventBindings = new ProviderSet(eventProviders, eventCollections);
-		this.eventAggregate = Providers.memoize(new AggregateFactory(eventBindings, 2));
+		eventBindings = new SetProviderBuilder(eventProviders, eventCollections);
+		this.eventAggregate = ScopedProviders.scoped(new AggregateFactory(eventBindings, 2));
 		// This provider is built from a literal null, and AdLoaderFactory receives it as
 		// nullValue.
 		this.nullInstance = InstanceProviders.ofNullable(null);
@@ -920,7 +920,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 linkedHandlerForBinding = linkedHandlerProvider;
 		moduleBinding = new ModuleBindingFactory(eventModule, linkedHandlerForBinding, 2);
 		Provider2 linkedRequestForScheduler = this.linkedRequestProvider;
-		linkedSchedulerProvider = Providers.memoize(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
+		linkedSchedulerProvider = ScopedProviders.scoped(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
 		AdContext loaderContext = this.adContext;
 		Provider2 contextForSettings = loaderContext.applicationContext;
 		Provider2 appContextForSettings = this.appContextProvider;
@@ -932,11 +932,11 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 audioManager = loaderContext.audioManager;
 		Provider2 pipeline = this.renderPipeline;
 		Provider2 networkClientForSettings = loaderContext.networkClient;
-		settingsProvider = Providers.memoize(new SettingsFactory(contextForSettings, appContextForSettings,
+		settingsProvider = ScopedProviders.scoped(new SettingsFactory(contextForSettings, appContextForSettings,
 				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
-		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
+		listenerSettingsProvider = ScopedProviders.scoped(new ContextBoundFactory(listenerModule, settingsProvider, 0));
 		Provider2 listenerRegistry = loaderContext.listenerRegistry;
-		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
+		listenerBinding = ScopedProviders.scoped(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
 		scopedExecutorProvider = new CachedProvider(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
 		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
@@ -946,7 +946,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForAdapter = loaderContext.applicationContext;
 		Provider2 permissions = loaderContext.permissions;
 		adapterSource = new AdapterSource(contextForAdapter, permissions);
-		cachedAdapterProvider = Providers.memoize(new CachedProvider(adapterSource, executorForEvents, 6));
+		cachedAdapterProvider = ScopedProviders.scoped(new CachedProvider(adapterSource, executorForEvents, 6));
 		// There are seven individual listener providers and two collection providers, matching the
 		// capacities. The interleaved adds keep moduleBinding first and cachedAdapterProvider last
 		// in the individual list.
@@ -962,7 +962,7 @@ public final class RenderRegistry extends AdComponent {
 		listenerCollections.add(processorHandler);
 		listenerProviders.add(delayedSettingsProvider);
 		listenerProviders.add(cachedAdapterProvider);
-		eventListeners = new ProviderSet(listenerProviders, listenerCollections);
+		eventListeners = new SetProviderBuilder(listenerProviders, listenerCollections);
 		// eventListenerSet is shared by networkAdLoader and prefetchAdLoader.
 		eventListenerSet = new EventListenerSet(eventListeners);
 		networkAdLoader = new NetworkAdLoader(adSources, executorForEvents, eventListenerSet);
@@ -994,7 +994,7 @@ public final class RenderRegistry extends AdComponent {
 				contextForPrefetchLoader, executorForEvents);
 		// adLoaderProvider is the root that getAdLoader reads. It takes fourteen providers and a
 		// trailing number, and every one of them must already be built at this point.
-		adLoaderProvider = Providers.memoize(new AdLoaderFactory(configLoader, appContextForPrefetch, composedForPrefetch,
+		adLoaderProvider = ScopedProviders.scoped(new AdLoaderFactory(configLoader, appContextForPrefetch, composedForPrefetch,
 				handlerRegistry, pipeline, eventAggregateValue, nullValue, requesterForLoader, requestAssembler,
 				executorForEvents, networkAdLoader, contextScopedProvider, cachedAdLoader, prefetchAdLoader, 1));
 		Provider2 listenerExecutorForEvents = this.listenerExecutorProvider;
@@ -1006,12 +1006,12 @@ public final class RenderRegistry extends AdComponent {
 		eventListener = new EventListenerFactory(eventModule, linkedHandlerForEvents, 2);
 		adListener = new ListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 0);
 		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
-		this.valueProvider = Providers.memoize(singletons.SingletonFactories.valueFactory);
+		this.valueProvider = ScopedProviders.scoped(singletons.SingletonFactories.valueFactory);
 		valueCounter = new CounterProvider(this.valueProvider, 7);
 		appWindowProvider = new AppWindowProvider(appContext);
 		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
 		Provider2 linkedRequestForEvents = this.linkedRequestProvider;
-		delayedLinkedProvider = Providers.memoize(new DelayedFactory(linkedRequestForEvents, executorForEvents, 7));
+		delayedLinkedProvider = ScopedProviders.scoped(new DelayedFactory(linkedRequestForEvents, executorForEvents, 7));
 		this.listenerConfig = new ConfigHolder2(listenerSetModule, listenerExecutorForEvents, executorForEvents);
 		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
 		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
@@ -1023,17 +1023,17 @@ public final class RenderRegistry extends AdComponent {
 		this.processorCallbackSink = new ProcessorCallbackFactory(processorProvider, 2);
 		processorStateSink = new ProcessorStateFactory(processorProvider, 2);
 		processorEventSink = new ProcessorEventFactory(processorProvider, 2);
-		eventModuleProvider = Providers.memoize(new FactoryProvider(eventModule, linkedHandlerForEvents, 2));
-		handlerCounter = Providers.memoize(new CounterProvider(this.handlerMultiSourceProvider, 2));
-		cachedLinkedProvider = Providers.memoize(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
+		eventModuleProvider = ScopedProviders.scoped(new FactoryProvider(eventModule, linkedHandlerForEvents, 2));
+		handlerCounter = ScopedProviders.scoped(new CounterProvider(this.handlerMultiSourceProvider, 2));
+		cachedLinkedProvider = ScopedProviders.scoped(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
 		Provider2 scopedRequest = this.scopedRequestProvider;
-		delayedScopedProvider = Providers.memoize(new DelayedFactory(scopedRequest, executorForEvents, 8));
+		delayedScopedProvider = ScopedProviders.scoped(new DelayedFactory(scopedRequest, executorForEvents, 8));
 		scopedEventListener = new ScopedListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 2);
 		processorCallbackRelay = new ProcessorCallbackFactory(processorProvider, 1);
 		// processorCallback, processorCallbackRelay and processorCallbackSink likewise differ only
 		// in the trailing number: 0, 1 and 2.
 		processorCallback = new ProcessorCallbackFactory(processorProvider, 0);
-		linkedDispatcherProvider = Providers.memoize(new LinkedFactory(dispatcherProvider, executorForEvents, 8));
+		linkedDispatcherProvider = ScopedProviders.scoped(new LinkedFactory(dispatcherProvider, executorForEvents, 8));
 		impressionListener = new ImpressionListenerSource(listenerSetModule, listenerExecutorForEvents, executorForEvents);
 		processorReporterRelay = new ProcessorReporterFactory(processorProvider, 1);
 		// impressionListeners has no individual providers, only the two collection providers added
@@ -1042,8 +1042,8 @@ public final class RenderRegistry extends AdComponent {
 		ArrayList impressionCollections = new ArrayList<>(2);
 		impressionCollections.add(impressionListener);
 		impressionCollections.add(processorReporterRelay);
-		impressionListeners = new ProviderSet(impressionProviders, impressionCollections);
-		impressionAggregate = Providers.memoize(new AggregateFactory(impressionListeners, 1));
+		impressionListeners = new SetProviderBuilder(impressionProviders, impressionCollections);
+		impressionAggregate = ScopedProviders.scoped(new AggregateFactory(impressionListeners, 1));
 		processorSignal = new ProcessorSignalFactory(processorProvider, 0);
 		processorAdapter = new ProcessorAdapter(processorProvider);
 		processorHandlerRelay = new ProcessorHandlerFactory(processorProvider, 0);
@@ -1053,8 +1053,8 @@ public final class RenderRegistry extends AdComponent {
 		List stateProviders = Collections.emptyList();
 		ArrayList stateCollections = new ArrayList<>(1);
 		stateCollections.add(processorStateRelay);
-		processorStates = new ProviderSet(stateProviders, stateCollections);
-		processorStateCounter = Providers.memoize(new CounterProvider(processorStates, 5));
+		processorStates = new SetProviderBuilder(stateProviders, stateCollections);
+		processorStateCounter = ScopedProviders.scoped(new CounterProvider(processorStates, 5));
 		processorSignalSink = new ProcessorSignalFactory(processorProvider, 2);
 		processorState = new ProcessorStateFactory(processorProvider, 0);
 	}
@@ -1071,18 +1071,18 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 buildInfo = baseContext.buildInfo;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
-		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
+		Provider2 contextVersion = this.contextVersionProvider = ScopedProviders.scoped(new WrappingProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
 		Provider2 contextForData = baseContext.applicationContext;
 		this.appDataSource = new AppDataSource(contextForData);
 		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
 		// constructor for instanceSignalTask and requestAssembler.
-		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(DefaultSources.mainHandler);
+		Provider2 sharedInstance = this.sharedInstanceProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
 		Provider2 contextForInfo = baseContext.applicationContext;
 		Provider2 appData = this.appDataSource;
 		Provider2 appSettings = baseContext.appSettings;
 		PackageFactory packageFactory = DefaultSources.rendererStage;
-		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
+		this.requestInfoProvider = ScopedProviders.scoped(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
 		// requestParams may be null. ofNullable accepts it, and the same provider feeds
 		// linkedRequestProvider and requestParamsSignalTask.
 		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.ofNullable(requestParams));
@@ -1090,14 +1090,14 @@ public final class RenderRegistry extends AdComponent {
 		// linkedRequestProvider is reused by the constructor for scheduledLinkedProvider,
 		// linkedSchedulerProvider, delayedLinkedProvider, scopedLinkedProvider and
 		// cachedLinkedProvider.
-		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
+		Provider2 linkedRequest = this.linkedRequestProvider = ScopedProviders.scoped(new LinkedFactory(requestInfo, requestParamsInstance, 6));
 		ClockSource executorFactory = DefaultSources.clockSource;
-		this.pairedRequestProvider = Providers.memoize(new bindings.PairFactory(linkedRequest, executorFactory, 5));
+		this.pairedRequestProvider = ScopedProviders.scoped(new bindings.PairFactory(linkedRequest, executorFactory, 5));
 		AppContextProvider appContextSource = new AppContextProvider(appContext);
 		this.appContextProvider = appContextSource;
 		// derivedConfig depends on appContextSource, so appContextProvider has to be assigned
 		// first.
-		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
+		Provider2 derivedConfig = ScopedProviders.scoped(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
 		Provider2 contextForRequest = baseContext.applicationContext;
 		Provider2 requestQueue = baseContext.viewSettingsProvider;
@@ -1108,20 +1108,20 @@ public final class RenderRegistry extends AdComponent {
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
 		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
-				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
+				this.adRequestProvider = ScopedProviders.scoped(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
 				baseContext.viewSettingsProvider, 9);
-		this.pairedScopedProvider = Providers.memoize(new bindings.PairFactory(scopedRequest, executorFactory, 6));
+		this.pairedScopedProvider = ScopedProviders.scoped(new bindings.PairFactory(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
 		Provider2 listenerExecutor = this.listenerExecutorProvider = support.PairedProviders.pair(baseContext.listenerExecutor, baseContext.threadPool, 6);
 		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
 		Provider2 adSettings = baseContext.adSettings;
-		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
+		Provider2 scopedSettings = this.scopedSettingsProvider = ScopedProviders.scoped(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
 		this.scheduledSettingsProvider = new ScheduledFactory(scopedSettings, executorFactory, 7);
-		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
-		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
+		this.signalsProvider = ScopedProviders.scoped(singletons.SingletonFactories.signalsFactory);
+		this.rendererProvider = ScopedProviders.scoped(SharedFactories.rendererFactory);
 		int mapInit = ProviderMap.INITIAL;
 		LinkedHashMap componentMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
@@ -1137,25 +1137,25 @@ public final class RenderRegistry extends AdComponent {
 		ProviderMap components = (ProviderMap) (componentMapProvider = new ProviderMap(componentMap));
 		Provider2 requestInfoForRenderer = this.requestInfoProvider;
 		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
-		this.wrappedSignalRendererProvider = Providers.memoize(new WrappingProvider(executorFactory, signalRenderer, 6));
-		int setInit = ProviderSet.INITIAL;
+		this.wrappedSignalRendererProvider = ScopedProviders.scoped(new WrappingProvider(executorFactory, signalRenderer, 6));
+		int setInit = SetProviderBuilder.INITIAL;
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
 		staticProviders.add(DefaultSources.clock);
 		staticProviders.add(DefaultSources.executorSource);
 		// staticSignalSet has two individual providers and no collections. It is consumed only by
 		// filteredRequestProvider.
-		ProviderSet staticSet = (ProviderSet) (staticSignalSet = new ProviderSet(staticProviders, staticCollections));
+		SetProviderBuilder staticSet = (SetProviderBuilder) (staticSignalSet = new SetProviderBuilder(staticProviders, staticCollections));
 		Provider2 adRequest = this.adRequestProvider;
 		AdContext requestContext = this.adContext;
 		Provider2 mainHandler = requestContext.mainHandler;
-		Provider2 filteredRequest = filteredRequestProvider = Providers.memoize(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
-		cachedRequestProvider = Providers.memoize(new CachedProvider(filteredRequest, executorFactory, 5));
+		Provider2 filteredRequest = filteredRequestProvider = ScopedProviders.scoped(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
+		cachedRequestProvider = ScopedProviders.scoped(new CachedProvider(filteredRequest, executorFactory, 5));
 		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
 		requestListenerProvider = new ListenerFactory(listenerSetModule, listenerExecutorForRequest, executorFactory, 1);
 		// The network chain builds each source from the previous one: info, state, monitor,
 		// reporter, then the deferred provider. Each must be created before the next.
-		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(SharedFactories.networkFactory);
+		Provider2 networkFactory = networkFactoryProvider = ScopedProviders.scoped(SharedFactories.networkFactory);
 		Provider2 contextForNetwork = requestContext.applicationContext;
 		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
 		Provider2 connectivity = requestContext.connectivity;
@@ -1163,7 +1163,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 scheduler = requestContext.scheduler;
 		NetworkMonitorSource networkMonitor = (NetworkMonitorSource) (networkMonitorSource = new NetworkMonitorSource(networkState, scheduler));
 		NetworkReporterSource networkReporter = (NetworkReporterSource) (networkReporterSource = new NetworkReporterSource(networkFactory, networkMonitor));
-		deferredNetworkProvider = Providers.memoize(new Deferred(networkReporter, executorFactory, 10));
+		deferredNetworkProvider = ScopedProviders.scoped(new Deferred(networkReporter, executorFactory, 10));
 		// requestProviders receives cachedRequestProvider then deferredNetworkProvider.
 		// requestCollections receives wrappedSignalRendererProvider then requestListenerProvider.
 		// The interleaving of the adds does not change either order.
@@ -1173,22 +1173,22 @@ public final class RenderRegistry extends AdComponent {
 		requestProviders.add(cachedRequestProvider);
 		requestCollections.add(requestListenerProvider);
 		requestProviders.add(deferredNetworkProvider);
-		ProviderSet requestSet = (ProviderSet) (requestSignalSet = new ProviderSet(requestProviders, requestCollections));
+		SetProviderBuilder requestSet = (SetProviderBuilder) (requestSignalSet = new SetProviderBuilder(requestProviders, requestCollections));
 		SignalSetSource signalSet = (SignalSetSource) (signalSetSource = new SignalSetSource(requestSet));
 		AdContext signalContext = this.adContext;
 		Provider2 executorService = signalContext.executorService;
 		// composedSignalProvider wraps signalSetSource, which wraps requestSignalSet, so the
 		// request set must be complete before this line.
-		composedSignalProvider = Providers.memoize(new ComposedProvider(executorFactory, executorService, signalSet, 5));
+		composedSignalProvider = ScopedProviders.scoped(new ComposedProvider(executorFactory, executorService, signalSet, 5));
 		Provider2 contextForBinding = signalContext.applicationContext;
 		// contextBoundProvider is assigned here and read by the network signal below and by
 		// several constructor steps, so it must be set before those run.
-		Provider2 contextBound = Providers.memoize(new ContextBoundFactory(appContext, contextForBinding, 1));
+		Provider2 contextBound = ScopedProviders.scoped(new ContextBoundFactory(appContext, contextForBinding, 1));
 		contextBoundProvider = contextBound;
 		// contextHolderSource and combinedContextProvider are set here because signalBridgeTask
 		// reads both at the end of this method.
 		ContextHolderSource contextHolder = (ContextHolderSource) (contextHolderSource = new ContextHolderSource(contextBound));
-		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
+		combinedContextProvider = ScopedProviders.scoped(new CombinedFactory(contextBound, contextHolder, 9));
 		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
 		pairedContextProvider = support.PairedProviders.pair(composedSignalProvider, contextBound, 9);
 		Provider2 deviceStore = signalContext.deviceStore;
@@ -1203,7 +1203,7 @@ public final class RenderRegistry extends AdComponent {
 		clockProviders.add(clockFactory);
 		// clocks holds clockFactory as its one individual provider. localeSignal and
 		// clockSetSignalTask share this set.
-		ProviderSet clocks = new ProviderSet(clockProviders, clockCollections);
+		SetProviderBuilder clocks = new SetProviderBuilder(clockProviders, clockCollections);
 		clockSet = clocks;
 		AdContext deviceContext = this.adContext;
 		Provider2 contextForSignals = deviceContext.applicationContext;
@@ -1278,12 +1278,12 @@ public final class RenderRegistry extends AdComponent {
 		timezoneSignalTask = new ScheduledFactory(timezone, contextForSdk, 12);
 		Provider2 mainHandlerForHandlers = deviceContext.mainHandler;
 		Provider2 buildInfoForHandlers = deviceContext.buildInfo;
-		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
+		Provider2 composedHandler = composedHandlerProvider = ScopedProviders.scoped(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
 		Provider2 mainHandlerForLink = deviceContext.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
 		// constructor also reads it for the event bindings, eventListener, deferredEvent,
 		// eventSink and eventModuleProvider.
-		Provider2 linkedHandler = Providers.memoize(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
+		Provider2 linkedHandler = ScopedProviders.scoped(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
 		linkedHandlerProvider = linkedHandler;
 		AppServiceProvider appService = (AppServiceProvider) (appServiceProvider = new AppServiceProvider(appContext, linkedHandler));
 		Provider2 contextForComposite = deviceContext.applicationContext;

@@ -139,9 +139,9 @@ public final class RendererComponent extends AdComponent {
         this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, settings.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
         this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, settings.metricsProvider, settings.configProvider, 4);
-        this.registryComposite = Providers.cached(new ComposedProvider(settings.registryProvider, settings.contextProvider, executorSource, 2));
+        this.registryComposite = ScopedProviders.scoped(new ComposedProvider(settings.registryProvider, settings.contextProvider, executorSource, 2));
         this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, settings.executorProvider, 3);
-        this.loggerInput = Providers.cached(new SingleInputFactory(settings.loggerProvider, 8));
+        this.loggerInput = ScopedProviders.scoped(new SingleInputFactory(settings.loggerProvider, 8));
         this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, DefaultSources.bundleSource, settings.optionsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.workerProvider);
         this.baseHolderWrapper = new WrappingProvider(this.baseSource, this.holder, 12);
         this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, DefaultSources.bundleSource, this.primary, this.appContextHolder, settings.parametersProvider);
@@ -200,25 +200,25 @@ public final class RendererComponent extends AdComponent {
         // SignalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 
-        this.adapterAggregate = Providers.cached(new AggregateFactory(settings.adapterProvider, 9));
+        this.adapterAggregate = ScopedProviders.scoped(new AggregateFactory(settings.adapterProvider, 9));
         this.signalAggregator = new SignalAggregatorFactory(settings.contextProvider, executorSource, this.signalSet, this.adapterAggregate, settings.networkProvider);
         // State is shared by stateFactory and stateCounter.
-        this.state = Providers.cached(new StateFactory(settings.timeProvider, settings.queueProvider, this.appContextHolder, this.holder, 0));
-        this.stateFactory = Providers.cached(new ProviderFactory2(this.state, 2));
+        this.state = ScopedProviders.scoped(new StateFactory(settings.timeProvider, settings.queueProvider, this.appContextHolder, this.holder, 0));
+        this.stateFactory = ScopedProviders.scoped(new ProviderFactory2(this.state, 2));
         // Collections.emptyList() is immutable, so an entry for that side needs a new list, not an
         // add.
         List noStates = Collections.emptyList();
         ArrayList stateEntries = new ArrayList<>(1);
         stateEntries.add(this.stateFactory);
         this.stateSet = new SetProviderBuilder(noStates, stateEntries);
-        this.stateResolver = Providers.cached(new ResolvingFactory(this.stateSet, 3));
+        this.stateResolver = ScopedProviders.scoped(new ResolvingFactory(this.stateSet, 3));
         // The inputs stageRunnerTask, primaryBinding, contextInfo, primaryPair, combinedPrimary,
         // baseSource and appContextHolder all come from initDependencies.
         this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.metricsProvider, this.primaryBinding, this.contextInfo, DefaultSources.settingsSource, this.primaryPair, this.combinedPrimary, settings.infoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
         this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.infoProvider);
-        this.requestDispatchWrapper = Providers.cached(new WrappingProvider(this.requestDispatch, settings.infoProvider, 8));
+        this.requestDispatchWrapper = ScopedProviders.scoped(new WrappingProvider(this.requestDispatch, settings.infoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
-        this.requestDispatchTask = Providers.cached(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
+        this.requestDispatchTask = ScopedProviders.scoped(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
         // makes the ArrayList grow. Only the order within each list is fixed.
         ArrayList listenerEntries = new ArrayList<>(5);
@@ -233,7 +233,7 @@ public final class RendererComponent extends AdComponent {
         this.listenerSet = new SetProviderBuilder(listenerEntries, listenerExtras);
         // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
-        this.signalsEmitter = Providers.cached(new ModuleBoundFactory(executorHolder, this.listenerSet, 3));
+        this.signalsEmitter = ScopedProviders.scoped(new ModuleBoundFactory(executorHolder, this.listenerSet, 3));
         this.adapterSource = new AdapterFactory(settings.parametersProvider, settings.contextProvider, settings.metricsProvider, this.appContextHolder, executorSource, DefaultSources.bundleSource, this.adapterAggregate, this.requestParams);
         this.appMeasurementNpaHandler = new SettingHandlerFactory(settings.storageProvider, 2);
         this.inspectorServerDataHandler = new SettingHandlerFactory(settings.keyProvider, 1);
@@ -247,7 +247,7 @@ public final class RendererComponent extends AdComponent {
 
         this.cookieHandler = new ResolvingFactory(this.primary, 0);
         this.renderInBrowserHandler = new HandlerFactory(settings.preferencesProvider, 1);
-        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(settings.infoProvider, 0));
+        this.contentUrlOptedOutHandler = ScopedProviders.scoped(new SettingHandlerFactory(settings.infoProvider, 0));
         this.contentVerticalOptedOutHandler = new CounterProvider(settings.infoProvider, 1);
         this.appMeasurementConsentConfigHandler = new SingleInputFactory(settings.contextProvider, 2);
         this.inspectorGestureHandler = new SingleInputFactory(settings.keyProvider, 1);
@@ -273,21 +273,21 @@ public final class RendererComponent extends AdComponent {
         // either entry.
         this.handlerRegistry = new HandlerRegistryFactory(this.settingsHandlers, this.actionHandlers);
         this.reporting = new ReportingFactory(settings.tracerProvider, settings.coreProvider, settings.networkProvider);
-        this.executorBinding = Providers.cached(new ExecutorBoundFactory(threadPool, this.holder, 2));
-        this.config = Providers.cached(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiProvider, 1));
+        this.executorBinding = ScopedProviders.scoped(new ExecutorBoundFactory(threadPool, this.holder, 2));
+        this.config = ScopedProviders.scoped(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiProvider, 1));
         this.appContextSource = new AppContextSource(threadPool);
-        this.sharedSource = Providers.cached(DefaultSources.bundleSource);
-        this.response = Providers.cached(new ResponseFactory(this.config, settings.metricsProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.registryProvider));
+        this.sharedSource = ScopedProviders.scoped(DefaultSources.bundleSource);
+        this.response = ScopedProviders.scoped(new ResponseFactory(this.config, settings.metricsProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.registryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
         this.selfInstance = Instances.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
         this.rendererConfig = new RendererConfigFactory(this.loggerInput, settings.loggerProvider);
         this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, settings.jobProvider, this.componentRenderer, this.rendererConfig, 1);
-        this.uploadTimer = Providers.cached(new TimerProvider(settings.contextProvider, settings.executorProvider, settings.uploaderProvider, this.adapterAggregate, 0));
+        this.uploadTimer = ScopedProviders.scoped(new TimerProvider(settings.contextProvider, settings.executorProvider, settings.uploaderProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, settings.registryProvider, this.uploadTimer, settings.metricsProvider, settings.schedulerProvider, this.content, this.hubProvider, settings.versionProvider, settings.watcherProvider));
-        this.primaryTask = Providers.cached(new TaskFactory(this.primary, settings.metricsProvider, this.appContextHolder, 1));
+        this.pipeline = ScopedProviders.scoped(new PipelineFactory(SharedSources.stageSource, this.primary, settings.registryProvider, this.uploadTimer, settings.metricsProvider, settings.schedulerProvider, this.content, this.hubProvider, settings.versionProvider, settings.watcherProvider));
+        this.primaryTask = ScopedProviders.scoped(new TaskFactory(this.primary, settings.metricsProvider, this.appContextHolder, 1));
         this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, settings.dispatcherProvider, this.pipeline, this.appContextHolder, this.primaryTask);
         this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, settings.executorProvider, executorSource, this.requestParams);
         this.firstPartyRendererBanner = new FirstPartyRendererFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
@@ -296,7 +296,7 @@ public final class RendererComponent extends AdComponent {
         this.sdkFactory = new SdkFactory(pal);
         this.processorBinding = new ProcessorBinding(executorHolder);
         this.clockSource = new ClockSource(clock);
-        this.hubFactory = Providers.cached(new HubFactory(adShield, 1));
+        this.hubFactory = ScopedProviders.scoped(new HubFactory(adShield, 1));
         this.recursiveRendererBanner = new RecursiveRendererFactory(settings.parametersProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
         this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, settings.dispatcherProvider, 1);
         this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, settings.jobProvider, settings.viewProvider, this.componentBinding);
@@ -323,17 +323,17 @@ public final class RendererComponent extends AdComponent {
         rendererEntries.put("RecursiveRendererBanner", this.recursiveRendererBanner);
         this.renderers = new ProviderMap(rendererEntries);
 
-        this.rendererResolver = Providers.cached(new ResolvingFactory(this.renderers, 2));
+        this.rendererResolver = ScopedProviders.scoped(new ResolvingFactory(this.renderers, 2));
         this.rendererSelector = new RendererSelectorFactory(executorSource, settings.executorProvider, this.rendererResolver, this.config, this.response);
         this.rendererLoader = new RendererLoaderFactory(settings.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, settings.uiProvider, this.rendererResolver, executorSource, settings.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
         this.hostEvents = new HostEventFactory(sensorManagerProvider, this.timedConfigTask, 1);
-        this.reportedContentFactory = Providers.cached(new ProviderFactory(this.reportedContent, executorSource, 4));
+        this.reportedContentFactory = ScopedProviders.scoped(new ProviderFactory(this.reportedContent, executorSource, 4));
         ArrayList eventEntries = new ArrayList<>(2);
         List noEventExtras = Collections.emptyList();
         eventEntries.add(this.hostEvents);
         eventEntries.add(this.reportedContentFactory);
         this.eventSet = new SetProviderBuilder(eventEntries, noEventExtras);
-        this.eventAggregate = Providers.cached(new AggregateFactory(this.eventSet, 2));
+        this.eventAggregate = ScopedProviders.scoped(new AggregateFactory(this.eventSet, 2));
         // Built from null. Only loaderAssembly takes it.
         this.emptyInstance = Instances.ofNullable(null);
         this.networkContext = new NetworkContextFactory(settings.contextProvider);
@@ -350,17 +350,17 @@ public final class RendererComponent extends AdComponent {
         this.networkAdapters = new ProviderMapFactory(networkEntries);
 
         this.hostBinding = new BoundModuleFactory(sensorManagerProvider, this.timedConfigTask, 2);
-        this.reportedContentProvider = Providers.cached(new FactoryProvider(this.reportedContent, executorSource, 5));
-        this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.metricsProvider, settings.infoProvider, settings.bufferProvider, settings.adapterProvider, 0));
-        this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
-        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.monitorProvider, 3));
+        this.reportedContentProvider = ScopedProviders.scoped(new FactoryProvider(this.reportedContent, executorSource, 5));
+        this.loader = ScopedProviders.scoped(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.metricsProvider, settings.infoProvider, settings.bufferProvider, settings.adapterProvider, 0));
+        this.cachedLoader = ScopedProviders.scoped(new ModuleProviderFactory(contextHolder, this.loader, 0));
+        this.cacheMonitor = ScopedProviders.scoped(new BoundModuleFactory(contextHolder, settings.monitorProvider, 3));
         this.linkedRequestHandler = new CachedProvider(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
         this.processorOption = new ProcessorOptionFactory(executorHolder, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
         this.networkCache = new NetworkCacheFactory(settings.contextProvider, settings.connectionProvider);
-        this.networkCacheTask = Providers.cached(new CachedProvider(this.networkCache, executorSource, 6));
-        this.hubTask = Providers.cached(new HubTaskFactory(adShield, 0));
+        this.networkCacheTask = ScopedProviders.scoped(new CachedProvider(this.networkCache, executorSource, 6));
+        this.hubTask = ScopedProviders.scoped(new HubTaskFactory(adShield, 0));
 
         // Sized to exactly the 8 entries and 2 extras added below. Only the order within each list
         // is fixed.
@@ -390,7 +390,7 @@ public final class RendererComponent extends AdComponent {
         this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, settings.metricsProvider, settings.adapterProvider, this.adapterAggregate, settings.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
-        this.loaderAssembly = Providers.cached(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
+        this.loaderAssembly = ScopedProviders.scoped(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
         this.contextScoped = new ScopedFactory(context, this.handlerParameters, executorSource);
         this.processorFactory = new ProcessorFactory(executorHolder, 0);
         this.hostMonitor = new HostMonitorFactory(sensorManagerProvider, this.timedConfigTask, 2);
@@ -402,18 +402,18 @@ public final class RendererComponent extends AdComponent {
         this.contextRenderer = new FirstPartyRendererFactory(context, this.handlerParameters, executorSource);
         this.processorStep = new ProcessorStepFactory(executorHolder, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
-        this.reportedContentLink = Providers.cached(new LinkedFactory(this.reportedContent, executorSource, 7));
+        this.reportedContentLink = ScopedProviders.scoped(new LinkedFactory(this.reportedContent, executorSource, 7));
         this.contextSwitcher = new SwitcherFactory(context, this.handlerParameters, executorSource);
         this.processorStage = new ProcessorStageFactory(executorHolder, 0);
         this.secondaryProcessorTask = new ProcessorTaskFactory(executorHolder, 1);
         this.processorJob = new ProcessorJobFactory(executorHolder, 2);
         this.processorHook = new ProcessorHookFactory(executorHolder, 2);
         this.tertiaryProcessorFactory = new ProcessorFactory(executorHolder, 2);
-        this.hostModuleBinding = Providers.cached(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
-        this.stateCounter = Providers.cached(new CounterProvider(this.state, 2));
-        this.reportedContentCache = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 4));
-        this.linkedRequestLink = Providers.cached(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
-        this.requestDispatchProvider = Providers.cached(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
+        this.hostModuleBinding = ScopedProviders.scoped(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
+        this.stateCounter = ScopedProviders.scoped(new CounterProvider(this.state, 2));
+        this.reportedContentCache = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 4));
+        this.linkedRequestLink = ScopedProviders.scoped(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
+        this.requestDispatchProvider = ScopedProviders.scoped(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
         this.secondaryProcessorStep = new ProcessorStepFactory(executorHolder, 1);
         this.contextTask = new TaskFactory(context, this.handlerParameters, executorSource);
         this.secondaryProcessorStage = new ProcessorStageFactory(executorHolder, 1);
@@ -423,7 +423,7 @@ public final class RendererComponent extends AdComponent {
         contextTasks.add(this.contextTask);
         contextTasks.add(this.secondaryProcessorStage);
         this.contextTaskSet = new SetProviderBuilder(noContextTasks, contextTasks);
-        this.contextTaskAggregate = Providers.cached(new AggregateFactory(this.contextTaskSet, 1));
+        this.contextTaskAggregate = ScopedProviders.scoped(new AggregateFactory(this.contextTaskSet, 1));
         this.processorEvent = new ProcessorEventFactory(executorHolder, 0);
         this.processorListener = new ProcessorListenerFactory(executorHolder);
         this.primaryProcessorOption = new ProcessorOptionFactory(executorHolder, 0);
@@ -442,7 +442,7 @@ public final class RendererComponent extends AdComponent {
         ArrayList hooks = new ArrayList<>(1);
         hooks.add(this.secondaryProcessorHook);
         this.processorHookSet = new SetProviderBuilder(noHooks, hooks);
-        this.processorHookCounter = Providers.cached(new CounterProvider(this.processorHookSet, 5));
+        this.processorHookCounter = ScopedProviders.scoped(new CounterProvider(this.processorHookSet, 5));
         this.tertiaryProcessorEvent = new ProcessorEventFactory(executorHolder, 2);
         this.primaryProcessorHook = new ProcessorHookFactory(executorHolder, 0);
     }
@@ -472,26 +472,26 @@ public final class RendererComponent extends AdComponent {
         ExecutorSource executorSource = DefaultSources.clockSource;
 
         // AppModuleBinding, built next, takes configWrapper.
-        this.configWrapper = Providers.cached(new WrappingProvider(ctx.contextProvider, ctx.configProvider, 13));
+        this.configWrapper = ScopedProviders.scoped(new WrappingProvider(ctx.contextProvider, ctx.configProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
-        this.baseSource = Providers.cached(DefaultSources.mainHandler);
-        this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
+        this.baseSource = ScopedProviders.scoped(DefaultSources.mainHandler);
+        this.content = ScopedProviders.scoped(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
         this.reporter = Instances.ofNullable(adIdProvider);
-        this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
-        this.reportedContentTask = Providers.cached(new IndexedFactory(this.reportedContent, executorSource, 5));
+        this.reportedContent = ScopedProviders.scoped(new FactoryProvider(this.content, this.reporter, 6));
+        this.reportedContentTask = ScopedProviders.scoped(new IndexedFactory(this.reportedContent, executorSource, 5));
 
         // A local is kept so the later lines in this method all pass the same AppContextHolder
         // instance that the field refers to.
         AppContextHolder appContextHolder = new AppContextHolder(threadPool);
         this.appContextHolder = appContextHolder;
-        this.holder = Providers.cached(new HolderFactory(appContextHolder, 7));
-        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, DefaultSources.bundleSource, ctx.qualityProvider));
+        this.holder = ScopedProviders.scoped(new HolderFactory(appContextHolder, 7));
+        this.requestParams = ScopedProviders.scoped(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, DefaultSources.bundleSource, ctx.qualityProvider));
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
         this.linkedRequestParams = ProviderLinker.link(this.requestParams, ctx.userProvider, 9);
-        this.linkedRequestTask = Providers.cached(new IndexedFactory(this.linkedRequestParams, executorSource, 6));
+        this.linkedRequestTask = ScopedProviders.scoped(new IndexedFactory(this.linkedRequestParams, executorSource, 6));
 
         // HandlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
@@ -500,10 +500,10 @@ public final class RendererComponent extends AdComponent {
         this.processorTask = new ProcessorTaskFactory(executorHolder, 0);
         // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
-        this.scopedKeys = Providers.cached(new ScopedFactory(ctx.keyProvider, appContextHolder, this.holder, 4));
+        this.scopedKeys = ScopedProviders.scoped(new ScopedFactory(ctx.keyProvider, appContextHolder, this.holder, 4));
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
-        this.signalsStage = Providers.cached(SharedConstants.signalsSource);
-        this.rendererStage = Providers.cached(SharedSources.rendererSource);
+        this.signalsStage = ScopedProviders.scoped(SharedConstants.signalsSource);
+        this.rendererStage = ScopedProviders.scoped(SharedSources.rendererSource);
         int mapToken = ProviderMap.classToken;
         LinkedHashMap stageEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
@@ -519,7 +519,7 @@ public final class RendererComponent extends AdComponent {
         // few lines earlier. If one of those fields is reassigned to a different Provider, the
         // cast throws ClassCastException.
         this.stageMapping = new StageMapFactory(this.content, (ProviderMap) this.stageMap);
-        this.stageMappingTask = Providers.cached(new WrappingProvider(executorSource, this.stageMapping, 6));
+        this.stageMappingTask = ScopedProviders.scoped(new WrappingProvider(executorSource, this.stageMapping, 6));
 
         int setToken = SetProviderBuilder.classToken;
         ArrayList baseSources = new ArrayList<>(2);
@@ -527,10 +527,10 @@ public final class RendererComponent extends AdComponent {
         baseSources.add(DefaultSources.clock);
         baseSources.add(DefaultSources.executorSource);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
-        this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, (SetProviderBuilder) this.baseSet, ctx.timeProvider, 2));
-        this.requestSetTask = Providers.cached(new CachedProvider(this.requestSet, executorSource, 5));
+        this.requestSet = ScopedProviders.scoped(new SetBoundFactory(this.requestParams, (SetProviderBuilder) this.baseSet, ctx.timeProvider, 2));
+        this.requestSetTask = ScopedProviders.scoped(new CachedProvider(this.requestSet, executorSource, 5));
         this.contextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 1);
-        this.dispatch = Providers.cached(SharedSources.dispatchSource);
+        this.dispatch = ScopedProviders.scoped(SharedSources.dispatchSource);
 
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
         // Each level of this chain takes the previous one as its concrete type: baseInfo, then
@@ -538,7 +538,7 @@ public final class RendererComponent extends AdComponent {
         this.extendedInfo = new ExtendedInfoFactory((BaseInfoFactory) this.baseInfo, ctx.gatewayProvider);
         this.compositeInfo = new CompositeInfoFactory((ExtendedInfoFactory) this.extendedInfo, ctx.infoProvider);
         this.infoDispatch = new InfoDispatchFactory(this.dispatch, (CompositeInfoFactory) this.compositeInfo);
-        this.infoDispatchTask = Providers.cached(new Deferred(this.infoDispatch, executorSource, 10));
+        this.infoDispatchTask = ScopedProviders.scoped(new Deferred(this.infoDispatch, executorSource, 10));
 
         // The adds are interleaved, but only the order within each list is fixed. FirstStages is
         // requestSetTask then infoDispatchTask, and secondStages is stageMappingTask then
@@ -554,13 +554,13 @@ public final class RendererComponent extends AdComponent {
         // StageRunnerTask is an input to combinedPrimary and, in the constructor, to
         // requestAssembly, the renderer banners, customRenderer, requestStage, responseStage and
         // loaderAssembly.
-        this.stageRunnerTask = Providers.cached(new ComposedProvider(executorSource, ctx.executorProvider, this.stageRunner, 5));
+        this.stageRunnerTask = ScopedProviders.scoped(new ComposedProvider(executorSource, ctx.executorProvider, this.stageRunner, 5));
 
         // Primary is built before primaryBinding, eventSignalSource and primarySignalSource, which
         // all take it. Many constructor providers take it as well.
-        this.primary = Providers.cached(new ModuleProviderFactory(threadPool, ctx.contextProvider, 1));
+        this.primary = ScopedProviders.scoped(new ModuleProviderFactory(threadPool, ctx.contextProvider, 1));
         this.primaryBinding = new PrimaryBinding(this.primary);
-        this.primaryPair = Providers.cached(new PairedFactory(this.primary, this.primaryBinding, 9));
+        this.primaryPair = ScopedProviders.scoped(new PairedFactory(this.primary, this.primaryBinding, 9));
         // This combines two providers built just above, so it must stay after both of them.
         this.combinedPrimary = ProviderCombiner.combine(this.stageRunnerTask, this.primary, 9);
         this.eventBinding = new EventBinding(appMeasurement);
@@ -633,8 +633,8 @@ public final class RendererComponent extends AdComponent {
         // TimedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take
         // timedConfigTask or appContextBinding.
-        this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.configProvider, this.appContextHolder, 1));
-        this.timedConfigTask = Providers.cached(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
+        this.timedConfig = ScopedProviders.scoped(new ComposedProvider(ctx.timeProvider, ctx.configProvider, this.appContextHolder, 1));
+        this.timedConfigTask = ScopedProviders.scoped(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
         this.appContextBinding = new AppContextBinding(threadPool, this.timedConfigTask);
     }
 

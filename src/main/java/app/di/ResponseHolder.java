@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import app.ads.AdStateStore;
 import app.ads.CallbackPair;
 import app.ads.ErrorConverter;
-import app.client.ClientConfig;
+import client.FlagRegistry;
 import app.errors.ErrorInfo;
 import app.runtime.AdRuntime;
 import app.util.VersionInfo;
@@ -159,7 +159,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public void logError(Throwable throwable, String message) {
         ((SettableResult) this.holder).setException(throwable);
         ConfigFlag flag = ConfigFlags.EXCEPTION_REPORTING_ENABLED;
-        boolean reportEnabled = (Boolean) ClientConfig.INSTANCE.flags.get(flag);
+        boolean reportEnabled = (Boolean) FlagRegistry.shared.flagReader.get(flag);
 
         if (reportEnabled) {
             AdRuntime.INSTANCE.reporter.report(throwable, message);
@@ -354,7 +354,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                     ConfigFlag flag = ConfigFlags.DESCRIPTOR_CALLBACK_ENABLED;
                     // The flag decides whether the callback stored in extra goes to the service
                     // along with the descriptor.
-                    if ((Boolean) ClientConfig.INSTANCE.flags.get(flag)) {
+                    if ((Boolean) FlagRegistry.shared.flagReader.get(flag)) {
                         ((ClientService) this.holder).onResultWithCallback(descriptor, (ServiceCallback) this.extra);
                     } else {
                         ((ClientService) this.holder).onResult(descriptor);

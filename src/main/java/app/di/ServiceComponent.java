@@ -638,12 +638,12 @@ public final class ServiceComponent extends ComponentBase {
         delegatingRenderers.put("RtbRendererNative", this.rtbRendererNativeProvider);
         this.delegatingRendererMapProvider = new ProviderMap(delegatingRenderers);
         Provider2 transformContext = adContext.contextProvider;
-        // lazyTransformProvider is wrapped with LazyProviders.lazy and then passed into
+        // lazyTransformProvider is wrapped with ScopedProviders.scoped and then passed into
         // lazyEventTaskProvider, which is lazy as well; firstPartyAdProvider takes the outer one.
-        this.lazyTransformProvider = LazyProviders.lazy(new TransformFactory(transformContext, 0));
+        this.lazyTransformProvider = ScopedProviders.scoped(new TransformFactory(transformContext, 0));
         Provider2 eventTaskPackageInfo = adContext.packageInfoProvider;
         this.lazyEventTaskProvider =
-                LazyProviders.lazy(new EventTaskFactory(this.lazyTransformProvider, eventTaskPackageInfo, clock, 2));
+                ScopedProviders.scoped(new EventTaskFactory(this.lazyTransformProvider, eventTaskPackageInfo, clock, 2));
         Provider2 timerContext = adContext.contextProvider;
         Provider2 timerExecutor = adContext.executorProvider;
         Provider2 deviceId = adContext.deviceIdProvider;
@@ -1066,7 +1066,6 @@ public final class ServiceComponent extends ComponentBase {
                         handler));
         this.signalsStageProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
         this.rendererStageProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
-        int mapCapacity = ProviderMap.capacityHint;
         int stageCapacity;
         // stageCapacity is assigned inline and reused for settingsMap further down; both maps hold
         // exactly two entries.
@@ -1092,7 +1091,6 @@ public final class ServiceComponent extends ComponentBase {
         // Joins the clock with the stage processor, which reads the two-entry stage map; the
         // result is added to stageTasks below.
         this.stageTaskProvider = ScopedProviders.scoped(new CachedProvider(clock, stageProcessor, 6));
-        int setCapacity = SetProviderBuilder.capacityHint;
         ArrayList defaults = new ArrayList<>(2);
         List emptyDefaults = Collections.emptyList();
         defaults.add(DefaultSources.clock);
@@ -1173,7 +1171,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 gestureInspector = actionContext.inspectorProvider;
         this.inspectorGestureProvider = new UnaryFactory(gestureInspector, 1);
         this.testModeProvider = new TransformFactory(gestureInspector, 1);
-        this.privacyConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
+        this.privacyConsentProvider = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
         Provider2 topicsContext = actionContext.contextProvider;
         TopicsClientFactory topicsClient = (TopicsClientFactory) (this.topicsClientProvider = new TopicsClientFactory(topicsContext));
         this.topicsObservationProvider = new SettingActionFactory(topicsClient, 0);

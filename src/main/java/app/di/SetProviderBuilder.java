@@ -11,9 +11,10 @@ import java.util.Set;
  * the collection providers.
  */
 public class SetProviderBuilder implements Provider2 {
-    public static final int capacityHint = 0, MARKER = 0, classToken = 0, defaultSize = 0;
+    public static final int classToken = 0, defaultSize = 0;
     public static final int marker = 0;
     public static final int sizeHint = 0;
+    public static final int INITIAL = 0;
     public final List individualProviders;
     public final List collectionProviders;
 
@@ -49,10 +50,5 @@ public class SetProviderBuilder implements Provider2 {
 
     public SetProviderBuilder build() {
         return this;
-    }
-
-    /** Memoizing provider under this name: hands on to ScopedProviders. */
-    public static Provider2 of(Provider2 source) {
-        return ScopedProviders.scoped(source);
     }
 }

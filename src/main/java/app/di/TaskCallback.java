@@ -27,7 +27,7 @@ public final class TaskCallback implements TaskFunction {
             }
             case 1: {
                 Throwable error = (Throwable)object;
-                FlagValues flagValues = Flags.values;
+                FlagValues flagValues = client.FlagRegistry.shared.flagReader;
                 if((Boolean) FeatureFlags.reportAttestationErrors.get()) {
                     ServiceLocator.instance.errorReporter.report(error, "prepareClickUrl.attestation2");
                 }

@@ -13,7 +13,7 @@ public final class TimedSignalSource implements SignalSource, Provider2 {
     @Override
     public final async.PendingFuture produceSignal() {
         Flag gateFlag = Flags.SIGNAL_GATE;
-        if ((Boolean) client.ClientConfig.instance.flags.read(gateFlag) && gated) {
+        if ((Boolean) client.FlagRegistry.shared.flagReader.read(gateFlag) && gated) {
             return FutureUtil.immediate(null);
         }
         if (!enabled) {

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import java.util.Map;
 
 import app.ads.AdsSettings;
-import app.client.ClientConfig;
+import client.FlagRegistry;
 import app.runtime.AdsRuntime;
 
 public final class TopicsConsentListener implements MapFiller {
     @Override // app.di.MapFiller
     public final void fill(Map map) {
         Flag topicsFlag = Flags.topicsPersonalization;
-        if ((Boolean) ClientConfig.instance.flagStore.get(topicsFlag) && !map.isEmpty()) {
+        if ((Boolean) FlagRegistry.shared.flagReader.get(topicsFlag) && !map.isEmpty()) {
             String str = (String) map.get("is_topics_ad_personalization_allowed");
             if (!TextUtils.isEmpty(str)) {
                 boolean parseBoolean = Boolean.parseBoolean(str);
