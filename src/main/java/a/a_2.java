@@ -8,6 +8,6 @@ public final class a_2 {
     private a_2() {}
 
     public static Provider2 b(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
-        return app.base.Bindings.bind(source, input, n);
+        return new app.di.CachedProvider(source, input, n);
     }
 }

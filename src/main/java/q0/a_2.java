@@ -2,11 +2,11 @@ package q0;
 
 import app.di.Provider2;
 
-/** Binds a provider to a second input: hands on to Lookups. */
+/** Binds a provider to a second input: hands on to CachedProvider. */
 public final class a_2 {
     private a_2() {}
 
     public static Provider2 c(app.di.ValueProvider source, app.di.ValueProvider input, int n) {
-        return app.lookup.Lookups.bind(source, input, n);
+        return new app.di.CachedProvider(source, input, n);
     }
 }

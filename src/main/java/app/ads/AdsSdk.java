@@ -46,7 +46,7 @@ public final class AdsSdk {
                 new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
                 null, false, false, new android.os.Bundle())));
         endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
-                new app.di.CacheModule(), new events.EventSource(), new app.di.AppContext(appContext), new app.di.ReportModule(),
+                new app.di.CacheModule(), new app.events.EventSinkModule(), new app.di.AppContext(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
         appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.jp(), new app.di.a_2(), new app.di.cb(), new e2.e_2(13),
                 new app.di.pm0(new app.di.le1()), new app.di.tj0(appContext), new app.di.n7(), new app.di.sf1(), new app.di.re1(),

@@ -735,7 +735,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.validatedParametersLink = ScopedProviders.scoped(new factories.LinkedFactory(this.validatedParametersProvider, DefaultSources.clockSource, 5));
         // consentBoundParamsProvider depends on requestParamsFactory, which is why that factory is
         // assigned near the top of this method.
-        this.consentBoundParamsProvider = binding.BindingFactories.create(this.requestParamsFactory, adContext.userConsentProvider, 9);
+        this.consentBoundParamsProvider = new CachedProvider(this.requestParamsFactory, adContext.userConsentProvider, 9);
         this.consentBoundParamsLink = ScopedProviders.scoped(new factories.LinkedFactory(this.consentBoundParamsProvider, DefaultSources.clockSource, 6));
         this.connectionTaskProvider = new ConnectionTaskFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
         this.primaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 0);

@@ -52,7 +52,7 @@ public final class AppComponent extends BaseComponent {
         this.storageAccessProvider = new StorageAccessFactory(storageModule, this.storageConfigProvider);
         this.storageCacheProvider = ScopedProviders.scoped(new StorageCacheFactory(storageModule, this.storageAccessProvider, 4));
         this.cacheEntryProvider = ScopedProviders.scoped(new TripleFactory(this.sessionConfig.cacheSettingsProvider, this.storageCacheProvider, DefaultSources.paramsSource, 0));
-        this.cacheIndexProvider = wiring.ProviderFactories.create(this.sessionConfig.applicationProvider, this.cacheEntryProvider, 0);
+        this.cacheIndexProvider = new CachedProvider(this.sessionConfig.applicationProvider, this.cacheEntryProvider, 0);
         this.cacheStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, DefaultSources.timingExecutor, 0));
         this.cacheManagerProvider = ScopedProviders.scoped(new CacheManagerFactory(this.stateProvider, this.cacheIndexProvider, this.sessionConfig.executorProvider, this.cacheStateProvider, this.sessionConfig.clockProvider, 0));
         this.cacheListenerProvider = ScopedProviders.scoped(new ListenerFactory(this.cacheManagerProvider, DefaultSources.clockSource, this.storageCacheProvider, 1));
@@ -66,7 +66,7 @@ public final class AppComponent extends BaseComponent {
         configProviders.add(this.scopedConfigProvider);
         this.configListenersProvider = new SetProviderBuilder(configProviders, configCollectionProviders);
         this.configListenerSetProvider = ListenerSets.of((SetProviderBuilder) this.configListenersProvider, 5);
-        this.sharedValueProvider = ScopedProviders.scoped(constants.StaticBindings.SHARED_VALUE);
+        this.sharedValueProvider = ScopedProviders.scoped(DefaultSources.loaderSource);
         this.sharedStateProvider = ScopedProviders.scoped(new ValueFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 4));
         this.configReaderProvider = new ConfigReaderFactory(configModule);
         this.configWriterProvider = new ConfigWriterFactory(configModule);
@@ -92,7 +92,7 @@ public final class AppComponent extends BaseComponent {
         this.requestListenerSetProvider = ScopedProviders.scoped(new ListenerSetFactory(this.requestListenersProvider, 0));
         this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.sessionConfig.applicationProvider, this.sessionConfig.mediaSettingsProvider, this.sessionConfig.mediaDefaultsProvider, this.configReaderProvider, this.configProvider, this.sessionConfig.primaryStoreProvider, DefaultSources.paramsSource));
         this.mediaListenerProvider = ScopedProviders.scoped(new factory.CombinedFactory(this.mediaSourceProvider, DefaultSources.clockSource, 3));
-        this.sharedListenerProvider = binding.BindingFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 4);
+        this.sharedListenerProvider = new CachedProvider(this.sharedValueProvider, this.sessionConfig.executorProvider, 4);
         this.dataSourceProvider = ScopedProviders.scoped(new BindingFactory(this.sessionConfig.dataSettingsProvider, appModule.scopedReportTimerProvider, 2));
         this.dataListenerProvider = ScopedProviders.scoped(new ValueFactory(this.dataSourceProvider, DefaultSources.clockSource, 5));
         this.requestCallbackProvider = new ValueFactory(this.requestManagerProvider, DefaultSources.clockSource, 3);
@@ -111,7 +111,7 @@ public final class AppComponent extends BaseComponent {
         this.cacheCallbackProvider = ScopedProviders.scoped(new factory.CacheCallbackFactory(this.cacheManagerProvider, DefaultSources.clockSource, this.storageCacheProvider, 1));
         this.mediaCallbackProvider = ScopedProviders.scoped(new PairedFactory(this.mediaSourceProvider, DefaultSources.clockSource, 3));
         this.sharedCallbackProvider = ScopedProviders.scoped(new PairedFactory(this.sharedValueProvider, this.sessionConfig.executorProvider, 2));
-        this.sharedEventProvider = binding.BindingFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 5);
+        this.sharedEventProvider = new CachedProvider(this.sharedValueProvider, this.sessionConfig.executorProvider, 5);
         this.eventBusProvider = ScopedProviders.scoped(DefaultSources.executorSource);
         this.eventBusListenerProvider = new ListenerBindingFactory(this.eventBusProvider, DefaultSources.clockSource, 3);
         providers = new ArrayList(2);
@@ -155,7 +155,7 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.configObserverListenerProvider);
         this.configObserversProvider = new SetProviderBuilder(providers, collectionProviders);
         this.configObserverSetProvider = ScopedProviders.scoped(new SingleSourceFactory(this.configObserversProvider, 4));
-        this.sharedObserverProvider = wiring.ProviderFactories.create(this.sharedValueProvider, this.sessionConfig.executorProvider, 3);
+        this.sharedObserverProvider = new CachedProvider(this.sharedValueProvider, this.sessionConfig.executorProvider, 3);
         providers = new ArrayList(1);
         collectionProviders = new ArrayList(1);
         collectionProviders.add(appModule.monitorErrorCallbackProvider);

@@ -596,7 +596,7 @@ public final class AppComponent2 extends AdComponentBase {
         ListenerGroupBuilder observerBuilder = new ListenerGroupBuilder(2);
         observerBuilder.addAll(this.renderRegistry.processorProvider.listeners);
         VisibilityMonitor monitor = (VisibilityMonitor) this.renderRegistry.processorObserver.get();
-        TaskExecutor executor = AdExecutors.background;
+        TaskExecutor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         observerBuilder.add(new MonitorListener(monitor, executor));
         ListenerGroup observers = observerBuilder.build();

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import common.Bindings;
 import core.ComponentBase;
 import core.ComponentModule;
 import core.EngineWrapperFactory;
@@ -15,9 +14,7 @@ import core.ModuleNetworkFactory;
 import core.ModuleOptionsFactory;
 import core.RelayFactory;
 import endpoints.Endpoint;
-import events.EventSource;
-import flushing.FlushBindings;
-import signals.SignalBindings;
+import app.events.EventSinkModule;
 
 /**
  * Dependency graph for the endpoint and delegate. The constructor builds every provider from the
@@ -292,7 +289,7 @@ public final class AppComponent4 extends ComponentBase {
      * writer. jobModule, reportModule and runtimeModule are not read here.
      */
     public AppComponent4(AdContext component, ComponentModule module, JobModule jobModule, CacheModule cacheModule,
-                         EventSource eventSource, AppContext tokenModule, ReportModule reportModule,
+                         EventSinkModule eventSink, AppContext tokenModule, ReportModule reportModule,
                          RuntimeModule runtimeModule) {
         this.component = component;
         // Wraps component.contextProvider directly. Later factories take either the raw contextProvider or
@@ -305,13 +302,13 @@ public final class AppComponent4 extends ComponentBase {
         // to resourceProvider and mediator.
         this.coreProvider = ScopedProviders.scoped(new RendererSelector(component.contextProvider, this.appContextProvider,
                 component.settingsProvider, this.moduleOptions, this.defaultsProvider));
-        this.signalsProvider = ScopedProviders.scoped(SignalBindings.defaultProvider);
-        this.rendererProvider = ScopedProviders.scoped(DefaultBindings.rendererBinding);
+        this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
+        this.rendererProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
         // LinkedHashMap keeps insertion order, so iteration sees SIGNALS before RENDERER. Keep
         // that order if entries are added.
         LinkedHashMap map = new LinkedHashMap<>(Helpers.mapCapacity(2));
-        map.put(TaskType.SIGNALS, this.signalsProvider);
-        map.put(TaskType.RENDERER, this.rendererProvider);
+        map.put(LoadStage.SIGNALS, this.signalsProvider);
+        map.put(LoadStage.RENDERER, this.rendererProvider);
         this.rendererMap = new ProviderMap(map);
 
         this.registry = new StageProcessor(this.coreProvider, this.rendererMap);
@@ -341,10 +338,10 @@ public final class AppComponent4 extends ComponentBase {
         this.pipeline = ScopedProviders.scoped(new PipelineFactory(this.requestFactory, this.factoryList,
                 component.packageInfoProvider, 2));
         this.presenterProvider = ScopedProviders.scoped(new CachedProvider(this.pipeline, clockSource, 5));
-        this.packageInfoProvider = Bindings.pair(component.eventSinkConfigProvider, component.uiExecutorProvider, 6);
+        this.packageInfoProvider = new CachedProvider(component.eventSinkConfigProvider, component.uiExecutorProvider, 6);
 
-        this.sessionProvider = new SessionFactory(eventSource, this.packageInfoProvider, clockSource, 1);
-        this.executorProvider = ScopedProviders.scoped(DefaultBindings.executorBinding);
+        this.sessionProvider = new SessionFactory(eventSink, this.packageInfoProvider, clockSource, 1);
+        this.executorProvider = ScopedProviders.scoped(DefaultSources.versionSource);
         this.storageHelper = new AdIdFactory(component.contextProvider);
         this.adapter = new AdapterFactory(this.storageHelper, component.adIdConfigProvider);
         this.decorator = new AdIdLoader(this.adapter, component.schedulerProvider);
@@ -369,10 +366,10 @@ public final class AppComponent4 extends ComponentBase {
         this.binder = new BinderFactory(component.contextProvider, clockSource);
         this.holder = new HolderFactory(component.cacheSettingsProvider);
         this.resolver = new NetworkRequestFactory(component.contextProvider, clockSource,
-                DefaultBindings.metricsBinding, component.requestQueueProvider, this.holder, component.httpStackProvider,
+                DefaultSources.executorSource, component.requestQueueProvider, this.holder, component.httpStackProvider,
                 DefaultSources.clockSource, component.clockSettingsProvider, 0);
 
-        this.engine = new EngineBindingFactory(component.executorProvider, clockSource, DefaultBindings.engineBinding,
+        this.engine = new EngineBindingFactory(component.executorProvider, clockSource, DefaultSources.loaderSource,
                 this.binder, this.resolver);
 
         this.factory = new EngineWrapperFactory(clockSource, this.engine);
@@ -385,7 +382,7 @@ public final class AppComponent4 extends ComponentBase {
         this.lazyProvider = ScopedProviders.scoped(
                 new CachedProvider(this.cacheDirProvider, this.helper, 9)
         );
-        this.controller = Bindings.pair(this.contextProvider, this.cacheDirProvider, 9);
+        this.controller = new CachedProvider(this.contextProvider, this.cacheDirProvider, 9);
         this.locator = new StorageSource(component.storageSettingsProvider, this.tokenHolder, component.contextProvider,
                 component.preferencesProvider);
         this.scopeProvider = new CachedProvider(this.locator, component.executorProvider, 10);
@@ -589,7 +586,7 @@ public final class AppComponent4 extends ComponentBase {
         ));
         this.readerProvider = ScopedProviders.scoped(new ReaderBindingFactory(cacheModule, this.reader, 2));
         this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, component.dataSettingsProvider, 1));
-        this.flusher = FlushBindings.create(this.requestFactory, component.adViewConfigProvider, 9);
+        this.flusher = new CachedProvider(this.requestFactory, component.adViewConfigProvider, 9);
         this.flusherProvider = ScopedProviders.scoped(new Deferred(this.flusher, clockSource, 5));
 
         // Four single entries in the order exporter, readerProvider, writer, flusherProvider, and

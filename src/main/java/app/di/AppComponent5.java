@@ -143,7 +143,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.delegatingProvider = ListenerSets.of(compositeBuilder, 5);
         // executorProvider is shared by sessionStore, the overlay, link, web view, input and log
         // providers, and jobFactory, so it is built before all of them.
-        this.executorProvider = ScopedProviders.scoped(executors.ExecutorFactories.EXECUTOR);
+        this.executorProvider = ScopedProviders.scoped(DefaultSources.executorSource);
         this.sessionStore = ScopedProviders.scoped(new SessionStoreFactory(executorProvider, settings.sharedState, 4));
         this.storageProvider = new StorageFactory(host);
         this.prefsProvider = new PrefsFactory(host);
@@ -173,7 +173,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.bundleProvider = ScopedProviders.scoped(new ActivityFactory(this.listenerComposite, 0));
         this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, DefaultSources.paramsSource));
         this.runnerProvider = ScopedProviders.scoped(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
-        this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
+        this.overlayProvider = new CachedProvider(executorProvider, settings.sharedState, 4);
         this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(settings.mediaSource, registry.scopedReportTimerProvider, 2));
         this.mediaRunner = ScopedProviders.scoped(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
         this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, DefaultSources.clockSource, 3);
@@ -195,7 +195,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.viewProvider = ListenerSets.of((SetProviderBuilder) this.viewComposite, 4);
         this.loaderLink = ScopedProviders.scoped(new LinkFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.linkRunner = ScopedProviders.scoped(new LinkFactory(executorProvider, settings.sharedState, 2));
-        this.webProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 5);
+        this.webProvider = new CachedProvider(executorProvider, settings.sharedState, 5);
         this.fetchProvider = ScopedProviders.scoped(DefaultSources.executorSource);
         this.fetchFactory = new EventFactory(this.fetchProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
@@ -234,7 +234,7 @@ public final class AppComponent5 extends AppComponentBase {
         cookieEntries.add(this.cookieWrapper);
         this.cookieComposite = new SetProviderBuilder(cookieEntries, cookieSets);
         this.cookieRunner = ScopedProviders.scoped(new IdFactory(this.cookieComposite, 4));
-        this.webViewProvider = webviews.WebViewFactories.create(executorProvider, settings.sharedState, 3);
+        this.webViewProvider = new CachedProvider(executorProvider, settings.sharedState, 3);
         ArrayList<Provider2> webViewEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> webViewSets = new ArrayList<Provider2>(1);
         webViewSets.add(registry.monitorErrorCallbackProvider);

@@ -142,7 +142,7 @@ public class AppComponent6 extends BaseAdComponent {
         this.engineBridge = MemoizedProvider.of(new EngineBinding(parentModule.engineProvider, 1));
         this.httpClientProvider = MemoizedProvider.of(new HttpClientBinding(this.contextProvider, 2));
         this.sessionProvider = MemoizedProvider.of(new SessionBinding(parentModule.executorProvider, this.httpClientProvider, DefaultSources.bundleSource, 0));
-        this.pipelineFactory = app.base.Bindings.combine(parentModule.appContextProvider, this.sessionProvider, 0);
+        this.pipelineFactory = new CachedProvider(parentModule.appContextProvider, this.sessionProvider, 0);
         this.sessionRepoFactory = MemoizedProvider.of(new SessionRepoBinding(this.sessionProvider, this.engineBridge, DefaultSources.timingExecutor, 0));
         this.ticketProvider = MemoizedProvider.of(new TicketBinding(this.engineBridge, this.pipelineFactory, parentModule.clockProvider, this.sessionRepoFactory, parentModule.handlerProvider, 0));
         this.storeProvider = MemoizedProvider.of(new StoreBinding(this.ticketProvider, DefaultSources.clockSource, this.httpClientProvider, 1));
@@ -250,7 +250,7 @@ public class AppComponent6 extends BaseAdComponent {
         initializers7.add(this.pluginProvider);
         this.signalBridge = new SetProviderBuilder(initializers7, factories7);
         this.signalHandler2 = MemoizedProvider.of(new TagAdapterBinding(this.signalBridge, 4));
-        this.digestSetFactory_module = app.base.Bindings.combine(this.tagBridge, this.parentModule.clockProvider, 3);
+        this.digestSetFactory_module = new CachedProvider(this.tagBridge, this.parentModule.clockProvider, 3);
         List initializers8 = new ArrayList<>(1);
         List factories8 = new ArrayList<>(1);
         factories8.add(this.settingsModule.processorVideoListener);
@@ -382,7 +382,7 @@ public class AppComponent6 extends BaseAdComponent {
         FrozenSetBuilder labelRequester = new FrozenSetBuilder(2);
         labelRequester.addAll(this.settingsModule.processorProvider.defaultLabels);
         LabelSource labels = (LabelSource) this.settingsModule.recursiveContextProvider.get();
-        TaskExecutor executor = ExecutorPool.defaultExecutor;
+        TaskExecutor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         labelRequester.add(new ExecutorBoundListener(labels, executor));
         FrozenSet labelSet = labelRequester.build();

@@ -2,7 +2,7 @@ package app.di;
 
 /** The callback executor under another name. */
 public final class AppExecutors {
-    public static final TaskExecutor callbackExecutor = AdExecutors.CALLBACK_EXECUTOR;
+    public static final TaskExecutor callbackExecutor = SharedExecutors.callback;
 
     private AppExecutors() {}
 }

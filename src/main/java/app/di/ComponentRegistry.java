@@ -101,7 +101,7 @@ public final class ComponentRegistry {
 
     public final AppInfoProvider createAppInfoProvider() {
         InfoCollector collector = new InfoCollector();
-        BackgroundExecutor executor = AdsExecutors.background;
+        BackgroundExecutor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         RequestContext context = this.appContext;
         String value = context.params.extras.getString("");
@@ -112,7 +112,7 @@ public final class ComponentRegistry {
 
     public final HeaderProvider createHeaderProvider() {
         IndexedSource source = new IndexedSource(9);
-        BackgroundExecutor executor = AdsExecutors.background;
+        BackgroundExecutor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         List headers = this.appContext.params.dependencies;
         Objects.requireNonNull(headers, "Cannot return null from a non-@Nullable @Provides method");

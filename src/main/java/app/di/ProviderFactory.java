@@ -84,7 +84,7 @@ public final class ProviderFactory extends ValueFactory {
             case 9: {
                 CookieRequest holder = (CookieRequest) primary.get();
                 Context context = (Context) secondary.get();
-                CookieManager manager = core.CoreServices.instance.cookies.forContext(context);
+                CookieManager manager = core.ServiceRegistry.instance.cookies.forContext(context);
                 TaskType type = TaskType.WEBVIEW_COOKIE;
                 // Any Exception from the cookie chain, which is cut off after one second, is
                 // handled by ErrorMapper instead of failing the binding.
@@ -134,7 +134,7 @@ public final class ProviderFactory extends ValueFactory {
                 // reports webContext as supported. Otherwise the result is AbsentSignal.INSTANCE,
                 // although client is still built.
                 if ((Boolean) FlagRegistry.shared.flagReader.get(key)) {
-                    PlatformChecks checks = core.CoreServices.instance.platform;
+                    PlatformChecks checks = core.ServiceRegistry.instance.platform;
                     if (PlatformChecks.isSupported(webContext)) {
                         int FLAG = OptionalSignal.MARKER;
                         result = new PresentSignal(client);

@@ -29,7 +29,7 @@ public final class ProviderFactory2 implements InstanceFactory {
                 Flag flag = Flags.listenerSetFlag;
                 FrozenSet lr;
                 if ((Boolean) client.FlagRegistry.shared.flagReader.read(flag)) {
-                    ListenerEntry boundListener = new ListenerEntry(listener, ExecutorPool.lightweightExecutor);
+                    ListenerEntry boundListener = new ListenerEntry(listener, SharedExecutors.background);
                     lr = new SingleElementSet(boundListener);
                 } else {
                     lr = EmptyFrozenSet.INSTANCE;

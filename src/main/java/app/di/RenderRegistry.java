@@ -1107,7 +1107,7 @@ public final class RenderRegistry extends AdComponent {
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
-		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
+		Provider2 scopedRequest = this.scopedRequestProvider = new CachedProvider(
 				this.adRequestProvider = ScopedProviders.scoped(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
 				baseContext.viewSettingsProvider, 9);

@@ -58,7 +58,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                 this.extra = new AtomicInteger(0);
                 SettableResult task = (SettableResult) this.holder;
                 StateRunnable listener = new StateRunnable(this, 4);
-                TaskExecutor executor = AdExecutors.CALLBACK_EXECUTOR;
+                TaskExecutor executor = SharedExecutors.callback;
                 task.addListener(new ListenerRunnable(task, listener, 11), executor);
             } else {
                 this.holder = FixedMap.EMPTY;
@@ -162,7 +162,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         boolean reportEnabled = (Boolean) FlagRegistry.shared.flagReader.get(flag);
 
         if (reportEnabled) {
-            AdRuntime.INSTANCE.reporter.report(throwable, message);
+            AdRuntime.INSTANCE.report(throwable, message);
         }
     }
 
@@ -266,7 +266,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         SettableResult task = (SettableResult) this.holder;
 
         // The callbacks run on the callback executor when the result completes.
-        task.listeners.add(new ListenerRunnable(task, callback, 11), AdExecutors.CALLBACK_EXECUTOR);
+        task.listeners.add(new ListenerRunnable(task, callback, 11), SharedExecutors.callback);
     }
 
     @Override

@@ -1104,7 +1104,7 @@ public final class ServiceComponent extends ComponentBase {
         // stageListeners.
         Provider2 viewBinding = this.viewBindingProvider = ScopedProviders.scoped(new ViewBindingFactory(bindingAdView, defaultSet, packageInfo, 2));
         this.cachedViewBindingProvider = ScopedProviders.scoped(new CachedProvider(viewBinding, clock, 5));
-        Provider2 boundEvent = this.boundEventProvider = app.base.Bindings.bind(
+        Provider2 boundEvent = this.boundEventProvider = new CachedProvider(
                 bindingContext.eventSinkConfigProvider,
                 bindingContext.uiExecutorProvider, 6);
         this.eventListenerProvider = new EventListenerFactory(eventSinkModule, boundEvent, clock, 1);
@@ -1244,7 +1244,7 @@ public final class ServiceComponent extends ComponentBase {
         // providers, here and in the constructor.
         this.reportSelectorProvider = ScopedProviders.scoped(new FactoryProvider(selector, reportModuleInstance, 6));
         this.timedReportProvider = ScopedProviders.scoped(new CachedProvider(this.reportSelectorProvider, clock, 5));
-        Provider2 viewLookup = (this.viewLookupProvider = app.lookup.Lookups.bind(
+        Provider2 viewLookup = (this.viewLookupProvider = new CachedProvider(
                 this.adViewProvider,
                 uploadContext.adViewConfigProvider, 9));
         this.timedViewLookupProvider = ScopedProviders.scoped(new CachedProvider(viewLookup,
@@ -1267,7 +1267,7 @@ public final class ServiceComponent extends ComponentBase {
         this.mergedViewTreeProvider = ScopedProviders.scoped(new CachedProvider(treeContextBinding, viewTree, 9));
         // Needs composedStageProvider, assigned earlier in this method, and
         // contextBindingProvider.
-        this.boundStageProvider = app.base.Bindings.bind(
+        this.boundStageProvider = new CachedProvider(
                 this.composedStageProvider,
                 treeContextBinding, 9);
         Provider2 storageSettings = uploadContext.storageSettingsProvider;

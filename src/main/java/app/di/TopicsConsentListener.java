@@ -6,7 +6,6 @@ import java.util.Map;
 
 import app.ads.AdsSettings;
 import client.FlagRegistry;
-import app.runtime.AdsRuntime;
 
 public final class TopicsConsentListener implements MapFiller {
     @Override // app.di.MapFiller
@@ -16,7 +15,7 @@ public final class TopicsConsentListener implements MapFiller {
             String str = (String) map.get("is_topics_ad_personalization_allowed");
             if (!TextUtils.isEmpty(str)) {
                 boolean parseBoolean = Boolean.parseBoolean(str);
-                ((AdsSettings) AdsRuntime.instance.state.getSettings()).setTopicsPersonalizationAllowed(parseBoolean);
+                ((AdsSettings) core.ServiceRegistry.instance.state.getSettings()).setTopicsPersonalizationAllowed(parseBoolean);
             }
         }
     }

@@ -35,9 +35,9 @@ public final class ViewBundleFactory implements InstanceFactory {
         // Only primaryProvider is called through create(). The context, configuration and group
         // providers are cast to module types, so other implementations throw ClassCastException.
         TaskExecutor executor = (TaskExecutor) this.primaryProvider.create();
-        // The second executor always comes from AdExecutors.PRIMARY_EXECUTOR rather than a
+        // The second executor always comes from SharedExecutors.background rather than a
         // provider. The null check stops a missing executor from reaching ViewBundle.
-        TaskExecutor primary = AdExecutors.PRIMARY_EXECUTOR;
+        TaskExecutor primary = SharedExecutors.background;
         Objects.requireNonNull(primary, "Cannot return null from a non-@Nullable @Provides method");
         Context context = ((ContextModule) contextProvider).getContext();
         AdConfiguration configuration = ((AdConfigurationProvider) configurationProvider).getConfiguration();

@@ -4,10 +4,9 @@ import app.di.CrashReporter;
 import app.di.SdkState;
 import core.ServiceRegistry;
 
-/** The global runtime under another name: it reads the running SDK at call time. */
+/** Reports errors through the running SDK's crash reporter, read at call time. */
 public final class AdRuntime {
     public static final AdRuntime INSTANCE = new AdRuntime();
-    public final AdRuntime reporter = this;
 
     public void report(Throwable error, String tag) {
         SdkState state = ServiceRegistry.instance.sdkState;

@@ -47,6 +47,6 @@ public class ProviderFactory2Test {
         FlagRegistry.shared.flagReader.set(Flags.listenerSetFlag, true);
         ListenerEntry bound = (ListenerEntry) ((FrozenSet) listeners.get()).iterator().next();
         assertSame(listener, bound.listener);
-        assertSame(ExecutorPool.lightweightExecutor, bound.executor);
+        assertSame(SharedExecutors.background, bound.executor);
     }
 }

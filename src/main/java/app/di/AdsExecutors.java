@@ -1,7 +1,0 @@
-package app.di;
-
-public final class AdsExecutors {
-    public static final BackgroundExecutor background = SharedExecutors.background;
-
-    private AdsExecutors() {}
-}
