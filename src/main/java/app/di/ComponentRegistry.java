@@ -14,8 +14,8 @@ import app.providers.StorageFactory;
 import app.support.FactoryDefaults;
 
 public final class ComponentRegistry {
-    public final AdContext appComponent;
-    public final RequestContext appContext;
+    public final AdContext adContext;
+    public final RequestContext requestContext;
     public final ValueProvider configProvider;
     public final ValueProvider eventSource;
     public final ValueProvider flagsProvider;
@@ -43,22 +43,22 @@ public final class ComponentRegistry {
     public final ValueProvider signalsProvider;
 
 
-    public ComponentRegistry(AdContext appComponent, RequestContext appContextWrapper) {
-        this.appComponent = appComponent;
-        this.appContext = appContextWrapper;
-        this.signalsProvider = ScopedProviders.scoped(new UnaryFactory(appComponent.loggerProvider, 9));
-        this.flagsProvider = new FlagsFactory(appContextWrapper);
-        this.eventSource = new HttpBridgeFactory(appContextWrapper);
-        this.configProvider = new ConfigFactory(appContextWrapper);
+    public ComponentRegistry(AdContext adContext, RequestContext requestContext) {
+        this.adContext = adContext;
+        this.requestContext = requestContext;
+        this.signalsProvider = ScopedProviders.scoped(new UnaryFactory(adContext.loggerProvider, 9));
+        this.flagsProvider = new FlagsFactory(requestContext);
+        this.eventSource = new HttpBridgeFactory(requestContext);
+        this.configProvider = new ConfigFactory(requestContext);
         SignalsInputFactory signalsInput = DefaultSources.signalsInput;
-        ValueProvider contextProvider = appComponent.contextProvider;
-        ValueProvider executorProvider = appComponent.executorProvider;
+        ValueProvider contextProvider = adContext.contextProvider;
+        ValueProvider executorProvider = adContext.executorProvider;
         ServiceFactory serviceFactory = DefaultSources.clockSource;
         this.primarySignalsProvider = new SignalsFactory(signalsInput, contextProvider, executorProvider, serviceFactory, flagsProvider, eventSource, configProvider, 0);
-        this.networkProvider = new NetworkFactory(appContextWrapper);
+        this.networkProvider = new NetworkFactory(requestContext);
         StorageInputFactory storageInput = StorageDefaults.factory;
         this.storageProvider = new StorageFactory(storageInput, contextProvider, networkProvider, serviceFactory, 3);
-        ValueProvider packageInfoProvider = appComponent.packageInfoProvider;
+        ValueProvider packageInfoProvider = adContext.packageInfoProvider;
         this.secondarySignalsProvider = new SignalsFactory(signalsInput, flagsProvider, contextProvider, packageInfoProvider, executorProvider, serviceFactory, networkProvider, 1);
         QueueInputFactory queueInput = DefaultSources.queueInput;
         this.requestQueueProvider = new QueueFactory(queueInput, serviceFactory, contextProvider, 3);
@@ -67,12 +67,12 @@ public final class ComponentRegistry {
         TimeoutInputFactory timeoutInput = FactoryDefaults.timeoutFactory;
         this.timeoutProvider = new TernaryFactory(timeoutInput, executorProvider, contextProvider, 6);
         this.retryProvider = new UnaryFactory(serviceFactory, 8);
-        this.clockProvider = new SettingActionFactory(appContextWrapper, -1);
+        this.clockProvider = new SettingActionFactory(requestContext, -1);
         AdapterInputFactory adapterInput = DefaultSources.platformSource;
         this.adapterProvider = new AdapterFactory(packageInfoProvider, clockProvider, configProvider, adapterInput, serviceFactory, networkProvider, executorProvider, 1);
         ServiceFactory pipelineInput = DefaultSources.serviceExecutor;
         this.pipelineProvider = new PipelineFactory(networkProvider, pipelineInput, packageInfoProvider, executorProvider, serviceFactory, 2);
-        this.dispatchProvider = new DispatchFactory(appContextWrapper, 3);
+        this.dispatchProvider = new DispatchFactory(requestContext, 3);
         this.gmsSignalsProvider = ScopedProviders.scoped(DefaultSources.gmsSignalsStage);
         this.buildUrlProvider = ScopedProviders.scoped(DefaultSources.buildUrlStage);
         this.httpProvider = ScopedProviders.scoped(DefaultSources.httpStage);
@@ -84,14 +84,14 @@ public final class ComponentRegistry {
         map.put(SignalStage.HTTP, httpProvider);
         map.put(SignalStage.PRE_PROCESS, preProcessProvider);
         this.mapProvider = new ProviderMap(map);
-        ValueProvider dispatchContextProvider = appComponent.contextProvider;
+        ValueProvider dispatchContextProvider = adContext.contextProvider;
         this.taskProvider = ScopedProviders.scoped(new DispatchTaskFactory(dispatchProvider, dispatchContextProvider, serviceFactory, mapProvider, 2));
         List emptyProviders = Collections.emptyList();
         ArrayList providers = new ArrayList<>(1);
         providers.add(taskProvider);
         this.setProvider = new SetProviderBuilder(emptyProviders, providers);
         this.lazyProvider = new DeferredProvider(setProvider);
-        ValueProvider handlerExecutorProvider = appComponent.executorProvider;
+        ValueProvider handlerExecutorProvider = adContext.executorProvider;
         this.handlerProvider = ScopedProviders.scoped(new HandlerFactory(serviceFactory, handlerExecutorProvider, lazyProvider, 5));
     }
 
@@ -103,7 +103,7 @@ public final class ComponentRegistry {
         InfoCollector collector = new InfoCollector();
         BackgroundExecutor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        RequestContext context = this.appContext;
+        RequestContext context = this.requestContext;
         String value = context.params.extras.getString("");
         String extra = value == null ? "" : value;
         PackageInfo packageInfo = context.params.packageInfo;
@@ -114,7 +114,7 @@ public final class ComponentRegistry {
         IndexedSource source = new IndexedSource(9);
         BackgroundExecutor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        List headers = this.appContext.params.dependencies;
+        List headers = this.requestContext.params.dependencies;
         Objects.requireNonNull(headers, "Cannot return null from a non-@Nullable @Provides method");
         return new HeaderProvider(source, executor, headers);
     }
