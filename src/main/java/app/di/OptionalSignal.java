@@ -5,5 +5,4 @@ package app.di;
  * signal, as the set builders' collection lists take it.
  */
 public interface OptionalSignal {
-    int MARKER = 0;
 }

@@ -134,16 +134,12 @@ public final class ProviderFactory extends ValueFactory {
                 // reports webContext as supported. Otherwise the result is AbsentSignal.INSTANCE,
                 // although client is still built.
                 if ((Boolean) FlagRegistry.shared.flagReader.get(key)) {
-                    PlatformChecks checks = core.ServiceRegistry.instance.platform;
                     if (PlatformChecks.isSupported(webContext)) {
-                        int FLAG = OptionalSignal.MARKER;
                         result = new PresentSignal(client);
                     } else {
-                        int FLAG2 = OptionalSignal.MARKER;
                         result = AbsentSignal.INSTANCE;
                     }
                 } else {
-                    int FLAG3 = OptionalSignal.MARKER;
                     result = AbsentSignal.INSTANCE;
                 }
                 Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");

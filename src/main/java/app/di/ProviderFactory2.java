@@ -27,15 +27,15 @@ public final class ProviderFactory2 implements InstanceFactory {
             case 2:
                 ExtraListener listener = (ExtraListener) delegate.get();
                 Flag flag = Flags.listenerSetFlag;
-                FrozenSet lr;
+                FrozenSet listenerSet;
                 if ((Boolean) client.FlagRegistry.shared.flagReader.read(flag)) {
                     ListenerEntry boundListener = new ListenerEntry(listener, SharedExecutors.background);
-                    lr = new SingleElementSet(boundListener);
+                    listenerSet = new SingleElementSet(boundListener);
                 } else {
-                    lr = EmptyFrozenSet.INSTANCE;
+                    listenerSet = EmptyFrozenSet.INSTANCE;
                 }
-                Objects.requireNonNull(lr, "Cannot return null from a non-@Nullable @Provides method");
-                return lr;
+                Objects.requireNonNull(listenerSet, "Cannot return null from a non-@Nullable @Provides method");
+                return listenerSet;
             default:
                 Set set = ((SetProviderBuilder) delegate).get();
                 return new SyncRegistry(set);

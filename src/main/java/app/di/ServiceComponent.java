@@ -339,11 +339,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 rendererConfigSet = this.rendererConfigSetProvider;
         this.listenerSignalProvider = new ListenerSource(clock, this.listenerModuleProvider, contextBinding, rendererConfigSet);
         Provider2 packageInfo = adContext.packageInfoProvider;
-        Provider2 listenerSignal = this.listenerSignalProvider;
         Provider2 installer = adContext.installerProvider;
-        Provider2 screenSignal = this.screenSignalProvider;
-        Provider2 packageSignal = this.packageSignalProvider;
-        Provider2 localeSignal = this.localeSignalProvider;
         int singleEntryCapacity = Helpers.mapCapacity(1);
         // composedPackageInfo, appInfoFactory, configLoader and rendererBinder must be built in
         // this order, because each takes the one before it. rendererBinder also takes
@@ -354,13 +350,9 @@ public final class ServiceComponent extends ComponentBase {
         this.configLoaderProvider = new ConfigLoader(appContext, this.appInfoFactoryProvider);
         Provider2 binderContext = adContext.contextProvider;
         Provider2 requestConfig = adContext.requestConfigProvider;
-        Provider2 deviceSignal = this.deviceSignalProvider;
         Provider2 installerBinding = this.installerBindingProvider;
-        Provider2 networkRendererSignal = this.networkRendererSignalProvider;
         Provider2 adView = this.adViewProvider;
-        Provider2 memoryCacheSignal = this.memoryCacheSignalProvider;
         Provider2 sdkVersion = adContext.sdkVersionProvider;
-        Provider2 signalsHandlerSignal = this.signalsHandlerSignalProvider;
         Provider2 consent = adContext.consentProvider;
         this.rendererBinderProvider =
                 new RendererBinder(
@@ -401,9 +393,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 display = adContext.displayProvider;
         Provider2 pingRelay = this.pingRelayProvider;
         Provider2 appDevice = adContext.deviceProvider;
-        Provider2 timerSignal = this.timerSignalProvider;
         Provider2 audio = adContext.audioProvider;
-        Provider2 reportSignal = this.reportSignalProvider;
         this.appSourceProvider = new AppSource(timerClock, appExecutor, params, display, contextBinding, appId, this.deviceWrapperProvider, appDevice, audio);
         Provider2 handler = this.handlerProvider;
         Provider2 identifier = this.identifierProvider;
