@@ -18,24 +18,20 @@ import java.util.concurrent.Executor;
  */
 public final class AdContext extends sc0 {
     public final Context context;
-    public final Provider2 contextProvider, applicationProvider, contextSource;
-    public final Provider2 executorProvider, callbackExecutorProvider, schedulerProvider, timerSource, uiExecutorProvider,
-            dispatchSource;
+    public final Provider2 contextProvider, applicationProvider;
+    public final Provider2 executorProvider, schedulerProvider, timerSource, uiExecutorProvider;
     public final Provider2 clockSettingsProvider, clockProvider;
-    public final Provider2 settingsProvider, flagSource, adsConfigProvider, configSource, adIdConfigProvider, adViewConfigProvider,
-            bannerSource, viewSettingsProvider, browserSettingsProvider, cookieSource, cacheSettingsProvider,
-            storageSettingsProvider, sessionSource, eventFlagsProvider, eventSinkConfigProvider, mediationConfigProvider,
-            firstPartyConfigProvider, thirdPartyConfigProvider, serverConfigProvider, uploadConfigProvider,
-            webViewConfigProvider, requestConfigProvider, requestSource, measurementNpaProvider, consentProvider, userSource,
-            configDefaultsProvider, configSettingsProvider, dataSettingsProvider, loaderSettingsProvider,
-            mediaDefaultsProvider, mediaSettingsProvider, requestSettingsProvider, resourceDefaultsProvider,
-            resourceSettingsProvider, sessionSettingsProvider;
-    public final Provider2 sdkStateProvider, sharedState, stateSourceProvider, loaderSource, sdkVersionProvider;
+    public final Provider2 settingsProvider, flagSource, configSource, adViewConfigProvider, viewSettingsProvider,
+            browserSettingsProvider, cookieSource, cacheSettingsProvider, storageSettingsProvider, sessionSource,
+            mediationConfigProvider, firstPartyConfigProvider, thirdPartyConfigProvider, serverConfigProvider,
+            uploadConfigProvider, webViewConfigProvider, requestConfigProvider, requestSource, measurementNpaProvider,
+            configDefaultsProvider, loaderSettingsProvider, requestSettingsProvider, sessionSettingsProvider;
+    public final Provider2 sdkStateProvider, sharedState, stateSourceProvider, sdkVersionProvider;
     public final Provider2 packageInfoProvider, installerProvider, deviceIdProvider, idSource;
     public final Provider2 preferencesProvider, primaryStoreProvider, secondaryStoreProvider;
     public final Provider2 connectivityProvider, networkStateProvider, networkSource, networkConfigProvider, audioProvider,
-            mediaSource, sensorProvider, displayProvider, deviceProvider;
-    public final Provider2 reporterProvider, metricsSource, loggerProvider, tracerProvider, rendererStatsProvider,
+            sensorProvider, displayProvider, deviceProvider;
+    public final Provider2 reporterProvider, metricsSource, loggerProvider, tracerProvider,
             inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
@@ -79,21 +75,19 @@ public final class AdContext extends sc0 {
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
-        contextProvider = applicationProvider = contextSource = new ContextModule(context);
-        executorProvider = callbackExecutorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
+        contextProvider = applicationProvider = new ContextModule(context);
+        executorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
         Handler main = new Handler(Looper.getMainLooper());
-        uiExecutorProvider = dispatchSource = InstanceProviders.of((Executor) main::post);
+        uiExecutorProvider = InstanceProviders.of((Executor) main::post);
         clockSettingsProvider = clockProvider = DefaultSources.clockSource;
         // Settings of every kind are read through the one flag store.
-        settingsProvider = flagSource = adsConfigProvider = configSource = adIdConfigProvider = adViewConfigProvider = bannerSource
-                = viewSettingsProvider = browserSettingsProvider = cookieSource = cacheSettingsProvider = storageSettingsProvider
-                = sessionSource = eventFlagsProvider = eventSinkConfigProvider = mediationConfigProvider = firstPartyConfigProvider
-                = thirdPartyConfigProvider = serverConfigProvider = uploadConfigProvider = webViewConfigProvider
-                = requestConfigProvider = requestSource = measurementNpaProvider = consentProvider = userSource
-                = configDefaultsProvider = configSettingsProvider = dataSettingsProvider = loaderSettingsProvider
-                = mediaDefaultsProvider = mediaSettingsProvider = requestSettingsProvider = resourceDefaultsProvider
-                = resourceSettingsProvider = sessionSettingsProvider = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
-        sdkStateProvider = sharedState = stateSourceProvider = loaderSource = InstanceProviders.of(registry.sdkState);
+        settingsProvider = flagSource = configSource = adViewConfigProvider = viewSettingsProvider = browserSettingsProvider
+                = cookieSource = cacheSettingsProvider = storageSettingsProvider = sessionSource = mediationConfigProvider
+                = firstPartyConfigProvider = thirdPartyConfigProvider = serverConfigProvider = uploadConfigProvider
+                = webViewConfigProvider = requestConfigProvider = requestSource = measurementNpaProvider = configDefaultsProvider
+                = loaderSettingsProvider = requestSettingsProvider = sessionSettingsProvider
+                = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
+        sdkStateProvider = sharedState = stateSourceProvider = InstanceProviders.of(registry.sdkState);
         sdkVersionProvider = InstanceProviders.of(registry.sdkState.versionInfo);
         packageInfoProvider = ScopedProviders.scoped(() -> {
             try {
@@ -111,11 +105,11 @@ public final class AdContext extends sc0 {
                 () -> context.getSystemService(ConnectivityManager.class));
         networkConfigProvider = ScopedProviders.scoped(() -> context.getSystemService(TelephonyManager.class));
         // The audio binding is the volume signal source, which the rewarded component gathers.
-        audioProvider = mediaSource = new VolumeSource(clockProvider, contextProvider);
+        audioProvider = new VolumeSource(clockProvider, contextProvider);
         sensorProvider = ScopedProviders.scoped(() -> context.getSystemService(SensorManager.class));
         displayProvider = deviceProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
         reporterProvider = metricsSource = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));
-        loggerProvider = tracerProvider = rendererStatsProvider = inspectorProvider = InstanceProviders.of(registry.debugSignalManager);
+        loggerProvider = tracerProvider = inspectorProvider = InstanceProviders.of(registry.debugSignalManager);
         requestTrackerProvider = InstanceProviders.of(registry.contextTracker);
         adapterRegistryProvider = InstanceProviders.of(registry.platform);
         // The request clients run on the background executor.

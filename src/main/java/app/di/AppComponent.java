@@ -72,13 +72,13 @@ public final class AppComponent extends BaseComponent {
         this.configWriterProvider = new ConfigWriterFactory(configModule);
         this.resourceProvider = ScopedProviders.scoped(new SingleSourceFactory(this.adContext.applicationProvider, 6));
         this.defaultsProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.resourceManagerProvider = ScopedProviders.scoped(new ResourceManagerFactory(this.adContext.applicationProvider, this.adContext.resourceSettingsProvider, this.resourceProvider, this.defaultsProvider, DefaultSources.clockSource, this.adContext.resourceDefaultsProvider, this.adContext.schedulerProvider, 0));
+        this.resourceManagerProvider = ScopedProviders.scoped(new ResourceManagerFactory(this.adContext.applicationProvider, this.adContext.settingsProvider, this.resourceProvider, this.defaultsProvider, DefaultSources.clockSource, this.adContext.settingsProvider, this.adContext.schedulerProvider, 0));
         this.resourceLoaderProvider = ScopedProviders.scoped(new ResourceLoaderFactory(this.adContext.primaryStoreProvider, this.adContext.secondaryStoreProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, serviceComponent.monitorScheduleProvider, 2));
         this.contextSourceProvider = new ContextSourceFactory(contextHolder, 2);
         this.contextStateProvider = new ContextStateFactory(contextHolder, 2);
         this.requestManagerProvider = ScopedProviders.scoped(new RequestManagerFactory(this.adContext.applicationProvider, DefaultSources.clockSource, this.adContext.executorProvider, this.adContext.schedulerProvider, this.configReaderProvider, this.configProvider, serviceComponent.appStateProvider, this.resourceLoaderProvider, this.contextSourceProvider, this.contextStateProvider, this.adContext.settingsProvider, serviceComponent.pingQueueProvider, this.adContext.requestSettingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
         this.requestListenerProvider = new ListenerBindingFactory(this.requestManagerProvider, DefaultSources.clockSource, 0);
-        this.configStateProvider = ScopedProviders.scoped(new ValueFactory(this.configProvider, this.adContext.configSettingsProvider, 0));
+        this.configStateProvider = ScopedProviders.scoped(new ValueFactory(this.configProvider, this.adContext.settingsProvider, 0));
         this.configStateListenerProvider = new BindingFactory(this.configStateProvider, DefaultSources.clockSource, 3);
         ArrayList providers = new ArrayList(4);
         ArrayList collectionProviders = new ArrayList(2);
@@ -90,10 +90,10 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.configStateListenerProvider);
         this.requestListenersProvider = new SetProviderBuilder(providers, collectionProviders);
         this.requestListenerSetProvider = ScopedProviders.scoped(new ListenerSetFactory(this.requestListenersProvider, 0));
-        this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.adContext.applicationProvider, this.adContext.mediaSettingsProvider, this.adContext.mediaDefaultsProvider, this.configReaderProvider, this.configProvider, this.adContext.primaryStoreProvider, DefaultSources.paramsSource));
+        this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.adContext.applicationProvider, this.adContext.settingsProvider, this.adContext.settingsProvider, this.configReaderProvider, this.configProvider, this.adContext.primaryStoreProvider, DefaultSources.paramsSource));
         this.mediaListenerProvider = ScopedProviders.scoped(new factory.CombinedFactory(this.mediaSourceProvider, DefaultSources.clockSource, 3));
         this.sharedListenerProvider = new CachedProvider(this.sharedValueProvider, this.adContext.executorProvider, 4);
-        this.dataSourceProvider = ScopedProviders.scoped(new BindingFactory(this.adContext.dataSettingsProvider, serviceComponent.scopedReportTimerProvider, 2));
+        this.dataSourceProvider = ScopedProviders.scoped(new BindingFactory(this.adContext.settingsProvider, serviceComponent.scopedReportTimerProvider, 2));
         this.dataListenerProvider = ScopedProviders.scoped(new ValueFactory(this.dataSourceProvider, DefaultSources.clockSource, 5));
         this.requestCallbackProvider = new ValueFactory(this.requestManagerProvider, DefaultSources.clockSource, 3);
         providers = new ArrayList(5);
@@ -236,12 +236,12 @@ public final class AppComponent extends BaseComponent {
         this.storageLocationBindingProvider = new DispatcherFactory(serviceComponent.deferredPingProvider, this.storageLocationProvider, 8);
         this.contextObserverProvider = new ContextObserverFactory(this.contextProvider);
         this.contextObserverSetProvider = ScopedProviders.scoped(new ListenerSetFactory(this.contextObserverProvider, 5));
-        this.sessionControllerProvider = new SessionControllerFactory(this.adContext.resourceSettingsProvider, serviceComponent.scopedReportTimerProvider, this.storageAccessProvider, this.contextProvider, this.sessionQueueProvider, this.storageLocationBindingProvider, this.adContext.executorProvider, DefaultSources.clockSource, this.contextObserverSetProvider);
+        this.sessionControllerProvider = new SessionControllerFactory(this.adContext.settingsProvider, serviceComponent.scopedReportTimerProvider, this.storageAccessProvider, this.contextProvider, this.sessionQueueProvider, this.storageLocationBindingProvider, this.adContext.executorProvider, DefaultSources.clockSource, this.contextObserverSetProvider);
         // Filled in below once the loader's own dependencies exist
         this.sessionLoaderProvider = new DelegatingProvider();
         this.loaderStoreProvider = ScopedProviders.scoped(new TripleFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, 2));
         this.loaderStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, 3));
-        this.loaderSourceProvider = ScopedProviders.scoped(new LoaderSourceFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, this.adContext.mediaDefaultsProvider, 1));
+        this.loaderSourceProvider = ScopedProviders.scoped(new LoaderSourceFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, this.adContext.settingsProvider, 1));
         this.loaderContextProvider = ScopedProviders.scoped(new BindingFactory(this.sessionLoaderProvider, this.contextProvider, 4));
         this.handlerDelegateProvider = ScopedProviders.scoped(new HandlerDelegateFactory(this.adContext.applicationProvider, this.contextProvider, this.sessionControllerProvider, this.sessionLoaderProvider, 1));
         this.contextSessionProvider = new ContextSessionFactory(contextHolder, this.adContext.applicationProvider, serviceComponent.scopedReportTimerProvider);
@@ -249,7 +249,7 @@ public final class AppComponent extends BaseComponent {
         this.playbackSourceProvider = ScopedProviders.scoped(new PlaybackSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, serviceComponent.scopedReportTimerProvider, this.scopedListenerSetProvider, serviceComponent.eventRelayProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, 1));
         this.eventConfigProvider = ScopedProviders.scoped(new DispatcherFactory(serviceComponent.monitorTaskProvider, this.configProvider, 7));
         this.eventSourceProvider = ScopedProviders.scoped(new QuadFactory(this.adContext.executorProvider, this.cacheConfigManagerProvider, this.eventConfigProvider, this.resourceManagerProvider, 3));
-        this.downloadSourceProvider = ScopedProviders.scoped(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, serviceComponent.scopedReportTimerProvider, this.scopedListenerSetProvider, serviceComponent.eventRelayProvider, this.sharedObserverSetProvider, this.adContext.mediaDefaultsProvider, this.adContext.secondaryStoreProvider, this.adContext.primaryStoreProvider, this.resourceManagerProvider));
+        this.downloadSourceProvider = ScopedProviders.scoped(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, serviceComponent.scopedReportTimerProvider, this.scopedListenerSetProvider, serviceComponent.eventRelayProvider, this.sharedObserverSetProvider, this.adContext.settingsProvider, this.adContext.secondaryStoreProvider, this.adContext.primaryStoreProvider, this.resourceManagerProvider));
     }
 
     @Override

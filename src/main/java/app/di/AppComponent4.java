@@ -338,12 +338,12 @@ public final class AppComponent4 extends ComponentBase {
         this.pipeline = ScopedProviders.scoped(new PipelineFactory(this.adViewProvider, this.defaultSet,
                 component.packageInfoProvider, 2));
         this.presenterProvider = ScopedProviders.scoped(new CachedProvider(this.pipeline, clockSource, 5));
-        this.packageInfoProvider = new CachedProvider(component.eventSinkConfigProvider, component.uiExecutorProvider, 6);
+        this.packageInfoProvider = new CachedProvider(component.settingsProvider, component.uiExecutorProvider, 6);
 
         this.sessionProvider = new SessionFactory(eventSink, this.packageInfoProvider, clockSource, 1);
         this.versionSourceProvider = ScopedProviders.scoped(DefaultSources.versionSource);
         this.adIdFactory = new AdIdFactory(component.contextProvider);
-        this.adapter = new AdapterFactory(this.adIdFactory, component.adIdConfigProvider);
+        this.adapter = new AdapterFactory(this.adIdFactory, component.settingsProvider);
         this.adIdLoader = new AdIdLoader(this.adapter, component.schedulerProvider);
         this.dispatcher = new DispatcherFactory(this.versionSourceProvider, this.adIdLoader);
         this.handlerProvider = ScopedProviders.scoped(new Deferred(this.dispatcher, clockSource, 10));
@@ -450,7 +450,7 @@ public final class AppComponent4 extends ComponentBase {
         );
         this.rendererBinder = new RendererBinder(component.contextProvider, this.configLoader, component.requestConfigProvider,
                 this.channelBinding, this.pollerProvider, this.appIdProvider, this.adViewProvider,
-                component.sdkVersionProvider, component.consentProvider);
+                component.sdkVersionProvider, component.settingsProvider);
 
         this.hubBinding = new CachedProvider(component.packageInfoProvider, this.appIdProvider, 10);
         this.dispatchProvider = new UnaryFactory(this.configProvider, 9);
@@ -585,7 +585,7 @@ public final class AppComponent4 extends ComponentBase {
                 0
         ));
         this.readerProvider = ScopedProviders.scoped(new ReaderBindingFactory(cacheModule, this.reader, 2));
-        this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, component.dataSettingsProvider, 1));
+        this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, component.settingsProvider, 1));
         this.flusher = new CachedProvider(this.adViewProvider, component.adViewConfigProvider, 9);
         this.flusherProvider = ScopedProviders.scoped(new Deferred(this.flusher, clockSource, 5));
 

@@ -147,17 +147,17 @@ public final class AppComponent5 extends AppComponentBase {
         this.sessionStore = ScopedProviders.scoped(new SessionStoreFactory(executorProvider, adContext.sharedState, 4));
         this.storageProvider = new StorageFactory(host);
         this.prefsProvider = new PrefsFactory(host);
-        this.idProvider = ScopedProviders.scoped(new IdFactory(adContext.contextSource, 6));
+        this.idProvider = ScopedProviders.scoped(new IdFactory(adContext.contextProvider, 6));
         this.fallbackProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 config;
-        this.configProvider = config = ScopedProviders.scoped(new ConfigFactory(adContext.contextSource, adContext.idSource, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
+        this.configProvider = config = ScopedProviders.scoped(new ConfigFactory(adContext.contextProvider, adContext.idSource, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
                 adContext.configSource, adContext.flagSource, 0));
-        this.bannerProvider = ScopedProviders.scoped(new BannerFactory(adContext.bannerSource, adContext.cookieSource, this.contextProvider, this.prefsProvider, config, serviceComponent.monitorScheduleProvider, 2));
+        this.bannerProvider = ScopedProviders.scoped(new BannerFactory(adContext.settingsProvider, adContext.cookieSource, this.contextProvider, this.prefsProvider, config, serviceComponent.monitorScheduleProvider, 2));
         this.requestFactory = new LoaderRequestFactory(adLoader, 2);
         this.responseFactory = new LoaderResponseFactory(adLoader, 2);
         // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
         // scheduleRunner and logRunner, so it must come before every one of them.
-        this.adRequestProvider = ScopedProviders.scoped(new AdRequestFactory(adContext.contextSource, DefaultSources.clockSource, adContext.sharedState, adContext.flagSource, this.storageProvider, this.contextProvider, serviceComponent.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, adContext.requestSource, serviceComponent.pingQueueProvider, adContext.userSource, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
+        this.adRequestProvider = ScopedProviders.scoped(new AdRequestFactory(adContext.contextProvider, DefaultSources.clockSource, adContext.sharedState, adContext.flagSource, this.storageProvider, this.contextProvider, serviceComponent.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, adContext.requestSource, serviceComponent.pingQueueProvider, adContext.settingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
         this.eventProvider = new EventFactory(this.adRequestProvider, DefaultSources.clockSource, 0);
         this.timerProvider = ScopedProviders.scoped(new SessionStoreFactory(this.contextProvider, adContext.timerSource, 0));
         this.schedulerProvider = new FactoryProvider(this.timerProvider, DefaultSources.clockSource, 3);
@@ -171,10 +171,10 @@ public final class AppComponent5 extends AppComponentBase {
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
         this.bundleProvider = ScopedProviders.scoped(new ActivityFactory(this.listenerComposite, 0));
-        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextSource, adContext.loaderSource, adContext.networkSource, this.storageProvider, this.contextProvider, adContext.bannerSource, DefaultSources.paramsSource));
+        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, adContext.sdkStateProvider, adContext.networkSource, this.storageProvider, this.contextProvider, adContext.settingsProvider, DefaultSources.paramsSource));
         this.runnerProvider = ScopedProviders.scoped(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.overlayProvider = new CachedProvider(executorProvider, adContext.sharedState, 4);
-        this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(adContext.mediaSource, serviceComponent.scopedReportTimerProvider, 2));
+        this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(adContext.audioProvider, serviceComponent.scopedReportTimerProvider, 2));
         this.mediaRunner = ScopedProviders.scoped(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
         this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> viewEntries = new ArrayList<Provider2>(5);
@@ -340,14 +340,14 @@ public final class AppComponent5 extends AppComponentBase {
         this.dispatchComposite = ScopedProviders.scoped(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
         this.dispatchWrapper = ScopedProviders.scoped(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, adContext.networkSource, 1));
         this.dispatchMapper = ScopedProviders.scoped(new FactoryProvider(dispatchRunner, storeProvider, 4));
-        this.dispatchHolder = ScopedProviders.scoped(new DispatchHolderFactory(adContext.contextSource, storeProvider, dispatchProvider, dispatchRunner, 1));
-        this.dispatchState = new DispatchStateFactory(adLoader, adContext.contextSource, serviceComponent.scopedReportTimerProvider);
+        this.dispatchHolder = ScopedProviders.scoped(new DispatchHolderFactory(adContext.contextProvider, storeProvider, dispatchProvider, dispatchRunner, 1));
+        this.dispatchState = new DispatchStateFactory(adLoader, adContext.contextProvider, serviceComponent.scopedReportTimerProvider);
         // This bind must be last. DispatcherFactory takes dispatchFactory, dispatchComposite,
         // dispatchWrapper, dispatchMapper and dispatchHolder, and each of those already holds
         // dispatchRunner. dispatcher() relies on this bind having run.
         DelegatingProvider.setDelegate(dispatchRunner, ScopedProviders.scoped(new DispatcherFactory(jobFactory, adContext.sharedState, storeProvider, pingerWrapper, dispatchProvider,
                 bridgeProvider, serviceComponent.eventHandlerProvider, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
-                dispatchState, adContext.requestSource, adContext.metricsSource, adContext.contextSource, bridgeWrapper, fetchProvider, adContext.dispatchSource)));
+                dispatchState, adContext.requestSource, adContext.metricsSource, adContext.contextProvider, bridgeWrapper, fetchProvider, adContext.uiExecutorProvider)));
     }
 
     @Override

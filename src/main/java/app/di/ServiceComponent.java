@@ -353,7 +353,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 installerBinding = this.installerBindingProvider;
         Provider2 adView = this.adViewProvider;
         Provider2 sdkVersion = adContext.sdkVersionProvider;
-        Provider2 consent = adContext.consentProvider;
+        Provider2 consent = adContext.settingsProvider;
         this.rendererBinderProvider =
                 new RendererBinder(
                         binderContext,
@@ -601,10 +601,10 @@ public final class ServiceComponent extends ComponentBase {
         this.componentProvider = InstanceProviders.of(this);
         Provider2 rendererContextBinding = this.contextBindingProvider;
         Provider2 settingsCache = this.settingsCacheProvider;
-        Provider2 adsConfig = adContext.adsConfigProvider;
+        Provider2 adsConfig = adContext.settingsProvider;
         this.thirdPartyTaskProvider = new app.wiring.RenderTaskFactory(rendererContextBinding, this.componentProvider, adsConfig, 2);
         Provider2 rendererComposedStage = this.composedStageProvider;
-        Provider2 rendererStats = adContext.rendererStatsProvider;
+        Provider2 rendererStats = adContext.loggerProvider;
         Provider2 thirdPartyConfig = adContext.thirdPartyConfigProvider;
         Provider2 rendererHandle = this.rendererHandleProvider;
         this.thirdPartyRendererProvider = new DelegatingRenderer(rendererComposedStage, rendererStats, thirdPartyConfig, this.thirdPartyTaskProvider);
@@ -639,7 +639,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 deviceId = adContext.deviceIdProvider;
         Provider2 timerCollection = this.collectionProvider;
         this.firstPartyTimerProvider = ScopedProviders.scoped(new TimerProvider(timerContext, timerExecutor, deviceId, timerCollection, 0));
-        Provider2 eventFlags = adContext.eventFlagsProvider;
+        Provider2 eventFlags = adContext.settingsProvider;
         this.eventFlagsWrapperProvider =
                 new WrappingFactory(
                         eventFlags,
@@ -674,7 +674,7 @@ public final class ServiceComponent extends ComponentBase {
                 ScopedProviders.scoped(
                         DefaultSources.bundleSource);
         Provider2 firstPartyAppId = this.appIdProvider;
-        Provider2 firstPartyAdsConfig = adContext.adsConfigProvider;
+        Provider2 firstPartyAdsConfig = adContext.settingsProvider;
         Provider2 firstPartyReporter = adContext.reporterProvider;
         Provider2 firstPartyLogger = adContext.loggerProvider;
         Provider2 firstPartyTracer = adContext.tracerProvider;
@@ -716,7 +716,7 @@ public final class ServiceComponent extends ComponentBase {
         firstPartyRenderers.put("FirstPartyRenderer", this.firstPartyRendererProvider);
         this.firstPartyRendererMapProvider = new ProviderMap(firstPartyRenderers);
         Provider2 fallbackUiExecutor = adContext.uiExecutorProvider;
-        Provider2 fallbackEventFlags = adContext.eventFlagsProvider;
+        Provider2 fallbackEventFlags = adContext.settingsProvider;
         Provider2 loaderStorageBinding = this.storageBindingProvider;
         this.rendererFallbackProvider = ScopedProviders.scoped(new RendererFallbackFactory(fallbackUiExecutor, this.appSettingsProvider, this.monitorConfigProvider, rendererConfigFactory, fallbackEventFlags, loaderStorageBinding, 0));
         Provider2 rendererConfig = this.rendererConfigProvider;
@@ -834,7 +834,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 adapterClockSettings = adContext.clockSettingsProvider;
         this.adapterRequestProvider = ScopedProviders.scoped(new AdapterRequestFactory(adapterContext, adapterAppId, adapterSettings, adapterScheduler, adapterRegistry, adapterClockSettings, 0));
         this.adapterRequestBindingProvider = ScopedProviders.scoped(new ContextBindingFactory(callbackModule, this.adapterRequestProvider, 0));
-        Provider2 callbackExecutor = adContext.callbackExecutorProvider;
+        Provider2 callbackExecutor = adContext.executorProvider;
         this.callbackBindingProvider = ScopedProviders.scoped(new PingCallbackFactory(callbackModule, callbackExecutor, 3));
         this.viewLookupBindingProvider = new CachedProvider(this.viewLookupProvider, clock, 7);
         Provider2 boundEvent = this.boundEventProvider;
@@ -1095,13 +1095,13 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 viewBinding = this.viewBindingProvider = ScopedProviders.scoped(new ViewBindingFactory(bindingAdView, defaultSet, packageInfo, 2));
         this.cachedViewBindingProvider = ScopedProviders.scoped(new CachedProvider(viewBinding, clock, 5));
         Provider2 boundEvent = this.boundEventProvider = new CachedProvider(
-                bindingContext.eventSinkConfigProvider,
+                bindingContext.settingsProvider,
                 bindingContext.uiExecutorProvider, 6);
         this.eventListenerProvider = new EventListenerFactory(eventSinkModule, boundEvent, clock, 1);
         Provider2 versionSource = this.versionSourceProvider = ScopedProviders.scoped(DefaultSources.versionSource);
         Provider2 adIdContext = bindingContext.contextProvider;
         AdIdFactory adIdFactory = (AdIdFactory) (this.adIdFactoryProvider = new AdIdFactory(adIdContext));
-        Provider2 adIdConfig = bindingContext.adIdConfigProvider;
+        Provider2 adIdConfig = bindingContext.settingsProvider;
         AdIdInfoFactory adIdInfo = (AdIdInfoFactory) (this.adIdInfoProvider = new AdIdInfoFactory(adIdFactory, adIdConfig));
         Provider2 scheduler = bindingContext.schedulerProvider;
         AdIdLoader adIdLoader = (AdIdLoader) (this.adIdLoaderProvider = new AdIdLoader(adIdInfo, scheduler));
