@@ -20,7 +20,7 @@ public final class AdContext extends sc0 {
     public final Context context;
     public final Provider2 contextProvider, applicationProvider;
     public final Provider2 executorProvider, schedulerProvider, timerSource, uiExecutorProvider;
-    public final Provider2 clockSettingsProvider, clockProvider;
+    public final Provider2 clockProvider;
     public final Provider2 settingsProvider, flagSource, configSource, adViewConfigProvider, viewSettingsProvider,
             browserSettingsProvider, cookieSource, cacheSettingsProvider, storageSettingsProvider, sessionSource,
             mediationConfigProvider, firstPartyConfigProvider, thirdPartyConfigProvider, serverConfigProvider,
@@ -79,7 +79,7 @@ public final class AdContext extends sc0 {
         executorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
         Handler main = new Handler(Looper.getMainLooper());
         uiExecutorProvider = InstanceProviders.of((Executor) main::post);
-        clockSettingsProvider = clockProvider = DefaultSources.clockSource;
+        clockProvider = DefaultSources.clockSource;
         // Settings of every kind are read through the one flag store.
         settingsProvider = flagSource = configSource = adViewConfigProvider = viewSettingsProvider = browserSettingsProvider
                 = cookieSource = cacheSettingsProvider = storageSettingsProvider = sessionSource = mediationConfigProvider

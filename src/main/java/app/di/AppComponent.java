@@ -45,18 +45,18 @@ public final class AppComponent extends BaseComponent {
         this.scopeTracker = new ScopeTracker(15);
         this.contextHolder = contextHolder;
         this.storageModule = storageModule;
-        this.stateProvider = ScopedProviders.scoped(new StateFactory(this.adContext.stateSourceProvider, 1));
+        this.stateProvider = ScopedProviders.scoped(new StateFactory(this.adContext.sdkStateProvider, 1));
         this.configProvider = new ConfigFactory(configModule);
         this.storageProvider = new StorageFactory(storageModule);
         this.storageConfigProvider = ScopedProviders.scoped(new PairedFactory(this.configProvider, this.storageProvider, 6));
         this.storageAccessProvider = new StorageAccessFactory(storageModule, this.storageConfigProvider);
         this.storageCacheProvider = ScopedProviders.scoped(new StorageCacheFactory(storageModule, this.storageAccessProvider, 4));
-        this.cacheEntryProvider = ScopedProviders.scoped(new TripleFactory(this.adContext.cacheSettingsProvider, this.storageCacheProvider, DefaultSources.paramsSource, 0));
-        this.cacheIndexProvider = new CachedProvider(this.adContext.applicationProvider, this.cacheEntryProvider, 0);
+        this.cacheEntryProvider = ScopedProviders.scoped(new TripleFactory(this.adContext.settingsProvider, this.storageCacheProvider, DefaultSources.paramsSource, 0));
+        this.cacheIndexProvider = new CachedProvider(this.adContext.contextProvider, this.cacheEntryProvider, 0);
         this.cacheStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, DefaultSources.timingExecutor, 0));
         this.cacheManagerProvider = ScopedProviders.scoped(new CacheManagerFactory(this.stateProvider, this.cacheIndexProvider, this.adContext.executorProvider, this.cacheStateProvider, this.adContext.clockProvider, 0));
         this.cacheListenerProvider = ScopedProviders.scoped(new ListenerFactory(this.cacheManagerProvider, DefaultSources.clockSource, this.storageCacheProvider, 1));
-        this.configSourceProvider = ScopedProviders.scoped(new SourceFactory(serviceComponent.monitorTaskProvider, this.configProvider, this.adContext.configDefaultsProvider, 1));
+        this.configSourceProvider = ScopedProviders.scoped(new SourceFactory(serviceComponent.monitorTaskProvider, this.configProvider, this.adContext.settingsProvider, 1));
         this.scopedConfigProvider = ScopedProviders.scoped(new ScopedFactory(this.scopeTracker, this.configSourceProvider, 1));
         ArrayList configProviders = new ArrayList(1);
         ArrayList configCollectionProviders = new ArrayList(3);
@@ -70,13 +70,13 @@ public final class AppComponent extends BaseComponent {
         this.sharedStateProvider = ScopedProviders.scoped(new ValueFactory(this.sharedValueProvider, this.adContext.executorProvider, 4));
         this.configReaderProvider = new ConfigReaderFactory(configModule);
         this.configWriterProvider = new ConfigWriterFactory(configModule);
-        this.resourceProvider = ScopedProviders.scoped(new SingleSourceFactory(this.adContext.applicationProvider, 6));
+        this.resourceProvider = ScopedProviders.scoped(new SingleSourceFactory(this.adContext.contextProvider, 6));
         this.defaultsProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.resourceManagerProvider = ScopedProviders.scoped(new ResourceManagerFactory(this.adContext.applicationProvider, this.adContext.settingsProvider, this.resourceProvider, this.defaultsProvider, DefaultSources.clockSource, this.adContext.settingsProvider, this.adContext.schedulerProvider, 0));
-        this.resourceLoaderProvider = ScopedProviders.scoped(new ResourceLoaderFactory(this.adContext.primaryStoreProvider, this.adContext.secondaryStoreProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, serviceComponent.monitorScheduleProvider, 2));
+        this.resourceManagerProvider = ScopedProviders.scoped(new ResourceManagerFactory(this.adContext.contextProvider, this.adContext.settingsProvider, this.resourceProvider, this.defaultsProvider, DefaultSources.clockSource, this.adContext.settingsProvider, this.adContext.executorProvider, 0));
+        this.resourceLoaderProvider = ScopedProviders.scoped(new ResourceLoaderFactory(this.adContext.preferencesProvider, this.adContext.preferencesProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, serviceComponent.monitorScheduleProvider, 2));
         this.contextSourceProvider = new ContextSourceFactory(contextHolder, 2);
         this.contextStateProvider = new ContextStateFactory(contextHolder, 2);
-        this.requestManagerProvider = ScopedProviders.scoped(new RequestManagerFactory(this.adContext.applicationProvider, DefaultSources.clockSource, this.adContext.executorProvider, this.adContext.schedulerProvider, this.configReaderProvider, this.configProvider, serviceComponent.appStateProvider, this.resourceLoaderProvider, this.contextSourceProvider, this.contextStateProvider, this.adContext.settingsProvider, serviceComponent.pingQueueProvider, this.adContext.requestSettingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
+        this.requestManagerProvider = ScopedProviders.scoped(new RequestManagerFactory(this.adContext.contextProvider, DefaultSources.clockSource, this.adContext.executorProvider, this.adContext.executorProvider, this.configReaderProvider, this.configProvider, serviceComponent.appStateProvider, this.resourceLoaderProvider, this.contextSourceProvider, this.contextStateProvider, this.adContext.settingsProvider, serviceComponent.pingQueueProvider, this.adContext.settingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
         this.requestListenerProvider = new ListenerBindingFactory(this.requestManagerProvider, DefaultSources.clockSource, 0);
         this.configStateProvider = ScopedProviders.scoped(new ValueFactory(this.configProvider, this.adContext.settingsProvider, 0));
         this.configStateListenerProvider = new BindingFactory(this.configStateProvider, DefaultSources.clockSource, 3);
@@ -90,7 +90,7 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.configStateListenerProvider);
         this.requestListenersProvider = new SetProviderBuilder(providers, collectionProviders);
         this.requestListenerSetProvider = ScopedProviders.scoped(new ListenerSetFactory(this.requestListenersProvider, 0));
-        this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.adContext.applicationProvider, this.adContext.settingsProvider, this.adContext.settingsProvider, this.configReaderProvider, this.configProvider, this.adContext.primaryStoreProvider, DefaultSources.paramsSource));
+        this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.adContext.contextProvider, this.adContext.settingsProvider, this.adContext.settingsProvider, this.configReaderProvider, this.configProvider, this.adContext.preferencesProvider, DefaultSources.paramsSource));
         this.mediaListenerProvider = ScopedProviders.scoped(new factory.CombinedFactory(this.mediaSourceProvider, DefaultSources.clockSource, 3));
         this.sharedListenerProvider = new CachedProvider(this.sharedValueProvider, this.adContext.executorProvider, 4);
         this.dataSourceProvider = ScopedProviders.scoped(new BindingFactory(this.adContext.settingsProvider, serviceComponent.scopedReportTimerProvider, 2));
@@ -147,7 +147,7 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.requestObserverProvider);
         this.requestObserversProvider = new SetProviderBuilder(providers, collectionProviders);
         this.requestObserverSetProvider = ScopedProviders.scoped(new SingleSourceFactory(this.requestObserversProvider, 3));
-        this.configObserverProvider = ScopedProviders.scoped(new PairedFactory(this.configProvider, this.adContext.secondaryStoreProvider, 4));
+        this.configObserverProvider = ScopedProviders.scoped(new PairedFactory(this.configProvider, this.adContext.preferencesProvider, 4));
         this.configObserverListenerProvider = new DispatcherFactory(this.configObserverProvider, DefaultSources.clockSource, 3);
         providers = new ArrayList(1);
         collectionProviders = new ArrayList(1);
@@ -210,7 +210,7 @@ public final class AppComponent extends BaseComponent {
         providers = new ArrayList(1);
         providers.add(this.mediaProcessorProvider);
         this.mediaProcessorsProvider = new SetProviderBuilder(providers, Collections.emptyList());
-        this.processorManagerProvider = ScopedProviders.scoped(new QuadFactory(this.processorSetProvider, this.mediaProcessorsProvider, DefaultSources.clockSource, this.adContext.schedulerProvider, 0));
+        this.processorManagerProvider = ScopedProviders.scoped(new QuadFactory(this.processorSetProvider, this.mediaProcessorsProvider, DefaultSources.clockSource, this.adContext.executorProvider, 0));
         this.configStoreProvider = new ConfigStoreFactory(configModule);
         this.storeAdapterProvider = new StoreAdapterFactory(this.configProvider, this.configStoreProvider, serviceComponent.eventListenerTaskProvider, this.configWriterProvider, serviceComponent.monitorScheduleProvider);
         providers = new ArrayList(1);
@@ -228,9 +228,9 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.cacheObserverProvider);
         this.cacheObserversProvider = new SetProviderBuilder(Collections.emptyList(), providers);
         this.cacheObserverSetProvider = ScopedProviders.scoped(new SourceFactory(serviceComponent.monitorTaskProvider, this.cacheObserversProvider, this.configProvider, 2));
-        this.sessionDataProvider = ScopedProviders.scoped(new SessionDataFactory(serviceComponent.monitorTaskProvider, serviceComponent.monitorStateProvider, this.storageProvider, this.storageLocationProvider, this.contextProvider, this.adContext.settingsProvider, this.lifecycleListenerSetProvider, this.callbackListenerSetProvider, this.sharedObserverSetProvider, this.configProvider, this.adContext.cacheSettingsProvider, serviceComponent.scopedReportTimerProvider, this.cacheManagerProvider, this.storageLocationStateProvider, this.adContext.clockProvider, this.cacheObserverSetProvider, this.adContext.secondaryStoreProvider, serviceComponent.monitorScheduleProvider, this.adContext.sessionSettingsProvider, this.defaultsProvider));
+        this.sessionDataProvider = ScopedProviders.scoped(new SessionDataFactory(serviceComponent.monitorTaskProvider, serviceComponent.monitorStateProvider, this.storageProvider, this.storageLocationProvider, this.contextProvider, this.adContext.settingsProvider, this.lifecycleListenerSetProvider, this.callbackListenerSetProvider, this.sharedObserverSetProvider, this.configProvider, this.adContext.settingsProvider, serviceComponent.scopedReportTimerProvider, this.cacheManagerProvider, this.storageLocationStateProvider, this.adContext.clockProvider, this.cacheObserverSetProvider, this.adContext.preferencesProvider, serviceComponent.monitorScheduleProvider, this.adContext.settingsProvider, this.defaultsProvider));
         this.sessionStorageProvider = new SessionStorageFactory(storageModule, this.sessionDataProvider);
-        this.cacheConfigProvider = ScopedProviders.scoped(new ValueFactory(this.adContext.cacheSettingsProvider, DefaultSources.paramsSource, 6));
+        this.cacheConfigProvider = ScopedProviders.scoped(new ValueFactory(this.adContext.settingsProvider, DefaultSources.paramsSource, 6));
         this.cacheConfigManagerProvider = ScopedProviders.scoped(new QuadFactory(this.cacheConfigProvider, this.adContext.executorProvider, serviceComponent.monitorTaskProvider, this.adContext.clockProvider, 1));
         this.sessionQueueProvider = new SessionQueueFactory(serviceComponent.deferredPingProvider, this.storageLocationProvider, this.cacheConfigManagerProvider, this.sessionStorageProvider, 0);
         this.storageLocationBindingProvider = new DispatcherFactory(serviceComponent.deferredPingProvider, this.storageLocationProvider, 8);
@@ -243,13 +243,13 @@ public final class AppComponent extends BaseComponent {
         this.loaderStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, 3));
         this.loaderSourceProvider = ScopedProviders.scoped(new LoaderSourceFactory(this.configStoreProvider, this.sessionLoaderProvider, this.contextProvider, this.adContext.settingsProvider, 1));
         this.loaderContextProvider = ScopedProviders.scoped(new BindingFactory(this.sessionLoaderProvider, this.contextProvider, 4));
-        this.handlerDelegateProvider = ScopedProviders.scoped(new HandlerDelegateFactory(this.adContext.applicationProvider, this.contextProvider, this.sessionControllerProvider, this.sessionLoaderProvider, 1));
-        this.contextSessionProvider = new ContextSessionFactory(contextHolder, this.adContext.applicationProvider, serviceComponent.scopedReportTimerProvider);
-        DelegatingProvider.setDelegate(this.sessionLoaderProvider, ScopedProviders.scoped(new SessionLoaderFactory(this.coordinatorProvider, this.adContext.executorProvider, this.contextProvider, this.sessionStorageProvider, this.sessionControllerProvider, this.storageAccessProvider, serviceComponent.monitorStateProvider, this.loaderStoreProvider, this.loaderStateProvider, this.loaderSourceProvider, this.loaderContextProvider, this.handlerDelegateProvider, this.contextSessionProvider, this.adContext.settingsProvider, this.adContext.cacheSettingsProvider, this.adContext.applicationProvider, this.contextObserverSetProvider, this.eventBusProvider, this.adContext.loaderSettingsProvider)));
+        this.handlerDelegateProvider = ScopedProviders.scoped(new HandlerDelegateFactory(this.adContext.contextProvider, this.contextProvider, this.sessionControllerProvider, this.sessionLoaderProvider, 1));
+        this.contextSessionProvider = new ContextSessionFactory(contextHolder, this.adContext.contextProvider, serviceComponent.scopedReportTimerProvider);
+        DelegatingProvider.setDelegate(this.sessionLoaderProvider, ScopedProviders.scoped(new SessionLoaderFactory(this.coordinatorProvider, this.adContext.executorProvider, this.contextProvider, this.sessionStorageProvider, this.sessionControllerProvider, this.storageAccessProvider, serviceComponent.monitorStateProvider, this.loaderStoreProvider, this.loaderStateProvider, this.loaderSourceProvider, this.loaderContextProvider, this.handlerDelegateProvider, this.contextSessionProvider, this.adContext.settingsProvider, this.adContext.settingsProvider, this.adContext.contextProvider, this.contextObserverSetProvider, this.eventBusProvider, this.adContext.settingsProvider)));
         this.playbackSourceProvider = ScopedProviders.scoped(new PlaybackSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, serviceComponent.scopedReportTimerProvider, this.scopedListenerSetProvider, serviceComponent.eventRelayProvider, this.configProvider, this.configWriterProvider, this.resourceManagerProvider, 1));
         this.eventConfigProvider = ScopedProviders.scoped(new DispatcherFactory(serviceComponent.monitorTaskProvider, this.configProvider, 7));
         this.eventSourceProvider = ScopedProviders.scoped(new QuadFactory(this.adContext.executorProvider, this.cacheConfigManagerProvider, this.eventConfigProvider, this.resourceManagerProvider, 3));
-        this.downloadSourceProvider = ScopedProviders.scoped(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, serviceComponent.scopedReportTimerProvider, this.scopedListenerSetProvider, serviceComponent.eventRelayProvider, this.sharedObserverSetProvider, this.adContext.settingsProvider, this.adContext.secondaryStoreProvider, this.adContext.primaryStoreProvider, this.resourceManagerProvider));
+        this.downloadSourceProvider = ScopedProviders.scoped(new DownloadSourceFactory(this.callbackListenerSetProvider, this.requestListenerSetProvider, serviceComponent.scopedReportTimerProvider, this.scopedListenerSetProvider, serviceComponent.eventRelayProvider, this.sharedObserverSetProvider, this.adContext.settingsProvider, this.adContext.preferencesProvider, this.adContext.preferencesProvider, this.resourceManagerProvider));
     }
 
     @Override

@@ -324,9 +324,9 @@ public final class AppComponent4 extends ComponentBase {
         this.networkProvider = ScopedProviders.scoped(new ModuleNetworkFactory(module));
         // adViewProvider is shared by pipeline, rendererBinder, viewSource, exportSource and
         // flusher. It needs appIdProvider, identifierProvider and networkProvider already set.
-        this.adViewProvider = ScopedProviders.scoped(new AdViewFactory(component.contextProvider, component.adViewConfigProvider,
+        this.adViewProvider = ScopedProviders.scoped(new AdViewFactory(component.contextProvider, component.settingsProvider,
                 component.installerProvider, this.appIdProvider, this.identifierProvider, this.networkProvider,
-                component.viewSettingsProvider));
+                component.settingsProvider));
 
         // Two single entries and an empty collection list. The set is built from exactly these two
         // providers.
@@ -344,7 +344,7 @@ public final class AppComponent4 extends ComponentBase {
         this.versionSourceProvider = ScopedProviders.scoped(DefaultSources.versionSource);
         this.adIdFactory = new AdIdFactory(component.contextProvider);
         this.adapter = new AdapterFactory(this.adIdFactory, component.settingsProvider);
-        this.adIdLoader = new AdIdLoader(this.adapter, component.schedulerProvider);
+        this.adIdLoader = new AdIdLoader(this.adapter, component.executorProvider);
         this.dispatcher = new DispatcherFactory(this.versionSourceProvider, this.adIdLoader);
         this.handlerProvider = ScopedProviders.scoped(new Deferred(this.dispatcher, clockSource, 10));
 
@@ -364,10 +364,10 @@ public final class AppComponent4 extends ComponentBase {
                 new ComposedProvider(clockSource, component.executorProvider, this.stageListener, 5)
         );
         this.binder = new BinderFactory(component.contextProvider, clockSource);
-        this.holder = new HolderFactory(component.cacheSettingsProvider);
+        this.holder = new HolderFactory(component.settingsProvider);
         this.networkRequest = new NetworkRequestFactory(component.contextProvider, clockSource,
-                DefaultSources.executorSource, component.requestQueueProvider, this.holder, component.httpStackProvider,
-                DefaultSources.clockSource, component.clockSettingsProvider, 0);
+                DefaultSources.executorSource, component.executorProvider, this.holder, component.executorProvider,
+                DefaultSources.clockSource, component.clockProvider, 0);
 
         this.engine = new EngineBindingFactory(component.executorProvider, clockSource, DefaultSources.loaderSource,
                 this.binder, this.networkRequest);
@@ -383,13 +383,13 @@ public final class AppComponent4 extends ComponentBase {
                 new CachedProvider(this.cacheDirProvider, this.viewTree, 9)
         );
         this.controller = new CachedProvider(this.contextProvider, this.cacheDirProvider, 9);
-        this.storageSource = new StorageSource(component.storageSettingsProvider, this.appIdProvider, component.contextProvider,
+        this.storageSource = new StorageSource(component.settingsProvider, this.appIdProvider, component.contextProvider,
                 component.preferencesProvider);
         this.storageSignal = new CachedProvider(this.storageSource, component.executorProvider, 10);
         this.configProvider = ScopedProviders.scoped(new ModuleConfigFactory(module));
         this.paramsSource = new RequestParamsSource(clockSource, component.contextProvider, this.configProvider);
         this.paramsSignal = new CachedProvider(this.paramsSource, component.executorProvider, 11);
-        this.mediationSource = new MediationSource(clockSource, component.deviceProvider, component.adapterRegistryProvider, component.mediationConfigProvider);
+        this.mediationSource = new MediationSource(clockSource, component.displayProvider, component.adapterRegistryProvider, component.settingsProvider);
         this.mediationSignal = new CachedProvider(this.mediationSource, component.executorProvider, 9);
         this.timeSource = new TimeSource(this.cacheDirProvider, clockSource);
         this.timeSignal = new CachedProvider(this.timeSource, component.executorProvider, 12);
@@ -399,7 +399,7 @@ public final class AppComponent4 extends ComponentBase {
         this.orientationSignal = new Deferred(this.orientationSource, component.executorProvider, 11);
         this.loader = new LoaderFactory(clockSource, component.contextProvider, component.settingsProvider, component.connectivityProvider);
         this.loaderProvider = new CachedProvider(this.loader, component.executorProvider, 11);
-        this.fetcherProvider = new Deferred(component.storageSettingsProvider, component.executorProvider, 14);
+        this.fetcherProvider = new Deferred(component.settingsProvider, component.executorProvider, 14);
         this.volumeSource = new VolumeSource(clockSource, component.contextProvider);
         this.volumeSignal = new CachedProvider(this.volumeSource, component.executorProvider, 13);
         this.sensorSignal = new CachedProvider(component.sensorProvider, component.executorProvider, 9);
@@ -409,7 +409,7 @@ public final class AppComponent4 extends ComponentBase {
         this.telephonySignal = new Deferred(this.telephonySource, component.executorProvider, 13);
         this.settingActionSource = new SettingActionFactory(clockSource, 8);
         this.settingActionSignal = new CachedProvider(this.settingActionSource, component.executorProvider, 12);
-        this.configSource = new ConfigSource(component.browserSettingsProvider);
+        this.configSource = new ConfigSource(component.settingsProvider);
         this.configSignal = new CachedProvider(this.configSource, component.executorProvider, 12);
         this.accessibilitySource = new AccessibilitySource(clockSource, component.preferencesProvider);
         this.accessibilitySignal = new CachedProvider(this.accessibilitySource, component.executorProvider, 11);
@@ -424,11 +424,11 @@ public final class AppComponent4 extends ComponentBase {
         this.requestSignal = new CachedProvider(this.requestSource, component.executorProvider, 11);
         this.collectionSource = new AggregatingProvider(clockSource, 7);
         this.collectionSignal = new Deferred(this.collectionSource, component.executorProvider, 12);
-        this.signalsHandler = new SignalsHandler(clockSource, component.inspectorProvider);
+        this.signalsHandler = new SignalsHandler(clockSource, component.loggerProvider);
         this.signalsHandlerSignal = new FactoryProvider(this.signalsHandler, component.executorProvider, 10);
         this.memoryCache = new MemoryCache(clockSource, this.appIdProvider);
         this.memoryCacheSignal = new CachedProvider(this.memoryCache, component.executorProvider, 10);
-        this.networkRenderer = new NetworkRenderer(clockSource, this.appIdProvider, component.networkStateProvider);
+        this.networkRenderer = new NetworkRenderer(clockSource, this.appIdProvider, component.connectivityProvider);
         this.networkRendererSignal = new Deferred(this.networkRenderer, component.executorProvider, 11);
         this.deviceSource = new DeviceSource(component.contextProvider, clockSource, this.appIdProvider, component.settingsProvider);
         this.deviceSignal = new CachedProvider(this.deviceSource, component.executorProvider, 13);
@@ -448,7 +448,7 @@ public final class AppComponent4 extends ComponentBase {
         this.pollerProvider = ScopedProviders.scoped(
                 new CachedProvider(component.contextProvider, component.installerProvider, 13)
         );
-        this.rendererBinder = new RendererBinder(component.contextProvider, this.configLoader, component.requestConfigProvider,
+        this.rendererBinder = new RendererBinder(component.contextProvider, this.configLoader, component.settingsProvider,
                 this.channelBinding, this.pollerProvider, this.appIdProvider, this.adViewProvider,
                 component.sdkVersionProvider, component.settingsProvider);
 
@@ -465,14 +465,14 @@ public final class AppComponent4 extends ComponentBase {
         this.archiver = new TimerProvider(clockSource, this.appIdProvider, component.settingsProvider,
                 component.installerProvider, 4);
         this.codecProvider = ScopedProviders.scoped(
-                new ComposedProvider(component.pingClientProvider, component.contextProvider, clockSource, 2)
+                new ComposedProvider(component.executorProvider, component.contextProvider, clockSource, 2)
         );
         this.eventRelay = new EventRelayFactory(this.codecProvider, clockSource, component.executorProvider, 3);
         this.keyProvider = ScopedProviders.scoped(
-                new UnaryFactory(component.deviceProvider, 8)
+                new UnaryFactory(component.displayProvider, 8)
         );
         this.pinger = new PingerFactory(clockSource, component.executorProvider, this.networkProvider, component.displayProvider,
-                this.cacheDirProvider, this.appIdProvider, this.keyProvider, component.deviceProvider,
+                this.cacheDirProvider, this.appIdProvider, this.keyProvider, component.displayProvider,
                 component.audioProvider);
         this.resourceProvider = new CachedProvider(this.defaultsProvider, this.identifierProvider, 12);
         this.batterySource = new BatterySource(clockSource, component.executorProvider, this.networkProvider,
@@ -481,7 +481,7 @@ public final class AppComponent4 extends ComponentBase {
                 clockSource, 2);
         this.batcherProvider = new SingleBindingFactory(component.contextProvider, 9);
         this.topicsClient = new TopicsClientFactory(component.contextProvider);
-        this.networkSignal = new NetworkFactory(component.schedulerProvider, component.contextProvider, clockSource,
+        this.networkSignal = new NetworkFactory(component.executorProvider, component.contextProvider, clockSource,
                 component.executorProvider, this.topicsClient, this.appIdProvider, component.settingsProvider, 1);
 
         // The constructor arguments equal the entry counts below. 37 is the 31 addToFirstList
@@ -539,7 +539,7 @@ public final class AppComponent4 extends ComponentBase {
 
         // delegateProvider is created here, before signalCollector, because signalCollector takes it. getDelegate
         // returns from the same provider.
-        this.delegateProvider = ScopedProviders.scoped(new SingleBindingFactory(component.clockSettingsProvider, 14));
+        this.delegateProvider = ScopedProviders.scoped(new SingleBindingFactory(component.clockProvider, 14));
 
         // Needs pluginList and delegateProvider both set. It is then passed to adRequest.
         this.signalCollector = new SignalCollector(component.contextProvider, clockSource,
@@ -567,26 +567,26 @@ public final class AppComponent4 extends ComponentBase {
         // after signalCollector and scannerListProvider, which are the last of them to be assigned.
         this.adRequest = new AdRequestFactory(this.contextProvider, component.settingsProvider, this.viewTree,
                 this.appContextProvider, DefaultSources.settingsSource, this.lazyProvider,
-                this.controller, component.schedulerProvider, this.defaultsProvider,
+                this.controller, component.executorProvider, this.defaultsProvider,
                 this.signalCollector, this.appIdProvider, this.scannerListProvider);
         // exportSource needs adViewProvider and identifierProvider. exporter wraps it on the next
         // line.
         this.exportSource = ScopedProviders.scoped(new ExportFactory(
-                this.adViewProvider, component.uploadConfigProvider, this.identifierProvider, 0
+                this.adViewProvider, component.settingsProvider, this.identifierProvider, 0
         ));
         this.exporter = ScopedProviders.scoped(new CachedProvider(this.exportSource, clockSource, 0));
         this.reader = ScopedProviders.scoped(new ReaderFactory(
                 component.contextProvider,
                 this.appIdProvider,
                 component.settingsProvider,
-                component.schedulerProvider,
+                component.executorProvider,
                 component.adapterRegistryProvider,
-                component.clockSettingsProvider,
+                component.clockProvider,
                 0
         ));
         this.readerProvider = ScopedProviders.scoped(new ReaderBindingFactory(cacheModule, this.reader, 2));
         this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, component.settingsProvider, 1));
-        this.flusher = new CachedProvider(this.adViewProvider, component.adViewConfigProvider, 9);
+        this.flusher = new CachedProvider(this.adViewProvider, component.settingsProvider, 9);
         this.flusherProvider = ScopedProviders.scoped(new Deferred(this.flusher, clockSource, 5));
 
         // Four single entries in the order exporter, readerProvider, writer, flusherProvider, and

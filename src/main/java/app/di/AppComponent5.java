@@ -127,7 +127,7 @@ public final class AppComponent5 extends AppComponentBase {
         Provider2 session;
         // session is kept in a local because cacheProvider and scheduleProvider both take this
         // same instance.
-        this.sessionProvider = session = ScopedProviders.scoped(new SessionFactory(serviceComponent.monitorTaskProvider, contextProvider, adContext.sessionSource, 1));
+        this.sessionProvider = session = ScopedProviders.scoped(new SessionFactory(serviceComponent.monitorTaskProvider, contextProvider, adContext.settingsProvider, 1));
         Provider2 cache;
         this.cacheProvider = cache = ScopedProviders.scoped(new CacheFactory(lazyCache, session, 1));
         SetProviderBuilder compositeBuilder;
@@ -144,22 +144,22 @@ public final class AppComponent5 extends AppComponentBase {
         // executorProvider is shared by sessionStore, the overlay, link, web view, input and log
         // providers, and jobFactory, so it is built before all of them.
         this.executorProvider = ScopedProviders.scoped(DefaultSources.executorSource);
-        this.sessionStore = ScopedProviders.scoped(new SessionStoreFactory(executorProvider, adContext.sharedState, 4));
+        this.sessionStore = ScopedProviders.scoped(new SessionStoreFactory(executorProvider, adContext.sdkStateProvider, 4));
         this.storageProvider = new StorageFactory(host);
         this.prefsProvider = new PrefsFactory(host);
         this.idProvider = ScopedProviders.scoped(new IdFactory(adContext.contextProvider, 6));
         this.fallbackProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 config;
-        this.configProvider = config = ScopedProviders.scoped(new ConfigFactory(adContext.contextProvider, adContext.idSource, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
-                adContext.configSource, adContext.flagSource, 0));
-        this.bannerProvider = ScopedProviders.scoped(new BannerFactory(adContext.settingsProvider, adContext.cookieSource, this.contextProvider, this.prefsProvider, config, serviceComponent.monitorScheduleProvider, 2));
+        this.configProvider = config = ScopedProviders.scoped(new ConfigFactory(adContext.contextProvider, adContext.deviceIdProvider, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
+                adContext.settingsProvider, adContext.settingsProvider, 0));
+        this.bannerProvider = ScopedProviders.scoped(new BannerFactory(adContext.settingsProvider, adContext.settingsProvider, this.contextProvider, this.prefsProvider, config, serviceComponent.monitorScheduleProvider, 2));
         this.requestFactory = new LoaderRequestFactory(adLoader, 2);
         this.responseFactory = new LoaderResponseFactory(adLoader, 2);
         // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
         // scheduleRunner and logRunner, so it must come before every one of them.
-        this.adRequestProvider = ScopedProviders.scoped(new AdRequestFactory(adContext.contextProvider, DefaultSources.clockSource, adContext.sharedState, adContext.flagSource, this.storageProvider, this.contextProvider, serviceComponent.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, adContext.requestSource, serviceComponent.pingQueueProvider, adContext.settingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
+        this.adRequestProvider = ScopedProviders.scoped(new AdRequestFactory(adContext.contextProvider, DefaultSources.clockSource, adContext.sdkStateProvider, adContext.settingsProvider, this.storageProvider, this.contextProvider, serviceComponent.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, adContext.settingsProvider, serviceComponent.pingQueueProvider, adContext.settingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
         this.eventProvider = new EventFactory(this.adRequestProvider, DefaultSources.clockSource, 0);
-        this.timerProvider = ScopedProviders.scoped(new SessionStoreFactory(this.contextProvider, adContext.timerSource, 0));
+        this.timerProvider = ScopedProviders.scoped(new SessionStoreFactory(this.contextProvider, adContext.executorProvider, 0));
         this.schedulerProvider = new FactoryProvider(this.timerProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> listenerEntries = new ArrayList<Provider2>(4);
         ArrayList<Provider2> listenerSets = new ArrayList<Provider2>(2);
@@ -171,9 +171,9 @@ public final class AppComponent5 extends AppComponentBase {
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
         this.bundleProvider = ScopedProviders.scoped(new ActivityFactory(this.listenerComposite, 0));
-        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, adContext.sdkStateProvider, adContext.networkSource, this.storageProvider, this.contextProvider, adContext.settingsProvider, DefaultSources.paramsSource));
+        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, adContext.sdkStateProvider, adContext.connectivityProvider, this.storageProvider, this.contextProvider, adContext.settingsProvider, DefaultSources.paramsSource));
         this.runnerProvider = ScopedProviders.scoped(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
-        this.overlayProvider = new CachedProvider(executorProvider, adContext.sharedState, 4);
+        this.overlayProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 4);
         this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(adContext.audioProvider, serviceComponent.scopedReportTimerProvider, 2));
         this.mediaRunner = ScopedProviders.scoped(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
         this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, DefaultSources.clockSource, 3);
@@ -194,8 +194,8 @@ public final class AppComponent5 extends AppComponentBase {
         // the event bundles, so their composites have to be complete before either uses them.
         this.viewProvider = ListenerSets.of((SetProviderBuilder) this.viewComposite, 4);
         this.loaderLink = ScopedProviders.scoped(new LinkFactory(this.loaderProvider, DefaultSources.clockSource, 3));
-        this.linkRunner = ScopedProviders.scoped(new LinkFactory(executorProvider, adContext.sharedState, 2));
-        this.webProvider = new CachedProvider(executorProvider, adContext.sharedState, 5);
+        this.linkRunner = ScopedProviders.scoped(new LinkFactory(executorProvider, adContext.sdkStateProvider, 2));
+        this.webProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 5);
         this.fetchProvider = ScopedProviders.scoped(DefaultSources.executorSource);
         this.fetchFactory = new EventFactory(this.fetchProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
@@ -226,7 +226,7 @@ public final class AppComponent5 extends AppComponentBase {
         consentEntries.add(this.consentProvider);
         this.consentComposite = new SetProviderBuilder(consentEntries, consentSets);
         this.consentRunner = ScopedProviders.scoped(new IdFactory(this.consentComposite, 3));
-        this.cookieProvider = ScopedProviders.scoped(new LinkFactory(this.contextProvider, adContext.cookieSource, 4));
+        this.cookieProvider = ScopedProviders.scoped(new LinkFactory(this.contextProvider, adContext.settingsProvider, 4));
         this.cookieWrapper = new FetchFactory(this.cookieProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> cookieEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> cookieSets = new ArrayList<Provider2>(1);
@@ -234,7 +234,7 @@ public final class AppComponent5 extends AppComponentBase {
         cookieEntries.add(this.cookieWrapper);
         this.cookieComposite = new SetProviderBuilder(cookieEntries, cookieSets);
         this.cookieRunner = ScopedProviders.scoped(new IdFactory(this.cookieComposite, 4));
-        this.webViewProvider = new CachedProvider(executorProvider, adContext.sharedState, 3);
+        this.webViewProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 3);
         ArrayList<Provider2> webViewEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> webViewSets = new ArrayList<Provider2>(1);
         webViewSets.add(serviceComponent.monitorErrorCallbackProvider);
@@ -262,7 +262,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.outputProvider = ScopedProviders.scoped(new OutputFactory(outputComposite, 0));
         this.outputFactory = ScopedProviders.scoped(new BundleOutputFactory(bundleProvider, 3));
         this.inputProvider = new ScheduleFactory(lazyCache, outputFactory, 0);
-        this.inputRunner = ScopedProviders.scoped(new ConsentFactory(executorProvider, adContext.sharedState, 3));
+        this.inputRunner = ScopedProviders.scoped(new ConsentFactory(executorProvider, adContext.sdkStateProvider, 3));
         ArrayList<Provider2> inputEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> inputSets = new ArrayList<Provider2>(1);
         inputSets.add(serviceComponent.monitorDebugSinkProvider);
@@ -272,7 +272,7 @@ public final class AppComponent5 extends AppComponentBase {
         this.inputFactory = ScopedProviders.scoped(new ActivityFactory(inputComposite, 3));
         this.storeProvider = new LoaderStoreFactory(adLoader);
         this.storeWrapper = new StoreWrapperFactory(storeProvider);
-        this.networkProvider = new NetworkFactory(bridge, storeWrapper, adContext.sharedState);
+        this.networkProvider = new NetworkFactory(bridge, storeWrapper, adContext.sdkStateProvider);
         ArrayList<Provider2> networkEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> networkSets = new ArrayList<Provider2>(1);
         networkSets.add(serviceComponent.monitorTaskProvider);
@@ -287,7 +287,7 @@ public final class AppComponent5 extends AppComponentBase {
         subscriptionEntries.add(subscriptionProvider);
         this.subscriptionComposite = new SetProviderBuilder(subscriptionEntries, subscriptionSets);
         this.subscriptionRunner = ScopedProviders.scoped(new ActivityFactory(subscriptionComposite, 1));
-        this.logProvider = ScopedProviders.scoped(new runners.RunnerFactory(executorProvider, adContext.sharedState, 2));
+        this.logProvider = ScopedProviders.scoped(new runners.RunnerFactory(executorProvider, adContext.sdkStateProvider, 2));
         this.logRunner = new runners.RunnerFactory(adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> logSets = new ArrayList<Provider2>(1);
@@ -303,7 +303,7 @@ public final class AppComponent5 extends AppComponentBase {
         List<Provider2> metricsSets = Collections.emptyList();
         metricsEntries.add(metricsProvider);
         this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
-        this.metricsRunner = ScopedProviders.scoped(new StateHolderFactory(logWrapper, metricsComposite, DefaultSources.clockSource, adContext.flagSource, 0));
+        this.metricsRunner = ScopedProviders.scoped(new StateHolderFactory(logWrapper, metricsComposite, DefaultSources.clockSource, adContext.settingsProvider, 0));
         this.jobProvider = new HostJobFactory(host);
         this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, serviceComponent.eventListenerTaskProvider, prefsProvider, serviceComponent.monitorScheduleProvider);
         ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
@@ -324,30 +324,30 @@ public final class AppComponent5 extends AppComponentBase {
         // pingerComposite pulls from the activity, view and gate composites, so it has to stay
         // below them.
         this.pingerComposite = ScopedProviders.scoped(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
-                serviceComponent.monitorTaskProvider, contextProvider, adContext.metricsSource, serviceComponent.scopedReportTimerProvider, 0));
+                serviceComponent.monitorTaskProvider, contextProvider, adContext.reporterProvider, serviceComponent.scopedReportTimerProvider, 0));
         this.pingerWrapper = new PingerWrapperFactory(bridge, pingerComposite, 2);
         this.bridgeProvider = ScopedProviders.scoped(new OutputFactory(contextProvider, 3));
         this.bridgeRunner = new BridgeRunnerFactory(bridge, 1);
         this.bridgeFactory = new BridgeSourceFactory(bridge, 1);
         this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
         this.bridgeWrapper = ScopedProviders.scoped(new ActivityFactory(bridgeComposite, 5));
-        this.dispatchProvider = new DispatchProviderFactory(adContext.idSource, serviceComponent.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
-                adContext.sharedState, DefaultSources.clockSource, bridgeWrapper);
+        this.dispatchProvider = new DispatchProviderFactory(adContext.deviceIdProvider, serviceComponent.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
+                adContext.sdkStateProvider, DefaultSources.clockSource, bridgeWrapper);
         // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
         // before the dispatcher it stands for exists.
         this.dispatchRunner = new DelegatingProvider();
         this.dispatchFactory = ScopedProviders.scoped(new JobDispatchFactory(jobProvider, dispatchRunner, storeProvider, 2));
         this.dispatchComposite = ScopedProviders.scoped(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
-        this.dispatchWrapper = ScopedProviders.scoped(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, adContext.networkSource, 1));
+        this.dispatchWrapper = ScopedProviders.scoped(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, adContext.connectivityProvider, 1));
         this.dispatchMapper = ScopedProviders.scoped(new FactoryProvider(dispatchRunner, storeProvider, 4));
         this.dispatchHolder = ScopedProviders.scoped(new DispatchHolderFactory(adContext.contextProvider, storeProvider, dispatchProvider, dispatchRunner, 1));
         this.dispatchState = new DispatchStateFactory(adLoader, adContext.contextProvider, serviceComponent.scopedReportTimerProvider);
         // This bind must be last. DispatcherFactory takes dispatchFactory, dispatchComposite,
         // dispatchWrapper, dispatchMapper and dispatchHolder, and each of those already holds
         // dispatchRunner. dispatcher() relies on this bind having run.
-        DelegatingProvider.setDelegate(dispatchRunner, ScopedProviders.scoped(new DispatcherFactory(jobFactory, adContext.sharedState, storeProvider, pingerWrapper, dispatchProvider,
+        DelegatingProvider.setDelegate(dispatchRunner, ScopedProviders.scoped(new DispatcherFactory(jobFactory, adContext.sdkStateProvider, storeProvider, pingerWrapper, dispatchProvider,
                 bridgeProvider, serviceComponent.eventHandlerProvider, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
-                dispatchState, adContext.requestSource, adContext.metricsSource, adContext.contextProvider, bridgeWrapper, fetchProvider, adContext.uiExecutorProvider)));
+                dispatchState, adContext.settingsProvider, adContext.reporterProvider, adContext.contextProvider, bridgeWrapper, fetchProvider, adContext.uiExecutorProvider)));
     }
 
     @Override

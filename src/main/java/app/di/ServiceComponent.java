@@ -310,7 +310,7 @@ public final class ServiceComponent extends ComponentBase {
         // Reads the same static clock field that initFields reads, so both halves of the graph
         // start from it.
         ClockSource clock = DefaultSources.clockSource;
-        Provider2 inspector = adContext.inspectorProvider;
+        Provider2 inspector = adContext.loggerProvider;
         // The providers from here to timerSignalProvider mostly come in pairs: a source, then a
         // wrapper around it that also takes an executor, context or appId. Where a source has a
         // wrapper, only the wrapper goes into the sources list below.
@@ -320,7 +320,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 appId = this.appIdProvider;
         this.memoryCacheProvider = new MemoryCache(clock, appId);
         this.memoryCacheSignalProvider = new CachedProvider(this.memoryCacheProvider, executor, 10);
-        Provider2 networkState = adContext.networkStateProvider;
+        Provider2 networkState = adContext.connectivityProvider;
         this.networkRendererProvider = new NetworkRenderer(clock, appId, networkState);
         this.networkRendererSignalProvider = new Deferred(this.networkRendererProvider, executor, 11);
         Provider2 context = adContext.contextProvider;
@@ -332,7 +332,7 @@ public final class ServiceComponent extends ComponentBase {
         this.packageSourceProvider = new PackageSource(clock, context);
         this.packageSignalProvider = new LinkedProvider(this.packageSourceProvider, context, 12);
         Provider2 mergedViewTree = this.mergedViewTreeProvider;
-        Provider2 scheduler = adContext.schedulerProvider;
+        Provider2 scheduler = adContext.executorProvider;
         this.screenSignalProvider = new ScreenSource(clock, appId, mergedViewTree, scheduler, 4);
         this.listenerModuleProvider = new ListenerModuleFactory(listenerModule);
         Provider2 contextBinding = this.contextBindingProvider;
@@ -349,7 +349,7 @@ public final class ServiceComponent extends ComponentBase {
         this.appInfoFactoryProvider = ScopedProviders.scoped(new FactoryProvider(appInfoPackageInfo, this.composedPackageInfoProvider, 1));
         this.configLoaderProvider = new ConfigLoader(appContext, this.appInfoFactoryProvider);
         Provider2 binderContext = adContext.contextProvider;
-        Provider2 requestConfig = adContext.requestConfigProvider;
+        Provider2 requestConfig = adContext.settingsProvider;
         Provider2 installerBinding = this.installerBindingProvider;
         Provider2 adView = this.adViewProvider;
         Provider2 sdkVersion = adContext.sdkVersionProvider;
@@ -381,18 +381,18 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 appInfoFactory = this.appInfoFactoryProvider;
         ClockSource timerClock = clock;
         this.timerSignalProvider = new TimerProvider(timerClock, appId, timerSettings, timerInstaller, 4);
-        Provider2 pingClient = adContext.pingClientProvider;
+        Provider2 pingClient = adContext.executorProvider;
         Provider2 configLoader = this.configLoaderProvider;
         this.pingComposedProvider = ScopedProviders.scoped(new ComposedProvider(pingClient, binderContext, clock, 2));
         Provider2 relayExecutor = adContext.executorProvider;
         this.pingRelayProvider = new EventRelayFactory(this.pingComposedProvider, clock, relayExecutor, 3);
-        Provider2 device = adContext.deviceProvider;
+        Provider2 device = adContext.displayProvider;
         this.deviceWrapperProvider = ScopedProviders.scoped(new UnaryFactory(device, 8));
         Provider2 appExecutor = adContext.executorProvider;
         ParamsSource params = DefaultSources.paramsSource;
         Provider2 display = adContext.displayProvider;
         Provider2 pingRelay = this.pingRelayProvider;
-        Provider2 appDevice = adContext.deviceProvider;
+        Provider2 appDevice = adContext.displayProvider;
         Provider2 audio = adContext.audioProvider;
         this.appSourceProvider = new AppSource(timerClock, appExecutor, params, display, contextBinding, appId, this.deviceWrapperProvider, appDevice, audio);
         Provider2 handler = this.handlerProvider;
@@ -406,7 +406,7 @@ public final class ServiceComponent extends ComponentBase {
         this.audioSourceProvider = new app.wiring.AudioSource(audioContext, preferences, appExecutor, clock, 2);
         Provider2 audioSource = this.audioSourceProvider;
         this.contextSignalProvider = new WrappingFactory(audioContext, 9);
-        Provider2 networkScheduler = adContext.schedulerProvider;
+        Provider2 networkScheduler = adContext.executorProvider;
         Provider2 contextSignal = this.contextSignalProvider;
         Provider2 topicsClient = this.topicsClientProvider;
         Provider2 batterySource = this.batterySourceProvider;
@@ -505,7 +505,7 @@ public final class ServiceComponent extends ComponentBase {
         SettingsSource defaultSettings = DefaultSources.settingsSource;
         Provider2 requestMergedViewTree = this.mergedViewTreeProvider;
         Provider2 boundStage = this.boundStageProvider;
-        Provider2 requestScheduler = adContext.schedulerProvider;
+        Provider2 requestScheduler = adContext.executorProvider;
         Provider2 requestHandler = this.handlerProvider;
         Provider2 requestAppId = this.appIdProvider;
         this.adRequestProvider =
@@ -559,10 +559,10 @@ public final class ServiceComponent extends ComponentBase {
         this.defaultEventProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 storageBinding = this.storageBindingProvider;
         Provider2 reporterSettings = adContext.settingsProvider;
-        Provider2 reporterRequestConfig = adContext.requestConfigProvider;
+        Provider2 reporterRequestConfig = adContext.settingsProvider;
         Provider2 reporterContextBinding = this.contextBindingProvider;
         Provider2 reporterPackageInfo = adContext.packageInfoProvider;
-        Provider2 reporterPingClient = adContext.pingClientProvider;
+        Provider2 reporterPingClient = adContext.executorProvider;
         this.eventReporterProvider =
                 ScopedProviders.scoped(
                         new EventReporter(
@@ -605,10 +605,10 @@ public final class ServiceComponent extends ComponentBase {
         this.thirdPartyTaskProvider = new app.wiring.RenderTaskFactory(rendererContextBinding, this.componentProvider, adsConfig, 2);
         Provider2 rendererComposedStage = this.composedStageProvider;
         Provider2 rendererStats = adContext.loggerProvider;
-        Provider2 thirdPartyConfig = adContext.thirdPartyConfigProvider;
+        Provider2 thirdPartyConfig = adContext.settingsProvider;
         Provider2 rendererHandle = this.rendererHandleProvider;
         this.thirdPartyRendererProvider = new DelegatingRenderer(rendererComposedStage, rendererStats, thirdPartyConfig, this.thirdPartyTaskProvider);
-        Provider2 rtbDevice = adContext.deviceProvider;
+        Provider2 rtbDevice = adContext.displayProvider;
         Provider2 eventReporter = this.eventReporterProvider;
         this.rtbAdapterProvider = new RtbAdapterFactory(deviceWrapper, rtbDevice);
         Provider2 rtbSettings = adContext.settingsProvider;
@@ -646,14 +646,14 @@ public final class ServiceComponent extends ComponentBase {
                         3);
         TimeoutSource timeout = DefaultSources.timeoutSource;
         Provider2 firstPartyContextBinding = this.contextBindingProvider;
-        Provider2 firstPartyPingClient = adContext.pingClientProvider;
+        Provider2 firstPartyPingClient = adContext.executorProvider;
         Provider2 firstPartySettings = adContext.settingsProvider;
-        Provider2 webViewFactory = adContext.webViewFactoryProvider;
+        Provider2 webViewFactory = adContext.executorProvider;
         Provider2 rendererSelector = this.rendererSelectorProvider;
         Provider2 delegatingRendererMap = this.delegatingRendererMapProvider;
-        Provider2 webViewConfig = adContext.webViewConfigProvider;
+        Provider2 webViewConfig = adContext.settingsProvider;
         Provider2 rendererConfigFactory = this.rendererConfigFactoryProvider;
-        Provider2 webViewCache = adContext.webViewCacheProvider;
+        Provider2 webViewCache = adContext.executorProvider;
         // The first-party loader takes firstPartyTimerProvider and eventFlagsWrapperProvider, both
         // built just above. firstPartyRequestProvider and firstPartyAdProvider both take this
         // loader.
@@ -677,7 +677,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 firstPartyAdsConfig = adContext.settingsProvider;
         Provider2 firstPartyReporter = adContext.reporterProvider;
         Provider2 firstPartyLogger = adContext.loggerProvider;
-        Provider2 firstPartyTracer = adContext.tracerProvider;
+        Provider2 firstPartyTracer = adContext.loggerProvider;
         this.firstPartyRequestProvider =
                 ScopedProviders.scoped(
                         new FirstPartyRequestFactory(
@@ -690,15 +690,15 @@ public final class ServiceComponent extends ComponentBase {
                                 firstPartyTracer,
                                 this.scopedSettingsProvider,
                                 0));
-        Provider2 adPingClient = adContext.pingClientProvider;
+        Provider2 adPingClient = adContext.executorProvider;
         Provider2 adSettings = adContext.settingsProvider;
-        Provider2 adWebViewFactory = adContext.webViewFactoryProvider;
+        Provider2 adWebViewFactory = adContext.executorProvider;
         Provider2 adExecutor = adContext.executorProvider;
         Provider2 adReporter = adContext.reporterProvider;
         Provider2 adLogger = adContext.loggerProvider;
-        Provider2 adTracer = adContext.tracerProvider;
-        Provider2 adWebViewConfig = adContext.webViewConfigProvider;
-        Provider2 adWebViewCache = adContext.webViewCacheProvider;
+        Provider2 adTracer = adContext.loggerProvider;
+        Provider2 adWebViewConfig = adContext.settingsProvider;
+        Provider2 adWebViewCache = adContext.executorProvider;
         // Takes both the request provider and the loader that request provider was built from,
         // plus the lazy event task chain. firstPartyTaskProvider and firstPartyHandlerProvider
         // below both wrap this provider.
@@ -709,7 +709,7 @@ public final class ServiceComponent extends ComponentBase {
                         clock,
                         this.firstPartyAdProvider,
                         this.firstPartyTaskProvider);
-        Provider2 firstPartyConfig = adContext.firstPartyConfigProvider;
+        Provider2 firstPartyConfig = adContext.settingsProvider;
         this.firstPartyRendererProvider = new FirstPartyRenderer(this.componentProvider, clock,
                 this.firstPartyHandlerProvider, firstPartyConfig, this.scopedSettingsProvider, 1);
         LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(singleEntryCapacity);
@@ -768,15 +768,15 @@ public final class ServiceComponent extends ComponentBase {
         this.nullInstanceProvider = InstanceProviders.ofNullable(null);
         Provider2 networkContext = adContext.contextProvider;
         this.httpClientProvider = new HttpClientFactory(networkContext);
-        Provider2 cacheSettings = adContext.cacheSettingsProvider;
+        Provider2 cacheSettings = adContext.settingsProvider;
         this.cacheConfigProvider = new CacheConfigFactory(cacheSettings);
         ExecutorSource executorSource = DefaultSources.executorSource;
-        Provider2 requestQueue = adContext.requestQueueProvider;
-        Provider2 httpStack = adContext.httpStackProvider;
+        Provider2 requestQueue = adContext.executorProvider;
+        Provider2 httpStack = adContext.executorProvider;
         // A second clock source, separate from clock; the network and server request factories
         // take both.
         ClockSource networkClock = DefaultSources.clockSource;
-        Provider2 clockSettings = adContext.clockSettingsProvider;
+        Provider2 clockSettings = adContext.clockProvider;
         Provider2 adLoader = this.adLoaderProvider;
         this.networkRequestProvider =
                 new NetworkRequestFactory(
@@ -829,9 +829,9 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 adapterContext = adContext.contextProvider;
         Provider2 adapterAppId = this.appIdProvider;
         Provider2 adapterSettings = adContext.settingsProvider;
-        Provider2 adapterScheduler = adContext.schedulerProvider;
+        Provider2 adapterScheduler = adContext.executorProvider;
         Provider2 adapterRegistry = adContext.adapterRegistryProvider;
-        Provider2 adapterClockSettings = adContext.clockSettingsProvider;
+        Provider2 adapterClockSettings = adContext.clockProvider;
         this.adapterRequestProvider = ScopedProviders.scoped(new AdapterRequestFactory(adapterContext, adapterAppId, adapterSettings, adapterScheduler, adapterRegistry, adapterClockSettings, 0));
         this.adapterRequestBindingProvider = ScopedProviders.scoped(new ContextBindingFactory(callbackModule, this.adapterRequestProvider, 0));
         Provider2 callbackExecutor = adContext.executorProvider;
@@ -876,13 +876,13 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 serverExecutor = clientContext.executorProvider;
         this.serverSettingsProvider = new ServerSettingsFactory(serverAppContext, serverExecutor);
         Provider2 serverRequestContext = clientContext.contextProvider;
-        Provider2 serverConfig = clientContext.serverConfigProvider;
-        Provider2 serverClient = clientContext.serverClientProvider;
+        Provider2 serverConfig = clientContext.settingsProvider;
+        Provider2 serverClient = clientContext.executorProvider;
         this.serverRequestProvider = new ServerRequestFactory(serverRequestContext, serverConfig, serverClient, networkClock, cacheConfig, clock, executorSource);
         this.serverLoaderProvider = new ServerLoaderFactory(loaderSource, clock, this.serverSettingsProvider, this.serverRequestProvider);
         Provider2 serverAppId = this.appIdProvider;
         Provider2 serverSettings = clientContext.settingsProvider;
-        Provider2 serverClockSettings = clientContext.clockSettingsProvider;
+        Provider2 serverClockSettings = clientContext.clockProvider;
         Provider2 serverCollection = this.collectionProvider;
         Provider2 serverTaskContext = clientContext.contextProvider;
         this.serverTaskProvider = new ServerTaskFactory(this.networkListenerSetProvider, this.serverLoaderProvider, clientStage, serverAppId, serverSettings, serverClockSettings, serverCollection, serverTaskContext, clock);
@@ -1002,17 +1002,17 @@ public final class ServiceComponent extends ComponentBase {
                                  DebugModule debugModule) {
         this.appIdProvider = new AppIdFactory(appContext);
         AdContext adContext = this.adContext;
-        Provider2 clockSettings = adContext.clockSettingsProvider;
+        Provider2 clockSettings = adContext.clockProvider;
         this.collectionProvider = ScopedProviders.scoped(new AggregatingProvider(clockSettings, 9));
         Provider2 appId = this.appIdProvider;
         // identifierProvider must come after appIdProvider, which it takes, and before
         // adViewProvider, which takes both.
         Provider2 identifier = this.identifierProvider = ScopedProviders.scoped(new IdentifierFactory(appId, 7));
         Provider2 context = adContext.contextProvider;
-        Provider2 adViewConfig = adContext.adViewConfigProvider;
+        Provider2 adViewConfig = adContext.settingsProvider;
         Provider2 installer = adContext.installerProvider;
         ParamsSource params = DefaultSources.paramsSource;
-        Provider2 viewSettings = adContext.viewSettingsProvider;
+        Provider2 viewSettings = adContext.settingsProvider;
         Provider2 adView = this.adViewProvider = ScopedProviders.scoped(
                 new AdViewFactory(
                         context,
@@ -1103,7 +1103,7 @@ public final class ServiceComponent extends ComponentBase {
         AdIdFactory adIdFactory = (AdIdFactory) (this.adIdFactoryProvider = new AdIdFactory(adIdContext));
         Provider2 adIdConfig = bindingContext.settingsProvider;
         AdIdInfoFactory adIdInfo = (AdIdInfoFactory) (this.adIdInfoProvider = new AdIdInfoFactory(adIdFactory, adIdConfig));
-        Provider2 scheduler = bindingContext.schedulerProvider;
+        Provider2 scheduler = bindingContext.executorProvider;
         AdIdLoader adIdLoader = (AdIdLoader) (this.adIdLoaderProvider = new AdIdLoader(adIdInfo, scheduler));
         AdIdTaskFactory adIdTask = (AdIdTaskFactory) (this.adIdTaskProvider = new AdIdTaskFactory(versionSource, adIdLoader));
         // The chain runs AdIdFactory, AdIdInfoFactory, AdIdLoader, AdIdTaskFactory, then Deferred.
@@ -1126,9 +1126,9 @@ public final class ServiceComponent extends ComponentBase {
         // constructor it is read by the ad request, the third-party and RTB renderers, the ad
         // loader and the client and server tasks, so it must be assigned before all of them.
         this.composedStageProvider = ScopedProviders.scoped(new ComposedProvider(clock, executor, stageListener, 5));
-        Provider2 measurementNpa = settingsContext.measurementNpaProvider;
+        Provider2 measurementNpa = settingsContext.settingsProvider;
         this.measurementNpaSettingProvider = new SettingFactory(measurementNpa, 2);
-        Provider2 inspector = settingsContext.inspectorProvider;
+        Provider2 inspector = settingsContext.loggerProvider;
         this.inspectorServerDataProvider = new SettingFactory(inspector, 1);
         LinkedHashMap settingsMap = new LinkedHashMap<>(stageCapacity);
         Provider2 measurementNpaSetting = this.measurementNpaSettingProvider;
@@ -1150,15 +1150,15 @@ public final class ServiceComponent extends ComponentBase {
                         appContext,
                         bindingAppContext, 1)));
         this.cookieSettingProvider = new AdapterFactory(contextBinding, 0);
-        Provider2 browserSettings = actionContext.browserSettingsProvider;
+        Provider2 browserSettings = actionContext.settingsProvider;
         this.renderInBrowserProvider = new SettingActionFactory(browserSettings, 1);
-        Provider2 contentUrlScheduler = actionContext.schedulerProvider;
+        Provider2 contentUrlScheduler = actionContext.executorProvider;
         this.contentUrlOptOutProvider = ScopedProviders.scoped(new SettingFactory(contentUrlScheduler, 0));
-        Provider2 contentVerticalScheduler = actionContext.schedulerProvider;
+        Provider2 contentVerticalScheduler = actionContext.executorProvider;
         this.contentVerticalOptOutProvider = new WrappingFactory(contentVerticalScheduler, 1);
         Provider2 consentContext = actionContext.contextProvider;
         this.consentConfigProvider = new UnaryFactory(consentContext, 2);
-        Provider2 gestureInspector = actionContext.inspectorProvider;
+        Provider2 gestureInspector = actionContext.loggerProvider;
         this.inspectorGestureProvider = new UnaryFactory(gestureInspector, 1);
         this.testModeProvider = new TransformFactory(gestureInspector, 1);
         this.privacyConsentProvider = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
@@ -1202,8 +1202,8 @@ public final class ServiceComponent extends ComponentBase {
         // nine actions above.
         this.actionRegistryProvider = new ActionRegistry(settingsMapSource, actionMap);
         AdContext uploadContext = this.adContext;
-        Provider2 uploadConfig = uploadContext.uploadConfigProvider;
-        Provider2 uploadClient = uploadContext.uploadClientProvider;
+        Provider2 uploadConfig = uploadContext.settingsProvider;
+        Provider2 uploadClient = uploadContext.executorProvider;
         Provider2 reporter = uploadContext.reporterProvider;
         this.reportUploaderProvider = new ReportUploaderFactory(uploadConfig, uploadClient, reporter);
         Provider2 identifierSource = this.identifierProvider;
@@ -1236,13 +1236,13 @@ public final class ServiceComponent extends ComponentBase {
         this.timedReportProvider = ScopedProviders.scoped(new CachedProvider(this.reportSelectorProvider, clock, 5));
         Provider2 viewLookup = (this.viewLookupProvider = new CachedProvider(
                 this.adViewProvider,
-                uploadContext.adViewConfigProvider, 9));
+                uploadContext.settingsProvider, 9));
         this.timedViewLookupProvider = ScopedProviders.scoped(new CachedProvider(viewLookup,
                 clock, 6));
         Provider2 eventSinkBinding = this.boundEventProvider;
         this.eventDispatchProvider = new EventDispatchFactory(eventSinkModule, eventSinkBinding, clock, 1);
         this.monitorEventProvider = new MonitorEventFactory(monitorModule, 0);
-        Provider2 bindingInspector = uploadContext.inspectorProvider;
+        Provider2 bindingInspector = uploadContext.loggerProvider;
         Provider2 bindingAppId = this.appIdProvider;
         Provider2 inspectorBinding = (this.inspectorBindingProvider = ScopedProviders.scoped(
                 new EventBindingFactory(
@@ -1260,7 +1260,7 @@ public final class ServiceComponent extends ComponentBase {
         this.boundStageProvider = new CachedProvider(
                 this.composedStageProvider,
                 treeContextBinding, 9);
-        Provider2 storageSettings = uploadContext.storageSettingsProvider;
+        Provider2 storageSettings = uploadContext.settingsProvider;
         Provider2 storageContext = uploadContext.contextProvider;
         Provider2 preferences = uploadContext.preferencesProvider;
         StorageSource storageSource = (StorageSource) (this.storageSourceProvider = new StorageSource(storageSettings, bindingAppId, storageContext, preferences));
@@ -1283,9 +1283,9 @@ public final class ServiceComponent extends ComponentBase {
         // From here to the end, most signal sources are built and then wrapped with an executor.
         // The wrappers are what the constructor puts in the sources list.
         this.paramsSignalProvider = new CachedProvider(paramsSource, sourceExecutor, 11);
-        Provider2 device = sourceContext.deviceProvider;
+        Provider2 device = sourceContext.displayProvider;
         Provider2 adapterRegistry = sourceContext.adapterRegistryProvider;
-        Provider2 mediationConfig = sourceContext.mediationConfigProvider;
+        Provider2 mediationConfig = sourceContext.settingsProvider;
         MediationSource mediationSource = (MediationSource) (this.mediationSourceProvider = new MediationSource(clock, device, adapterRegistry, mediationConfig));
         this.mediationSignalProvider = new CachedProvider(mediationSource, sourceExecutor, 9);
         Provider2 timeContextBinding = this.contextBindingProvider;
@@ -1299,7 +1299,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 connectivity = sourceContext.connectivityProvider;
         ConnectivitySource connectivitySource = (ConnectivitySource) (this.connectivitySourceProvider = new ConnectivitySource(clock, sourceAppContext, sourceSettings, connectivity));
         this.connectivitySignalProvider = new CachedProvider(connectivitySource, sourceExecutor, 11);
-        Provider2 sourceStorageSettings = sourceContext.storageSettingsProvider;
+        Provider2 sourceStorageSettings = sourceContext.settingsProvider;
         this.storageSettingsSignalProvider = new Deferred(sourceStorageSettings, sourceExecutor, 14);
         VolumeSource volumeSource = (VolumeSource) (this.volumeSourceProvider = new VolumeSource(clock, sourceAppContext));
         this.volumeSignalProvider = new CachedProvider(volumeSource, sourceExecutor, 13);
@@ -1312,7 +1312,7 @@ public final class ServiceComponent extends ComponentBase {
         this.telephonySignalProvider = new LinkedProvider(telephonySource, sourceExecutor, 13);
         SettingActionFactory settingActionSource = (SettingActionFactory) (this.settingActionSourceProvider = new SettingActionFactory(clock, 8));
         this.settingActionSignalProvider = new CachedProvider(settingActionSource, sourceExecutor, 12);
-        Provider2 sourceBrowserSettings = sourceContext.browserSettingsProvider;
+        Provider2 sourceBrowserSettings = sourceContext.settingsProvider;
         ConfigSource configSource = (ConfigSource) (this.configSourceProvider = new ConfigSource(sourceBrowserSettings));
         this.configSignalProvider = new CachedProvider(configSource, sourceExecutor, 12);
         Provider2 sourcePreferences = sourceContext.preferencesProvider;
