@@ -31,8 +31,8 @@ public final class AdServer implements AdRequestProcessor {
     }
 
     @Override
-    public futures.PendingResult process(AdRequestParcel request, int callingUid) {
-        futures.PendingResult result = new futures.PendingResult();
+    public app.di.ResultFuture process(AdRequestParcel request, int callingUid) {
+        app.di.ResultFuture result = new app.di.ResultFuture();
         try {
             result.set(new JSONObject().put("request_id", request.requestId).put("uid", callingUid).toString());
         } catch (JSONException e) {
@@ -53,8 +53,8 @@ public final class AdServer implements AdRequestProcessor {
             this.params = params;
         }
 
-        public futures.PendingResult loadAd() {
-            futures.PendingResult result = new futures.PendingResult();
+        public app.di.ResultFuture loadAd() {
+            app.di.ResultFuture result = new app.di.ResultFuture();
             server.scheduler.schedule(() -> {
                 try {
                     JSONObject body = new JSONObject().put("ad_unit_id", config.targeting.adUnitId)

@@ -1,5 +1,5 @@
 package app.di;
 
 public interface AdFetcher {
-    futures.PendingResult fetchAdRequest();
+    ResultFuture fetchAdRequest();
 }

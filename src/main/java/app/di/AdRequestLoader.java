@@ -1,5 +1,5 @@
 package app.di;
 
 public interface AdRequestLoader {
-    futures.PendingResult requestAd(AdRequestParcel request);
+    ResultFuture requestAd(AdRequestParcel request);
 }

@@ -10,7 +10,7 @@ public final class EmptyProvider implements ResultProvider {
     }
 
     @Override
-    public final concurrent.PendingResult loadEmpty() {
-        return ResultFutures.immediateResult(new ResultEntry(1));
+    public final ResultFuture loadEmpty() {
+        return FutureUtil.immediate(new ResultEntry(1));
     }
 }

@@ -2,5 +2,5 @@ package app.di;
 
 /** Persists the flag values. */
 public interface FlagStore {
-    futures.PendingResult save();
+    ResultFuture save();
 }

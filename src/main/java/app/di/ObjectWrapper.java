@@ -49,7 +49,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public futures.PendingResult fetchAdRequest() {
+    public ResultFuture fetchAdRequest() {
         AdLoaderTask task = (AdLoaderTask) this.delegate;
         RequestComponentBuilder componentBuilder = task.component.newRequestBuilder();
         RequestConfigBuilder configBuilder = new RequestConfigBuilder();
@@ -220,7 +220,7 @@ public final class ObjectWrapper
      */
     public void savePersistFlags() {
         FlagStore flagStore = (FlagStore) this.delegate;
-        futures.PendingResult result = flagStore.save();
+        ResultFuture result = flagStore.save();
         if (((Boolean) client.FlagRegistry.shared.flagReader.get(Flags.persistFlagsReporting)).booleanValue()) {
             FutureLogging.logWithReporting(result, "persistFlags");
         } else {
@@ -229,7 +229,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public futures.PendingResult requestAd(AdRequestParcel request) {
+    public ResultFuture requestAd(AdRequestParcel request) {
         // Binder.getCallingUid names the remote caller only while this runs on the thread handling
         // the incoming binder call.
         return ((AdRequestProcessor) ((AdRequestDelegate) this.delegate).processorProvider.get())
