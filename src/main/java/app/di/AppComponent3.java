@@ -231,8 +231,8 @@ public final class AppComponent3 extends BaseComponent {
         bridgeCollections.add(moduleSet.eventBridge);
         bridgeProviders.add(this.linkedWidget);
         this.bridgeSet = new SetBindingFactory(bridgeProviders, bridgeCollections);
-        this.bridge = ScopedProviders.scoped(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
-        this.bridgedValue = new BridgeFactory(this.bridge, shared, 2);
+        this.bridge = ScopedProviders.scoped(new AppInfoFactory(6, this.bridgeSet, this.moduleParams));
+        this.bridgedValue = new AppInfoFactory(2, this.bridge, shared);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
         this.keyedLoader = ScopedProviders.scoped(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
         this.storage = ScopedProviders.scoped(new StorageFactory(scope.applicationSource, scope.metricsSource, this.moduleParams, this.moduleBacked, 1));
@@ -308,7 +308,7 @@ public final class AppComponent3 extends BaseComponent {
         this.keyNotifierSet = new SetBindingFactory(keyNotifierProviders, keyNotifierCollections);
         this.keyNotifier = ScopedProviders.scoped(new FanOutFactory(this.keyNotifierSet, 3));
         this.relayedParams = ScopedProviders.scoped(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
-        this.bridgedParams = new BridgeFactory(this.relayedParams, shared, 3);
+        this.bridgedParams = new AppInfoFactory(3, this.relayedParams, shared);
         ArrayList auxiliaryProviders = new ArrayList<>(1);
         ArrayList auxiliaryCollections = new ArrayList<>(1);
         auxiliaryCollections.add(moduleSet.keyedConnection);

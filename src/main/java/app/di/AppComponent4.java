@@ -214,9 +214,9 @@ public final class AppComponent4 extends ComponentBase {
 
     public final Provider2 dispatchProvider;
 
-    public final Provider2 bridge;
+    public final Provider2 appInfo;
 
-    public final Provider2 bridgeProvider;
+    public final Provider2 appInfoSignal;
 
     public final Provider2 viewSource;
 
@@ -454,8 +454,8 @@ public final class AppComponent4 extends ComponentBase {
 
         this.hubBinding = new CachedProvider(component.packageInfoProvider, this.appIdProvider, 10);
         this.dispatchProvider = new UnaryFactory(this.configProvider, 9);
-        this.bridge = new BridgeFactory(appContext);
-        this.bridgeProvider = new SingleBindingFactory(this.bridge, 10);
+        this.appInfo = new AppInfoFactory(appContext);
+        this.appInfoSignal = new SingleBindingFactory(this.appInfo, 10);
         this.viewSource = new ViewSource(this.viewTree, this.lazyProvider, component.contextProvider,
                 this.adViewProvider, 2);
         // A second, separate null provider that backs nullBinding. It is not the same object as
@@ -521,7 +521,7 @@ public final class AppComponent4 extends ComponentBase {
         pluginHolder.addToFirstList(this.rendererBinder);
         pluginHolder.addToFirstList(this.hubBinding);
         pluginHolder.addToFirstList(this.dispatchProvider);
-        pluginHolder.addToFirstList(this.bridgeProvider);
+        pluginHolder.addToFirstList(this.appInfoSignal);
         pluginHolder.addToFirstList(this.viewSource);
         pluginHolder.addToFirstList(this.nullBinding);
         pluginHolder.addToFirstList(this.archiver);
