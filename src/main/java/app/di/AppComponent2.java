@@ -448,7 +448,7 @@ public final class AppComponent2 extends AdComponentBase {
         metadataListeners.add(sessionListenerProvider);
         metadataListenersProvider = new SetProviderBuilder(metadataListeners, metadataListenerSets);
         Provider2 metadataListenerSet;
-        metadataListenerSetProvider = metadataListenerSet = Providers.memoize(new MetadataSetFactory(metadataListenersProvider, 3));
+        metadataListenerSetProvider = metadataListenerSet = Providers.memoize(new AppEventSetFactory(metadataListenersProvider, 3));
         // Overlay contributes no individual providers, only the registry's set.
         // Collections.emptyList is immutable, so nothing may be added to it.
         List overlayListeners = Collections.emptyList();

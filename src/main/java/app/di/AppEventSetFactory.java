@@ -1,6 +1,6 @@
 package app.di;
 
-public class AppEventSetFactory extends Binding {
+public final class AppEventSetFactory extends Binding {
     public AppEventSetFactory(Object a, int n) {
         super(n, a);
     }

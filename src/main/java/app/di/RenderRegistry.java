@@ -865,7 +865,7 @@ public final class RenderRegistry extends AdComponent {
 		ClockSource executorForEvents;
 		// executorForEvents is assigned inline from executorFactory. Every network, cache,
 		// prefetch and listener provider below uses this same object.
-		scheduledLinkedProvider = Providers.memoize(new ScheduledFactory(linkedRequest, executorForEvents = executorFactory, 4));
+		scheduledLinkedProvider = Providers.memoize(new LinkedProvider(linkedRequest, executorForEvents = executorFactory, 4));
 		ArrayList eventProviders = new ArrayList<>(2);
 		List eventCollections = Collections.emptyList();
 		eventProviders.add(eventBinding);
@@ -942,7 +942,7 @@ public final class RenderRegistry extends AdComponent {
 		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
 		Provider2 scopedSettings = this.scopedSettingsProvider;
-		delayedSettingsProvider = new DelayedFactory(scopedSettings, executorForEvents, 10);
+		delayedSettingsProvider = new SourceTimer(scopedSettings, executorForEvents, 10);
 		Provider2 contextForAdapter = loaderContext.applicationContext;
 		Provider2 permissions = loaderContext.permissions;
 		adapterSource = new AdapterSource(contextForAdapter, permissions);
@@ -1008,10 +1008,10 @@ public final class RenderRegistry extends AdComponent {
 		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
 		this.valueProvider = Providers.memoize(singletons.SingletonFactories.valueFactory);
 		valueCounter = new CounterProvider(this.valueProvider, 7);
-		appWindowProvider = new AppWindowProvider(appContext);
+		appWindowProvider = new AppContextAccessor(appContext);
 		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
 		Provider2 linkedRequestForEvents = this.linkedRequestProvider;
-		delayedLinkedProvider = Providers.memoize(new DelayedFactory(linkedRequestForEvents, executorForEvents, 7));
+		delayedLinkedProvider = Providers.memoize(new SourceTimer(linkedRequestForEvents, executorForEvents, 7));
 		this.listenerConfig = new ConfigHolder2(listenerSetModule, listenerExecutorForEvents, executorForEvents);
 		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
 		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
@@ -1027,7 +1027,7 @@ public final class RenderRegistry extends AdComponent {
 		handlerCounter = Providers.memoize(new CounterProvider(this.handlerMultiSourceProvider, 2));
 		cachedLinkedProvider = Providers.memoize(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
 		Provider2 scopedRequest = this.scopedRequestProvider;
-		delayedScopedProvider = Providers.memoize(new DelayedFactory(scopedRequest, executorForEvents, 8));
+		delayedScopedProvider = Providers.memoize(new SourceTimer(scopedRequest, executorForEvents, 8));
 		scopedEventListener = new ScopedListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 2);
 		processorCallbackRelay = new ProcessorCallbackFactory(processorProvider, 1);
 		// processorCallback, processorCallbackRelay and processorCallbackSink likewise differ only
@@ -1092,7 +1092,7 @@ public final class RenderRegistry extends AdComponent {
 		// cachedLinkedProvider.
 		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
 		ClockSource executorFactory = androidx.activity.r_2.C;
-		this.pairedRequestProvider = Providers.memoize(new bindings.PairFactory(linkedRequest, executorFactory, 5));
+		this.pairedRequestProvider = Providers.memoize(new app.wiring.TimedProvider(linkedRequest, executorFactory, 5));
 		AppContextProvider appContextSource = new AppContextProvider(appContext);
 		this.appContextProvider = appContextSource;
 		// derivedConfig depends on appContextSource, so appContextProvider has to be assigned
@@ -1111,7 +1111,7 @@ public final class RenderRegistry extends AdComponent {
 				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
 				baseContext.requestQueue, 9);
-		this.pairedScopedProvider = Providers.memoize(new bindings.PairFactory(scopedRequest, executorFactory, 6));
+		this.pairedScopedProvider = Providers.memoize(new app.wiring.TimedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
 		Provider2 listenerExecutor = this.listenerExecutorProvider = support.PairedProviders.pair(baseContext.listenerExecutor, baseContext.threadPool, 6);
@@ -1119,7 +1119,7 @@ public final class RenderRegistry extends AdComponent {
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
 		Provider2 adSettings = baseContext.adSettings;
 		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
-		this.scheduledSettingsProvider = new ScheduledFactory(scopedSettings, executorFactory, 7);
+		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
 		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
 		int mapInit = ProviderMap.INITIAL;
@@ -1195,7 +1195,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appContextForDevice = this.appContextProvider;
 		Provider2 contextForDevice = signalContext.applicationContext;
 		Provider2 clock = signalContext.clock;
-		DeviceSignal device = (DeviceSignal) (deviceSignal = new DeviceSignal(deviceStore, appContextForDevice, contextForDevice, clock));
+		DeviceSource device = (DeviceSource) (deviceSignal = new DeviceSource(deviceStore, appContextForDevice, contextForDevice, clock));
 		Provider2 executorForDevice = signalContext.executorService;
 		deviceSignalTask = new CombinedFactory(device, executorForDevice, 10);
 		ArrayList clockProviders = new ArrayList<>(1);
@@ -1207,7 +1207,7 @@ public final class RenderRegistry extends AdComponent {
 		clockSet = clocks;
 		AdContext deviceContext = this.adContext;
 		Provider2 contextForSignals = deviceContext.applicationContext;
-		LocaleSignal locale = (LocaleSignal) (localeSignal = new LocaleSignal(executorFactory, contextForSignals, clocks));
+		LocaleSource locale = (LocaleSource) (localeSignal = new LocaleSource(executorFactory, contextForSignals));
 		// signalExecutor and executorForParams both read adContext.executorService.
 		Provider2 signalExecutor = deviceContext.executorService;
 		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
@@ -1218,14 +1218,12 @@ public final class RenderRegistry extends AdComponent {
 		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
 		NetworkSignal network = (NetworkSignal) (networkSignal = new NetworkSignal(contextBoundForNetwork, executorFactory));
-		networkSignalTask = new bindings.PairFactory(network, signalExecutor, 12);
+		networkSignalTask = new app.wiring.TimedProvider(network, signalExecutor, 12);
 		BatterySignal battery = (BatterySignal) (batterySignal = new BatterySignal(contextForSignals, executorFactory));
 		batterySignalTask = new WrappingProvider(battery, signalExecutor, 10);
-		ScreenSignal screen = (ScreenSignal) (screenSignal = new ScreenSignal(executorFactory, contextForSignals));
-		this.screenSignalTask = new ScheduledFactory(screen, signalExecutor, 11);
-		Provider2 appSettingsForPackage = deviceContext.appSettings;
-		Provider2 packageManager = deviceContext.packageManager;
-		PackageSignal packageInfo = (PackageSignal) (packageSignal = new PackageSignal(executorFactory, contextForSignals, appSettingsForPackage, packageManager));
+		ScreenSource screen = (ScreenSource) (screenSignal = new ScreenSource(executorFactory, contextForSignals, null, null, -1));
+		this.screenSignalTask = new LinkedProvider(screen, signalExecutor, 11);
+		PackageSource packageInfo = (PackageSource) (packageSignal = new PackageSource(executorFactory, contextForSignals));
 		this.packageSignalTask = new CachedProvider(packageInfo, signalExecutor, 11);
 		Provider2 deviceStoreForTask = deviceContext.deviceStore;
 		this.deviceStoreSignalTask = new Deferred(deviceStoreForTask, signalExecutor, 14);
@@ -1236,17 +1234,17 @@ public final class RenderRegistry extends AdComponent {
 		SelectorFactory selector = (SelectorFactory) (selectorSignal = new SelectorFactory(executorFactory, 5));
 		this.selectorSignalTask = new Deferred(selector, signalExecutor, 13);
 		Provider2 permissions = deviceContext.permissions;
-		PermissionSignal permission = (PermissionSignal) (this.permissionSignal = new PermissionSignal(permissions, executorFactory, contextForSignals));
-		permissionSignalTask = new ScheduledFactory(permission, signalExecutor, 13);
+		LocationSource permission = (LocationSource) (this.permissionSignal = new LocationSource(permissions, executorFactory));
+		permissionSignalTask = new LinkedProvider(permission, signalExecutor, 13);
 		LookupFactory lookup = (LookupFactory) (this.lookupSignal = new LookupFactory(executorFactory, 8));
-		this.lookupSignalTask = new DelayedFactory(lookup, signalExecutor, 12);
+		this.lookupSignalTask = new SourceTimer(lookup, signalExecutor, 12);
 		Provider2 consentStore = deviceContext.consentStore;
 		ConsentSignal consent = (ConsentSignal) (consentSignal = new ConsentSignal(consentStore));
 		this.consentSignalTask = new CombinedFactory(consent, signalExecutor, 12);
 		Provider2 clockForAppSet = deviceContext.clock;
 		AppSetSignal appSet = (AppSetSignal) (appSetSignal = new AppSetSignal(executorFactory, clockForAppSet));
-		appSetSignalTask = new bindings.PairFactory(appSet, signalExecutor, 11);
-		MemorySignal memory = (MemorySignal) (memorySignal = new MemorySignal(executorFactory, contextForSignals));
+		appSetSignalTask = new app.wiring.TimedProvider(appSet, signalExecutor, 11);
+		MemorySource memory = (MemorySource) (memorySignal = new MemorySource(executorFactory, contextForSignals));
 		memorySignalTask = new LinkedFactory(memory, signalExecutor, 11);
 		// responseParams may be null as well. ParamsSignal receives the nullable-instance
 		// provider, not the raw value.
@@ -1256,7 +1254,7 @@ public final class RenderRegistry extends AdComponent {
 		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);
 		Provider2 timeSource = deviceContext.timeSource;
 		Provider2 appContextForClock = this.appContextProvider;
-		ClockSignal clockValue = (ClockSignal) (clockSignal = new ClockSignal(executorFactory, timeSource, appContextForClock, clockFactory));
+		TimeSource clockValue = (TimeSource) (clockSignal = new TimeSource(executorFactory, timeSource));
 		clockSignalTask = new CombinedFactory(clockValue, executorForParams, 11);
 		AggregateFactory aggregate = (AggregateFactory) (aggregateSignal = new AggregateFactory(executorFactory, 7));
 		aggregateSignalTask = new Deferred(aggregate, executorForParams, 12);
@@ -1271,11 +1269,11 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForSdk = deviceContext.applicationContext;
 		Provider2 appSettingsForSdk = deviceContext.appSettings;
 		SdkSignal sdk = (SdkSignal) (sdkSignal = new SdkSignal(contextForSdk, executorFactory, appContextForClock, appSettingsForSdk));
-		sdkSignalTask = new bindings.PairFactory(sdk, executorForParams, 13);
+		sdkSignalTask = new app.wiring.TimedProvider(sdk, executorForParams, 13);
 		CacheSignal cache = (CacheSignal) (cacheSignal = new CacheSignal(appSettingsForSdk, executorFactory));
-		cacheSignalTask = new DelayedFactory(cache, executorForParams, 11);
+		cacheSignalTask = new SourceTimer(cache, executorForParams, 11);
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
-		timezoneSignalTask = new ScheduledFactory(timezone, contextForSdk, 12);
+		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
 		Provider2 mainHandlerForHandlers = deviceContext.mainHandler;
 		Provider2 buildInfoForHandlers = deviceContext.buildInfo;
 		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
@@ -1295,7 +1293,7 @@ public final class RenderRegistry extends AdComponent {
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
 		Provider2 mainHandlerForSignal = deviceContext.mainHandler;
-		handlerSignalTask = new bindings.PairFactory(mainHandlerForSignal, appContextForClock, 10);
+		handlerSignalTask = new app.wiring.TimedProvider(mainHandlerForSignal, appContextForClock, 10);
 		clockSetSignalTask = new SingleValueProvider(clocks, 9);
 		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
 		appVersionSignalTask = new CounterProvider(appVersion, 10);
