@@ -431,7 +431,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
         this.eventQueueTimer = Providers.singleton(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
+        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(DefaultSources.executorSource, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
         this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, androidx.activity.r_2.p, adContext.viewabilityProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
@@ -477,10 +477,10 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.nullInstance = InstanceProviders.ofNullable(null);
         this.networkRequestFactory = new NetworkRequestFactory(adContext.contextProvider);
         this.networkClientFactory = new NetworkClientFactory(adContext.httpClientProvider);
-        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, androidx.activity.r_2.C, SharedProviders.NETWORK_DEFAULT, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, androidx.activity.r_2.q_2, adContext.appIdProvider, 0);
+        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, androidx.activity.r_2.C, DefaultSources.executorSource, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, androidx.activity.r_2.q_2, adContext.appIdProvider, 0);
         this.networkAdapterFactory = new NetworkAdapterFactory(androidx.activity.r_2.C, this.networkRequestFactory, this.networkFetcher, adContext.appIdProvider, adContext.contextProvider, adContext.clockProvider);
         this.networkScheduler = new NetworkScheduler(this.appHandlerProvider, androidx.activity.r_2.C);
-        this.networkLoader = new NetworkLoader(SharedProviders.NETWORK_LOADER_DEFAULT, androidx.activity.r_2.C, this.networkScheduler, this.networkFetcher);
+        this.networkLoader = new NetworkLoader(DefaultSources.executorSource, androidx.activity.r_2.C, this.networkScheduler, this.networkFetcher);
         this.networkExecutorProvider = new ExecutorProvider(adContext.contextProvider, this.threadHolder, this.networkLoader, androidx.activity.r_2.C, adContext.executorProvider, this.requestDefaultProvider, this.eventLoggerProvider, 0);
         LinkedHashMap networkAdapters = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
         // "Network" is the only key in the network adapter map.
@@ -513,13 +513,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.processorListenerAggregator = new ListenerSetAggregator(this.processorListenerSet);
         this.networkResponseHandler = new NetworkResponseHandler(this.networkAdapterMap, androidx.activity.r_2.C, this.processorListenerAggregator);
         this.responseParserFactory = new ResponseParserFactory(adContext.contextProvider, adContext.executorProvider);
-        this.responseParser = new ResponseParser(SharedProviders.NETWORK_LOADER_DEFAULT, androidx.activity.r_2.C, this.responseParserFactory);
+        this.responseParser = new ResponseParser(DefaultSources.executorSource, androidx.activity.r_2.C, this.responseParserFactory);
         this.responseValidator = new ResponseValidator(androidx.activity.r_2.C, this.responseParser, this.composedListenersProvider);
         this.responseReaderFactory = new ResponseReaderFactory(adContext.contextProvider, adContext.executorProvider);
         this.networkRequestSender = new NetworkRequestSender(
                 adContext.contextProvider, adContext.networkEndpointProvider, adContext.networkTimeoutProvider,
-                androidx.activity.r_2.q_2, this.networkClientFactory, androidx.activity.r_2.C, SharedProviders.NETWORK_DEFAULT);
-        this.responseReader = new ResponseReader(SharedProviders.NETWORK_LOADER_DEFAULT, androidx.activity.r_2.C, this.responseReaderFactory, this.networkRequestSender);
+                androidx.activity.r_2.q_2, this.networkClientFactory, androidx.activity.r_2.C, DefaultSources.executorSource);
+        this.responseReader = new ResponseReader(DefaultSources.executorSource, androidx.activity.r_2.C, this.responseReaderFactory, this.networkRequestSender);
         this.responseProcessor = new ResponseProcessor(
                 this.processorListenerAggregator, this.responseReader, this.composedListenersProvider, this.threadHolder, adContext.clockProvider, adContext.appIdProvider, this.eventLoggerProvider, adContext.contextProvider, androidx.activity.r_2.C);
         // Built after the renderingPipeline, network and response providers, because it takes all
@@ -622,7 +622,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.staticStateProvider = Providers.singleton(androidx.activity.r_2.y);
         this.requestParametersBuilder = Providers.singleton(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
         this.signalsStageProvider = Providers.singleton(defaults.DefaultProviders.SIGNALS_DEFAULT);
-        this.rendererStageProvider = Providers.singleton(SharedProviders.RENDERER_DEFAULT);
+        this.rendererStageProvider = Providers.singleton(DefaultSources.rendererSource);
         // One value serves both two-entry maps, stageProviders and measurementSetters. It is only
         // an initial size, and either map still grows if more entries are put.
         int capacity = androidx.activity.r_2.i0(2);
@@ -647,7 +647,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, androidx.activity.r_2.C, 5));
         this.connectionProvider = wiring.WiringFactories.create(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 1);
-        this.requestDefaultProvider = Providers.singleton(SharedProviders.REQUEST_DEFAULT);
+        this.requestDefaultProvider = Providers.singleton(androidx.activity.q.q);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
         this.dataSourceFactory = sources;
         DataSourceAdapter adapter = new DataSourceAdapter(sources, adContext.platformVersionProvider);

@@ -172,7 +172,7 @@ public final class AppComponent2 extends AdComponentBase {
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
         loaderProvider = Providers.memoize(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
-        boundLoaderProvider = wiring.Wiring.wire(adContext.uiExecutor, loaderProvider, 0);
+        boundLoaderProvider = wiring.ProviderFactories.create(adContext.uiExecutor, loaderProvider, 0);
         TimingConstant timingConstant = androidx.activity.q.A;
         Provider2 contextParams = this.contextParamsProvider;
         loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
@@ -385,7 +385,7 @@ public final class AppComponent2 extends AdComponentBase {
         leaveAppListeners.add(scopedReportingProvider);
         leaveAppListenersProvider = new SetProviderBuilder(leaveAppListeners, leaveAppListenerSets);
         leaveAppListenerSetProvider = Providers.memoize(new SourceSelectFactory(leaveAppListenersProvider, 4));
-        wiredEventLoggerProvider = wiring.Wiring.wire(eventLogger, adContext.backgroundExecutor, 3);
+        wiredEventLoggerProvider = wiring.ProviderFactories.create(eventLogger, adContext.backgroundExecutor, 3);
         // Video listeners: the wired logger plus the registry set.
         ArrayList videoListeners = new ArrayList<>(1);
         ArrayList videoListenerSets = new ArrayList<>(1);

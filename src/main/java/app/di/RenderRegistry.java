@@ -726,7 +726,7 @@ public final class RenderRegistry extends AdComponent {
 		// adConfiguration is captured here but only read when renderPipeline is built.
 		Provider2 adConfiguration = this.adConfigurationProvider;
 		testModeHandler = new TransformFactory(adSettingsForHandlers, 1);
-		privacyApiConsentHandler = DelegatingProviders.of(singletons.SingletonFactories.privacyConsentFactory);
+		privacyApiConsentHandler = ScopedProviders.scoped(androidx.activity.q.v);
 		topicsApiHandler = new LookupFactory(stateTracker, 0);
 		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
 		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
@@ -881,7 +881,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 httpStack = networkContext.httpStack;
 		this.requestQueueSource = new RequestQueueSource(httpStack);
 		Provider2 contextForNetwork = networkContext.applicationContext;
-		ClockSource clockSource = SharedFactories.clockSource;
+		ClockSource clockSource = androidx.activity.r_2.C;
 		Provider2 requestEncoder = networkContext.requestEncoder;
 		Provider2 responseDecoder = networkContext.responseDecoder;
 		// networkExecutor comes from a different static field than executorFactory, and only
@@ -1114,14 +1114,14 @@ public final class RenderRegistry extends AdComponent {
 		this.pairedScopedProvider = Providers.memoize(new app.wiring.TimedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
-		Provider2 listenerExecutor = this.listenerExecutorProvider = support.PairedProviders.pair(baseContext.listenerExecutor, baseContext.threadPool, 6);
+		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(baseContext.listenerExecutor, baseContext.threadPool, 6);
 		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
 		Provider2 adSettings = baseContext.adSettings;
 		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
 		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
-		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
+		this.rendererProvider = Providers.memoize(androidx.emoji2.text.i_2.v);
 		int mapInit = ProviderMap.INITIAL;
 		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
@@ -1155,7 +1155,7 @@ public final class RenderRegistry extends AdComponent {
 		requestListenerProvider = new ListenerFactory(listenerSetModule, listenerExecutorForRequest, executorFactory, 1);
 		// The network chain builds each source from the previous one: info, state, monitor,
 		// reporter, then the deferred provider. Each must be created before the next.
-		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(SharedFactories.networkFactory);
+		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(androidx.activity.r_2.w);
 		Provider2 contextForNetwork = requestContext.applicationContext;
 		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
 		Provider2 connectivity = requestContext.connectivity;
@@ -1190,7 +1190,7 @@ public final class RenderRegistry extends AdComponent {
 		ContextHolderSource contextHolder = (ContextHolderSource) (contextHolderSource = new ContextHolderSource(contextBound));
 		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
 		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
-		pairedContextProvider = support.PairedProviders.pair(composedSignalProvider, contextBound, 9);
+		pairedContextProvider = app.base.Bindings.bind(composedSignalProvider, contextBound, 9);
 		Provider2 deviceStore = signalContext.deviceStore;
 		Provider2 appContextForDevice = this.appContextProvider;
 		Provider2 contextForDevice = signalContext.applicationContext;
