@@ -60,15 +60,7 @@ public final class AdContext extends sc0 {
             keyStore, adapterProvider;
     public final TimeModule timeModule;
     // RenderRegistry's and AppComponent2's names
-    public final Provider2 applicationContext, packageManager, permissions, adSettings, appSettings, flagStore, settingsSource,
-            renderSettings, measurementConsent, consentSource, timeoutPolicy, prefetchPolicy, cachePolicySource, keySource,
-            executorService, threadPool, listenerExecutor, scheduler, uiExecutor, uiThread, mainHandler, clock, timeSource,
-            adUnitStore, consentStore, deviceStore, extrasStore, preloadStore, cacheManager, signalCache,
-            prefetchCache, storageStats, cryptoSource, buildInfo, connectivity, audioManager, mediaState, videoSource,
-            networkClient, httpStack, requestEncoder, responseDecoder, webViewFactory, webViewCache, adRegistry, rtbAdapter,
-            mediationAdapter, listenerRegistry, crashReporter, reportingSource, reportingSink, eventLogger, requestCounter,
-            renderCounter, renderTracker, deviceSource, rendererSource, adRequestSource, metricsReporterSource,
-            environmentSource;
+    public final Provider2 mainHandler, rendererSource, metricsReporterSource, environmentSource;
 
     // AdRendererRegistry's and AppComponent3's names
     public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider,
@@ -271,29 +263,8 @@ public final class AdContext extends sc0 {
             return state;
         });
         // RenderRegistry's and AppComponent2's names
-        applicationContext = permissions = contextProvider;
-        packageManager = ScopedProviders.scoped(context::getPackageManager);
-        adSettings = appSettings = flagStore = settingsSource = renderSettings = measurementConsent = consentSource = timeoutPolicy
-                = prefetchPolicy = cachePolicySource = keySource = settingsProvider;
-        executorService = threadPool = listenerExecutor = scheduler = executorProvider;
-        uiExecutor = uiThread = uiExecutorProvider;
         mainHandler = androidx.activity.r_2.y;
-        clock = timeSource = clockProvider;
-        adUnitStore = consentStore = deviceStore = extrasStore = preloadStore = cacheManager = signalCache = prefetchCache
-                = storageStats = cryptoSource = preferencesProvider;
-        buildInfo = sdkVersionProvider;
-        connectivity = connectivityProvider;
-        audioManager = mediaState = videoSource = audioProvider;
-        networkClient = httpStack = requestEncoder = responseDecoder = httpStackProvider;
-        webViewFactory = webViewFactoryProvider;
-        webViewCache = webViewCacheProvider;
-        adRegistry = rtbAdapter = mediationAdapter = listenerRegistry = adapterRegistryProvider;
-        crashReporter = reportingSource = reportingSink = reporterProvider;
-        eventLogger = loggerProvider;
-        requestCounter = renderCounter = renderTracker = requestTrackerProvider;
-        deviceSource = deviceProvider;
         rendererSource = androidx.emoji2.text.i_2.v;
-        adRequestSource = requestSource;
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));
     }

@@ -156,7 +156,7 @@ public final class AppComponent2 extends AdComponentBase {
         // or through the aliases requestParams, reportingParams and reportingRequestParams.
         this.requestParamsProvider = new RequestParamsFactory(requestModule);
         Provider2 contextSource = renderRegistry.appWindowProvider;
-        Provider2 adRequestSource = adContext.adRequestSource;
+        Provider2 adRequestSource = adContext.requestSource;
         // ContextTripleFactory is reused further down for coordinatorTripleProvider and
         // reportingContextProvider, with different inputs and a different last argument.
         this.contextParamsProvider = Providers.memoize(new ContextTripleFactory(contextSource, this.requestParamsProvider, adRequestSource, 1));
@@ -164,7 +164,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 configSource = adContext.configSource;
         configSourceProvider = Providers.memoize(new ConfigSourceFactory(configSource, 1));
         this.paramsWrapperProvider = Providers.memoize(new ParamsWrapperFactory(this.requestParamsProvider, 2));
-        Provider2 settingsSource = adContext.settingsSource;
+        Provider2 settingsSource = adContext.settingsProvider;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
         ClockFactory settingsConstant = androidx.activity.r_2.u;
@@ -172,7 +172,7 @@ public final class AppComponent2 extends AdComponentBase {
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
         loaderProvider = Providers.memoize(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
-        boundLoaderProvider = wiring.ProviderFactories.create(adContext.uiExecutor, loaderProvider, 0);
+        boundLoaderProvider = wiring.ProviderFactories.create(adContext.uiExecutorProvider, loaderProvider, 0);
         TimingConstant timingConstant = androidx.activity.q.A;
         Provider2 contextParams = this.contextParamsProvider;
         loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
@@ -212,29 +212,29 @@ public final class AppComponent2 extends AdComponentBase {
         eventLoggerListenerProvider = Providers.memoize(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
         requestConfigProvider = new RequestConfigFactory(requestModule);
         requestIdProvider = new RequestIdFactory(requestModule);
-        Provider2 selectExecutor = adContext.uiExecutor;
+        Provider2 selectExecutor = adContext.uiExecutorProvider;
         Provider2 visibilityListenerSet = visibilityListenerSetProvider;
         executorSelectProvider = Providers.memoize(new SourceSelectFactory(selectExecutor, 6));
         Provider2 sharedState;
         sharedStateProvider = sharedState = Providers.memoize(androidx.activity.q.q);
-        Provider2 cacheExecutor = adContext.uiExecutor;
+        Provider2 cacheExecutor = adContext.uiExecutorProvider;
         Provider2 eventLoggerListener = eventLoggerListenerProvider;
         Provider2 cacheSource = adContext.cacheSource;
-        Provider2 cachePolicySource = adContext.cachePolicySource;
+        Provider2 cachePolicySource = adContext.settingsProvider;
         Provider2 paramsWrapper = this.paramsWrapperProvider;
-        Provider2 cacheScheduler = adContext.scheduler;
+        Provider2 cacheScheduler = adContext.executorProvider;
         Provider2 cache;
         // Must exist before requestStateProvider, which takes it. The alias cache is passed, with
         // sharedState, as the last two inputs of the reporting pipeline.
         cacheProvider = cache = Providers.memoize(new CacheFactory(cacheExecutor, cacheSource, executorSelectProvider, sharedStateProvider, clockSource, cachePolicySource, cacheScheduler, 0));
-        Provider2 reportingSource = adContext.reportingSource;
-        Provider2 reportingSink = adContext.reportingSink;
+        Provider2 reportingSource = adContext.reporterProvider;
+        Provider2 reportingSink = adContext.reporterProvider;
         Provider2 requestStateSource = renderRegistry.valueCounter;
         requestStateProvider = Providers.memoize(new RequestStateFactory(reportingSource, reportingSink, this.requestParamsProvider, requestIdProvider, cacheProvider, requestStateSource, 2));
         renderAccessorProvider = new RenderAccessorFactory(renderModule, 1);
-        Provider2 loaderExecutor = adContext.uiExecutor;
+        Provider2 loaderExecutor = adContext.uiExecutorProvider;
         Provider2 loaderBackgroundExecutor = adContext.backgroundExecutor;
-        Provider2 loaderScheduler = adContext.scheduler;
+        Provider2 loaderScheduler = adContext.executorProvider;
         Provider2 adLoaderSource = renderRegistry.linkedDispatcherProvider;
         Provider2 idSource = adContext.idSource;
         Provider2 coordinator = loaderCoordinatorProvider;
@@ -250,13 +250,13 @@ public final class AppComponent2 extends AdComponentBase {
         // loader, the loader source, the loader event and the loader adapter.
         adLoaderProvider = Providers.memoize(new AdLoaderFactory(loaderExecutor, clockSource, loaderBackgroundExecutor, loaderScheduler, requestConfigProvider, this.requestParamsProvider, adLoaderSource, requestStateProvider, renderAccessorProvider, renderModuleProvider, idSource, adLoaderConfigSource, sessionSource, loaderRequestStateSource, adLoaderSettingsSource));
         loaderListenerProvider = new LoaderListenerFactory(adLoaderProvider, clockSource, 0);
-        Provider2 consentSource = adContext.consentSource;
+        Provider2 consentSource = adContext.settingsProvider;
         consentListenerProvider = Providers.memoize(new ClockedListenerFactory(this.requestParamsProvider, consentSource, 0));
         keyedConsentListenerProvider = new KeyedListenerFactory(consentListenerProvider, clockSource, 3);
-        Provider2 videoExecutor = adContext.uiExecutor;
-        Provider2 videoSource = adContext.videoSource;
-        Provider2 deviceSource = adContext.deviceSource;
-        Provider2 videoReportingSource = adContext.reportingSource;
+        Provider2 videoExecutor = adContext.uiExecutorProvider;
+        Provider2 videoSource = adContext.audioProvider;
+        Provider2 deviceSource = adContext.deviceProvider;
+        Provider2 videoReportingSource = adContext.reporterProvider;
         videoControllerProvider = Providers.memoize(new VideoControllerFactory(videoExecutor, videoSource, deviceSource, requestConfigProvider, this.requestParamsProvider, videoReportingSource, settingsConstant));
         videoListenerProvider = Providers.memoize(new BridgedListenerFactory(videoControllerProvider, clockSource, 3));
         Provider2 bridgeExecutor = adContext.backgroundExecutor;
@@ -278,14 +278,14 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 adLoader = adLoaderProvider;
         Provider2 videoController = videoControllerProvider;
         loaderBindingProvider = Providers.memoize(new adapters.LoaderBinding(coordinator, clockSource, paramsWrapper, 1));
-        Provider2 trackerExecutor = adContext.uiExecutor;
-        Provider2 trackerSettingsSource = adContext.settingsSource;
+        Provider2 trackerExecutor = adContext.uiExecutorProvider;
+        Provider2 trackerSettingsSource = adContext.settingsProvider;
         Provider2 requestParams;
         // The sessionTracker must be built before renderSessionProvider, which takes it.
         // getSessionTracker returns the same provider's value.
         sessionTrackerProvider = Providers.memoize(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
-        Provider2 sessionExecutor = adContext.uiExecutor;
-        Provider2 sessionSettingsSource = adContext.settingsSource;
+        Provider2 sessionExecutor = adContext.uiExecutorProvider;
+        Provider2 sessionSettingsSource = adContext.settingsProvider;
         RendererConstant rendererConstant = androidx.activity.q.o;
         this.renderSessionProvider = Providers.memoize(new RenderSessionFactory(sessionExecutor, renderModuleProvider, requestParams, sessionSettingsSource, rendererConstant, sessionTrackerProvider));
         this.renderSessionListenerProvider = new RenderListenerFactory(renderModule, this.renderSessionProvider, 0);
@@ -310,12 +310,12 @@ public final class AppComponent2 extends AdComponentBase {
         // the finished load listener set.
         this.loadListenerSetProvider = Providers.memoize(new ListenerSetFactory(loadListenersProvider, 4));
         this.requestInfoProvider = new RequestInfoFactory(requestModule);
-        Provider2 controllerScheduler = adContext.scheduler;
+        Provider2 controllerScheduler = adContext.executorProvider;
         // The controller feeds the impression set (loadControllerBindingProvider), responses,
         // exposure, reporting and the renderer group in createLoadSession.
         this.loadControllerProvider = Providers.memoize(new LoadControllerFactory(this.loadListenerSetProvider, this.requestParamsProvider, controllerScheduler, clockSource, this.requestInfoProvider));
         loadControllerBindingProvider = new RenderModuleBindingFactory(renderModule, this.loadControllerProvider, 1);
-        Provider2 renderExecutor = adContext.uiExecutor;
+        Provider2 renderExecutor = adContext.uiExecutorProvider;
         Provider2 renderConfigSource = renderRegistry.handlerCounter;
         renderExecutorProvider = new RenderExecutorFactory(renderModule, renderExecutor, renderConfigSource);
         renderHostProvider = new RenderHostFactory(renderModule);
@@ -342,7 +342,7 @@ public final class AppComponent2 extends AdComponentBase {
         impressionListenerSetProvider = impressionListenerSet = Providers.memoize(new GroupSelectFactory(impressionListenersProvider, 0));
         videoAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(videoController, clockSource, 3));
         this.linkedLoggerListenerProvider = linking.Linker.link(eventLogger, adContext.backgroundExecutor, 4);
-        Provider2 keySource = adContext.keySource;
+        Provider2 keySource = adContext.settingsProvider;
         Provider2 keyedRenderConfigSource = renderRegistry.handlerCounter;
         this.keyedRenderConfigProvider = Providers.memoize(new KeyedListenerFactory(keySource, keyedRenderConfigSource, 2));
         clockedRenderConfigProvider = Providers.memoize(new ClockedListenerFactory(this.keyedRenderConfigProvider, clockSource, 5));
@@ -374,7 +374,7 @@ public final class AppComponent2 extends AdComponentBase {
         failureListeners.add(adLoaderSourceProvider);
         failureListenersProvider = new SetProviderBuilder(failureListeners, failureListenerSets);
         failureListenerSetProvider = Providers.memoize(new SourceSelectFactory(failureListenersProvider, 3));
-        Provider2 bridgeReportingSink = adContext.reportingSink;
+        Provider2 bridgeReportingSink = adContext.reporterProvider;
         reportingBridgeProvider = Providers.memoize(new BridgedListenerFactory(this.requestParamsProvider, bridgeReportingSink, 4));
         scopedReportingProvider = new ScopedListenerFactory(reportingBridgeProvider, clockSource, 3);
         // Leave-app listeners: the scoped reporting bridge plus the registry set. They are read
@@ -400,7 +400,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 boundRenderSession;
         sessionBindingProvider = new SessionBindingFactory(renderModule, boundRenderSession = renderSession, 4);
         Provider2 appEventContextSource = renderRegistry.appWindowProvider;
-        Provider2 appEventSettingsSource = adContext.settingsSource;
+        Provider2 appEventSettingsSource = adContext.settingsProvider;
         Provider2 appEventRenderConfigSource = renderRegistry.handlerCounter;
         Provider2 sessionBinding = sessionBindingProvider;
         Provider2 reportingParams = this.requestParamsProvider;
@@ -473,7 +473,7 @@ public final class AppComponent2 extends AdComponentBase {
         controllerListenerProvider = new ControllerListenerFactory(renderModule, boundLoadController, 0);
         // The handler bridge feeds the exposure set (handlerBindingProvider), the render listeners
         // (handlerListenerProvider) and the renderer group in createLoadSession.
-        this.handlerBridgeProvider = linking.Linker.link(adContext.uiExecutor, renderRegistry.valueCounter, 15);
+        this.handlerBridgeProvider = linking.Linker.link(adContext.uiExecutorProvider, renderRegistry.valueCounter, 15);
         handlerBindingProvider = new RenderModuleBindingFactory(renderModule, this.handlerBridgeProvider, 0);
         // Exposure listeners: 3 individual providers and 2 sets (the registry's set plus the
         // controller listener).
@@ -492,7 +492,7 @@ public final class AppComponent2 extends AdComponentBase {
         List exposureExtraSets = Collections.emptyList();
         exposureExtras.add(videoExposureProvider);
         exposureExtrasProvider = new SetProviderBuilder(exposureExtras, exposureExtraSets);
-        Provider2 exposureScheduler = adContext.scheduler;
+        Provider2 exposureScheduler = adContext.executorProvider;
         // Combines the exposure source with the extras, so both must be built first.
         this.exposureListenerSetProvider = Providers.memoize(new ExposureSetFactory(this.exposureSourceProvider, exposureExtrasProvider, sharedClock, exposureScheduler, 0));
         // Two GroupSelectFactory layers: the outer one becomes the only set contribution to the
@@ -523,8 +523,8 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 reportingContext;
         reportingContextProvider = reportingContext = Providers.memoize(new ContextTripleFactory(reportingContextSource, this.reportingListenersProvider, reportingRequestParams = reportingParams, 2));
         Provider2 cryptoContextSource = renderRegistry.appWindowProvider;
-        Provider2 cryptoSettingsSource = adContext.settingsSource;
-        Provider2 cryptoSource = adContext.cryptoSource;
+        Provider2 cryptoSettingsSource = adContext.settingsProvider;
+        Provider2 cryptoSource = adContext.preferencesProvider;
         Provider2 cryptoBinding;
         // Crypto must come before the client binding, which takes cryptoBindingProvider.
         // reportingRequestParams is the request params provider.
@@ -545,9 +545,9 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 rewardListenerSetSource = renderRegistry.processorAdapter;
         Provider2 pipelineExecutor = adContext.backgroundExecutor;
         Provider2 pipelineIdSource = adContext.idSource;
-        Provider2 pipelineReportingSource = adContext.reportingSource;
-        Provider2 pipelineReportingSink = adContext.reportingSink;
-        Provider2 pipelineDeviceSource = adContext.deviceSource;
+        Provider2 pipelineReportingSource = adContext.reporterProvider;
+        Provider2 pipelineReportingSink = adContext.reporterProvider;
+        Provider2 pipelineDeviceSource = adContext.deviceProvider;
         // Built last because it takes 18 inputs, mostly the chained aliases kept above: the click,
         // impression, metadata, tracking and video sets, the coordinator, the bindings, the cache
         // and the shared state.

@@ -535,27 +535,27 @@ public final class RenderRegistry extends AdComponent {
 				configurationModule, rendererModule, null, requestParams, responseParams);
 		ClockSource executorFactory = androidx.activity.r_2.C;
 		Provider2 appContextSource = this.appContextProvider;
-		Provider2 appSettings = adContext.appSettings;
-		Provider2 buildInfo = adContext.buildInfo;
+		Provider2 appSettings = adContext.settingsProvider;
+		Provider2 buildInfo = adContext.sdkVersionProvider;
 		ClockSource sharedExecutor;
 		// sharedExecutor is assigned inline and is the same ExecutorFactory object as
 		// executorFactory. Later, executorForEvents is another name for it too.
 		bundleSignalTask = new ProviderBundle(sharedExecutor = executorFactory, appContextSource, appSettings, buildInfo, 4);
-		Provider2 adRegistry = adContext.adRegistry;
-		Provider2 context = adContext.applicationContext;
+		Provider2 adRegistry = adContext.adapterRegistryProvider;
+		Provider2 context = adContext.contextProvider;
 		// The memoized adRegistryProvider is shared by adRegistrySignalTask below rather than
 		// being created again.
 		adRegistryProvider = Providers.memoize(new ComposedProvider(adRegistry, context, executorFactory, 2));
-		Provider2 executorService = adContext.executorService;
+		Provider2 executorService = adContext.executorProvider;
 		this.adRegistrySignalTask = new ConfigHolder2(adRegistryProvider, executorFactory, executorService, 3);
-		Provider2 uiThread = adContext.uiThread;
+		Provider2 uiThread = adContext.uiExecutorProvider;
 		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
-		Provider2 requestExecutor = adContext.executorService;
+		Provider2 requestExecutor = adContext.executorProvider;
 		ClockFactory clockFactory = androidx.activity.r_2.u;
-		Provider2 requestCounter = adContext.requestCounter;
+		Provider2 requestCounter = adContext.requestTrackerProvider;
 		Provider2 contextBound = contextBoundProvider;
-		Provider2 uiThreadForRequest = adContext.uiThread;
-		Provider2 extrasStore = adContext.extrasStore;
+		Provider2 uiThreadForRequest = adContext.uiExecutorProvider;
+		Provider2 extrasStore = adContext.preferencesProvider;
 		Provider2 signalExecutor;
 		ClockFactory signalClock;
 		// signalExecutor and signalClock are assigned inline as aliases of requestExecutor and
@@ -565,18 +565,18 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 sharedInstance = this.sharedInstanceProvider;
 		Provider2 derivedConfig = this.derivedConfigProvider;
 		instanceSignalTask = new WrappingProvider(sharedInstance, derivedConfig, 12);
-		Provider2 threadPool = adContext.threadPool;
+		Provider2 threadPool = adContext.executorProvider;
 		this.extrasSignal = new ExtrasSignal(sharedExecutor, signalExecutor, signalClock, contextBound, appContextSource, threadPool);
-		Provider2 contextForTask = adContext.applicationContext;
-		Provider2 clock = adContext.clock;
+		Provider2 contextForTask = adContext.contextProvider;
+		Provider2 clock = adContext.clockProvider;
 		this.contextTaskSignal = new bindings.TaskBinding(contextForTask, clock, requestExecutor, executorFactory, 2);
 		// This local is read later by RenderListener, so RequestSignal and RenderListener share
 		// the same uiThreadValueProvider.
 		Provider2 uiThreadValue = this.uiThreadValueProvider;
 		this.contextCounterSignal = new CounterProvider(contextForTask, 9);
 		this.appStateTracker = new AppStateTracker(contextForTask);
-		Provider2 scheduler = adContext.scheduler;
-		Provider2 appSettingsForScheduler = adContext.appSettings;
+		Provider2 scheduler = adContext.executorProvider;
+		Provider2 appSettingsForScheduler = adContext.settingsProvider;
 		this.schedulerSignal = new ExecutorProvider(scheduler, contextForTask, executorFactory, requestExecutor,
 				this.appStateTracker, appContextSource, appSettingsForScheduler, 1);
 		// Every signal task is collected into one set for the signal collector.
@@ -628,16 +628,16 @@ public final class RenderRegistry extends AdComponent {
 		// adConfigurationProvider, renderPipeline and adLoaderProvider. Each step captures the one
 		// before it, so they must stay in this order.
 		this.signalTasks = signalTaskBuilder.build();
-		Provider2 networkClient = adContext.networkClient;
+		Provider2 networkClient = adContext.httpStackProvider;
 		// networkClientAggregate is one memoized provider. The signal collector, config loader,
 		// render bundle, render pipeline, network source and prefetch loader all share it.
 		this.networkClientAggregate = Providers.memoize(new AggregateFactory(networkClient, 9));
-		Provider2 contextForCollector = adContext.applicationContext;
-		Provider2 eventLogger = adContext.eventLogger;
+		Provider2 contextForCollector = adContext.contextProvider;
+		Provider2 eventLogger = adContext.loggerProvider;
 		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
 				this.networkClientAggregate, eventLogger);
 		Provider2 mainHandler = adContext.mainHandler;
-		Provider2 signalCache = adContext.signalCache;
+		Provider2 signalCache = adContext.preferencesProvider;
 		Provider2 appContextForHandler = this.appContextProvider;
 		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
 		// handlerMultiSourceProvider is shared by transformedHandlerProvider and by handlerCounter
@@ -653,20 +653,20 @@ public final class RenderRegistry extends AdComponent {
 		this.handlerSet = new ProviderSet(handlerProviders, handlerCollections);
 		handlerSetSelector = Providers.memoize(new SelectorFactory(this.handlerSet, 3));
 		Provider2 composedSignal = composedSignalProvider;
-		Provider2 appSettingsForRequest = adContext.appSettings;
+		Provider2 appSettingsForRequest = adContext.settingsProvider;
 		Provider2 contextHolder = contextHolderSource;
 		Provider2 appData = this.appDataSource;
 		SettingsSource schedulerFactory = androidx.activity.q.v;
 		Provider2 combinedContext = combinedContextProvider;
 		Provider2 pairedContext = pairedContextProvider;
-		Provider2 schedulerForRequest = adContext.scheduler;
+		Provider2 schedulerForRequest = adContext.executorProvider;
 		Provider2 sharedInstanceForRequest = this.sharedInstanceProvider;
 		Provider2 appContextForRequest = this.appContextProvider;
 		Provider2 stateTracker = this.appStateTracker;
 		requestAssembler = new RequestAssembler(composedSignal, appSettingsForRequest, contextHolder, appData, schedulerFactory,
 				combinedContext, pairedContext, schedulerForRequest, sharedInstanceForRequest, this.signalCollector,
 				appContextForRequest, handlerSetSelector);
-		Provider2 contextForDispatch = adContext.applicationContext;
+		Provider2 contextForDispatch = adContext.contextProvider;
 		Provider2 networkFactory = networkFactoryProvider;
 		Provider2 networkState = networkStateSource;
 		requestDispatcher = new RequestDispatcher(contextForDispatch, requestAssembler, networkFactory, networkState,
@@ -693,16 +693,16 @@ public final class RenderRegistry extends AdComponent {
 		// adConfigurationProvider has to exist before renderPipeline is built, because the local
 		// adConfiguration captured from it is passed to AdRenderPipeline.
 		this.adConfigurationProvider = Providers.memoize(new FactoryProvider(processorProvider, configurationSet, 3));
-		Provider2 threadPoolForLoader = adContext.threadPool;
-		Provider2 contextForLoader = adContext.applicationContext;
-		Provider2 appSettingsForLoader = adContext.appSettings;
+		Provider2 threadPoolForLoader = adContext.executorProvider;
+		Provider2 contextForLoader = adContext.contextProvider;
+		Provider2 appSettingsForLoader = adContext.settingsProvider;
 		Provider2 appContextForLoader = this.appContextProvider;
 		Provider2 adRequest = this.adRequestProvider;
 		configLoader = new ConfigLoader(threadPoolForLoader, contextForLoader, appSettingsForLoader, appContextForLoader,
 				executorFactory, clockFactory, this.networkClientAggregate, adRequest);
-		Provider2 measurementConsent = adContext.measurementConsent;
+		Provider2 measurementConsent = adContext.settingsProvider;
 		measurementNpaHandler = new FlagFactory(measurementConsent, 2);
-		Provider2 adSettings = adContext.adSettings;
+		Provider2 adSettings = adContext.settingsProvider;
 		inspectorServerDataHandler = new FlagFactory(adSettings, 1);
 		// The number passed to i0 equals the number of put calls that follow, here 2.
 		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
@@ -713,15 +713,15 @@ public final class RenderRegistry extends AdComponent {
 		configurationHandlers = new ProviderMap(configurationHandlerMap);
 		Provider2 contextBoundForCookie = contextBoundProvider;
 		cookieHandler = new SelectorFactory(contextBoundForCookie, 0);
-		Provider2 consentStore = adContext.consentStore;
+		Provider2 consentStore = adContext.preferencesProvider;
 		renderInBrowserHandler = new LookupFactory(consentStore, 1);
-		Provider2 schedulerForUrl = adContext.scheduler;
+		Provider2 schedulerForUrl = adContext.executorProvider;
 		contentUrlOptOutHandler = Providers.memoize(new FlagFactory(schedulerForUrl, 0));
-		Provider2 schedulerForVertical = adContext.scheduler;
+		Provider2 schedulerForVertical = adContext.executorProvider;
 		contentVerticalOptOutHandler = new CounterProvider(schedulerForVertical, 1);
-		Provider2 contextForConsent = adContext.applicationContext;
+		Provider2 contextForConsent = adContext.contextProvider;
 		measurementConsentConfigHandler = new SingleValueProvider(contextForConsent, 2);
-		Provider2 adSettingsForHandlers = adContext.adSettings;
+		Provider2 adSettingsForHandlers = adContext.settingsProvider;
 		inspectorGestureHandler = new SingleValueProvider(adSettingsForHandlers, 1);
 		// adConfiguration is captured here but only read when renderPipeline is built.
 		Provider2 adConfiguration = this.adConfigurationProvider;
@@ -743,24 +743,24 @@ public final class RenderRegistry extends AdComponent {
 		settingHandlerMap.put("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
 		settingHandlers = new ProviderMap(settingHandlerMap);
 		handlerRegistry = new HandlerRegistry(configurationHandlers, settingHandlers);
-		Provider2 renderSettings = adContext.renderSettings;
-		Provider2 webViewFactory = adContext.webViewFactory;
-		Provider2 eventLoggerForRender = adContext.eventLogger;
+		Provider2 renderSettings = adContext.settingsProvider;
+		Provider2 webViewFactory = adContext.webViewFactoryProvider;
+		Provider2 eventLoggerForRender = adContext.loggerProvider;
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
 		contextScopedProvider = Providers.memoize(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
 		Provider2 mainHandlerForModule = adContext.mainHandler;
-		Provider2 timeoutPolicy = adContext.timeoutPolicy;
+		Provider2 timeoutPolicy = adContext.settingsProvider;
 		moduleProvider = Providers.memoize(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
 		appInfoProvider = new AppInfoProvider(appContext);
 		compatProvider = Providers.memoize(androidx.emoji2.text.i_2.z);
-		Provider2 appSettingsForSelector = adContext.appSettings;
+		Provider2 appSettingsForSelector = adContext.settingsProvider;
 		Provider2 appService = appServiceProvider;
-		Provider2 cacheManager = adContext.cacheManager;
+		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextBoundForSelector = contextBoundProvider;
 		Provider2 mainHandlerForSelector = adContext.mainHandler;
-		Provider2 adRegistryForSelector = adContext.adRegistry;
+		Provider2 adRegistryForSelector = adContext.adapterRegistryProvider;
 		rendererSelector = Providers.memoize(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
 				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
 				adRegistryForSelector));
@@ -770,63 +770,63 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextBoundForRender = contextBoundProvider;
 		contentRenderer = new ContentRenderer(contextBoundForRender, componentInstance);
 		AdContext renderContext = this.adContext;
-		Provider2 uiThreadForRender = renderContext.uiThread;
+		Provider2 uiThreadForRender = renderContext.uiExecutorProvider;
 		renderListener = new RenderListenerFactory(uiThreadValue, uiThreadForRender);
 		Provider2 composedForRender = composedSignalProvider;
-		Provider2 rtbAdapter = renderContext.rtbAdapter;
+		Provider2 rtbAdapter = renderContext.adapterRegistryProvider;
 		// selector is later bound again as routedSelector. The router and the pipeline therefore
 		// both receive rendererSelector.
 		Provider2 selector = rendererSelector;
 		AssemblingFactory assemblingFactory;
 		assemblingFactory = new AssemblingFactory(composedForRender, rtbAdapter, contentRenderer, renderListener, 1);
 		rtbInterstitialRenderer = assemblingFactory;
-		Provider2 appSettingsForThirdParty = renderContext.appSettings;
+		Provider2 appSettingsForThirdParty = renderContext.settingsProvider;
 		thirdPartyTask = new bindings.TaskBinding(contextBoundForRender, appSettingsForThirdParty, componentInstance,
 				executorFactory, 1);
-		Provider2 rtbAdapterForThirdParty = renderContext.rtbAdapter;
-		Provider2 mediationAdapter = renderContext.mediationAdapter;
+		Provider2 rtbAdapterForThirdParty = renderContext.adapterRegistryProvider;
+		Provider2 mediationAdapter = renderContext.adapterRegistryProvider;
 		thirdPartyRenderer = new ThirdPartyRenderer(composedForRender, rtbAdapterForThirdParty, mediationAdapter, thirdPartyTask);
-		Provider2 contextForBundle = renderContext.applicationContext;
-		Provider2 executorForBundle = renderContext.executorService;
-		Provider2 preloadStore = renderContext.preloadStore;
+		Provider2 contextForBundle = renderContext.contextProvider;
+		Provider2 executorForBundle = renderContext.executorProvider;
+		Provider2 preloadStore = renderContext.preferencesProvider;
 		renderBundle = Providers.memoize(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
 				this.networkClientAggregate, 0));
-		Provider2 crashReporter = renderContext.crashReporter;
+		Provider2 crashReporter = renderContext.reporterProvider;
 		crashCounter = new CounterProvider(crashReporter, 3);
 		Provider2 timerFactory = SharedFactories.timerFactory;
-		Provider2 adRegistryForRender = renderContext.adRegistry;
-		Provider2 appSettingsForEnvironment = renderContext.appSettings;
-		Provider2 webViewCache = renderContext.webViewCache;
+		Provider2 adRegistryForRender = renderContext.adapterRegistryProvider;
+		Provider2 appSettingsForEnvironment = renderContext.settingsProvider;
+		Provider2 webViewCache = renderContext.webViewCacheProvider;
 		Provider2 thirdParty = thirdPartyRenderer;
 		Provider2 requestInfo = this.requestInfoProvider;
 		Provider2 rtbInterstitial = rtbInterstitialRenderer;
-		Provider2 renderCounter = renderContext.renderCounter;
+		Provider2 renderCounter = renderContext.requestTrackerProvider;
 		Provider2 contextScoped = contextScopedProvider;
-		Provider2 renderTracker = renderContext.renderTracker;
+		Provider2 renderTracker = renderContext.requestTrackerProvider;
 		renderingEnvironment = Providers.memoize(new RenderingEnvironment(timerFactory, contextBoundForRender,
 				adRegistryForRender, renderBundle, appSettingsForEnvironment, webViewCache, requestInfo, crashCounter,
 				renderCounter, renderTracker));
-		Provider2 appSettingsForFirstParty = renderContext.appSettings;
+		Provider2 appSettingsForFirstParty = renderContext.settingsProvider;
 		Provider2 appContextForFirstParty = this.appContextProvider;
-		Provider2 adUnitStore = renderContext.adUnitStore;
+		Provider2 adUnitStore = renderContext.preferencesProvider;
 		TimeProvider timeProvider = androidx.activity.r_2.p;
-		Provider2 renderCounterForFirstParty = renderContext.renderCounter;
+		Provider2 renderCounterForFirstParty = renderContext.requestTrackerProvider;
 		this.firstPartyRenderer = new ComponentFactory(contextBoundForRender, appSettingsForFirstParty,
 				appContextForFirstParty, adUnitStore, componentInstance, renderingEnvironment, timeProvider,
 				renderCounterForFirstParty, 2);
 		this.rendererOptions = new RendererOptionsProvider(rendererModule);
 		this.componentOptions = new ComponentOptionsProvider(componentInstance);
-		Provider2 rtbAdapterForCustom = renderContext.rtbAdapter;
+		Provider2 rtbAdapterForCustom = renderContext.adapterRegistryProvider;
 		customRenderer = new AdapterFactory(composedForRender, rtbAdapterForCustom, this.rendererOptions,
 				this.componentOptions, 2);
-		Provider2 adUnitStoreForTabs = renderContext.adUnitStore;
-		Provider2 consentStoreForTabs = renderContext.consentStore;
+		Provider2 adUnitStoreForTabs = renderContext.preferencesProvider;
+		Provider2 consentStoreForTabs = renderContext.preferencesProvider;
 		this.customTabsRenderer = new MultiSourceFactory(contextBoundForRender, adUnitStoreForTabs, componentInstance,
 				consentStoreForTabs, 2);
 		appResourcesProvider = new AppResourcesProvider(appContext);
 		this.rendererConfig = new RendererConfigProvider(rendererModule);
 		this.processorRenderer = new ProcessorRendererFactory(processorProvider);
-		Provider2 threadPoolForRenderer = renderContext.threadPool;
+		Provider2 threadPoolForRenderer = renderContext.executorProvider;
 		this.recursiveRenderer = new ChainFactory(threadPoolForRenderer, appResourcesProvider, this.rendererConfig,
 				this.processorRenderer, moduleProvider, contextScoped, 1);
 		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
@@ -847,14 +847,14 @@ public final class RenderRegistry extends AdComponent {
 		// renderPipeline.
 		this.rendererSelection = Providers.memoize(new SelectorFactory(renderers, 2));
 		AdContext assemblyContext = this.adContext;
-		Provider2 executorForRouter = assemblyContext.executorService;
+		Provider2 executorForRouter = assemblyContext.executorProvider;
 		Provider2 routedSelector;
 		this.rendererRouter = new RendererRouter(executorFactory, executorForRouter, this.rendererSelection, moduleProvider,
 				routedSelector = selector);
-		Provider2 contextForPipeline = assemblyContext.applicationContext;
+		Provider2 contextForPipeline = assemblyContext.contextProvider;
 		Provider2 composedForPipeline = composedSignalProvider;
-		Provider2 timeoutForPipeline = assemblyContext.timeoutPolicy;
-		Provider2 executorForPipeline = assemblyContext.executorService;
+		Provider2 timeoutForPipeline = assemblyContext.settingsProvider;
+		Provider2 executorForPipeline = assemblyContext.executorProvider;
 		Provider2 adRequestForPipeline = this.adRequestProvider;
 		this.renderPipeline = new AdRenderPipeline(contextForPipeline, composedForPipeline, moduleProvider, adConfiguration,
 				routedSelector, timeoutForPipeline, this.rendererSelection, executorFactory, executorForPipeline,
@@ -876,24 +876,24 @@ public final class RenderRegistry extends AdComponent {
 		// nullValue.
 		this.nullInstance = InstanceProviders.ofNullable(null);
 		AdContext networkContext = this.adContext;
-		Provider2 contextForHttp = networkContext.applicationContext;
+		Provider2 contextForHttp = networkContext.contextProvider;
 		httpConnectionSource = new HttpConnectionSource(contextForHttp);
-		Provider2 httpStack = networkContext.httpStack;
+		Provider2 httpStack = networkContext.httpStackProvider;
 		this.requestQueueSource = new RequestQueueSource(httpStack);
-		Provider2 contextForNetwork = networkContext.applicationContext;
+		Provider2 contextForNetwork = networkContext.contextProvider;
 		ClockSource clockSource = androidx.activity.r_2.C;
-		Provider2 requestEncoder = networkContext.requestEncoder;
-		Provider2 responseDecoder = networkContext.responseDecoder;
+		Provider2 requestEncoder = networkContext.httpStackProvider;
+		Provider2 responseDecoder = networkContext.httpStackProvider;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
 		ClockSource networkExecutor = androidx.activity.r_2.q_2;
-		Provider2 networkClientForComponent = networkContext.networkClient;
+		Provider2 networkClientForComponent = networkContext.httpStackProvider;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
 				this.requestQueueSource, responseDecoder, networkExecutor, networkClientForComponent, 0);
-		Provider2 networkClientForRequester = networkContext.networkClient;
-		Provider2 contextForRequester = networkContext.applicationContext;
-		Provider2 appSettingsForRequester = networkContext.appSettings;
+		Provider2 networkClientForRequester = networkContext.httpStackProvider;
+		Provider2 contextForRequester = networkContext.contextProvider;
+		Provider2 appSettingsForRequester = networkContext.settingsProvider;
 		NetworkRequester requester;
 		// requester and requesterForLoader are the same NetworkRequester. The loader receives it
 		// directly instead of reading the networkRequester field.
@@ -906,9 +906,9 @@ public final class RenderRegistry extends AdComponent {
 		TimeProvider sharedTimeProvider = SharedFactories.timeProvider;
 		networkResponseHandler = new NetworkResponseHandler(sharedTimeProvider, executorForEvents, responseParserSource,
 				networkComponent);
-		Provider2 contextForSource = networkContext.applicationContext;
+		Provider2 contextForSource = networkContext.contextProvider;
 		Provider2 appContextForSource = this.appContextProvider;
-		Provider2 executorForSource = networkContext.executorService;
+		Provider2 executorForSource = networkContext.executorProvider;
 		Provider2 networkFactoryForSource = networkFactoryProvider;
 		Provider2 nullValue = this.nullInstance;
 		networkSource = new ExecutorProvider(contextForSource, appContextForSource, networkResponseHandler, executorForEvents,
@@ -922,20 +922,20 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 linkedRequestForScheduler = this.linkedRequestProvider;
 		linkedSchedulerProvider = Providers.memoize(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
 		AdContext loaderContext = this.adContext;
-		Provider2 contextForSettings = loaderContext.applicationContext;
+		Provider2 contextForSettings = loaderContext.contextProvider;
 		Provider2 appContextForSettings = this.appContextProvider;
-		Provider2 appSettingsForSettings = loaderContext.appSettings;
-		Provider2 schedulerForSettings = loaderContext.scheduler;
+		Provider2 appSettingsForSettings = loaderContext.settingsProvider;
+		Provider2 schedulerForSettings = loaderContext.executorProvider;
 		// These locals are captured here for AdLoaderFactory further down, not for the settings
 		// provider built next.
 		Provider2 eventAggregateValue = this.eventAggregate;
-		Provider2 audioManager = loaderContext.audioManager;
+		Provider2 audioManager = loaderContext.audioProvider;
 		Provider2 pipeline = this.renderPipeline;
-		Provider2 networkClientForSettings = loaderContext.networkClient;
+		Provider2 networkClientForSettings = loaderContext.httpStackProvider;
 		settingsProvider = Providers.memoize(new SettingsFactory(contextForSettings, appContextForSettings,
 				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
 		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
-		Provider2 listenerRegistry = loaderContext.listenerRegistry;
+		Provider2 listenerRegistry = loaderContext.adapterRegistryProvider;
 		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
 		scopedExecutorProvider = androidx.activity.p_2.c(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
@@ -943,8 +943,8 @@ public final class RenderRegistry extends AdComponent {
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
 		Provider2 scopedSettings = this.scopedSettingsProvider;
 		delayedSettingsProvider = new SourceTimer(scopedSettings, executorForEvents, 10);
-		Provider2 contextForAdapter = loaderContext.applicationContext;
-		Provider2 permissions = loaderContext.permissions;
+		Provider2 contextForAdapter = loaderContext.contextProvider;
+		Provider2 permissions = loaderContext.contextProvider;
 		adapterSource = new AdapterSource(contextForAdapter, permissions);
 		cachedAdapterProvider = Providers.memoize(new CachedProvider(adapterSource, executorForEvents, 6));
 		// There are seven individual listener providers and two collection providers, matching the
@@ -967,25 +967,25 @@ public final class RenderRegistry extends AdComponent {
 		eventListenerSet = new EventListenerSet(eventListeners);
 		networkAdLoader = new NetworkAdLoader(adSources, executorForEvents, eventListenerSet);
 		AdContext cacheContext = this.adContext;
-		Provider2 contextForCache = cacheContext.applicationContext;
-		Provider2 executorForCache = cacheContext.executorService;
+		Provider2 contextForCache = cacheContext.contextProvider;
+		Provider2 executorForCache = cacheContext.executorProvider;
 		cacheStore = new CacheStore(contextForCache, executorForCache);
 		cacheReader = new CacheReader(sharedTimeProvider, executorForEvents, cacheStore);
 		Provider2 composedForCache = composedSignalProvider;
 		cachedAdLoader = new CachedAdLoader(executorForEvents, cacheReader, composedForCache);
-		Provider2 contextForPrefetch = cacheContext.applicationContext;
-		Provider2 executorForPrefetch = cacheContext.executorService;
+		Provider2 contextForPrefetch = cacheContext.contextProvider;
+		Provider2 executorForPrefetch = cacheContext.executorProvider;
 		prefetchStore = new PrefetchStore(contextForPrefetch, executorForPrefetch);
-		Provider2 contextForClient = cacheContext.applicationContext;
-		Provider2 prefetchCache = cacheContext.prefetchCache;
-		Provider2 prefetchPolicy = cacheContext.prefetchPolicy;
+		Provider2 contextForClient = cacheContext.contextProvider;
+		Provider2 prefetchCache = cacheContext.preferencesProvider;
+		Provider2 prefetchPolicy = cacheContext.settingsProvider;
 		prefetchClient = new PrefetchClient(contextForClient, prefetchCache, prefetchPolicy, networkExecutor, requestQueue,
 				executorForEvents, clockSource);
 		prefetchReader = new PrefetchReader(sharedTimeProvider, executorForEvents, prefetchStore, prefetchClient);
 		Provider2 appContextForPrefetch = this.appContextProvider;
-		Provider2 appSettingsForPrefetch = cacheContext.appSettings;
-		Provider2 networkClientForPrefetch = cacheContext.networkClient;
-		Provider2 contextForPrefetchLoader = cacheContext.applicationContext;
+		Provider2 appSettingsForPrefetch = cacheContext.settingsProvider;
+		Provider2 networkClientForPrefetch = cacheContext.httpStackProvider;
+		Provider2 contextForPrefetchLoader = cacheContext.contextProvider;
 		Provider2 composedForPrefetch;
 		// composedForPrefetch is assigned inline and aliases composedForCache, which is
 		// composedSignalProvider. AdLoaderFactory reuses it.
@@ -1067,20 +1067,20 @@ public final class RenderRegistry extends AdComponent {
 			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
 		AdContext baseContext = this.adContext;
-		Provider2 appContextValue = baseContext.applicationContext;
-		Provider2 buildInfo = baseContext.buildInfo;
+		Provider2 appContextValue = baseContext.contextProvider;
+		Provider2 buildInfo = baseContext.sdkVersionProvider;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
 		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
-		Provider2 contextForData = baseContext.applicationContext;
+		Provider2 contextForData = baseContext.contextProvider;
 		this.appDataSource = new AppDataSource(contextForData);
 		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
 		// constructor for instanceSignalTask and requestAssembler.
 		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(androidx.activity.r_2.y);
-		Provider2 contextForInfo = baseContext.applicationContext;
+		Provider2 contextForInfo = baseContext.contextProvider;
 		Provider2 appData = this.appDataSource;
-		Provider2 appSettings = baseContext.appSettings;
+		Provider2 appSettings = baseContext.settingsProvider;
 		PackageFactory packageFactory = androidx.activity.q.o;
 		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
 		// requestParams may be null. ofNullable accepts it, and the same provider feeds
@@ -1099,11 +1099,11 @@ public final class RenderRegistry extends AdComponent {
 		// first.
 		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
-		Provider2 contextForRequest = baseContext.applicationContext;
+		Provider2 contextForRequest = baseContext.contextProvider;
 		Provider2 requestQueue = baseContext.requestQueue;
-		Provider2 buildInfoForRequest = baseContext.buildInfo;
+		Provider2 buildInfoForRequest = baseContext.sdkVersionProvider;
 		ClockFactory clockFactory = androidx.activity.r_2.u;
-		Provider2 flagStore = baseContext.flagStore;
+		Provider2 flagStore = baseContext.settingsProvider;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
@@ -1114,10 +1114,10 @@ public final class RenderRegistry extends AdComponent {
 		this.pairedScopedProvider = Providers.memoize(new app.wiring.TimedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
-		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(baseContext.listenerExecutor, baseContext.threadPool, 6);
+		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(baseContext.executorProvider, baseContext.executorProvider, 6);
 		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
-		Provider2 adSettings = baseContext.adSettings;
+		Provider2 adSettings = baseContext.settingsProvider;
 		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
 		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
@@ -1156,11 +1156,11 @@ public final class RenderRegistry extends AdComponent {
 		// The network chain builds each source from the previous one: info, state, monitor,
 		// reporter, then the deferred provider. Each must be created before the next.
 		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(androidx.activity.r_2.w);
-		Provider2 contextForNetwork = requestContext.applicationContext;
+		Provider2 contextForNetwork = requestContext.contextProvider;
 		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
-		Provider2 connectivity = requestContext.connectivity;
+		Provider2 connectivity = requestContext.connectivityProvider;
 		NetworkStateSource networkState = (NetworkStateSource) (networkStateSource = new NetworkStateSource(networkInfo, connectivity));
-		Provider2 scheduler = requestContext.scheduler;
+		Provider2 scheduler = requestContext.executorProvider;
 		NetworkMonitorSource networkMonitor = (NetworkMonitorSource) (networkMonitorSource = new NetworkMonitorSource(networkState, scheduler));
 		NetworkReporterSource networkReporter = (NetworkReporterSource) (networkReporterSource = new NetworkReporterSource(networkFactory, networkMonitor));
 		deferredNetworkProvider = Providers.memoize(new Deferred(networkReporter, executorFactory, 10));
@@ -1176,11 +1176,11 @@ public final class RenderRegistry extends AdComponent {
 		ProviderSet requestSet = (ProviderSet) (requestSignalSet = new ProviderSet(requestProviders, requestCollections));
 		SignalSetSource signalSet = (SignalSetSource) (signalSetSource = new SignalSetSource(requestSet));
 		AdContext signalContext = this.adContext;
-		Provider2 executorService = signalContext.executorService;
+		Provider2 executorService = signalContext.executorProvider;
 		// composedSignalProvider wraps signalSetSource, which wraps requestSignalSet, so the
 		// request set must be complete before this line.
 		composedSignalProvider = Providers.memoize(new ComposedProvider(executorFactory, executorService, signalSet, 5));
-		Provider2 contextForBinding = signalContext.applicationContext;
+		Provider2 contextForBinding = signalContext.contextProvider;
 		// contextBoundProvider is assigned here and read by the network signal below and by
 		// several constructor steps, so it must be set before those run.
 		Provider2 contextBound = Providers.memoize(new ContextBoundFactory(appContext, contextForBinding, 1));
@@ -1191,12 +1191,12 @@ public final class RenderRegistry extends AdComponent {
 		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
 		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
 		pairedContextProvider = app.base.Bindings.bind(composedSignalProvider, contextBound, 9);
-		Provider2 deviceStore = signalContext.deviceStore;
+		Provider2 deviceStore = signalContext.preferencesProvider;
 		Provider2 appContextForDevice = this.appContextProvider;
-		Provider2 contextForDevice = signalContext.applicationContext;
-		Provider2 clock = signalContext.clock;
+		Provider2 contextForDevice = signalContext.contextProvider;
+		Provider2 clock = signalContext.clockProvider;
 		DeviceSource device = (DeviceSource) (deviceSignal = new DeviceSource(deviceStore, appContextForDevice, contextForDevice, clock));
-		Provider2 executorForDevice = signalContext.executorService;
+		Provider2 executorForDevice = signalContext.executorProvider;
 		deviceSignalTask = new CombinedFactory(device, executorForDevice, 10);
 		ArrayList clockProviders = new ArrayList<>(1);
 		List clockCollections = Collections.emptyList();
@@ -1206,14 +1206,14 @@ public final class RenderRegistry extends AdComponent {
 		ProviderSet clocks = new ProviderSet(clockProviders, clockCollections);
 		clockSet = clocks;
 		AdContext deviceContext = this.adContext;
-		Provider2 contextForSignals = deviceContext.applicationContext;
+		Provider2 contextForSignals = deviceContext.contextProvider;
 		LocaleSource locale = (LocaleSource) (localeSignal = new LocaleSource(executorFactory, contextForSignals));
-		// signalExecutor and executorForParams both read adContext.executorService.
-		Provider2 signalExecutor = deviceContext.executorService;
+		// signalExecutor and executorForParams both read adContext.executorProvider.
+		Provider2 signalExecutor = deviceContext.executorProvider;
 		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
-		Provider2 uiThread = deviceContext.uiThread;
-		Provider2 audioManager = deviceContext.audioManager;
-		Provider2 mediaState = deviceContext.mediaState;
+		Provider2 uiThread = deviceContext.uiExecutorProvider;
+		Provider2 audioManager = deviceContext.audioProvider;
+		Provider2 mediaState = deviceContext.audioProvider;
 		AudioSignal audio = (AudioSignal) (audioSignal = new AudioSignal(executorFactory, uiThread, audioManager, mediaState));
 		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
@@ -1225,23 +1225,23 @@ public final class RenderRegistry extends AdComponent {
 		this.screenSignalTask = new LinkedProvider(screen, signalExecutor, 11);
 		PackageSource packageInfo = (PackageSource) (packageSignal = new PackageSource(executorFactory, contextForSignals));
 		this.packageSignalTask = new CachedProvider(packageInfo, signalExecutor, 11);
-		Provider2 deviceStoreForTask = deviceContext.deviceStore;
+		Provider2 deviceStoreForTask = deviceContext.preferencesProvider;
 		this.deviceStoreSignalTask = new Deferred(deviceStoreForTask, signalExecutor, 14);
 		StorageSignal storage = (StorageSignal) (storageSignal = new StorageSignal(executorFactory, contextForSignals));
 		this.storageSignalTask = new CombinedFactory(storage, signalExecutor, 13);
-		Provider2 storageStats = deviceContext.storageStats;
+		Provider2 storageStats = deviceContext.preferencesProvider;
 		storageStatsSignalTask = new CachedProvider(storageStats, signalExecutor, 9);
 		SelectorFactory selector = (SelectorFactory) (selectorSignal = new SelectorFactory(executorFactory, 5));
 		this.selectorSignalTask = new Deferred(selector, signalExecutor, 13);
-		Provider2 permissions = deviceContext.permissions;
+		Provider2 permissions = deviceContext.contextProvider;
 		LocationSource permission = (LocationSource) (this.permissionSignal = new LocationSource(permissions, executorFactory));
 		permissionSignalTask = new LinkedProvider(permission, signalExecutor, 13);
 		LookupFactory lookup = (LookupFactory) (this.lookupSignal = new LookupFactory(executorFactory, 8));
 		this.lookupSignalTask = new SourceTimer(lookup, signalExecutor, 12);
-		Provider2 consentStore = deviceContext.consentStore;
+		Provider2 consentStore = deviceContext.preferencesProvider;
 		ConsentSignal consent = (ConsentSignal) (consentSignal = new ConsentSignal(consentStore));
 		this.consentSignalTask = new CombinedFactory(consent, signalExecutor, 12);
-		Provider2 clockForAppSet = deviceContext.clock;
+		Provider2 clockForAppSet = deviceContext.clockProvider;
 		AppSetSignal appSet = (AppSetSignal) (appSetSignal = new AppSetSignal(executorFactory, clockForAppSet));
 		appSetSignalTask = new app.wiring.TimedProvider(appSet, signalExecutor, 11);
 		MemorySource memory = (MemorySource) (memorySignal = new MemorySource(executorFactory, contextForSignals));
@@ -1250,15 +1250,15 @@ public final class RenderRegistry extends AdComponent {
 		// provider, not the raw value.
 		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.ofNullable(responseParams));
 		ParamsSignal params = (ParamsSignal) (paramsSignal = new ParamsSignal(responseParamsInstance));
-		Provider2 executorForParams = deviceContext.executorService;
+		Provider2 executorForParams = deviceContext.executorProvider;
 		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);
-		Provider2 timeSource = deviceContext.timeSource;
+		Provider2 timeSource = deviceContext.clockProvider;
 		Provider2 appContextForClock = this.appContextProvider;
 		TimeSource clockValue = (TimeSource) (clockSignal = new TimeSource(executorFactory, timeSource));
 		clockSignalTask = new CombinedFactory(clockValue, executorForParams, 11);
 		AggregateFactory aggregate = (AggregateFactory) (aggregateSignal = new AggregateFactory(executorFactory, 7));
 		aggregateSignalTask = new Deferred(aggregate, executorForParams, 12);
-		Provider2 adSettingsForConfig = deviceContext.adSettings;
+		Provider2 adSettingsForConfig = deviceContext.settingsProvider;
 		ConfigSignal config = (ConfigSignal) (configSignal = new ConfigSignal(executorFactory, adSettingsForConfig));
 		configSignalTask = new LinkedFactory(config, executorForParams, 10);
 		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
@@ -1266,8 +1266,8 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 displayMetrics = deviceContext.displayMetrics;
 		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
 		displaySignalTask = new Deferred(display, executorForParams, 11);
-		Provider2 contextForSdk = deviceContext.applicationContext;
-		Provider2 appSettingsForSdk = deviceContext.appSettings;
+		Provider2 contextForSdk = deviceContext.contextProvider;
+		Provider2 appSettingsForSdk = deviceContext.settingsProvider;
 		SdkSignal sdk = (SdkSignal) (sdkSignal = new SdkSignal(contextForSdk, executorFactory, appContextForClock, appSettingsForSdk));
 		sdkSignalTask = new app.wiring.TimedProvider(sdk, executorForParams, 13);
 		CacheSignal cache = (CacheSignal) (cacheSignal = new CacheSignal(appSettingsForSdk, executorFactory));
@@ -1275,7 +1275,7 @@ public final class RenderRegistry extends AdComponent {
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
 		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
 		Provider2 mainHandlerForHandlers = deviceContext.mainHandler;
-		Provider2 buildInfoForHandlers = deviceContext.buildInfo;
+		Provider2 buildInfoForHandlers = deviceContext.sdkVersionProvider;
 		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
 		Provider2 mainHandlerForLink = deviceContext.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
@@ -1284,11 +1284,11 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 linkedHandler = Providers.memoize(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
 		linkedHandlerProvider = linkedHandler;
 		AppServiceProvider appService = (AppServiceProvider) (appServiceProvider = new AppServiceProvider(appContext, linkedHandler));
-		Provider2 contextForComposite = deviceContext.applicationContext;
-		Provider2 cacheManager = deviceContext.cacheManager;
+		Provider2 contextForComposite = deviceContext.contextProvider;
+		Provider2 cacheManager = deviceContext.preferencesProvider;
 		Provider2 contextVersionValue = this.contextVersionProvider;
 		Provider2 adRequestForComposite = this.adRequestProvider;
-		Provider2 signalCache = deviceContext.signalCache;
+		Provider2 signalCache = deviceContext.preferencesProvider;
 		Provider2 sessionStore = deviceContext.sessionStore;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
