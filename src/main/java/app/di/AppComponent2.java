@@ -191,7 +191,6 @@ public final class AppComponent2 extends AdComponentBase {
         renderWrapperProvider = new RenderWrapperFactory(renderModuleProvider);
         MultiplexAdapter multiplexAdapter = this.multiplexAdapter;
         indexedBindingProvider = new IndexedBindingFactory(this.indexedModule, renderWrapperProvider, 4);
-        int marker = SetProviderBuilder.marker;
         // SetProviderBuilder takes the individual providers first, then the providers of whole
         // sets. The capacities match the adds: 2 individual entries (adapter binding, indexed
         // binding) and 3 set sources (two from the registry plus the clocked binding). The adds
@@ -206,7 +205,7 @@ public final class AppComponent2 extends AdComponentBase {
         visibilityListenersProvider = new SetProviderBuilder(visibilityListeners, visibilityListenerSets);
         // The built visibility set is read by createLoadSession and getVisibilityListenerSet. It
         // is also wrapped by the visibility group below.
-        visibilityListenerSetProvider = androidx.activity.f_2.b((SetProviderBuilder) visibilityListenersProvider, 5);
+        visibilityListenerSetProvider = androidx.activity.f_2.b(visibilityListenersProvider, 5);
         eventLoggerProvider = Providers.memoize(shared.SharedProviders.EVENT_LOGGER);
         Provider2 loggerExecutor = adContext.backgroundExecutor;
         eventLoggerListenerProvider = Providers.memoize(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
@@ -364,7 +363,7 @@ public final class AppComponent2 extends AdComponentBase {
         clickListeners.add(clockedAdLoaderProvider);
         clickListenersProvider = new SetProviderBuilder(clickListeners, clickListenerSets);
         Provider2 clickListenerSet;
-        clickListenerSetProvider = clickListenerSet = androidx.activity.f_2.b((SetProviderBuilder) clickListenersProvider, 4);
+        clickListenerSetProvider = clickListenerSet = androidx.activity.f_2.b(clickListenersProvider, 4);
         adLoaderSourceProvider = new ClockedSourceFactory(sharedAdLoader, clockSource, 2);
         // Failure listeners: the loader source plus the registry set. They are read only in
         // createLoadSession.
@@ -393,7 +392,7 @@ public final class AppComponent2 extends AdComponentBase {
         videoListeners.add(wiredEventLoggerProvider);
         videoListenersProvider = new SetProviderBuilder(videoListeners, videoListenerSets);
         Provider2 videoListenerSet;
-        videoListenerSetProvider = videoListenerSet = androidx.activity.f_2.b((SetProviderBuilder) videoListenersProvider, 7);
+        videoListenerSetProvider = videoListenerSet = androidx.activity.f_2.b(videoListenersProvider, 7);
         MultiplexAdapter adapter;
         adapterListenerProvider = Providers.memoize(new AdapterListenerFactory(adapter = multiplexAdapter, contextParams, 1));
         loaderEventProvider = new LoaderEventFactory(sharedAdLoader, clockSource, 1);
@@ -505,7 +504,7 @@ public final class AppComponent2 extends AdComponentBase {
         renderListenerSets.add(visibilityGroupSelectProvider);
         renderListeners.add(this.handlerListenerProvider);
         renderListenersProvider = new SetProviderBuilder(renderListeners, renderListenerSets);
-        renderListenerSetProvider = androidx.activity.f_2.b((SetProviderBuilder) renderListenersProvider, 6);
+        renderListenerSetProvider = androidx.activity.f_2.b(renderListenersProvider, 6);
         // Pairs the metadata set with the render set. Both are assigned above this line.
         renderPipelineProvider = Providers.memoize(new BridgedListenerFactory(metadataListenerSetProvider, renderListenerSetProvider, 5));
         coordinatorTripleProvider = Providers.memoize(new ContextTripleFactory(sharedCoordinator, sharedClock, paramsWrapper, 0));
@@ -571,26 +570,25 @@ public final class AppComponent2 extends AdComponentBase {
 
     @Override
     public final AdLoadSession createLoadSession() {
-        RequestParams requestParams = (RequestParams) this.requestModule.requestParams;
+        RequestParams requestParams = this.requestModule.requestParams;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
-        RequestConfig requestConfig = (RequestConfig) this.requestModule.requestConfig;
+        RequestConfig requestConfig = this.requestModule.requestConfig;
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
         VisibilityListenerSet visibilityListeners = (VisibilityListenerSet) visibilityListenerSetProvider.get();
         AppEventListenerSet appEventListeners = (AppEventListenerSet) appEventListenerSetProvider.get();
         SignalSource loaderHandle = this.renderRegistry.processorProvider.signals;
         // Read again and checked separately, because one copy goes to LoadParameters and this one
         // to the descriptor.
-        RequestConfig descriptorConfig = (RequestConfig) this.requestModule.requestConfig;
+        RequestConfig descriptorConfig = this.requestModule.requestConfig;
         Objects.requireNonNull(descriptorConfig, "Cannot return null from a non-@Nullable @Provides method");
         RenderRegistry registry = this.renderRegistry;
-        String requestId = (String) this.requestModule.requestId;
+        String requestId = this.requestModule.requestId;
         SessionStore sessionStore = (SessionStore) registry.processorState.get();
         RenderRegistry sessionRegistry = this.renderRegistry;
         RequestInfo requestInfo = this.requestModule.requestInfo();
         String sessionId = (String) sessionRegistry.processorSignal.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfig, requestId, sessionStore, requestInfo, sessionId);
         EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
-        int marker = ListenerGroup.marker;
         // The observer group is the registry's observers plus one MonitorListener on the
         // background executor.
         ListenerGroupBuilder observerBuilder = new ListenerGroupBuilder(2);

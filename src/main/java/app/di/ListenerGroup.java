@@ -1,5 +1,4 @@
 package app.di;
 
 public interface ListenerGroup {
-    int marker = 0;
 }

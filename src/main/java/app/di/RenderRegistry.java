@@ -616,13 +616,13 @@ public final class RenderRegistry extends AdComponent {
 		signalTaskBuilder.add(signalBridgeTask);
 		signalTaskBuilder.add(requestParamsSignalTask);
 		signalTaskBuilder.add(bundleSignalTask);
-		((List) signalTaskBuilder.individualProviders).add(this.adRegistrySignalTask);
-		((List) signalTaskBuilder.individualProviders).add(this.requestSignal);
-		((List) signalTaskBuilder.individualProviders).add(instanceSignalTask);
-		((List) signalTaskBuilder.individualProviders).add(this.extrasSignal);
-		((List) signalTaskBuilder.individualProviders).add(this.contextTaskSignal);
-		((List) signalTaskBuilder.individualProviders).add(this.contextCounterSignal);
-		((List) signalTaskBuilder.individualProviders).add(this.schedulerSignal);
+		signalTaskBuilder.individualProviders.add(this.adRegistrySignalTask);
+		signalTaskBuilder.individualProviders.add(this.requestSignal);
+		signalTaskBuilder.individualProviders.add(instanceSignalTask);
+		signalTaskBuilder.individualProviders.add(this.extrasSignal);
+		signalTaskBuilder.individualProviders.add(this.contextTaskSignal);
+		signalTaskBuilder.individualProviders.add(this.contextCounterSignal);
+		signalTaskBuilder.individualProviders.add(this.schedulerSignal);
 		// The build chain runs from signalTasks to signalCollector, requestAssembler,
 		// requestDispatcher, dispatcherProvider, cachedDispatcherProvider, configurationSet,
 		// adConfigurationProvider, renderPipeline and adLoaderProvider. Each step captures the one
@@ -1122,7 +1122,6 @@ public final class RenderRegistry extends AdComponent {
 		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
 		this.rendererProvider = Providers.memoize(androidx.emoji2.text.i_2.v);
-		int mapInit = ProviderMap.INITIAL;
 		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
@@ -1138,7 +1137,6 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 requestInfoForRenderer = this.requestInfoProvider;
 		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
 		this.wrappedSignalRendererProvider = Providers.memoize(new WrappingProvider(executorFactory, signalRenderer, 6));
-		int setInit = ProviderSet.INITIAL;
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
 		staticProviders.add(androidx.activity.q.s);
