@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.Set;
 
-/** One request's render module (also the parent's FormatModule): what it renders into and its listeners. */
+/** One request's render module: what it renders into and its listeners. */
 public final class RenderModule {
     public final RenderInfo renderInfo;
     public final RenderHost renderHost;

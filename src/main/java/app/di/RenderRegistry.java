@@ -538,7 +538,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appSettings = adContext.settingsProvider;
 		Provider2 buildInfo = adContext.sdkVersionProvider;
 		ClockSource sharedExecutor;
-		// sharedExecutor is assigned inline and is the same ExecutorFactory object as
+		// sharedExecutor is assigned inline and is the same ClockSource object as
 		// executorFactory. Later, executorForEvents is another name for it too.
 		bundleSignalTask = new ProviderBundle(sharedExecutor = executorFactory, appContextSource, appSettings, buildInfo, 4);
 		Provider2 adRegistry = adContext.adapterRegistryProvider;
@@ -570,8 +570,8 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForTask = adContext.contextProvider;
 		Provider2 clock = adContext.clockProvider;
 		this.contextTaskSignal = new bindings.TaskBinding(contextForTask, clock, requestExecutor, executorFactory, 2);
-		// This local is read later by RenderListener, so RequestSignal and RenderListener share
-		// the same uiThreadValueProvider.
+		// This local is read later by RenderListenerFactory, so RequestSignal and the render
+		// listener share the same uiThreadValueProvider.
 		Provider2 uiThreadValue = this.uiThreadValueProvider;
 		this.contextCounterSignal = new CounterProvider(contextForTask, 9);
 		this.appStateTracker = new AppStateTracker(contextForTask);
@@ -1126,7 +1126,7 @@ public final class RenderRegistry extends AdComponent {
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
-		// ComponentType, which has two entries to match i0(2).
+		// LoadStage, which has two entries to match i0(2).
 		Objects.requireNonNull(signals, "provider");
 		componentMap.put(signalsType, signals);
 		LoadStage rendererType = LoadStage.RENDERER;

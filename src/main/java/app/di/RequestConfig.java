@@ -12,7 +12,7 @@ public final class RequestConfig {
         this.parts = null;
     }
 
-    // AppComponent6's: the request's parts.
+    // The parts the request is built from (AppComponent6 builds it so).
     public final java.util.List parts;
 
     public RequestConfig(Object... parts) {

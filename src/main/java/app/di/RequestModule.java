@@ -1,6 +1,6 @@
 package app.di;
 
-/** One request's module: its params, config and id (also the parent's ComponentModule). */
+/** One request's module: its params, config and id. */
 public final class RequestModule {
     public final RequestParams requestParams;
     public final RequestConfig requestConfig;

@@ -1,5 +1,0 @@
-package app.di;
-
-/** The renderer stage constant, also read as the package factory. */
-public interface RendererConstant extends PackageFactory {
-}
