@@ -15,7 +15,7 @@ public final class q {
     public static final app.di.SettingsSource v = () -> client.FlagRegistry.shared.flagReader;
     public static final app.di.Provider2 s = () -> timing.Clock.shared;
     public static final app.di.Provider2 q = android.os.Bundle::new;
-    public static final app.di.TimingConstant A = () -> app.di.SharedExecutors.background;
+    public static final app.di.ExecutorSource A = () -> app.di.SharedExecutors.background;
     public static final app.di.QueueInputFactory m = java.util.ArrayDeque::new;
     public static final app.di.Provider2 r = () -> app.di.SignalStage.GMS_SIGNALS;
 
@@ -79,7 +79,7 @@ public final class q {
         }
     }
 
-    public static final app.di.RendererConstant o = () -> app.di.LoadStage.RENDERER;
+    public static final app.di.RendererSource o = () -> app.di.LoadStage.RENDERER;
 
     // AdServiceContainer's: the clock.
     public static final app.di.Provider2 n = s;

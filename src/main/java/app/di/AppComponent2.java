@@ -173,9 +173,9 @@ public final class AppComponent2 extends AdComponentBase {
         CryptoHandler cryptoHandler = this.cryptoHandler;
         loaderProvider = Providers.memoize(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
         boundLoaderProvider = wiring.ProviderFactories.create(adContext.uiExecutorProvider, loaderProvider, 0);
-        TimingConstant timingConstant = androidx.activity.q.A;
+        ExecutorSource executorSource = androidx.activity.q.A;
         Provider2 contextParams = this.contextParamsProvider;
-        loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
+        loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, executorSource, 0));
         Provider2 coordinatorExecutor = adContext.backgroundExecutor;
         Provider2 timerSource = adContext.timerSource;
         Provider2 loaderCoordinator;
@@ -285,7 +285,7 @@ public final class AppComponent2 extends AdComponentBase {
         sessionTrackerProvider = Providers.memoize(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
         Provider2 sessionExecutor = adContext.uiExecutorProvider;
         Provider2 sessionSettingsSource = adContext.settingsProvider;
-        RendererConstant rendererConstant = androidx.activity.q.o;
+        RendererSource rendererConstant = androidx.activity.q.o;
         this.renderSessionProvider = Providers.memoize(new RenderSessionFactory(sessionExecutor, renderModuleProvider, requestParams, sessionSettingsSource, rendererConstant, sessionTrackerProvider));
         this.renderSessionListenerProvider = new RenderListenerFactory(renderModule, this.renderSessionProvider, 0);
         // Load listeners: 7 individual providers (two from the registry, video, logger bridge,

@@ -1081,8 +1081,8 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForInfo = baseContext.contextProvider;
 		Provider2 appData = this.appDataSource;
 		Provider2 appSettings = baseContext.settingsProvider;
-		PackageFactory packageFactory = androidx.activity.q.o;
-		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
+		RendererSource rendererConstant = androidx.activity.q.o;
+		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, rendererConstant, sharedInstance));
 		// requestParams may be null. ofNullable accepts it, and the same provider feeds
 		// linkedRequestProvider and requestParamsSignalTask.
 		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.ofNullable(requestParams));
