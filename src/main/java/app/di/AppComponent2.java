@@ -155,7 +155,7 @@ public final class AppComponent2 extends AdComponentBase {
         // Plain factory over requestModule. Many factories below take this same object, directly
         // or through the aliases requestParams, reportingParams and reportingRequestParams.
         this.requestParamsProvider = new RequestParamsFactory(requestModule);
-        Provider2 contextSource = renderRegistry.appWindowProvider;
+        Provider2 contextSource = renderRegistry.appContextAccessor;
         Provider2 adRequestSource = adContext.requestSource;
         // ContextTripleFactory is reused further down for coordinatorTripleProvider and
         // reportingContextProvider, with different inputs and a different last argument.
@@ -398,7 +398,7 @@ public final class AppComponent2 extends AdComponentBase {
         loaderEventProvider = new LoaderEventFactory(sharedAdLoader, clockSource, 1);
         Provider2 boundRenderSession;
         sessionBindingProvider = new SessionBindingFactory(renderModule, boundRenderSession = renderSession, 4);
-        Provider2 appEventContextSource = renderRegistry.appWindowProvider;
+        Provider2 appEventContextSource = renderRegistry.appContextAccessor;
         Provider2 appEventSettingsSource = adContext.settingsProvider;
         Provider2 appEventRenderConfigSource = renderRegistry.handlerCounter;
         Provider2 sessionBinding = sessionBindingProvider;
@@ -517,18 +517,18 @@ public final class AppComponent2 extends AdComponentBase {
         reportingListenerSets.add(coordinatorTripleProvider);
         reportingListenerSets.add(this.controllerHandlerProvider);
         this.reportingListenersProvider = new SetProviderBuilder(reportingListeners, reportingListenerSets);
-        Provider2 reportingContextSource = renderRegistry.appWindowProvider;
+        Provider2 reportingContextSource = renderRegistry.appContextAccessor;
         Provider2 reportingRequestParams;
         Provider2 reportingContext;
         reportingContextProvider = reportingContext = Providers.memoize(new ContextTripleFactory(reportingContextSource, this.reportingListenersProvider, reportingRequestParams = reportingParams, 2));
-        Provider2 cryptoContextSource = renderRegistry.appWindowProvider;
+        Provider2 cryptoContextSource = renderRegistry.appContextAccessor;
         Provider2 cryptoSettingsSource = adContext.settingsProvider;
         Provider2 cryptoSource = adContext.preferencesProvider;
         Provider2 cryptoBinding;
         // Crypto must come before the client binding, which takes cryptoBindingProvider.
         // reportingRequestParams is the request params provider.
         cryptoBindingProvider = cryptoBinding = Providers.memoize(new CryptoBindingFactory(cryptoHandler, cryptoContextSource, cryptoSettingsSource, reportingRequestParams, cryptoSource, 0));
-        Provider2 clientContextSource = renderRegistry.appWindowProvider;
+        Provider2 clientContextSource = renderRegistry.appContextAccessor;
         Provider2 clientBinding;
         clientBindingProvider = clientBinding = Providers.memoize(new ClientBindingFactory(clientModule, clientContextSource, cryptoBindingProvider, 2));
         Provider2 trackingExecutor = adContext.backgroundExecutor;
@@ -601,7 +601,7 @@ public final class AppComponent2 extends AdComponentBase {
         ObserverGroup observerGroup = new ObserverGroup(observers);
         FailureListenerSet failureListeners = (FailureListenerSet) failureListenerSetProvider.get();
         LoadParameters parameters = new LoadParameters(requestParams, requestConfig, visibilityListeners, appEventListeners, loaderHandle, descriptor, eventLogger, observerGroup, failureListeners);
-        Context context = (Context) this.renderRegistry.appWindowProvider.get();
+        Context context = (Context) this.renderRegistry.appContextAccessor.get();
         Provider loadControllers = this.loadControllerProvider;
         RenderInfo renderInfo = this.renderModule.renderInfo;
         // The renderer group holds the load controller's listeners, then the renderer bridge, then

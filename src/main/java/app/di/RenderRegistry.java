@@ -450,7 +450,7 @@ public final class RenderRegistry extends AdComponent {
 
 	public final Provider2 valueCounter;
 
-	public final Provider2 appWindowProvider;
+	public final Provider2 appContextAccessor;
 
 	public final Provider2 deferredEvent;
 
@@ -1008,7 +1008,7 @@ public final class RenderRegistry extends AdComponent {
 		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
 		this.valueProvider = Providers.memoize(singletons.SingletonFactories.valueFactory);
 		valueCounter = new CounterProvider(this.valueProvider, 7);
-		appWindowProvider = new AppContextAccessor(appContext);
+		appContextAccessor = new AppContextAccessor(appContext);
 		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
 		Provider2 linkedRequestForEvents = this.linkedRequestProvider;
 		delayedLinkedProvider = Providers.memoize(new SourceTimer(linkedRequestForEvents, executorForEvents, 7));
