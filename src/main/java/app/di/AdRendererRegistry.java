@@ -314,9 +314,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkRendererSignal = new Deferred(this.networkRenderer, adContext.executorProvider, 11);
         this.sessionSignalSource = new SessionSignalSource(adContext.contextProvider, androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider);
         this.sessionSignal = new factories.LinkedFactory(this.sessionSignalSource, adContext.executorProvider, 13);
-        this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, androidx.activity.r_2.C);
-        this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
-        this.contextSignalSource = new ContextSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        this.clockSignalSource = new TimeSource(adContext.clockProvider, androidx.activity.r_2.C);
+        this.clockSignal = new CachedProvider(this.clockSignalSource, adContext.executorProvider, 11);
+        this.contextSignalSource = new WebModule(androidx.activity.r_2.C, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
         this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
@@ -494,7 +494,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.consentBoundParamsTask = androidx.activity.p_2.c(this.consentBoundParamsProvider, androidx.activity.r_2.C, 7);
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
-        this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, androidx.activity.r_2.C, 10);
+        this.delayedDebugSplit = new CachedProvider(this.debugSplitProvider, androidx.activity.r_2.C, 10);
         this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.cacheProvider);
         this.cachedNetworkCache = Providers.singleton(new CachedProvider(this.networkCacheFactory, androidx.activity.r_2.C, 6));
         // processorListeners ends with 7 entries and processorListenerCollections with 2.
@@ -553,7 +553,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.defaultStateValue = new SingleValueProvider(this.defaultStateProvider, 5);
         this.appSettingsReader = new AppSettingsReader(this.appContext);
         this.deferredEventCategory = new Deferred(eventCategoryProvider, this.environmentFactoryProvider);
-        this.delayedValidatedParameters = Providers.singleton(new DelayedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 7));
+        this.delayedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 7));
         this.connectionRefresh = new RefreshFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
         this.primaryExitMonitor = new ExitMonitor(processorProvider, 0);
         this.secondaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 1);
@@ -567,7 +567,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventCategoryCompositeCallback = Providers.singleton(new CompositeCallback(eventCategoryProvider, this.environmentFactoryProvider, 2));
         this.stateHolderCounter = Providers.singleton(new CounterProvider(this.stateHolderProvider, 2));
         this.cachedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 4));
-        this.delayedConsentBoundParams = Providers.singleton(new DelayedProvider(this.consentBoundParamsProvider, androidx.activity.r_2.C, 8));
+        this.delayedConsentBoundParams = Providers.singleton(new CachedProvider(this.consentBoundParamsProvider, androidx.activity.r_2.C, 8));
         this.connectionTransfer = new TransferFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 2);
         this.secondaryResultMonitor = new ResultMonitor(processorProvider, 1);
         this.primaryResultMonitor = new ResultMonitor(processorProvider, 0);
@@ -765,10 +765,10 @@ public final class AdRendererRegistry extends BaseAdComponent {
         AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, androidx.activity.r_2.C);
         this.appSignalSource = appSource;
         this.appSignal = new factories.LinkedFactory(appSource, adContext.executorProvider, 12);
-        DeviceSignalSource deviceSource = new DeviceSignalSource(adContext.contextProvider, androidx.activity.r_2.C);
+        DeviceSource deviceSource = new DeviceSource(adContext.contextProvider, androidx.activity.r_2.C, null, null);
         this.deviceSignalSource = deviceSource;
         this.deviceSignal = new WrappingProvider(deviceSource, adContext.executorProvider, 10);
-        RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        DeviceModule runtimeSource = new DeviceModule(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
         TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
@@ -782,26 +782,26 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ResolvedProvider executorSource = new ResolvedProvider(androidx.activity.r_2.C, 5);
         this.executorSignalSource = executorSource;
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
-        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, androidx.activity.r_2.C, adContext.contextProvider);
+        SourceModule settingsSource = new SourceModule(adContext.cacheProvider, androidx.activity.r_2.C, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
         this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(androidx.activity.r_2.C, 8);
         this.handlerSignalSource = handlerSource;
-        this.handlerSignal = new DelayedProvider(handlerSource, adContext.executorProvider, 12);
+        this.handlerSignal = new CachedProvider(handlerSource, adContext.executorProvider, 12);
         BrowserSignalSource browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
         this.browserSignalSource = browserSource;
         this.browserSignal = new CombinedFactory(browserSource, adContext.executorProvider, 12);
         PlatformSignalSource platformSource = new PlatformSignalSource(androidx.activity.r_2.C, adContext.packageManagerProvider);
         this.platformSignalSource = platformSource;
         this.platformSignal = new factories.LinkedFactory(platformSource, adContext.executorProvider, 11);
-        ScreenSignalSource screenSource = new ScreenSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        ScreenSource screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.contextProvider, null, null, -1);
         this.screenSignalSource = screenSource;
         this.screenSignal = new FactoryProvider(screenSource, adContext.executorProvider, 11);
         // memoryUsageRecorder is wrapped the same way as cacheValidator, so a null recorder is
         // accepted at this point.
         Provider2 memoryUsageRecorderProvider = InstanceProviders.ofNullable(memoryUsageRecorder);
         this.memoryUsageRecorderInstance = memoryUsageRecorderProvider;
-        MemoryUsageSignalSource memoryUsageSource = new MemoryUsageSignalSource(memoryUsageRecorderProvider);
+        MemorySource memoryUsageSource = new MemorySource(memoryUsageRecorderProvider, core.ServiceRegistry.instance.contextTracker.getContext());
         this.memoryUsageSignalSource = memoryUsageSource;
         this.memoryUsageSignal = new FactoryProvider(memoryUsageSource, adContext.executorProvider, 9);
         ThreadSignalSource threadSource = new ThreadSignalSource(androidx.activity.r_2.C, adContext.debugFlagsProvider, this.threadHolder, this.derivedContextProvider);
