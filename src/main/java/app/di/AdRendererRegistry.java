@@ -388,7 +388,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // Takes signalSet, so the set has to be fully built before this line.
         this.signalSetCollector = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
         this.stateHolderProvider = Providers.singleton(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
-        this.stateDispatcher = Providers.singleton(new TaskDispatcher(this.stateHolderProvider, 2));
+        this.stateDispatcher = Providers.singleton(new ProviderFactory2(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
         // given just grows the list.
         ArrayList stateDispatcherCollections = new ArrayList<>(1);
@@ -549,7 +549,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventBridge = new EventBridge(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.connectionUploader = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 0);
         this.secondaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 1);
-        this.defaultStateProvider = Providers.singleton(defaults.DefaultProviders.STATE_DEFAULT);
+        this.defaultStateProvider = Providers.singleton(DefaultSources.loaderSource);
         this.defaultStateValue = new SingleValueProvider(this.defaultStateProvider, 5);
         this.appSettingsReader = new AppSettingsReader(this.appContext);
         this.deferredEventCategory = new Deferred(eventCategoryProvider, this.environmentFactoryProvider);
@@ -621,7 +621,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.environmentReader = new EnvironmentReader(holder);
         this.staticStateProvider = Providers.singleton(androidx.activity.r_2.y);
         this.requestParametersBuilder = Providers.singleton(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
-        this.signalsStageProvider = Providers.singleton(defaults.DefaultProviders.SIGNALS_DEFAULT);
+        this.signalsStageProvider = Providers.singleton(app.defaults.StageDefaults.signals);
         this.rendererStageProvider = Providers.singleton(SharedProviders.RENDERER_DEFAULT);
         // One value serves both two-entry maps, stageProviders and measurementSetters. It is only
         // an initial size, and either map still grows if more entries are put.
@@ -645,7 +645,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.defaultListenerSet = defaultListenerProviders;
         this.filteredListenersProvider = Providers.singleton(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
         this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, androidx.activity.r_2.C, 5));
-        this.connectionProvider = wiring.WiringFactories.create(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
+        this.connectionProvider = new CachedProvider(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 1);
         this.requestDefaultProvider = Providers.singleton(SharedProviders.REQUEST_DEFAULT);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
@@ -690,8 +690,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.contentVerticalOptOutSetting = new CounterProvider(adContext.sharedStateProvider, 1);
         this.measurementConsentConfigSetter = new SingleValueProvider(adContext.contextProvider, 2);
         this.inspectorGestureSetter = new SingleValueProvider(adContext.debugSettingsProvider, 1);
-        this.testModeSetter = new TaskDispatcher(adContext.debugSettingsProvider, 1);
-        this.privacyPreservingApiConsentSetter = SingleCheckProviders.of(defaults.DefaultProviders.PRIVACY_CONSENT_DEFAULT);
+        this.testModeSetter = new ProviderFactory2(adContext.debugSettingsProvider, 1);
+        this.privacyPreservingApiConsentSetter = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
         TopicsApiClient topicsClient = new TopicsApiClient(adContext.contextProvider);
         this.topicsApiClient = topicsClient;
         this.topicsObservationInvoker = new LinkedHandlerFactory(topicsClient, 0);
@@ -746,7 +746,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ContextWatcher watcher = new ContextWatcher(this.appHandlerProvider);
         this.contextWatcher = watcher;
         this.watchedHandlerProvider = Providers.singleton(new CombinedFactory(this.appHandlerProvider, watcher, 9));
-        this.listenerHandlerProvider = wiring.WiringFactories.create(this.composedListenersProvider, this.appHandlerProvider, 9);
+        this.listenerHandlerProvider = new CachedProvider(this.composedListenersProvider, this.appHandlerProvider, 9);
         DisplaySignalSource displaySource = new DisplaySignalSource(adContext.displayProvider, this.threadHolder, adContext.contextProvider, adContext.packageManagerProvider);
         this.displaySignalSource = displaySource;
         this.displaySignal = new CombinedFactory(displaySource, adContext.executorProvider, 10);

@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import bindings.PairProviders;
 import defaults.StaticFactories;
 import linking.LinkedProviders;
 import modules.ListFactory;
@@ -169,7 +168,7 @@ public final class AppComponent3 extends BaseComponent {
         this.scopeValue = SetProviderBuilder.of(new ScopedFactory(scope.cacheSource, 1));
         this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
         this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
-        this.pairedLoader = PairProviders.create(scope.applicationSource, this.loader, 0);
+        this.pairedLoader = new CachedProvider(scope.applicationSource, this.loader, 0);
         this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, androidx.activity.q.A, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
@@ -197,8 +196,8 @@ public final class AppComponent3 extends BaseComponent {
         sessionProviders.add(this.mappedParams);
         sessionCollections.add(this.forwardedLoader);
         sessionProviders.add(this.moduleContribution);
-        this.sessionSet = new SetBindingFactory(sessionProviders, sessionCollections);
-        this.session = androidx.activity.f_2.b((SetBindingFactory) this.sessionSet, 5);
+        this.sessionSet = new SetProviderBuilder(sessionProviders, sessionCollections);
+        this.session = androidx.activity.f_2.b(this.sessionSet, 5);
         // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
         // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
         // scope.workerSource.
@@ -230,7 +229,7 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList bridgeCollections = new ArrayList<>(1);
         bridgeCollections.add(moduleSet.eventBridge);
         bridgeProviders.add(this.linkedWidget);
-        this.bridgeSet = new SetBindingFactory(bridgeProviders, bridgeCollections);
+        this.bridgeSet = new SetProviderBuilder(bridgeProviders, bridgeCollections);
         this.bridge = SetProviderBuilder.of(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
         this.bridgedValue = new BridgeFactory(this.bridge, shared, 2);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
@@ -252,7 +251,7 @@ public final class AppComponent3 extends BaseComponent {
         loggerProviders.add(this.relayedHub);
         loggerCollections.add(this.keyedLoader);
         loggerProviders.add(this.moduleInput);
-        this.loggerSet = new SetBindingFactory(loggerProviders, loggerCollections);
+        this.loggerSet = new SetProviderBuilder(loggerProviders, loggerCollections);
         this.logger = SetProviderBuilder.of(new SetReducerFactory(this.loggerSet, 4));
         this.moduleExtras = new ExtrasValueProvider(appModule);
         // linkState needs logger, so the whole logger set must be complete first. linkForward,
@@ -277,7 +276,7 @@ public final class AppComponent3 extends BaseComponent {
         authTokenProviders.add(this.adaptedParams);
         authTokenCollections.add(this.linkForward);
         authTokenProviders.add(this.vendorTransfer);
-        this.authTokenSet = new SetBindingFactory(authTokenProviders, authTokenCollections);
+        this.authTokenSet = new SetProviderBuilder(authTokenProviders, authTokenCollections);
         // mappedIndex, authTokenValue, repository, scheduler and createSnapshot all read
         // authToken, so it must precede the first of them.
         this.authToken = SetProviderBuilder.of(new SetCollectorFactory(this.authTokenSet, 0));
@@ -298,14 +297,14 @@ public final class AppComponent3 extends BaseComponent {
         configProviders.add(this.widgetLink);
         configCollections.add(this.chainedQueue);
         configProviders.add(this.chainedHub);
-        this.configSet = new SetBindingFactory(configProviders, configCollections);
-        this.config = androidx.activity.f_2.b((SetBindingFactory) this.configSet, 4);
+        this.configSet = new SetProviderBuilder(configProviders, configCollections);
+        this.config = androidx.activity.f_2.b(this.configSet, 4);
         this.routedHub = new RouteFactory(this.hub, shared, 2);
         ArrayList keyNotifierProviders = new ArrayList<>(1);
         ArrayList keyNotifierCollections = new ArrayList<>(1);
         keyNotifierCollections.add(moduleSet.trackingInterceptor);
         keyNotifierProviders.add(this.routedHub);
-        this.keyNotifierSet = new SetBindingFactory(keyNotifierProviders, keyNotifierCollections);
+        this.keyNotifierSet = new SetProviderBuilder(keyNotifierProviders, keyNotifierCollections);
         this.keyNotifier = SetProviderBuilder.of(new FanOutFactory(this.keyNotifierSet, 3));
         this.relayedParams = SetProviderBuilder.of(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
         this.bridgedParams = new BridgeFactory(this.relayedParams, shared, 3);
@@ -313,15 +312,15 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList auxiliaryCollections = new ArrayList<>(1);
         auxiliaryCollections.add(moduleSet.keyedConnection);
         auxiliaryProviders.add(this.bridgedParams);
-        this.auxiliarySet = new SetBindingFactory(auxiliaryProviders, auxiliaryCollections);
+        this.auxiliarySet = new SetProviderBuilder(auxiliaryProviders, auxiliaryCollections);
         this.auxiliary = SetProviderBuilder.of(new FanOutFactory(this.auxiliarySet, 4));
-        this.pairedWidget = PairProviders.create(this.widgetState, scope.workerSource, 3);
+        this.pairedWidget = new CachedProvider(this.widgetState, scope.workerSource, 3);
         ArrayList outputNodeProviders = new ArrayList<>(1);
         ArrayList outputNodeCollections = new ArrayList<>(1);
         outputNodeCollections.add(moduleSet.tertiaryResultMonitor);
         outputNodeProviders.add(this.pairedWidget);
-        this.outputNodeSet = new SetBindingFactory(outputNodeProviders, outputNodeCollections);
-        this.outputNode = androidx.activity.f_2.b((SetBindingFactory) this.outputNodeSet, 7);
+        this.outputNodeSet = new SetProviderBuilder(outputNodeProviders, outputNodeCollections);
+        this.outputNode = androidx.activity.f_2.b(this.outputNodeSet, 7);
         this.mappedEntry = SetProviderBuilder.of(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
@@ -342,7 +341,7 @@ public final class AppComponent3 extends BaseComponent {
         eventProviders.add(this.mergedHub);
         eventProviders.add(this.moduleDispatch);
         eventProviders.add(this.moduleTarget);
-        this.eventSet = new SetBindingFactory(eventProviders, eventCollections);
+        this.eventSet = new SetProviderBuilder(eventProviders, eventCollections);
         this.eventRegistry = SetProviderBuilder.of(new AggregateSetFactory(this.eventSet, 0));
         // mappedIndex is built from authToken and is then wrapped by indexEntry for the deviceInfo
         // set. createAppContext also reads it directly.
@@ -358,14 +357,14 @@ public final class AppComponent3 extends BaseComponent {
         deviceInfoProviders.add(this.routedWidget);
         deviceInfoCollections.add(this.transferredLoader);
         deviceInfoProviders.add(this.moduleUpgrade);
-        this.deviceInfoSet = new SetBindingFactory(deviceInfoProviders, deviceInfoCollections);
+        this.deviceInfoSet = new SetProviderBuilder(deviceInfoProviders, deviceInfoCollections);
         this.deviceInfo = SetProviderBuilder.of(new DeviceInfoFactory(this.deviceInfoSet, 3));
         // No single providers feed this set. Collections.emptyList() is immutable, so any add to
         // it throws UnsupportedOperationException.
         List workProviders = Collections.emptyList();
         ArrayList workCollections = new ArrayList<>(1);
         workCollections.add(moduleSet.tertiaryStateMonitor);
-        this.workSet = new SetBindingFactory(workProviders, workCollections);
+        this.workSet = new SetProviderBuilder(workProviders, workCollections);
         this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
         this.featureValue = androidx.activity.p_2.c(this.feature, shared, 2);
         this.moduleBinding = new ModuleBindingProvider(dependencies, this.linkState, 3);
@@ -373,7 +372,7 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList auxMonitorCollections = new ArrayList<>(1);
         auxMonitorProviders.add(this.featureValue);
         auxMonitorCollections.add(this.moduleBinding);
-        this.auxMonitorSet = new SetBindingFactory(auxMonitorProviders, auxMonitorCollections);
+        this.auxMonitorSet = new SetProviderBuilder(auxMonitorProviders, auxMonitorCollections);
         this.auxMonitor = SetProviderBuilder.of(new SetCollectorFactory(this.auxMonitorSet, 1));
         this.switchedWidget = SetProviderBuilder.of(new SwitchFactory(this.widgetState, scope.workerSource, 2));
         this.switchedHub = new SwitchFactory(this.hub, shared, 1);
@@ -387,7 +386,7 @@ public final class AppComponent3 extends BaseComponent {
         linkOutputProviders.add(this.switchedHub);
         linkOutputCollections.add(this.linkEvent);
         linkOutputProviders.add(this.regionForward);
-        this.linkOutputSet = new SetBindingFactory(linkOutputProviders, linkOutputCollections);
+        this.linkOutputSet = new SetProviderBuilder(linkOutputProviders, linkOutputCollections);
         // linkOutput combines multiSet with featureEntrySet, so both must exist before linkOutput
         // is built.
         this.multiSet = new MultiSetFactory(this.linkOutputSet);
@@ -397,7 +396,7 @@ public final class AppComponent3 extends BaseComponent {
         // immutable.
         List featureEntryCollections = Collections.emptyList();
         featureEntryProviders.add(this.featureEntry);
-        this.featureEntrySet = new SetBindingFactory(featureEntryProviders, featureEntryCollections);
+        this.featureEntrySet = new SetProviderBuilder(featureEntryProviders, featureEntryCollections);
         this.linkOutput = SetProviderBuilder.of(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.fileSource, 0));
         // session feeds sessionCollector, which feeds collectedSession. That then enters
         // notifierSet as a collection, so all three must come before notifierSet.
@@ -408,8 +407,8 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList notifierCollections = new ArrayList<>(1);
         notifierCollections.add(this.collectedSession);
         notifierProviders.add(this.regionGroup);
-        this.notifierSet = new SetBindingFactory(notifierProviders, notifierCollections);
-        this.notifierSource = androidx.activity.f_2.b((SetBindingFactory) this.notifierSet, 6);
+        this.notifierSet = new SetProviderBuilder(notifierProviders, notifierCollections);
+        this.notifierSource = androidx.activity.f_2.b(this.notifierSet, 6);
         // notifier joins deviceInfo with notifierSource, and only getNotifier reads it.
         this.notifier = SetProviderBuilder.of(new RelayFactory(this.deviceInfo, this.notifierSource, 5));
         this.authTokenValue = SetProviderBuilder.of(new ValueFactory(this.authToken, this.moduleParams, 4));
@@ -419,7 +418,7 @@ public final class AppComponent3 extends BaseComponent {
         // list.
         List networkCollections = Collections.emptyList();
         networkProviders.add(this.authTokenEvent);
-        this.networkSet = new SetBindingFactory(networkProviders, networkCollections);
+        this.networkSet = new SetProviderBuilder(networkProviders, networkCollections);
         this.network = SetProviderBuilder.of(new SetCollectorFactory(this.networkSet, 2));
         this.contextualLoader = SetProviderBuilder.of(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
         this.linkGroup = new ModuleGroupProvider(dependencies, this.linkState, 1);
@@ -429,7 +428,7 @@ public final class AppComponent3 extends BaseComponent {
         repositoryCollections.add(moduleSet.aggregatedExitListeners);
         repositoryCollections.add(this.contextualLoader);
         repositoryCollections.add(this.linkGroup);
-        this.repositorySet = new SetBindingFactory(repositoryProviders, repositoryCollections);
+        this.repositorySet = new SetProviderBuilder(repositoryProviders, repositoryCollections);
         this.repositoryContext = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
         this.data = SetProviderBuilder.of(new DataFactory(this.collectionFactory, scope.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
@@ -439,7 +438,7 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList repositoryExtraCollections = new ArrayList<>(1);
         repositoryExtraCollections.add(moduleSet.taskMonitorCounter);
         repositoryExtraProviders.add(this.workerInput);
-        this.repositoryExtraSet = new SetBindingFactory(repositoryExtraProviders, repositoryExtraCollections);
+        this.repositoryExtraSet = new SetProviderBuilder(repositoryExtraProviders, repositoryExtraCollections);
         this.repositoryExtras = SetProviderBuilder.of(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
@@ -474,7 +473,7 @@ public final class AppComponent3 extends BaseComponent {
         listeners.addAll(this.moduleSet.processorProvider.defaultBindings);
         clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.scope.sdkVersionProvider.get();
         // A static field, null-checked here just like a @Provides result.
-        ExecutorHandle executor = BackgroundExecutors.primary;
+        ExecutorHandle executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listeners.add(new ListenerBinding(versionInfo, executor));
         BindingSet listenerSet = listeners.build();
