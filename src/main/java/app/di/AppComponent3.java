@@ -25,7 +25,7 @@ public final class AppComponent3 extends BaseComponent {
     public final MapFactory mapFactory;
     public final SetFactory setFactory;
     public final AdRendererData appModule;
-    public final AdResponse dependencies;
+    public final BaseDependencyModule dependencies;
     public final ListFactory listFactory;
     public final CryptoHandler collectionFactory;
     public final Provider2 moduleParams;
@@ -152,7 +152,7 @@ public final class AppComponent3 extends BaseComponent {
      * is handed. Java rejects reading a final field through this before it is assigned, so moving
      * a line above its inputs fails to compile rather than passing null.
      */
-    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AdRendererData appModule, AdResponse dependencies) {
+    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AdRendererData appModule, BaseDependencyModule dependencies) {
         this.scope = scope;
         this.moduleSet = moduleSet;
         this.mapFactory = new MapFactory(15);
@@ -469,14 +469,14 @@ public final class AppComponent3 extends BaseComponent {
         WidgetState widget = (WidgetState) widgetState.get();
         // The argument 2 matches the calls that follow, one addAll and one add. addAll can still
         // bring in any number of default bindings.
-        BindingSetBuilder listeners = new BindingSetBuilder(2);
+        FrozenSetBuilder listeners = new FrozenSetBuilder(2);
         listeners.addAll(this.moduleSet.processorProvider.defaultBindings);
         clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.scope.sdkVersionProvider.get();
         // A static field, null-checked here just like a @Provides result.
         ExecutorHandle executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listeners.add(new ListenerBinding(versionInfo, executor));
-        BindingSet listenerSet = listeners.build();
+        FrozenSet listenerSet = listeners.build();
         ListenerGroup listenerGroup = new ListenerSet(listenerSet);
         KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();
         RequestContext request = new RequestContext(moduleConfig, moduleState, currentSession, events, registryOptions, summary, widget, listenerGroup, currentKeyNotifier);
@@ -486,7 +486,7 @@ public final class AppComponent3 extends BaseComponent {
         ModuleFacade facade = module.facade;
         ModuleQueue queue = module.queue;
         // Likewise, 3 matches one addAll followed by two single adds.
-        BindingSetBuilder features = new BindingSetBuilder(3);
+        FrozenSetBuilder features = new FrozenSetBuilder(3);
         // linkState is resolved first because the bindings are looked up from its current value. A
         // null set throws before any feature is added.
         LinkState currentLinkState = (LinkState) linkStateProvider.get();
@@ -495,7 +495,7 @@ public final class AppComponent3 extends BaseComponent {
         features.addAll(bindings);
         features.add(BaseDependencyModule.fromVendor((VendorState) vendorState.get()));
         features.add(BaseDependencyModule.fromRegion((RegionHandle) regionHandle.get()));
-        BindingSet featureSet = features.build();
+        FrozenSet featureSet = features.build();
         FeatureNotifier featureNotifier = new ListenerSet(featureSet);
         LinkOutput currentLinkOutput = (LinkOutput) linkOutput.get();
         GlobalListener globalListener = (GlobalListener) this.moduleSet.primaryWatchListener.get();

@@ -5,7 +5,7 @@ package app.di;
  * component the six below); one it does not serve throws.
  */
 public abstract class BaseAdComponent implements xf0 {
-    public RequestComponent createRequestComponent(AdRendererData data, AdResponse response) {
+    public RequestComponent createRequestComponent(AdRendererData data, BaseDependencyModule response) {
         throw new UnsupportedOperationException();
     }
 

@@ -57,7 +57,7 @@ public class StartExample {
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
         app.di.AppComponent3 rewardedRequest = (app.di.AppComponent3) AdsSdk.rewardedComponent.createRequestComponent(
                 new app.di.AdRendererData(new app.di.ModuleConfig(), new app.di.ModuleState(), "rewarded", new app.di.ModuleDescriptor()),
-                new app.di.AdResponse(new app.di.ModuleFacade(), new app.di.ModuleQueue()));
+                new app.di.BaseDependencyModule(new app.di.ModuleFacade(), new app.di.ModuleQueue()));
         System.out.println("rewarded component: app " + AdsSdk.rewardedComponent.getAppInfo().packageName + ", event logger "
                 + AdsSdk.rewardedComponent.getEventLogger().inputs + ", request snapshot of "
                 + rewardedRequest.createSnapshot().inputs.size() + " products, app context " + rewardedRequest.createAppContext().context

@@ -37,7 +37,7 @@ public class AdRendererRegistryTest {
     @Test
     public void requestComponentsAreNewChildrenWhoseAccessorsWork() {
         AdRendererData data = new AdRendererData(new ModuleConfig(), new ModuleState(), "rewarded", new ModuleDescriptor());
-        AdResponse response = new AdResponse(new ModuleFacade(), new ModuleQueue());
+        BaseDependencyModule response = new BaseDependencyModule(new ModuleFacade(), new ModuleQueue());
         AppComponent3 request = (AppComponent3) component.createRequestComponent(data, response);
         assertNotSame(request, component.createRequestComponent(data, response));
         assertSame(component, request.moduleSet);
@@ -58,7 +58,7 @@ public class AdRendererRegistryTest {
     @Test(expected = NullPointerException.class)
     public void appContextNeedsTheRequestState() {
         ((AppComponent3) component.createRequestComponent(new AdRendererData(new ModuleConfig(), null, "rewarded", new ModuleDescriptor()),
-                new AdResponse(new ModuleFacade(), new ModuleQueue()))).createAppContext();
+                new BaseDependencyModule(new ModuleFacade(), new ModuleQueue()))).createAppContext();
     }
 
     @Test
@@ -76,7 +76,7 @@ public class AdRendererRegistryTest {
     @Test
     public void appContextKeepsTheRequestAndItsParts() {
         AdRendererData data = new AdRendererData(new ModuleConfig(), new ModuleState(), "rewarded", new ModuleDescriptor());
-        AdResponse response = new AdResponse(new ModuleFacade(), new ModuleQueue());
+        BaseDependencyModule response = new BaseDependencyModule(new ModuleFacade(), new ModuleQueue());
         AppContext appContext = ((AppComponent3) component.createRequestComponent(data, response)).createAppContext();
         assertSame(data.configuration, appContext.request.parts.get(0));
         assertSame(response.facade, appContext.parts[0]);
