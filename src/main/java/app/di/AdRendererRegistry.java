@@ -3,7 +3,6 @@ package app.di;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Objects;
 
 // Provider graph for ad loading and rendering.
@@ -377,13 +376,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         signalSetBuilder.addProvider(this.listenerHub);
         signalSetBuilder.addProvider(this.cacheValidatorCounter);
         signalSetBuilder.addProvider(this.timerProvider);
-        ((List) signalSetBuilder.individualProviders).add(this.rewardRefresh);
-        ((List) signalSetBuilder.individualProviders).add(this.threadPoolProvider);
-        ((List) signalSetBuilder.individualProviders).add(this.stateWrapper);
-        ((List) signalSetBuilder.individualProviders).add(this.requestBuilder);
-        ((List) signalSetBuilder.individualProviders).add(this.routeFactory);
-        ((List) signalSetBuilder.individualProviders).add(this.contextCounter);
-        ((List) signalSetBuilder.individualProviders).add(this.signalExecutorProvider);
+        signalSetBuilder.individualProviders.add(this.rewardRefresh);
+        signalSetBuilder.individualProviders.add(this.threadPoolProvider);
+        signalSetBuilder.individualProviders.add(this.stateWrapper);
+        signalSetBuilder.individualProviders.add(this.requestBuilder);
+        signalSetBuilder.individualProviders.add(this.routeFactory);
+        signalSetBuilder.individualProviders.add(this.contextCounter);
+        signalSetBuilder.individualProviders.add(this.signalExecutorProvider);
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
         this.signalSetCollector = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);

@@ -450,18 +450,18 @@ public final class AppComponent3 extends BaseComponent {
 
     @Override
     public final AppContext createAppContext() {
-        ModuleConfig moduleConfig = (ModuleConfig) this.appModule.configuration;
+        ModuleConfig moduleConfig = this.appModule.configuration;
         Objects.requireNonNull(moduleConfig, "Cannot return null from a non-@Nullable @Provides method");
-        ModuleState moduleState = (ModuleState) this.appModule.state;
+        ModuleState moduleState = this.appModule.state;
         Objects.requireNonNull(moduleState, "Cannot return null from a non-@Nullable @Provides method");
         Session currentSession = (Session) session.get();
         EventRegistry events = (EventRegistry) eventRegistry.get();
         RegistryOptions registryOptions = this.moduleSet.processorProvider.registryOptions;
         // state is read and null-checked again here, and once more near the end. Each read is
         // checked on its own, so all three must be non-null.
-        ModuleState summaryState = (ModuleState) this.appModule.state;
+        ModuleState summaryState = this.appModule.state;
         Objects.requireNonNull(summaryState, "Cannot return null from a non-@Nullable @Provides method");
-        String name = (String) this.appModule.name;
+        String name = this.appModule.name;
         ClientInfo clientInfo = (ClientInfo) this.moduleSet.bindingMonitor.get();
         ModuleDescriptor descriptor = this.appModule.descriptor();
         String label = (String) this.moduleSet.appSettingsReader.get();
@@ -481,15 +481,13 @@ public final class AppComponent3 extends BaseComponent {
         KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();
         RequestContext request = new RequestContext(moduleConfig, moduleState, currentSession, events, registryOptions, summary, widget, listenerGroup, currentKeyNotifier);
         Context context = (Context) this.scope.contextProvider.get();
-        Provider2 linkStateProvider = this.linkState;
-        BaseDependencyModule module = this.dependencies;
-        ModuleFacade facade = module.facade;
-        ModuleQueue queue = module.queue;
+        ModuleFacade facade = this.dependencies.facade;
+        ModuleQueue queue = this.dependencies.queue;
         // Likewise, 3 matches one addAll followed by two single adds.
         FrozenSetBuilder features = new FrozenSetBuilder(3);
         // linkState is resolved first because the bindings are looked up from its current value. A
         // null set throws before any feature is added.
-        LinkState currentLinkState = (LinkState) linkStateProvider.get();
+        LinkState currentLinkState = (LinkState) this.linkState.get();
         Set bindings = this.dependencies.bindingsFor(currentLinkState);
         Objects.requireNonNull(bindings, "Cannot return null from a non-@Nullable @Provides method");
         features.addAll(bindings);
@@ -500,7 +498,7 @@ public final class AppComponent3 extends BaseComponent {
         LinkOutput currentLinkOutput = (LinkOutput) linkOutput.get();
         GlobalListener globalListener = (GlobalListener) this.moduleSet.primaryWatchListener.get();
         MappedIndex currentIndex = (MappedIndex) mappedIndex.get();
-        ModuleState currentState = (ModuleState) this.appModule.state;
+        ModuleState currentState = this.appModule.state;
         Objects.requireNonNull(currentState, "Cannot return null from a non-@Nullable @Provides method");
         BlockList blockList = (BlockList) scope.blockList.get();
         UpdateFlags updateFlags = (UpdateFlags) this.moduleSet.primaryStateMonitor.get();
@@ -509,8 +507,7 @@ public final class AppComponent3 extends BaseComponent {
 
     @Override
     public final ComponentSnapshot createSnapshot() {
-        Provider2 configProvider = this.config;
-        return new ComponentSnapshot((Config) configProvider.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
+        return new ComponentSnapshot((Config) config.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
                 (DataMonitor) moduleSet.usageMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
     }
 
