@@ -71,17 +71,15 @@ public final class AdContext extends sc0 {
             environmentSource;
 
     // AdRendererRegistry's and AppComponent3's names
-    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider,
-            sharedStateProvider, sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource,
-            handlerSource, queueSource, nodeSource, graphSource, channelSource, inputSource, renderSource,
+    public final Provider2 applicationSource, sdkEnvironmentProvider, stateRepositoryProvider,
+            sharedStateProvider, uiThreadProvider, workerSource, jobSource, queueSource,
             debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
             rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
             connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
-            networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider, requestParamsProvider,
-            packageManagerProvider, appIdProvider, adUnitProvider, platformVersionProvider, cacheSource, fileSource,
-            dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
+            networkRetryProvider, networkEndpointProvider, packageManagerProvider, appIdProvider, platformVersionProvider,
+            cacheSource, fileSource, dataSource, reportSource, eventQueueProvider, eventSinkProvider, uploadSource,
             httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
-            viewabilityProvider, webViewProvider, blockList;
+            webViewProvider, blockList;
     // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
     public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, engineProvider, regionProvider,
             runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider, tagProvider, networkStateSource;
@@ -191,25 +189,24 @@ public final class AdContext extends sc0 {
         viewProvider = displayProvider;
         assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
         // AdRendererRegistry's and AppComponent3's names
-        applicationSource = bootSource = contextProvider;
-        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;
+        applicationSource = contextProvider;
+        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sdkStateProvider;
         uiThreadProvider = uiExecutorProvider;
-        workerSource = jobSource = handlerSource = queueSource = nodeSource = graphSource = channelSource = inputSource = renderSource
-                = executorProvider;
+        workerSource = jobSource = queueSource = executorProvider;
         debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
                 = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
                 = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
-                = appMetadataProvider = queryInfoProvider = requestParamsProvider = settingsProvider;
+                = settingsProvider;
         packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
-        appIdProvider = adUnitProvider = InstanceProviders.of(context.getPackageName());
+        appIdProvider = InstanceProviders.of(context.getPackageName());
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
         cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
-        reportSource = trackingSource = reporterProvider;
+        reportSource = reporterProvider;
         eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
         httpClientProvider = httpStackProvider;
         mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
         deviceInfoProvider = deviceProvider;
-        viewabilityProvider = webViewProvider = webViewFactoryProvider;
+        webViewProvider = webViewFactoryProvider;
         blockList = InstanceProviders.of(new BlockList());
         // AdServiceContainer's and AppComponent6's names
         f = scheduledExecutorProvider = executorProvider;

@@ -317,7 +317,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.clockSignal = new CachedProvider(this.clockSignalSource, adContext.executorProvider, 11);
         this.contextSignalSource = new WebModule(androidx.activity.r_2.C, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
-        this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
+        this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.sdkStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
         this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.requestConfigProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
@@ -328,13 +328,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.scheduleCounter = new CounterProvider(this.scheduleProvider, 10);
         this.listenerHub = new ListenerHub(this.contextWatcher, this.watchedHandlerProvider, adContext.contextProvider, this.requestParamsFactory, 2);
         this.cacheValidatorCounter = new CounterProvider(this.cacheValidatorInstance, 11);
-        this.timerProvider = new TimerProvider(androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider, adContext.deviceStateProvider, 4);
+        this.timerProvider = new TimerProvider(androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider, adContext.sdkStateProvider, 4);
         this.rewardConfigComposer = Providers.singleton(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, androidx.activity.r_2.C, 2));
         this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, androidx.activity.r_2.C, adContext.executorProvider, 3);
         this.preferencesValue = Providers.singleton(new SingleValueProvider(adContext.preferencesProvider, 8));
         this.threadPoolProvider = new ThreadPoolProvider(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
         this.stateWrapper = new WrappingProvider(this.staticStateProvider, this.derivedStateProvider, 12);
-        this.requestBuilder = new RequestBuilder(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
+        this.requestBuilder = new RequestBuilder(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.settingsProvider);
         this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
         this.signalExecutorProvider = new ExecutorProvider(adContext.sharedStateProvider, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
@@ -430,11 +430,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
         this.eventQueueTimer = Providers.singleton(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
-        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, androidx.activity.r_2.p, adContext.viewabilityProvider);
+        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.webViewFactoryProvider, adContext.webViewFactoryProvider));
+        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, androidx.activity.r_2.p, adContext.webViewFactoryProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
-        this.recursiveRenderer = new SwitchingFactory(adContext.requestParamsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
+        this.recursiveRenderer = new SwitchingFactory(adContext.settingsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
         // Renderers keyed by their name
         LinkedHashMap rendererProviders = new LinkedHashMap<>(androidx.activity.r_2.i0(4));
         // The keys are the names renderers are found by, and LinkedHashMap keeps them in the order
@@ -487,7 +487,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.validatedParametersFactoryProvider = Providers.singleton(new FactoryProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 5));
-        this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
+        this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.appIdProvider, adContext.appIdProvider, 0));
         this.processorSenderHandler = Providers.singleton(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
         this.processorSenderCallback = Providers.singleton(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
         this.consentBoundParamsTask = androidx.activity.p_2.c(this.consentBoundParamsProvider, androidx.activity.r_2.C, 7);
@@ -614,8 +614,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.derivedContextProvider = new ContextDerivedProvider(holder, 6);
         this.eventLoggerProvider = Providers.singleton(new AggregatingProvider(adContext.appIdProvider, 9));
         this.derivedStateProvider = Providers.singleton(new ContextDerivedProvider(holder, 7));
-        this.requestParamsFactory = Providers.singleton(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.deviceStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.queryInfoProvider));
-        this.requestContextFactory = new RequestContextFactory(adContext.requestParamsProvider, adContext.contextProvider, adContext.clockProvider, holder, androidx.activity.r_2.C, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
+        this.requestParamsFactory = Providers.singleton(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.sdkStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.settingsProvider));
+        this.requestContextFactory = new RequestContextFactory(adContext.settingsProvider, adContext.contextProvider, adContext.clockProvider, holder, androidx.activity.r_2.C, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
         this.identifierReader = new IdentifierReader(adContext.contextProvider);
         this.environmentReader = new EnvironmentReader(holder);
         this.staticStateProvider = Providers.singleton(androidx.activity.r_2.y);
@@ -644,7 +644,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.defaultListenerSet = defaultListenerProviders;
         this.filteredListenersProvider = Providers.singleton(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
         this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, androidx.activity.r_2.C, 5));
-        this.connectionProvider = new CachedProvider(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
+        this.connectionProvider = new CachedProvider(adContext.connectionConfigProvider, adContext.settingsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 1);
         this.requestDefaultProvider = Providers.singleton(SharedProviders.REQUEST_DEFAULT);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
@@ -723,7 +723,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.renderingConfigFactory = new RenderingConfigFactory(adContext.renderingOptionsProvider, adContext.localeProvider, adContext.signalTimeoutProvider);
         this.appScopedProvider = Providers.singleton(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
         this.executorBoundProvider = Providers.singleton(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
-        this.deviceStateWrapper = Providers.singleton(new WrappingProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
+        this.deviceStateWrapper = Providers.singleton(new WrappingProvider(adContext.contextProvider, adContext.sdkStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
         // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
@@ -758,7 +758,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         SetBasedSignalSource setBasedSource = new SetBasedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, derivedContext);
         this.setBasedSignalSource = setBasedSource;
         this.setBasedSignal = new WrappingProvider(setBasedSource, adContext.executorProvider, 11);
-        ConfigSignalSource configSource = new ConfigSignalSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.adUnitProvider, adContext.appMetadataProvider);
+        ConfigSignalSource configSource = new ConfigSignalSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.appIdProvider, adContext.settingsProvider);
         this.configSignalSource = configSource;
         this.configSignal = new WrappingProvider(configSource, adContext.executorProvider, 9);
         AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, androidx.activity.r_2.C);

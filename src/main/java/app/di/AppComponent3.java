@@ -163,7 +163,7 @@ public final class AppComponent3 extends BaseComponent {
         this.collectionFactory = new CryptoHandler(15);
         // Many providers below read moduleParams, so it is created before all of them.
         this.moduleParams = new ParamsValueProvider(appModule);
-        this.contextParams = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.bootSource, 1));
+        this.contextParams = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.contextProvider, 1));
         this.mappedParams = SetProviderBuilder.of(new MappingFactory(this.mapFactory, this.contextParams, 1));
         this.scopeValue = SetProviderBuilder.of(new ScopedFactory(scope.cacheSource, 1));
         this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
@@ -173,7 +173,7 @@ public final class AppComponent3 extends BaseComponent {
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
         // passed straight into repository.
-        this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
+        this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.executorProvider, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
         ClockSource shared = androidx.activity.r_2.C;
@@ -209,17 +209,17 @@ public final class AppComponent3 extends BaseComponent {
         this.sharedDefault = SetProviderBuilder.of(androidx.activity.q.q);
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
-        this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
-        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
+        this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.executorProvider, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
+        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.reporterProvider, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
         this.moduleLink = new ModuleLinkProvider(dependencies, 1);
         // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
         // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
         // routedHub, mergedHub and switchedHub.
-        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.renderSource, moduleSet.appSignalSource, moduleSet.platformSignalSource));
+        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.executorProvider, moduleSet.appSignalSource, moduleSet.platformSignalSource));
         this.hubValue = new ValueFactory(this.hub, shared, 0);
-        this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.graphSource, 0));
+        this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.executorProvider, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.configSignalSource));
+        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
         this.relayedFeature = SetProviderBuilder.of(new RelayFactory(this.feature, shared, 3));
         this.relayedWidget = SetProviderBuilder.of(new RelayFactory(this.widgetState, scope.workerSource, 2));
         this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
@@ -261,7 +261,7 @@ public final class AppComponent3 extends BaseComponent {
         this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
         this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.systemSignalSource);
         this.moduleHolder = new ModuleHolderProvider(dependencies);
-        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.deviceSignalSource));
+        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.executorProvider, this.moduleHolder, moduleSet.deviceSignalSource));
         this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
         // Six providers (two from moduleSet, four local) and three collections (two from
         // moduleSet, plus linkForward).
@@ -442,7 +442,7 @@ public final class AppComponent3 extends BaseComponent {
         this.repositoryExtras = SetProviderBuilder.of(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
-        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
+        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.reporterProvider, scope.uploadSource, scope.executorProvider, this.outputNode,
                 this.aggregate, this.sharedDefault));
         // This takes the same eleven providers, in the same order, that createSnapshot reads.
         this.scheduler = SetProviderBuilder.of(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
