@@ -815,7 +815,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
 
     @Override
     public final RequestComponent createRequestComponent(AdRendererData adRendererData, BaseDependencyModule adResponse) {
-        // Builds a new RequestComponentImpl on every call; nothing is cached here.
+        // Builds a new AppComponent3 on every call; nothing is cached here.
         return new AppComponent3(adContext, self, adRendererData, adResponse);
     }
 

@@ -325,8 +325,7 @@ public final class AppComponent3 extends BaseComponent {
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
         this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.systemSignalSource, 1);
-        // Eight single providers and four collections. Each of the four moduleSet kinds (handler,
-        // filter, recorder, forwarder) puts one entry in each list.
+        // Eight single providers and four collections; moduleSet gives four of each.
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
         eventProviders.add(moduleSet.validatedParametersTask);
@@ -422,7 +421,7 @@ public final class AppComponent3 extends BaseComponent {
         this.network = SetProviderBuilder.of(new SetCollectorFactory(this.networkSet, 2));
         this.contextualLoader = SetProviderBuilder.of(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
         this.linkGroup = new ModuleGroupProvider(dependencies, this.linkState, 1);
-        // Only collections feed repositorySet: the module entries, contextualLoader and linkGroup.
+        // Only collections feed repositorySet: moduleSet.aggregatedExitListeners, contextualLoader and linkGroup.
         List repositoryProviders = Collections.emptyList();
         ArrayList repositoryCollections = new ArrayList<>(3);
         repositoryCollections.add(moduleSet.aggregatedExitListeners);
