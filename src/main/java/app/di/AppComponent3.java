@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 /**
  * Holds one provider per binding and hands them out through the overridden factory and getter
@@ -472,7 +473,7 @@ public final class AppComponent3 extends BaseComponent {
         listeners.addAll(this.moduleSet.processorProvider.defaultBindings);
         clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.scope.sdkVersionProvider.get();
         // A static field, null-checked here just like a @Provides result.
-        ExecutorHandle executor = SharedExecutors.background;
+        Executor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listeners.add(new ListenerBinding(versionInfo, executor));
         FrozenSet listenerSet = listeners.build();
