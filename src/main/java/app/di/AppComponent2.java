@@ -556,15 +556,13 @@ public final class AppComponent2 extends AdComponentBase {
 
     @Override
     public final AdEventHub createEventHub() {
-        Provider clickListeners = this.clickListenerSetProvider;
-        return new AdEventHub((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
+        return new AdEventHub((ClickListenerSet) clickListenerSetProvider.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
     @Override
     public final AdEventRelay createEventRelay() {
-        Provider clickListeners = this.clickListenerSetProvider;
-        return new AdEventRelay((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
+        return new AdEventRelay((ClickListenerSet) clickListenerSetProvider.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
@@ -581,12 +579,10 @@ public final class AppComponent2 extends AdComponentBase {
         // to the descriptor.
         RequestConfig descriptorConfig = this.requestModule.requestConfig;
         Objects.requireNonNull(descriptorConfig, "Cannot return null from a non-@Nullable @Provides method");
-        RenderRegistry registry = this.renderRegistry;
         String requestId = this.requestModule.requestId;
-        SessionStore sessionStore = (SessionStore) registry.processorState.get();
-        RenderRegistry sessionRegistry = this.renderRegistry;
+        SessionStore sessionStore = (SessionStore) this.renderRegistry.processorState.get();
         RequestInfo requestInfo = this.requestModule.requestInfo();
-        String sessionId = (String) sessionRegistry.processorSignal.get();
+        String sessionId = (String) this.renderRegistry.processorSignal.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfig, requestId, sessionStore, requestInfo, sessionId);
         EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
         // The observer group is the registry's observers plus one MonitorListener on the
@@ -602,12 +598,11 @@ public final class AppComponent2 extends AdComponentBase {
         FailureListenerSet failureListeners = (FailureListenerSet) failureListenerSetProvider.get();
         LoadParameters parameters = new LoadParameters(requestParams, requestConfig, visibilityListeners, appEventListeners, loaderHandle, descriptor, eventLogger, observerGroup, failureListeners);
         Context context = (Context) this.renderRegistry.appContextAccessor.get();
-        Provider loadControllers = this.loadControllerProvider;
         RenderInfo renderInfo = this.renderModule.renderInfo;
         // The renderer group holds the load controller's listeners, then the renderer bridge, then
         // the handler bridge, in that order of adds.
         ListenerGroupBuilder rendererBuilder = new ListenerGroupBuilder(3);
-        LoadController loadController = (LoadController) loadControllers.get();
+        LoadController loadController = (LoadController) this.loadControllerProvider.get();
         Set listeners = this.renderModule.listenersFor(loadController);
         Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
         rendererBuilder.addAll(listeners);
@@ -615,9 +610,8 @@ public final class AppComponent2 extends AdComponentBase {
         rendererBuilder.add(RenderModule.fromHandler((HandlerBridge) handlerBridgeProvider.get()));
         ListenerGroup renderers = rendererBuilder.build();
         RendererGroup rendererGroup = new RendererGroup(renderers);
-        Provider clickHandlers = clickHandlerProvider;
         RenderHost renderHost = this.renderModule.renderHost;
-        ClickHandler clickHandler = (ClickHandler) clickHandlers.get();
+        ClickHandler clickHandler = (ClickHandler) clickHandlerProvider.get();
         MetricsReporter metricsReporter = (MetricsReporter) adContext.metricsReporterSource.get();
         ExposureListenerSet exposureListeners = (ExposureListenerSet) exposureListenerSetProvider.get();
         EnvironmentDetails details = ((Environment) adContext.environmentSource.get()).details;

@@ -769,64 +769,63 @@ public final class RenderRegistry extends AdComponent {
 		componentInstance = InstanceProviders.of(this.component);
 		Provider2 contextBoundForRender = contextBoundProvider;
 		contentRenderer = new ContentRenderer(contextBoundForRender, componentInstance);
-		AdContext renderContext = this.adContext;
-		Provider2 uiThreadForRender = renderContext.uiExecutorProvider;
+		Provider2 uiThreadForRender = adContext.uiExecutorProvider;
 		renderListener = new RenderListenerFactory(uiThreadValue, uiThreadForRender);
 		Provider2 composedForRender = composedSignalProvider;
-		Provider2 rtbAdapter = renderContext.adapterRegistryProvider;
+		Provider2 rtbAdapter = adContext.adapterRegistryProvider;
 		// selector is later bound again as routedSelector. The router and the pipeline therefore
 		// both receive rendererSelector.
 		Provider2 selector = rendererSelector;
 		AssemblingFactory assemblingFactory;
 		assemblingFactory = new AssemblingFactory(composedForRender, rtbAdapter, contentRenderer, renderListener, 1);
 		rtbInterstitialRenderer = assemblingFactory;
-		Provider2 appSettingsForThirdParty = renderContext.settingsProvider;
+		Provider2 appSettingsForThirdParty = adContext.settingsProvider;
 		thirdPartyTask = new bindings.TaskBinding(contextBoundForRender, appSettingsForThirdParty, componentInstance,
 				executorFactory, 1);
-		Provider2 rtbAdapterForThirdParty = renderContext.adapterRegistryProvider;
-		Provider2 mediationAdapter = renderContext.adapterRegistryProvider;
+		Provider2 rtbAdapterForThirdParty = adContext.adapterRegistryProvider;
+		Provider2 mediationAdapter = adContext.adapterRegistryProvider;
 		thirdPartyRenderer = new ThirdPartyRenderer(composedForRender, rtbAdapterForThirdParty, mediationAdapter, thirdPartyTask);
-		Provider2 contextForBundle = renderContext.contextProvider;
-		Provider2 executorForBundle = renderContext.executorProvider;
-		Provider2 preloadStore = renderContext.preferencesProvider;
+		Provider2 contextForBundle = adContext.contextProvider;
+		Provider2 executorForBundle = adContext.executorProvider;
+		Provider2 preloadStore = adContext.preferencesProvider;
 		renderBundle = Providers.memoize(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
 				this.networkClientAggregate, 0));
-		Provider2 crashReporter = renderContext.reporterProvider;
+		Provider2 crashReporter = adContext.reporterProvider;
 		crashCounter = new CounterProvider(crashReporter, 3);
 		Provider2 timerFactory = SharedFactories.timerFactory;
-		Provider2 adRegistryForRender = renderContext.adapterRegistryProvider;
-		Provider2 appSettingsForEnvironment = renderContext.settingsProvider;
-		Provider2 webViewCache = renderContext.webViewCacheProvider;
+		Provider2 adRegistryForRender = adContext.adapterRegistryProvider;
+		Provider2 appSettingsForEnvironment = adContext.settingsProvider;
+		Provider2 webViewCache = adContext.webViewCacheProvider;
 		Provider2 thirdParty = thirdPartyRenderer;
 		Provider2 requestInfo = this.requestInfoProvider;
 		Provider2 rtbInterstitial = rtbInterstitialRenderer;
-		Provider2 renderCounter = renderContext.requestTrackerProvider;
+		Provider2 renderCounter = adContext.requestTrackerProvider;
 		Provider2 contextScoped = contextScopedProvider;
-		Provider2 renderTracker = renderContext.requestTrackerProvider;
+		Provider2 renderTracker = adContext.requestTrackerProvider;
 		renderingEnvironment = Providers.memoize(new RenderingEnvironment(timerFactory, contextBoundForRender,
 				adRegistryForRender, renderBundle, appSettingsForEnvironment, webViewCache, requestInfo, crashCounter,
 				renderCounter, renderTracker));
-		Provider2 appSettingsForFirstParty = renderContext.settingsProvider;
+		Provider2 appSettingsForFirstParty = adContext.settingsProvider;
 		Provider2 appContextForFirstParty = this.appContextProvider;
-		Provider2 adUnitStore = renderContext.preferencesProvider;
+		Provider2 adUnitStore = adContext.preferencesProvider;
 		TimeProvider timeProvider = androidx.activity.r_2.p;
-		Provider2 renderCounterForFirstParty = renderContext.requestTrackerProvider;
+		Provider2 renderCounterForFirstParty = adContext.requestTrackerProvider;
 		this.firstPartyRenderer = new ComponentFactory(contextBoundForRender, appSettingsForFirstParty,
 				appContextForFirstParty, adUnitStore, componentInstance, renderingEnvironment, timeProvider,
 				renderCounterForFirstParty, 2);
 		this.rendererOptions = new RendererOptionsProvider(rendererModule);
 		this.componentOptions = new ComponentOptionsProvider(componentInstance);
-		Provider2 rtbAdapterForCustom = renderContext.adapterRegistryProvider;
+		Provider2 rtbAdapterForCustom = adContext.adapterRegistryProvider;
 		customRenderer = new AdapterFactory(composedForRender, rtbAdapterForCustom, this.rendererOptions,
 				this.componentOptions, 2);
-		Provider2 adUnitStoreForTabs = renderContext.preferencesProvider;
-		Provider2 consentStoreForTabs = renderContext.preferencesProvider;
+		Provider2 adUnitStoreForTabs = adContext.preferencesProvider;
+		Provider2 consentStoreForTabs = adContext.preferencesProvider;
 		this.customTabsRenderer = new MultiSourceFactory(contextBoundForRender, adUnitStoreForTabs, componentInstance,
 				consentStoreForTabs, 2);
 		appResourcesProvider = new AppResourcesProvider(appContext);
 		this.rendererConfig = new RendererConfigProvider(rendererModule);
 		this.processorRenderer = new ProcessorRendererFactory(processorProvider);
-		Provider2 threadPoolForRenderer = renderContext.executorProvider;
+		Provider2 threadPoolForRenderer = adContext.executorProvider;
 		this.recursiveRenderer = new ChainFactory(threadPoolForRenderer, appResourcesProvider, this.rendererConfig,
 				this.processorRenderer, moduleProvider, contextScoped, 1);
 		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
@@ -846,15 +845,14 @@ public final class RenderRegistry extends AdComponent {
 		// rendererSelection is built over the renderers map and is shared by rendererRouter and
 		// renderPipeline.
 		this.rendererSelection = Providers.memoize(new SelectorFactory(renderers, 2));
-		AdContext assemblyContext = this.adContext;
-		Provider2 executorForRouter = assemblyContext.executorProvider;
+		Provider2 executorForRouter = adContext.executorProvider;
 		Provider2 routedSelector;
 		this.rendererRouter = new RendererRouter(executorFactory, executorForRouter, this.rendererSelection, moduleProvider,
 				routedSelector = selector);
-		Provider2 contextForPipeline = assemblyContext.contextProvider;
+		Provider2 contextForPipeline = adContext.contextProvider;
 		Provider2 composedForPipeline = composedSignalProvider;
-		Provider2 timeoutForPipeline = assemblyContext.settingsProvider;
-		Provider2 executorForPipeline = assemblyContext.executorProvider;
+		Provider2 timeoutForPipeline = adContext.settingsProvider;
+		Provider2 executorForPipeline = adContext.executorProvider;
 		Provider2 adRequestForPipeline = this.adRequestProvider;
 		this.renderPipeline = new AdRenderPipeline(contextForPipeline, composedForPipeline, moduleProvider, adConfiguration,
 				routedSelector, timeoutForPipeline, this.rendererSelection, executorFactory, executorForPipeline,
@@ -875,25 +873,24 @@ public final class RenderRegistry extends AdComponent {
 		// This provider is built from a literal null, and AdLoaderFactory receives it as
 		// nullValue.
 		this.nullInstance = InstanceProviders.ofNullable(null);
-		AdContext networkContext = this.adContext;
-		Provider2 contextForHttp = networkContext.contextProvider;
+		Provider2 contextForHttp = adContext.contextProvider;
 		httpConnectionSource = new HttpConnectionSource(contextForHttp);
-		Provider2 httpStack = networkContext.httpStackProvider;
+		Provider2 httpStack = adContext.httpStackProvider;
 		this.requestQueueSource = new RequestQueueSource(httpStack);
-		Provider2 contextForNetwork = networkContext.contextProvider;
+		Provider2 contextForNetwork = adContext.contextProvider;
 		ClockSource clockSource = androidx.activity.r_2.C;
-		Provider2 requestEncoder = networkContext.httpStackProvider;
-		Provider2 responseDecoder = networkContext.httpStackProvider;
+		Provider2 requestEncoder = adContext.httpStackProvider;
+		Provider2 responseDecoder = adContext.httpStackProvider;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
 		ClockSource networkExecutor = androidx.activity.r_2.q_2;
-		Provider2 networkClientForComponent = networkContext.httpStackProvider;
+		Provider2 networkClientForComponent = adContext.httpStackProvider;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
 				this.requestQueueSource, responseDecoder, networkExecutor, networkClientForComponent, 0);
-		Provider2 networkClientForRequester = networkContext.httpStackProvider;
-		Provider2 contextForRequester = networkContext.contextProvider;
-		Provider2 appSettingsForRequester = networkContext.settingsProvider;
+		Provider2 networkClientForRequester = adContext.httpStackProvider;
+		Provider2 contextForRequester = adContext.contextProvider;
+		Provider2 appSettingsForRequester = adContext.settingsProvider;
 		NetworkRequester requester;
 		// requester and requesterForLoader are the same NetworkRequester. The loader receives it
 		// directly instead of reading the networkRequester field.
@@ -906,9 +903,9 @@ public final class RenderRegistry extends AdComponent {
 		TimeProvider sharedTimeProvider = SharedFactories.timeProvider;
 		networkResponseHandler = new NetworkResponseHandler(sharedTimeProvider, executorForEvents, responseParserSource,
 				networkComponent);
-		Provider2 contextForSource = networkContext.contextProvider;
+		Provider2 contextForSource = adContext.contextProvider;
 		Provider2 appContextForSource = this.appContextProvider;
-		Provider2 executorForSource = networkContext.executorProvider;
+		Provider2 executorForSource = adContext.executorProvider;
 		Provider2 networkFactoryForSource = networkFactoryProvider;
 		Provider2 nullValue = this.nullInstance;
 		networkSource = new ExecutorProvider(contextForSource, appContextForSource, networkResponseHandler, executorForEvents,
@@ -921,21 +918,20 @@ public final class RenderRegistry extends AdComponent {
 		moduleBinding = new ModuleBindingFactory(eventModule, linkedHandlerForBinding, 2);
 		Provider2 linkedRequestForScheduler = this.linkedRequestProvider;
 		linkedSchedulerProvider = Providers.memoize(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
-		AdContext loaderContext = this.adContext;
-		Provider2 contextForSettings = loaderContext.contextProvider;
+		Provider2 contextForSettings = adContext.contextProvider;
 		Provider2 appContextForSettings = this.appContextProvider;
-		Provider2 appSettingsForSettings = loaderContext.settingsProvider;
-		Provider2 schedulerForSettings = loaderContext.executorProvider;
+		Provider2 appSettingsForSettings = adContext.settingsProvider;
+		Provider2 schedulerForSettings = adContext.executorProvider;
 		// These locals are captured here for AdLoaderFactory further down, not for the settings
 		// provider built next.
 		Provider2 eventAggregateValue = this.eventAggregate;
-		Provider2 audioManager = loaderContext.audioProvider;
+		Provider2 audioManager = adContext.audioProvider;
 		Provider2 pipeline = this.renderPipeline;
-		Provider2 networkClientForSettings = loaderContext.httpStackProvider;
+		Provider2 networkClientForSettings = adContext.httpStackProvider;
 		settingsProvider = Providers.memoize(new SettingsFactory(contextForSettings, appContextForSettings,
 				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
 		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
-		Provider2 listenerRegistry = loaderContext.adapterRegistryProvider;
+		Provider2 listenerRegistry = adContext.adapterRegistryProvider;
 		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
 		scopedExecutorProvider = androidx.activity.p_2.c(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
@@ -943,8 +939,8 @@ public final class RenderRegistry extends AdComponent {
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
 		Provider2 scopedSettings = this.scopedSettingsProvider;
 		delayedSettingsProvider = new SourceTimer(scopedSettings, executorForEvents, 10);
-		Provider2 contextForAdapter = loaderContext.contextProvider;
-		Provider2 permissions = loaderContext.contextProvider;
+		Provider2 contextForAdapter = adContext.contextProvider;
+		Provider2 permissions = adContext.contextProvider;
 		adapterSource = new AdapterSource(contextForAdapter, permissions);
 		cachedAdapterProvider = Providers.memoize(new CachedProvider(adapterSource, executorForEvents, 6));
 		// There are seven individual listener providers and two collection providers, matching the
@@ -966,26 +962,25 @@ public final class RenderRegistry extends AdComponent {
 		// eventListenerSet is shared by networkAdLoader and prefetchAdLoader.
 		eventListenerSet = new EventListenerSet(eventListeners);
 		networkAdLoader = new NetworkAdLoader(adSources, executorForEvents, eventListenerSet);
-		AdContext cacheContext = this.adContext;
-		Provider2 contextForCache = cacheContext.contextProvider;
-		Provider2 executorForCache = cacheContext.executorProvider;
+		Provider2 contextForCache = adContext.contextProvider;
+		Provider2 executorForCache = adContext.executorProvider;
 		cacheStore = new CacheStore(contextForCache, executorForCache);
 		cacheReader = new CacheReader(sharedTimeProvider, executorForEvents, cacheStore);
 		Provider2 composedForCache = composedSignalProvider;
 		cachedAdLoader = new CachedAdLoader(executorForEvents, cacheReader, composedForCache);
-		Provider2 contextForPrefetch = cacheContext.contextProvider;
-		Provider2 executorForPrefetch = cacheContext.executorProvider;
+		Provider2 contextForPrefetch = adContext.contextProvider;
+		Provider2 executorForPrefetch = adContext.executorProvider;
 		prefetchStore = new PrefetchStore(contextForPrefetch, executorForPrefetch);
-		Provider2 contextForClient = cacheContext.contextProvider;
-		Provider2 prefetchCache = cacheContext.preferencesProvider;
-		Provider2 prefetchPolicy = cacheContext.settingsProvider;
+		Provider2 contextForClient = adContext.contextProvider;
+		Provider2 prefetchCache = adContext.preferencesProvider;
+		Provider2 prefetchPolicy = adContext.settingsProvider;
 		prefetchClient = new PrefetchClient(contextForClient, prefetchCache, prefetchPolicy, networkExecutor, requestQueue,
 				executorForEvents, clockSource);
 		prefetchReader = new PrefetchReader(sharedTimeProvider, executorForEvents, prefetchStore, prefetchClient);
 		Provider2 appContextForPrefetch = this.appContextProvider;
-		Provider2 appSettingsForPrefetch = cacheContext.settingsProvider;
-		Provider2 networkClientForPrefetch = cacheContext.httpStackProvider;
-		Provider2 contextForPrefetchLoader = cacheContext.contextProvider;
+		Provider2 appSettingsForPrefetch = adContext.settingsProvider;
+		Provider2 networkClientForPrefetch = adContext.httpStackProvider;
+		Provider2 contextForPrefetchLoader = adContext.contextProvider;
 		Provider2 composedForPrefetch;
 		// composedForPrefetch is assigned inline and aliases composedForCache, which is
 		// composedSignalProvider. AdLoaderFactory reuses it.
@@ -1066,21 +1061,20 @@ public final class RenderRegistry extends AdComponent {
 			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
 			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
-		AdContext baseContext = this.adContext;
-		Provider2 appContextValue = baseContext.contextProvider;
-		Provider2 buildInfo = baseContext.sdkVersionProvider;
+		Provider2 appContextValue = adContext.contextProvider;
+		Provider2 buildInfo = adContext.sdkVersionProvider;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
 		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
-		Provider2 contextForData = baseContext.contextProvider;
+		Provider2 contextForData = adContext.contextProvider;
 		this.appDataSource = new AppDataSource(contextForData);
 		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
 		// constructor for instanceSignalTask and requestAssembler.
 		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(androidx.activity.r_2.y);
-		Provider2 contextForInfo = baseContext.contextProvider;
+		Provider2 contextForInfo = adContext.contextProvider;
 		Provider2 appData = this.appDataSource;
-		Provider2 appSettings = baseContext.settingsProvider;
+		Provider2 appSettings = adContext.settingsProvider;
 		RendererSource rendererConstant = androidx.activity.q.o;
 		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, rendererConstant, sharedInstance));
 		// requestParams may be null. ofNullable accepts it, and the same provider feeds
@@ -1099,25 +1093,25 @@ public final class RenderRegistry extends AdComponent {
 		// first.
 		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
-		Provider2 contextForRequest = baseContext.contextProvider;
-		Provider2 requestQueue = baseContext.requestQueue;
-		Provider2 buildInfoForRequest = baseContext.sdkVersionProvider;
+		Provider2 contextForRequest = adContext.contextProvider;
+		Provider2 requestQueue = adContext.requestQueue;
+		Provider2 buildInfoForRequest = adContext.sdkVersionProvider;
 		ClockFactory clockFactory = androidx.activity.r_2.u;
-		Provider2 flagStore = baseContext.settingsProvider;
+		Provider2 flagStore = adContext.settingsProvider;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
 		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
 				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
-				baseContext.requestQueue, 9);
+				adContext.requestQueue, 9);
 		this.pairedScopedProvider = Providers.memoize(new app.wiring.TimedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
-		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(baseContext.executorProvider, baseContext.executorProvider, 6);
+		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(adContext.executorProvider, adContext.executorProvider, 6);
 		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
-		Provider2 adSettings = baseContext.settingsProvider;
+		Provider2 adSettings = adContext.settingsProvider;
 		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
 		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
@@ -1145,8 +1139,7 @@ public final class RenderRegistry extends AdComponent {
 		// filteredRequestProvider.
 		ProviderSet staticSet = (ProviderSet) (staticSignalSet = new ProviderSet(staticProviders, staticCollections));
 		Provider2 adRequest = this.adRequestProvider;
-		AdContext requestContext = this.adContext;
-		Provider2 mainHandler = requestContext.mainHandler;
+		Provider2 mainHandler = adContext.mainHandler;
 		Provider2 filteredRequest = filteredRequestProvider = Providers.memoize(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
 		cachedRequestProvider = Providers.memoize(new CachedProvider(filteredRequest, executorFactory, 5));
 		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
@@ -1154,11 +1147,11 @@ public final class RenderRegistry extends AdComponent {
 		// The network chain builds each source from the previous one: info, state, monitor,
 		// reporter, then the deferred provider. Each must be created before the next.
 		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(androidx.activity.r_2.w);
-		Provider2 contextForNetwork = requestContext.contextProvider;
+		Provider2 contextForNetwork = adContext.contextProvider;
 		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
-		Provider2 connectivity = requestContext.connectivityProvider;
+		Provider2 connectivity = adContext.connectivityProvider;
 		NetworkStateSource networkState = (NetworkStateSource) (networkStateSource = new NetworkStateSource(networkInfo, connectivity));
-		Provider2 scheduler = requestContext.executorProvider;
+		Provider2 scheduler = adContext.executorProvider;
 		NetworkMonitorSource networkMonitor = (NetworkMonitorSource) (networkMonitorSource = new NetworkMonitorSource(networkState, scheduler));
 		NetworkReporterSource networkReporter = (NetworkReporterSource) (networkReporterSource = new NetworkReporterSource(networkFactory, networkMonitor));
 		deferredNetworkProvider = Providers.memoize(new Deferred(networkReporter, executorFactory, 10));
@@ -1173,12 +1166,11 @@ public final class RenderRegistry extends AdComponent {
 		requestProviders.add(deferredNetworkProvider);
 		ProviderSet requestSet = (ProviderSet) (requestSignalSet = new ProviderSet(requestProviders, requestCollections));
 		SignalSetSource signalSet = (SignalSetSource) (signalSetSource = new SignalSetSource(requestSet));
-		AdContext signalContext = this.adContext;
-		Provider2 executorService = signalContext.executorProvider;
+		Provider2 executorService = adContext.executorProvider;
 		// composedSignalProvider wraps signalSetSource, which wraps requestSignalSet, so the
 		// request set must be complete before this line.
 		composedSignalProvider = Providers.memoize(new ComposedProvider(executorFactory, executorService, signalSet, 5));
-		Provider2 contextForBinding = signalContext.contextProvider;
+		Provider2 contextForBinding = adContext.contextProvider;
 		// contextBoundProvider is assigned here and read by the network signal below and by
 		// several constructor steps, so it must be set before those run.
 		Provider2 contextBound = Providers.memoize(new ContextBoundFactory(appContext, contextForBinding, 1));
@@ -1189,12 +1181,12 @@ public final class RenderRegistry extends AdComponent {
 		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
 		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
 		pairedContextProvider = app.base.Bindings.bind(composedSignalProvider, contextBound, 9);
-		Provider2 deviceStore = signalContext.preferencesProvider;
+		Provider2 deviceStore = adContext.preferencesProvider;
 		Provider2 appContextForDevice = this.appContextProvider;
-		Provider2 contextForDevice = signalContext.contextProvider;
-		Provider2 clock = signalContext.clockProvider;
+		Provider2 contextForDevice = adContext.contextProvider;
+		Provider2 clock = adContext.clockProvider;
 		DeviceSource device = (DeviceSource) (deviceSignal = new DeviceSource(deviceStore, appContextForDevice, contextForDevice, clock));
-		Provider2 executorForDevice = signalContext.executorProvider;
+		Provider2 executorForDevice = adContext.executorProvider;
 		deviceSignalTask = new CombinedFactory(device, executorForDevice, 10);
 		ArrayList clockProviders = new ArrayList<>(1);
 		List clockCollections = Collections.emptyList();
@@ -1203,15 +1195,14 @@ public final class RenderRegistry extends AdComponent {
 		// clockSetSignalTask share this set.
 		ProviderSet clocks = new ProviderSet(clockProviders, clockCollections);
 		clockSet = clocks;
-		AdContext deviceContext = this.adContext;
-		Provider2 contextForSignals = deviceContext.contextProvider;
+		Provider2 contextForSignals = adContext.contextProvider;
 		LocaleSource locale = (LocaleSource) (localeSignal = new LocaleSource(executorFactory, contextForSignals));
 		// signalExecutor and executorForParams both read adContext.executorProvider.
-		Provider2 signalExecutor = deviceContext.executorProvider;
+		Provider2 signalExecutor = adContext.executorProvider;
 		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
-		Provider2 uiThread = deviceContext.uiExecutorProvider;
-		Provider2 audioManager = deviceContext.audioProvider;
-		Provider2 mediaState = deviceContext.audioProvider;
+		Provider2 uiThread = adContext.uiExecutorProvider;
+		Provider2 audioManager = adContext.audioProvider;
+		Provider2 mediaState = adContext.audioProvider;
 		AudioSignal audio = (AudioSignal) (audioSignal = new AudioSignal(executorFactory, uiThread, audioManager, mediaState));
 		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
@@ -1223,23 +1214,23 @@ public final class RenderRegistry extends AdComponent {
 		this.screenSignalTask = new LinkedProvider(screen, signalExecutor, 11);
 		PackageSource packageInfo = (PackageSource) (packageSignal = new PackageSource(executorFactory, contextForSignals));
 		this.packageSignalTask = new CachedProvider(packageInfo, signalExecutor, 11);
-		Provider2 deviceStoreForTask = deviceContext.preferencesProvider;
+		Provider2 deviceStoreForTask = adContext.preferencesProvider;
 		this.deviceStoreSignalTask = new Deferred(deviceStoreForTask, signalExecutor, 14);
 		StorageSignal storage = (StorageSignal) (storageSignal = new StorageSignal(executorFactory, contextForSignals));
 		this.storageSignalTask = new CombinedFactory(storage, signalExecutor, 13);
-		Provider2 storageStats = deviceContext.preferencesProvider;
+		Provider2 storageStats = adContext.preferencesProvider;
 		storageStatsSignalTask = new CachedProvider(storageStats, signalExecutor, 9);
 		SelectorFactory selector = (SelectorFactory) (selectorSignal = new SelectorFactory(executorFactory, 5));
 		this.selectorSignalTask = new Deferred(selector, signalExecutor, 13);
-		Provider2 permissions = deviceContext.contextProvider;
+		Provider2 permissions = adContext.contextProvider;
 		LocationSource permission = (LocationSource) (this.permissionSignal = new LocationSource(permissions, executorFactory));
 		permissionSignalTask = new LinkedProvider(permission, signalExecutor, 13);
 		LookupFactory lookup = (LookupFactory) (this.lookupSignal = new LookupFactory(executorFactory, 8));
 		this.lookupSignalTask = new SourceTimer(lookup, signalExecutor, 12);
-		Provider2 consentStore = deviceContext.preferencesProvider;
+		Provider2 consentStore = adContext.preferencesProvider;
 		ConsentSignal consent = (ConsentSignal) (consentSignal = new ConsentSignal(consentStore));
 		this.consentSignalTask = new CombinedFactory(consent, signalExecutor, 12);
-		Provider2 clockForAppSet = deviceContext.clockProvider;
+		Provider2 clockForAppSet = adContext.clockProvider;
 		AppSetSignal appSet = (AppSetSignal) (appSetSignal = new AppSetSignal(executorFactory, clockForAppSet));
 		appSetSignalTask = new app.wiring.TimedProvider(appSet, signalExecutor, 11);
 		MemorySource memory = (MemorySource) (memorySignal = new MemorySource(executorFactory, contextForSignals));
@@ -1248,49 +1239,49 @@ public final class RenderRegistry extends AdComponent {
 		// provider, not the raw value.
 		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.ofNullable(responseParams));
 		ParamsSignal params = (ParamsSignal) (paramsSignal = new ParamsSignal(responseParamsInstance));
-		Provider2 executorForParams = deviceContext.executorProvider;
+		Provider2 executorForParams = adContext.executorProvider;
 		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);
-		Provider2 timeSource = deviceContext.clockProvider;
+		Provider2 timeSource = adContext.clockProvider;
 		Provider2 appContextForClock = this.appContextProvider;
 		TimeSource clockValue = (TimeSource) (clockSignal = new TimeSource(executorFactory, timeSource));
 		clockSignalTask = new CombinedFactory(clockValue, executorForParams, 11);
 		AggregateFactory aggregate = (AggregateFactory) (aggregateSignal = new AggregateFactory(executorFactory, 7));
 		aggregateSignalTask = new Deferred(aggregate, executorForParams, 12);
-		Provider2 adSettingsForConfig = deviceContext.settingsProvider;
+		Provider2 adSettingsForConfig = adContext.settingsProvider;
 		ConfigSignal config = (ConfigSignal) (configSignal = new ConfigSignal(executorFactory, adSettingsForConfig));
 		configSignalTask = new LinkedFactory(config, executorForParams, 10);
 		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
 		telephonySignalTask = new CachedProvider(telephony, executorForParams, 10);
-		Provider2 displayMetrics = deviceContext.displayMetrics;
+		Provider2 displayMetrics = adContext.displayMetrics;
 		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
 		displaySignalTask = new Deferred(display, executorForParams, 11);
-		Provider2 contextForSdk = deviceContext.contextProvider;
-		Provider2 appSettingsForSdk = deviceContext.settingsProvider;
+		Provider2 contextForSdk = adContext.contextProvider;
+		Provider2 appSettingsForSdk = adContext.settingsProvider;
 		SdkSignal sdk = (SdkSignal) (sdkSignal = new SdkSignal(contextForSdk, executorFactory, appContextForClock, appSettingsForSdk));
 		sdkSignalTask = new app.wiring.TimedProvider(sdk, executorForParams, 13);
 		CacheSignal cache = (CacheSignal) (cacheSignal = new CacheSignal(appSettingsForSdk, executorFactory));
 		cacheSignalTask = new SourceTimer(cache, executorForParams, 11);
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
 		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
-		Provider2 mainHandlerForHandlers = deviceContext.mainHandler;
-		Provider2 buildInfoForHandlers = deviceContext.sdkVersionProvider;
+		Provider2 mainHandlerForHandlers = adContext.mainHandler;
+		Provider2 buildInfoForHandlers = adContext.sdkVersionProvider;
 		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
-		Provider2 mainHandlerForLink = deviceContext.mainHandler;
+		Provider2 mainHandlerForLink = adContext.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
 		// constructor also reads it for the event bindings, eventListener, deferredEvent,
 		// eventSink and eventModuleProvider.
 		Provider2 linkedHandler = Providers.memoize(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
 		linkedHandlerProvider = linkedHandler;
 		AppServiceProvider appService = (AppServiceProvider) (appServiceProvider = new AppServiceProvider(appContext, linkedHandler));
-		Provider2 contextForComposite = deviceContext.contextProvider;
-		Provider2 cacheManager = deviceContext.preferencesProvider;
+		Provider2 contextForComposite = adContext.contextProvider;
+		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextVersionValue = this.contextVersionProvider;
 		Provider2 adRequestForComposite = this.adRequestProvider;
-		Provider2 signalCache = deviceContext.preferencesProvider;
-		Provider2 sessionStore = deviceContext.sessionStore;
+		Provider2 signalCache = adContext.preferencesProvider;
+		Provider2 sessionStore = adContext.sessionStore;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
-		Provider2 mainHandlerForSignal = deviceContext.mainHandler;
+		Provider2 mainHandlerForSignal = adContext.mainHandler;
 		handlerSignalTask = new app.wiring.TimedProvider(mainHandlerForSignal, appContextForClock, 10);
 		clockSetSignalTask = new SingleValueProvider(clocks, 9);
 		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
