@@ -450,7 +450,7 @@ public final class RenderRegistry extends AdComponent {
 
 	public final Provider2 valueCounter;
 
-	public final Provider2 appWindowProvider;
+	public final Provider2 appContextAccessor;
 
 	public final Provider2 deferredEvent;
 
@@ -535,27 +535,27 @@ public final class RenderRegistry extends AdComponent {
 				configurationModule, rendererModule, null, requestParams, responseParams);
 		ClockSource executorFactory = androidx.activity.r_2.C;
 		Provider2 appContextSource = this.appContextProvider;
-		Provider2 appSettings = adContext.appSettings;
-		Provider2 buildInfo = adContext.buildInfo;
+		Provider2 appSettings = adContext.settingsProvider;
+		Provider2 buildInfo = adContext.sdkVersionProvider;
 		ClockSource sharedExecutor;
-		// sharedExecutor is assigned inline and is the same ExecutorFactory object as
+		// sharedExecutor is assigned inline and is the same ClockSource object as
 		// executorFactory. Later, executorForEvents is another name for it too.
 		bundleSignalTask = new ProviderBundle(sharedExecutor = executorFactory, appContextSource, appSettings, buildInfo, 4);
-		Provider2 adRegistry = adContext.adRegistry;
-		Provider2 context = adContext.applicationContext;
+		Provider2 adRegistry = adContext.adapterRegistryProvider;
+		Provider2 context = adContext.contextProvider;
 		// The memoized adRegistryProvider is shared by adRegistrySignalTask below rather than
 		// being created again.
 		adRegistryProvider = Providers.memoize(new ComposedProvider(adRegistry, context, executorFactory, 2));
-		Provider2 executorService = adContext.executorService;
+		Provider2 executorService = adContext.executorProvider;
 		this.adRegistrySignalTask = new ConfigHolder2(adRegistryProvider, executorFactory, executorService, 3);
-		Provider2 uiThread = adContext.uiThread;
+		Provider2 uiThread = adContext.uiExecutorProvider;
 		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
-		Provider2 requestExecutor = adContext.executorService;
+		Provider2 requestExecutor = adContext.executorProvider;
 		ClockFactory clockFactory = androidx.activity.r_2.u;
-		Provider2 requestCounter = adContext.requestCounter;
+		Provider2 requestCounter = adContext.requestTrackerProvider;
 		Provider2 contextBound = contextBoundProvider;
-		Provider2 uiThreadForRequest = adContext.uiThread;
-		Provider2 extrasStore = adContext.extrasStore;
+		Provider2 uiThreadForRequest = adContext.uiExecutorProvider;
+		Provider2 extrasStore = adContext.preferencesProvider;
 		Provider2 signalExecutor;
 		ClockFactory signalClock;
 		// signalExecutor and signalClock are assigned inline as aliases of requestExecutor and
@@ -565,18 +565,18 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 sharedInstance = this.sharedInstanceProvider;
 		Provider2 derivedConfig = this.derivedConfigProvider;
 		instanceSignalTask = new WrappingProvider(sharedInstance, derivedConfig, 12);
-		Provider2 threadPool = adContext.threadPool;
+		Provider2 threadPool = adContext.executorProvider;
 		this.extrasSignal = new ExtrasSignal(sharedExecutor, signalExecutor, signalClock, contextBound, appContextSource, threadPool);
-		Provider2 contextForTask = adContext.applicationContext;
-		Provider2 clock = adContext.clock;
+		Provider2 contextForTask = adContext.contextProvider;
+		Provider2 clock = adContext.clockProvider;
 		this.contextTaskSignal = new bindings.TaskBinding(contextForTask, clock, requestExecutor, executorFactory, 2);
-		// This local is read later by RenderListener, so RequestSignal and RenderListener share
-		// the same uiThreadValueProvider.
+		// This local is read later by RenderListenerFactory, so RequestSignal and the render
+		// listener share the same uiThreadValueProvider.
 		Provider2 uiThreadValue = this.uiThreadValueProvider;
 		this.contextCounterSignal = new CounterProvider(contextForTask, 9);
 		this.appStateTracker = new AppStateTracker(contextForTask);
-		Provider2 scheduler = adContext.scheduler;
-		Provider2 appSettingsForScheduler = adContext.appSettings;
+		Provider2 scheduler = adContext.executorProvider;
+		Provider2 appSettingsForScheduler = adContext.settingsProvider;
 		this.schedulerSignal = new ExecutorProvider(scheduler, contextForTask, executorFactory, requestExecutor,
 				this.appStateTracker, appContextSource, appSettingsForScheduler, 1);
 		// Every signal task is collected into one set for the signal collector.
@@ -616,28 +616,28 @@ public final class RenderRegistry extends AdComponent {
 		signalTaskBuilder.add(signalBridgeTask);
 		signalTaskBuilder.add(requestParamsSignalTask);
 		signalTaskBuilder.add(bundleSignalTask);
-		((List) signalTaskBuilder.individualProviders).add(this.adRegistrySignalTask);
-		((List) signalTaskBuilder.individualProviders).add(this.requestSignal);
-		((List) signalTaskBuilder.individualProviders).add(instanceSignalTask);
-		((List) signalTaskBuilder.individualProviders).add(this.extrasSignal);
-		((List) signalTaskBuilder.individualProviders).add(this.contextTaskSignal);
-		((List) signalTaskBuilder.individualProviders).add(this.contextCounterSignal);
-		((List) signalTaskBuilder.individualProviders).add(this.schedulerSignal);
+		signalTaskBuilder.individualProviders.add(this.adRegistrySignalTask);
+		signalTaskBuilder.individualProviders.add(this.requestSignal);
+		signalTaskBuilder.individualProviders.add(instanceSignalTask);
+		signalTaskBuilder.individualProviders.add(this.extrasSignal);
+		signalTaskBuilder.individualProviders.add(this.contextTaskSignal);
+		signalTaskBuilder.individualProviders.add(this.contextCounterSignal);
+		signalTaskBuilder.individualProviders.add(this.schedulerSignal);
 		// The build chain runs from signalTasks to signalCollector, requestAssembler,
 		// requestDispatcher, dispatcherProvider, cachedDispatcherProvider, configurationSet,
 		// adConfigurationProvider, renderPipeline and adLoaderProvider. Each step captures the one
 		// before it, so they must stay in this order.
 		this.signalTasks = signalTaskBuilder.build();
-		Provider2 networkClient = adContext.networkClient;
+		Provider2 networkClient = adContext.httpStackProvider;
 		// networkClientAggregate is one memoized provider. The signal collector, config loader,
 		// render bundle, render pipeline, network source and prefetch loader all share it.
 		this.networkClientAggregate = Providers.memoize(new AggregateFactory(networkClient, 9));
-		Provider2 contextForCollector = adContext.applicationContext;
-		Provider2 eventLogger = adContext.eventLogger;
+		Provider2 contextForCollector = adContext.contextProvider;
+		Provider2 eventLogger = adContext.loggerProvider;
 		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
 				this.networkClientAggregate, eventLogger);
 		Provider2 mainHandler = adContext.mainHandler;
-		Provider2 signalCache = adContext.signalCache;
+		Provider2 signalCache = adContext.preferencesProvider;
 		Provider2 appContextForHandler = this.appContextProvider;
 		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
 		// handlerMultiSourceProvider is shared by transformedHandlerProvider and by handlerCounter
@@ -653,20 +653,20 @@ public final class RenderRegistry extends AdComponent {
 		this.handlerSet = new ProviderSet(handlerProviders, handlerCollections);
 		handlerSetSelector = Providers.memoize(new SelectorFactory(this.handlerSet, 3));
 		Provider2 composedSignal = composedSignalProvider;
-		Provider2 appSettingsForRequest = adContext.appSettings;
+		Provider2 appSettingsForRequest = adContext.settingsProvider;
 		Provider2 contextHolder = contextHolderSource;
 		Provider2 appData = this.appDataSource;
 		SettingsSource schedulerFactory = androidx.activity.q.v;
 		Provider2 combinedContext = combinedContextProvider;
 		Provider2 pairedContext = pairedContextProvider;
-		Provider2 schedulerForRequest = adContext.scheduler;
+		Provider2 schedulerForRequest = adContext.executorProvider;
 		Provider2 sharedInstanceForRequest = this.sharedInstanceProvider;
 		Provider2 appContextForRequest = this.appContextProvider;
 		Provider2 stateTracker = this.appStateTracker;
 		requestAssembler = new RequestAssembler(composedSignal, appSettingsForRequest, contextHolder, appData, schedulerFactory,
 				combinedContext, pairedContext, schedulerForRequest, sharedInstanceForRequest, this.signalCollector,
 				appContextForRequest, handlerSetSelector);
-		Provider2 contextForDispatch = adContext.applicationContext;
+		Provider2 contextForDispatch = adContext.contextProvider;
 		Provider2 networkFactory = networkFactoryProvider;
 		Provider2 networkState = networkStateSource;
 		requestDispatcher = new RequestDispatcher(contextForDispatch, requestAssembler, networkFactory, networkState,
@@ -693,16 +693,16 @@ public final class RenderRegistry extends AdComponent {
 		// adConfigurationProvider has to exist before renderPipeline is built, because the local
 		// adConfiguration captured from it is passed to AdRenderPipeline.
 		this.adConfigurationProvider = Providers.memoize(new FactoryProvider(processorProvider, configurationSet, 3));
-		Provider2 threadPoolForLoader = adContext.threadPool;
-		Provider2 contextForLoader = adContext.applicationContext;
-		Provider2 appSettingsForLoader = adContext.appSettings;
+		Provider2 threadPoolForLoader = adContext.executorProvider;
+		Provider2 contextForLoader = adContext.contextProvider;
+		Provider2 appSettingsForLoader = adContext.settingsProvider;
 		Provider2 appContextForLoader = this.appContextProvider;
 		Provider2 adRequest = this.adRequestProvider;
 		configLoader = new ConfigLoader(threadPoolForLoader, contextForLoader, appSettingsForLoader, appContextForLoader,
 				executorFactory, clockFactory, this.networkClientAggregate, adRequest);
-		Provider2 measurementConsent = adContext.measurementConsent;
+		Provider2 measurementConsent = adContext.settingsProvider;
 		measurementNpaHandler = new FlagFactory(measurementConsent, 2);
-		Provider2 adSettings = adContext.adSettings;
+		Provider2 adSettings = adContext.settingsProvider;
 		inspectorServerDataHandler = new FlagFactory(adSettings, 1);
 		// The number passed to i0 equals the number of put calls that follow, here 2.
 		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
@@ -713,20 +713,20 @@ public final class RenderRegistry extends AdComponent {
 		configurationHandlers = new ProviderMap(configurationHandlerMap);
 		Provider2 contextBoundForCookie = contextBoundProvider;
 		cookieHandler = new SelectorFactory(contextBoundForCookie, 0);
-		Provider2 consentStore = adContext.consentStore;
+		Provider2 consentStore = adContext.preferencesProvider;
 		renderInBrowserHandler = new LookupFactory(consentStore, 1);
-		Provider2 schedulerForUrl = adContext.scheduler;
+		Provider2 schedulerForUrl = adContext.executorProvider;
 		contentUrlOptOutHandler = Providers.memoize(new FlagFactory(schedulerForUrl, 0));
-		Provider2 schedulerForVertical = adContext.scheduler;
+		Provider2 schedulerForVertical = adContext.executorProvider;
 		contentVerticalOptOutHandler = new CounterProvider(schedulerForVertical, 1);
-		Provider2 contextForConsent = adContext.applicationContext;
+		Provider2 contextForConsent = adContext.contextProvider;
 		measurementConsentConfigHandler = new SingleValueProvider(contextForConsent, 2);
-		Provider2 adSettingsForHandlers = adContext.adSettings;
+		Provider2 adSettingsForHandlers = adContext.settingsProvider;
 		inspectorGestureHandler = new SingleValueProvider(adSettingsForHandlers, 1);
 		// adConfiguration is captured here but only read when renderPipeline is built.
 		Provider2 adConfiguration = this.adConfigurationProvider;
 		testModeHandler = new TransformFactory(adSettingsForHandlers, 1);
-		privacyApiConsentHandler = DelegatingProviders.of(singletons.SingletonFactories.privacyConsentFactory);
+		privacyApiConsentHandler = ScopedProviders.scoped(androidx.activity.q.v);
 		topicsApiHandler = new LookupFactory(stateTracker, 0);
 		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
 		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
@@ -743,24 +743,24 @@ public final class RenderRegistry extends AdComponent {
 		settingHandlerMap.put("invokeGetTopicsApiWithRecordObservation", topicsApiHandler);
 		settingHandlers = new ProviderMap(settingHandlerMap);
 		handlerRegistry = new HandlerRegistry(configurationHandlers, settingHandlers);
-		Provider2 renderSettings = adContext.renderSettings;
-		Provider2 webViewFactory = adContext.webViewFactory;
-		Provider2 eventLoggerForRender = adContext.eventLogger;
+		Provider2 renderSettings = adContext.settingsProvider;
+		Provider2 webViewFactory = adContext.webViewFactoryProvider;
+		Provider2 eventLoggerForRender = adContext.loggerProvider;
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
 		contextScopedProvider = Providers.memoize(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
 		Provider2 mainHandlerForModule = adContext.mainHandler;
-		Provider2 timeoutPolicy = adContext.timeoutPolicy;
+		Provider2 timeoutPolicy = adContext.settingsProvider;
 		moduleProvider = Providers.memoize(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
 		appInfoProvider = new AppInfoProvider(appContext);
 		compatProvider = Providers.memoize(androidx.emoji2.text.i_2.z);
-		Provider2 appSettingsForSelector = adContext.appSettings;
+		Provider2 appSettingsForSelector = adContext.settingsProvider;
 		Provider2 appService = appServiceProvider;
-		Provider2 cacheManager = adContext.cacheManager;
+		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextBoundForSelector = contextBoundProvider;
 		Provider2 mainHandlerForSelector = adContext.mainHandler;
-		Provider2 adRegistryForSelector = adContext.adRegistry;
+		Provider2 adRegistryForSelector = adContext.adapterRegistryProvider;
 		rendererSelector = Providers.memoize(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
 				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
 				adRegistryForSelector));
@@ -769,64 +769,63 @@ public final class RenderRegistry extends AdComponent {
 		componentInstance = InstanceProviders.of(this.component);
 		Provider2 contextBoundForRender = contextBoundProvider;
 		contentRenderer = new ContentRenderer(contextBoundForRender, componentInstance);
-		AdContext renderContext = this.adContext;
-		Provider2 uiThreadForRender = renderContext.uiThread;
+		Provider2 uiThreadForRender = adContext.uiExecutorProvider;
 		renderListener = new RenderListenerFactory(uiThreadValue, uiThreadForRender);
 		Provider2 composedForRender = composedSignalProvider;
-		Provider2 rtbAdapter = renderContext.rtbAdapter;
+		Provider2 rtbAdapter = adContext.adapterRegistryProvider;
 		// selector is later bound again as routedSelector. The router and the pipeline therefore
 		// both receive rendererSelector.
 		Provider2 selector = rendererSelector;
 		AssemblingFactory assemblingFactory;
 		assemblingFactory = new AssemblingFactory(composedForRender, rtbAdapter, contentRenderer, renderListener, 1);
 		rtbInterstitialRenderer = assemblingFactory;
-		Provider2 appSettingsForThirdParty = renderContext.appSettings;
+		Provider2 appSettingsForThirdParty = adContext.settingsProvider;
 		thirdPartyTask = new bindings.TaskBinding(contextBoundForRender, appSettingsForThirdParty, componentInstance,
 				executorFactory, 1);
-		Provider2 rtbAdapterForThirdParty = renderContext.rtbAdapter;
-		Provider2 mediationAdapter = renderContext.mediationAdapter;
+		Provider2 rtbAdapterForThirdParty = adContext.adapterRegistryProvider;
+		Provider2 mediationAdapter = adContext.adapterRegistryProvider;
 		thirdPartyRenderer = new ThirdPartyRenderer(composedForRender, rtbAdapterForThirdParty, mediationAdapter, thirdPartyTask);
-		Provider2 contextForBundle = renderContext.applicationContext;
-		Provider2 executorForBundle = renderContext.executorService;
-		Provider2 preloadStore = renderContext.preloadStore;
+		Provider2 contextForBundle = adContext.contextProvider;
+		Provider2 executorForBundle = adContext.executorProvider;
+		Provider2 preloadStore = adContext.preferencesProvider;
 		renderBundle = Providers.memoize(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
 				this.networkClientAggregate, 0));
-		Provider2 crashReporter = renderContext.crashReporter;
+		Provider2 crashReporter = adContext.reporterProvider;
 		crashCounter = new CounterProvider(crashReporter, 3);
 		Provider2 timerFactory = SharedFactories.timerFactory;
-		Provider2 adRegistryForRender = renderContext.adRegistry;
-		Provider2 appSettingsForEnvironment = renderContext.appSettings;
-		Provider2 webViewCache = renderContext.webViewCache;
+		Provider2 adRegistryForRender = adContext.adapterRegistryProvider;
+		Provider2 appSettingsForEnvironment = adContext.settingsProvider;
+		Provider2 webViewCache = adContext.webViewCacheProvider;
 		Provider2 thirdParty = thirdPartyRenderer;
 		Provider2 requestInfo = this.requestInfoProvider;
 		Provider2 rtbInterstitial = rtbInterstitialRenderer;
-		Provider2 renderCounter = renderContext.renderCounter;
+		Provider2 renderCounter = adContext.requestTrackerProvider;
 		Provider2 contextScoped = contextScopedProvider;
-		Provider2 renderTracker = renderContext.renderTracker;
+		Provider2 renderTracker = adContext.requestTrackerProvider;
 		renderingEnvironment = Providers.memoize(new RenderingEnvironment(timerFactory, contextBoundForRender,
 				adRegistryForRender, renderBundle, appSettingsForEnvironment, webViewCache, requestInfo, crashCounter,
 				renderCounter, renderTracker));
-		Provider2 appSettingsForFirstParty = renderContext.appSettings;
+		Provider2 appSettingsForFirstParty = adContext.settingsProvider;
 		Provider2 appContextForFirstParty = this.appContextProvider;
-		Provider2 adUnitStore = renderContext.adUnitStore;
+		Provider2 adUnitStore = adContext.preferencesProvider;
 		TimeProvider timeProvider = androidx.activity.r_2.p;
-		Provider2 renderCounterForFirstParty = renderContext.renderCounter;
+		Provider2 renderCounterForFirstParty = adContext.requestTrackerProvider;
 		this.firstPartyRenderer = new ComponentFactory(contextBoundForRender, appSettingsForFirstParty,
 				appContextForFirstParty, adUnitStore, componentInstance, renderingEnvironment, timeProvider,
 				renderCounterForFirstParty, 2);
 		this.rendererOptions = new RendererOptionsProvider(rendererModule);
 		this.componentOptions = new ComponentOptionsProvider(componentInstance);
-		Provider2 rtbAdapterForCustom = renderContext.rtbAdapter;
+		Provider2 rtbAdapterForCustom = adContext.adapterRegistryProvider;
 		customRenderer = new AdapterFactory(composedForRender, rtbAdapterForCustom, this.rendererOptions,
 				this.componentOptions, 2);
-		Provider2 adUnitStoreForTabs = renderContext.adUnitStore;
-		Provider2 consentStoreForTabs = renderContext.consentStore;
+		Provider2 adUnitStoreForTabs = adContext.preferencesProvider;
+		Provider2 consentStoreForTabs = adContext.preferencesProvider;
 		this.customTabsRenderer = new MultiSourceFactory(contextBoundForRender, adUnitStoreForTabs, componentInstance,
 				consentStoreForTabs, 2);
 		appResourcesProvider = new AppResourcesProvider(appContext);
 		this.rendererConfig = new RendererConfigProvider(rendererModule);
 		this.processorRenderer = new ProcessorRendererFactory(processorProvider);
-		Provider2 threadPoolForRenderer = renderContext.threadPool;
+		Provider2 threadPoolForRenderer = adContext.executorProvider;
 		this.recursiveRenderer = new ChainFactory(threadPoolForRenderer, appResourcesProvider, this.rendererConfig,
 				this.processorRenderer, moduleProvider, contextScoped, 1);
 		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
@@ -846,15 +845,14 @@ public final class RenderRegistry extends AdComponent {
 		// rendererSelection is built over the renderers map and is shared by rendererRouter and
 		// renderPipeline.
 		this.rendererSelection = Providers.memoize(new SelectorFactory(renderers, 2));
-		AdContext assemblyContext = this.adContext;
-		Provider2 executorForRouter = assemblyContext.executorService;
+		Provider2 executorForRouter = adContext.executorProvider;
 		Provider2 routedSelector;
 		this.rendererRouter = new RendererRouter(executorFactory, executorForRouter, this.rendererSelection, moduleProvider,
 				routedSelector = selector);
-		Provider2 contextForPipeline = assemblyContext.applicationContext;
+		Provider2 contextForPipeline = adContext.contextProvider;
 		Provider2 composedForPipeline = composedSignalProvider;
-		Provider2 timeoutForPipeline = assemblyContext.timeoutPolicy;
-		Provider2 executorForPipeline = assemblyContext.executorService;
+		Provider2 timeoutForPipeline = adContext.settingsProvider;
+		Provider2 executorForPipeline = adContext.executorProvider;
 		Provider2 adRequestForPipeline = this.adRequestProvider;
 		this.renderPipeline = new AdRenderPipeline(contextForPipeline, composedForPipeline, moduleProvider, adConfiguration,
 				routedSelector, timeoutForPipeline, this.rendererSelection, executorFactory, executorForPipeline,
@@ -865,7 +863,7 @@ public final class RenderRegistry extends AdComponent {
 		ClockSource executorForEvents;
 		// executorForEvents is assigned inline from executorFactory. Every network, cache,
 		// prefetch and listener provider below uses this same object.
-		scheduledLinkedProvider = Providers.memoize(new ScheduledFactory(linkedRequest, executorForEvents = executorFactory, 4));
+		scheduledLinkedProvider = Providers.memoize(new LinkedProvider(linkedRequest, executorForEvents = executorFactory, 4));
 		ArrayList eventProviders = new ArrayList<>(2);
 		List eventCollections = Collections.emptyList();
 		eventProviders.add(eventBinding);
@@ -875,25 +873,24 @@ public final class RenderRegistry extends AdComponent {
 		// This provider is built from a literal null, and AdLoaderFactory receives it as
 		// nullValue.
 		this.nullInstance = InstanceProviders.ofNullable(null);
-		AdContext networkContext = this.adContext;
-		Provider2 contextForHttp = networkContext.applicationContext;
+		Provider2 contextForHttp = adContext.contextProvider;
 		httpConnectionSource = new HttpConnectionSource(contextForHttp);
-		Provider2 httpStack = networkContext.httpStack;
+		Provider2 httpStack = adContext.httpStackProvider;
 		this.requestQueueSource = new RequestQueueSource(httpStack);
-		Provider2 contextForNetwork = networkContext.applicationContext;
-		ClockSource clockSource = SharedFactories.clockSource;
-		Provider2 requestEncoder = networkContext.requestEncoder;
-		Provider2 responseDecoder = networkContext.responseDecoder;
+		Provider2 contextForNetwork = adContext.contextProvider;
+		ClockSource clockSource = androidx.activity.r_2.C;
+		Provider2 requestEncoder = adContext.httpStackProvider;
+		Provider2 responseDecoder = adContext.httpStackProvider;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
 		ClockSource networkExecutor = androidx.activity.r_2.q_2;
-		Provider2 networkClientForComponent = networkContext.networkClient;
+		Provider2 networkClientForComponent = adContext.httpStackProvider;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
 				this.requestQueueSource, responseDecoder, networkExecutor, networkClientForComponent, 0);
-		Provider2 networkClientForRequester = networkContext.networkClient;
-		Provider2 contextForRequester = networkContext.applicationContext;
-		Provider2 appSettingsForRequester = networkContext.appSettings;
+		Provider2 networkClientForRequester = adContext.httpStackProvider;
+		Provider2 contextForRequester = adContext.contextProvider;
+		Provider2 appSettingsForRequester = adContext.settingsProvider;
 		NetworkRequester requester;
 		// requester and requesterForLoader are the same NetworkRequester. The loader receives it
 		// directly instead of reading the networkRequester field.
@@ -906,9 +903,9 @@ public final class RenderRegistry extends AdComponent {
 		TimeProvider sharedTimeProvider = SharedFactories.timeProvider;
 		networkResponseHandler = new NetworkResponseHandler(sharedTimeProvider, executorForEvents, responseParserSource,
 				networkComponent);
-		Provider2 contextForSource = networkContext.applicationContext;
+		Provider2 contextForSource = adContext.contextProvider;
 		Provider2 appContextForSource = this.appContextProvider;
-		Provider2 executorForSource = networkContext.executorService;
+		Provider2 executorForSource = adContext.executorProvider;
 		Provider2 networkFactoryForSource = networkFactoryProvider;
 		Provider2 nullValue = this.nullInstance;
 		networkSource = new ExecutorProvider(contextForSource, appContextForSource, networkResponseHandler, executorForEvents,
@@ -921,30 +918,29 @@ public final class RenderRegistry extends AdComponent {
 		moduleBinding = new ModuleBindingFactory(eventModule, linkedHandlerForBinding, 2);
 		Provider2 linkedRequestForScheduler = this.linkedRequestProvider;
 		linkedSchedulerProvider = Providers.memoize(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
-		AdContext loaderContext = this.adContext;
-		Provider2 contextForSettings = loaderContext.applicationContext;
+		Provider2 contextForSettings = adContext.contextProvider;
 		Provider2 appContextForSettings = this.appContextProvider;
-		Provider2 appSettingsForSettings = loaderContext.appSettings;
-		Provider2 schedulerForSettings = loaderContext.scheduler;
+		Provider2 appSettingsForSettings = adContext.settingsProvider;
+		Provider2 schedulerForSettings = adContext.executorProvider;
 		// These locals are captured here for AdLoaderFactory further down, not for the settings
 		// provider built next.
 		Provider2 eventAggregateValue = this.eventAggregate;
-		Provider2 audioManager = loaderContext.audioManager;
+		Provider2 audioManager = adContext.audioProvider;
 		Provider2 pipeline = this.renderPipeline;
-		Provider2 networkClientForSettings = loaderContext.networkClient;
+		Provider2 networkClientForSettings = adContext.httpStackProvider;
 		settingsProvider = Providers.memoize(new SettingsFactory(contextForSettings, appContextForSettings,
 				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
 		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
-		Provider2 listenerRegistry = loaderContext.listenerRegistry;
+		Provider2 listenerRegistry = adContext.adapterRegistryProvider;
 		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
 		scopedExecutorProvider = androidx.activity.p_2.c(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
 		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
 		Provider2 scopedSettings = this.scopedSettingsProvider;
-		delayedSettingsProvider = new DelayedFactory(scopedSettings, executorForEvents, 10);
-		Provider2 contextForAdapter = loaderContext.applicationContext;
-		Provider2 permissions = loaderContext.permissions;
+		delayedSettingsProvider = new SourceTimer(scopedSettings, executorForEvents, 10);
+		Provider2 contextForAdapter = adContext.contextProvider;
+		Provider2 permissions = adContext.contextProvider;
 		adapterSource = new AdapterSource(contextForAdapter, permissions);
 		cachedAdapterProvider = Providers.memoize(new CachedProvider(adapterSource, executorForEvents, 6));
 		// There are seven individual listener providers and two collection providers, matching the
@@ -966,26 +962,25 @@ public final class RenderRegistry extends AdComponent {
 		// eventListenerSet is shared by networkAdLoader and prefetchAdLoader.
 		eventListenerSet = new EventListenerSet(eventListeners);
 		networkAdLoader = new NetworkAdLoader(adSources, executorForEvents, eventListenerSet);
-		AdContext cacheContext = this.adContext;
-		Provider2 contextForCache = cacheContext.applicationContext;
-		Provider2 executorForCache = cacheContext.executorService;
+		Provider2 contextForCache = adContext.contextProvider;
+		Provider2 executorForCache = adContext.executorProvider;
 		cacheStore = new CacheStore(contextForCache, executorForCache);
 		cacheReader = new CacheReader(sharedTimeProvider, executorForEvents, cacheStore);
 		Provider2 composedForCache = composedSignalProvider;
 		cachedAdLoader = new CachedAdLoader(executorForEvents, cacheReader, composedForCache);
-		Provider2 contextForPrefetch = cacheContext.applicationContext;
-		Provider2 executorForPrefetch = cacheContext.executorService;
+		Provider2 contextForPrefetch = adContext.contextProvider;
+		Provider2 executorForPrefetch = adContext.executorProvider;
 		prefetchStore = new PrefetchStore(contextForPrefetch, executorForPrefetch);
-		Provider2 contextForClient = cacheContext.applicationContext;
-		Provider2 prefetchCache = cacheContext.prefetchCache;
-		Provider2 prefetchPolicy = cacheContext.prefetchPolicy;
+		Provider2 contextForClient = adContext.contextProvider;
+		Provider2 prefetchCache = adContext.preferencesProvider;
+		Provider2 prefetchPolicy = adContext.settingsProvider;
 		prefetchClient = new PrefetchClient(contextForClient, prefetchCache, prefetchPolicy, networkExecutor, requestQueue,
 				executorForEvents, clockSource);
 		prefetchReader = new PrefetchReader(sharedTimeProvider, executorForEvents, prefetchStore, prefetchClient);
 		Provider2 appContextForPrefetch = this.appContextProvider;
-		Provider2 appSettingsForPrefetch = cacheContext.appSettings;
-		Provider2 networkClientForPrefetch = cacheContext.networkClient;
-		Provider2 contextForPrefetchLoader = cacheContext.applicationContext;
+		Provider2 appSettingsForPrefetch = adContext.settingsProvider;
+		Provider2 networkClientForPrefetch = adContext.httpStackProvider;
+		Provider2 contextForPrefetchLoader = adContext.contextProvider;
 		Provider2 composedForPrefetch;
 		// composedForPrefetch is assigned inline and aliases composedForCache, which is
 		// composedSignalProvider. AdLoaderFactory reuses it.
@@ -1008,10 +1003,10 @@ public final class RenderRegistry extends AdComponent {
 		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
 		this.valueProvider = Providers.memoize(singletons.SingletonFactories.valueFactory);
 		valueCounter = new CounterProvider(this.valueProvider, 7);
-		appWindowProvider = new AppWindowProvider(appContext);
+		appContextAccessor = new AppContextAccessor(appContext);
 		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
 		Provider2 linkedRequestForEvents = this.linkedRequestProvider;
-		delayedLinkedProvider = Providers.memoize(new DelayedFactory(linkedRequestForEvents, executorForEvents, 7));
+		delayedLinkedProvider = Providers.memoize(new SourceTimer(linkedRequestForEvents, executorForEvents, 7));
 		this.listenerConfig = new ConfigHolder2(listenerSetModule, listenerExecutorForEvents, executorForEvents);
 		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
 		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
@@ -1027,7 +1022,7 @@ public final class RenderRegistry extends AdComponent {
 		handlerCounter = Providers.memoize(new CounterProvider(this.handlerMultiSourceProvider, 2));
 		cachedLinkedProvider = Providers.memoize(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
 		Provider2 scopedRequest = this.scopedRequestProvider;
-		delayedScopedProvider = Providers.memoize(new DelayedFactory(scopedRequest, executorForEvents, 8));
+		delayedScopedProvider = Providers.memoize(new SourceTimer(scopedRequest, executorForEvents, 8));
 		scopedEventListener = new ScopedListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 2);
 		processorCallbackRelay = new ProcessorCallbackFactory(processorProvider, 1);
 		// processorCallback, processorCallbackRelay and processorCallbackSink likewise differ only
@@ -1066,23 +1061,22 @@ public final class RenderRegistry extends AdComponent {
 			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
 			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
-		AdContext baseContext = this.adContext;
-		Provider2 appContextValue = baseContext.applicationContext;
-		Provider2 buildInfo = baseContext.buildInfo;
+		Provider2 appContextValue = adContext.contextProvider;
+		Provider2 buildInfo = adContext.sdkVersionProvider;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
 		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
-		Provider2 contextForData = baseContext.applicationContext;
+		Provider2 contextForData = adContext.contextProvider;
 		this.appDataSource = new AppDataSource(contextForData);
 		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
 		// constructor for instanceSignalTask and requestAssembler.
 		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(androidx.activity.r_2.y);
-		Provider2 contextForInfo = baseContext.applicationContext;
+		Provider2 contextForInfo = adContext.contextProvider;
 		Provider2 appData = this.appDataSource;
-		Provider2 appSettings = baseContext.appSettings;
-		PackageFactory packageFactory = androidx.activity.q.o;
-		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, packageFactory, sharedInstance));
+		Provider2 appSettings = adContext.settingsProvider;
+		RendererSource rendererConstant = androidx.activity.q.o;
+		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, rendererConstant, sharedInstance));
 		// requestParams may be null. ofNullable accepts it, and the same provider feeds
 		// linkedRequestProvider and requestParamsSignalTask.
 		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.ofNullable(requestParams));
@@ -1092,42 +1086,41 @@ public final class RenderRegistry extends AdComponent {
 		// cachedLinkedProvider.
 		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
 		ClockSource executorFactory = androidx.activity.r_2.C;
-		this.pairedRequestProvider = Providers.memoize(new bindings.PairFactory(linkedRequest, executorFactory, 5));
+		this.pairedRequestProvider = Providers.memoize(new app.wiring.TimedProvider(linkedRequest, executorFactory, 5));
 		AppContextProvider appContextSource = new AppContextProvider(appContext);
 		this.appContextProvider = appContextSource;
 		// derivedConfig depends on appContextSource, so appContextProvider has to be assigned
 		// first.
 		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
-		Provider2 contextForRequest = baseContext.applicationContext;
-		Provider2 requestQueue = baseContext.requestQueue;
-		Provider2 buildInfoForRequest = baseContext.buildInfo;
+		Provider2 contextForRequest = adContext.contextProvider;
+		Provider2 requestQueue = adContext.requestQueue;
+		Provider2 buildInfoForRequest = adContext.sdkVersionProvider;
 		ClockFactory clockFactory = androidx.activity.r_2.u;
-		Provider2 flagStore = baseContext.flagStore;
+		Provider2 flagStore = adContext.settingsProvider;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
 		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
 				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
-				baseContext.requestQueue, 9);
-		this.pairedScopedProvider = Providers.memoize(new bindings.PairFactory(scopedRequest, executorFactory, 6));
+				adContext.requestQueue, 9);
+		this.pairedScopedProvider = Providers.memoize(new app.wiring.TimedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
-		Provider2 listenerExecutor = this.listenerExecutorProvider = support.PairedProviders.pair(baseContext.listenerExecutor, baseContext.threadPool, 6);
+		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(adContext.executorProvider, adContext.executorProvider, 6);
 		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
-		Provider2 adSettings = baseContext.adSettings;
+		Provider2 adSettings = adContext.settingsProvider;
 		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
-		this.scheduledSettingsProvider = new ScheduledFactory(scopedSettings, executorFactory, 7);
+		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
 		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
-		this.rendererProvider = Providers.memoize(SharedFactories.rendererFactory);
-		int mapInit = ProviderMap.INITIAL;
+		this.rendererProvider = Providers.memoize(androidx.emoji2.text.i_2.v);
 		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
-		// ComponentType, which has two entries to match i0(2).
+		// LoadStage, which has two entries to match i0(2).
 		Objects.requireNonNull(signals, "provider");
 		componentMap.put(signalsType, signals);
 		LoadStage rendererType = LoadStage.RENDERER;
@@ -1138,7 +1131,6 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 requestInfoForRenderer = this.requestInfoProvider;
 		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
 		this.wrappedSignalRendererProvider = Providers.memoize(new WrappingProvider(executorFactory, signalRenderer, 6));
-		int setInit = ProviderSet.INITIAL;
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
 		staticProviders.add(androidx.activity.q.s);
@@ -1147,20 +1139,19 @@ public final class RenderRegistry extends AdComponent {
 		// filteredRequestProvider.
 		ProviderSet staticSet = (ProviderSet) (staticSignalSet = new ProviderSet(staticProviders, staticCollections));
 		Provider2 adRequest = this.adRequestProvider;
-		AdContext requestContext = this.adContext;
-		Provider2 mainHandler = requestContext.mainHandler;
+		Provider2 mainHandler = adContext.mainHandler;
 		Provider2 filteredRequest = filteredRequestProvider = Providers.memoize(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
 		cachedRequestProvider = Providers.memoize(new CachedProvider(filteredRequest, executorFactory, 5));
 		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
 		requestListenerProvider = new ListenerFactory(listenerSetModule, listenerExecutorForRequest, executorFactory, 1);
 		// The network chain builds each source from the previous one: info, state, monitor,
 		// reporter, then the deferred provider. Each must be created before the next.
-		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(SharedFactories.networkFactory);
-		Provider2 contextForNetwork = requestContext.applicationContext;
+		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(androidx.activity.r_2.w);
+		Provider2 contextForNetwork = adContext.contextProvider;
 		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
-		Provider2 connectivity = requestContext.connectivity;
+		Provider2 connectivity = adContext.connectivityProvider;
 		NetworkStateSource networkState = (NetworkStateSource) (networkStateSource = new NetworkStateSource(networkInfo, connectivity));
-		Provider2 scheduler = requestContext.scheduler;
+		Provider2 scheduler = adContext.executorProvider;
 		NetworkMonitorSource networkMonitor = (NetworkMonitorSource) (networkMonitorSource = new NetworkMonitorSource(networkState, scheduler));
 		NetworkReporterSource networkReporter = (NetworkReporterSource) (networkReporterSource = new NetworkReporterSource(networkFactory, networkMonitor));
 		deferredNetworkProvider = Providers.memoize(new Deferred(networkReporter, executorFactory, 10));
@@ -1175,12 +1166,11 @@ public final class RenderRegistry extends AdComponent {
 		requestProviders.add(deferredNetworkProvider);
 		ProviderSet requestSet = (ProviderSet) (requestSignalSet = new ProviderSet(requestProviders, requestCollections));
 		SignalSetSource signalSet = (SignalSetSource) (signalSetSource = new SignalSetSource(requestSet));
-		AdContext signalContext = this.adContext;
-		Provider2 executorService = signalContext.executorService;
+		Provider2 executorService = adContext.executorProvider;
 		// composedSignalProvider wraps signalSetSource, which wraps requestSignalSet, so the
 		// request set must be complete before this line.
 		composedSignalProvider = Providers.memoize(new ComposedProvider(executorFactory, executorService, signalSet, 5));
-		Provider2 contextForBinding = signalContext.applicationContext;
+		Provider2 contextForBinding = adContext.contextProvider;
 		// contextBoundProvider is assigned here and read by the network signal below and by
 		// several constructor steps, so it must be set before those run.
 		Provider2 contextBound = Providers.memoize(new ContextBoundFactory(appContext, contextForBinding, 1));
@@ -1190,13 +1180,13 @@ public final class RenderRegistry extends AdComponent {
 		ContextHolderSource contextHolder = (ContextHolderSource) (contextHolderSource = new ContextHolderSource(contextBound));
 		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
 		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
-		pairedContextProvider = support.PairedProviders.pair(composedSignalProvider, contextBound, 9);
-		Provider2 deviceStore = signalContext.deviceStore;
+		pairedContextProvider = app.base.Bindings.bind(composedSignalProvider, contextBound, 9);
+		Provider2 deviceStore = adContext.preferencesProvider;
 		Provider2 appContextForDevice = this.appContextProvider;
-		Provider2 contextForDevice = signalContext.applicationContext;
-		Provider2 clock = signalContext.clock;
-		DeviceSignal device = (DeviceSignal) (deviceSignal = new DeviceSignal(deviceStore, appContextForDevice, contextForDevice, clock));
-		Provider2 executorForDevice = signalContext.executorService;
+		Provider2 contextForDevice = adContext.contextProvider;
+		Provider2 clock = adContext.clockProvider;
+		DeviceSource device = (DeviceSource) (deviceSignal = new DeviceSource(deviceStore, appContextForDevice, contextForDevice, clock));
+		Provider2 executorForDevice = adContext.executorProvider;
 		deviceSignalTask = new CombinedFactory(device, executorForDevice, 10);
 		ArrayList clockProviders = new ArrayList<>(1);
 		List clockCollections = Collections.emptyList();
@@ -1205,97 +1195,94 @@ public final class RenderRegistry extends AdComponent {
 		// clockSetSignalTask share this set.
 		ProviderSet clocks = new ProviderSet(clockProviders, clockCollections);
 		clockSet = clocks;
-		AdContext deviceContext = this.adContext;
-		Provider2 contextForSignals = deviceContext.applicationContext;
-		LocaleSignal locale = (LocaleSignal) (localeSignal = new LocaleSignal(executorFactory, contextForSignals, clocks));
-		// signalExecutor and executorForParams both read adContext.executorService.
-		Provider2 signalExecutor = deviceContext.executorService;
+		Provider2 contextForSignals = adContext.contextProvider;
+		LocaleSource locale = (LocaleSource) (localeSignal = new LocaleSource(executorFactory, contextForSignals));
+		// signalExecutor and executorForParams both read adContext.executorProvider.
+		Provider2 signalExecutor = adContext.executorProvider;
 		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
-		Provider2 uiThread = deviceContext.uiThread;
-		Provider2 audioManager = deviceContext.audioManager;
-		Provider2 mediaState = deviceContext.mediaState;
+		Provider2 uiThread = adContext.uiExecutorProvider;
+		Provider2 audioManager = adContext.audioProvider;
+		Provider2 mediaState = adContext.audioProvider;
 		AudioSignal audio = (AudioSignal) (audioSignal = new AudioSignal(executorFactory, uiThread, audioManager, mediaState));
 		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
 		NetworkSignal network = (NetworkSignal) (networkSignal = new NetworkSignal(contextBoundForNetwork, executorFactory));
-		networkSignalTask = new bindings.PairFactory(network, signalExecutor, 12);
+		networkSignalTask = new app.wiring.TimedProvider(network, signalExecutor, 12);
 		BatterySignal battery = (BatterySignal) (batterySignal = new BatterySignal(contextForSignals, executorFactory));
 		batterySignalTask = new WrappingProvider(battery, signalExecutor, 10);
-		ScreenSignal screen = (ScreenSignal) (screenSignal = new ScreenSignal(executorFactory, contextForSignals));
-		this.screenSignalTask = new ScheduledFactory(screen, signalExecutor, 11);
-		Provider2 appSettingsForPackage = deviceContext.appSettings;
-		Provider2 packageManager = deviceContext.packageManager;
-		PackageSignal packageInfo = (PackageSignal) (packageSignal = new PackageSignal(executorFactory, contextForSignals, appSettingsForPackage, packageManager));
+		ScreenSource screen = (ScreenSource) (screenSignal = new ScreenSource(executorFactory, contextForSignals, null, null, -1));
+		this.screenSignalTask = new LinkedProvider(screen, signalExecutor, 11);
+		PackageSource packageInfo = (PackageSource) (packageSignal = new PackageSource(executorFactory, contextForSignals));
 		this.packageSignalTask = new CachedProvider(packageInfo, signalExecutor, 11);
-		Provider2 deviceStoreForTask = deviceContext.deviceStore;
+		Provider2 deviceStoreForTask = adContext.preferencesProvider;
 		this.deviceStoreSignalTask = new Deferred(deviceStoreForTask, signalExecutor, 14);
 		StorageSignal storage = (StorageSignal) (storageSignal = new StorageSignal(executorFactory, contextForSignals));
 		this.storageSignalTask = new CombinedFactory(storage, signalExecutor, 13);
-		Provider2 storageStats = deviceContext.storageStats;
+		Provider2 storageStats = adContext.preferencesProvider;
 		storageStatsSignalTask = new CachedProvider(storageStats, signalExecutor, 9);
 		SelectorFactory selector = (SelectorFactory) (selectorSignal = new SelectorFactory(executorFactory, 5));
 		this.selectorSignalTask = new Deferred(selector, signalExecutor, 13);
-		Provider2 permissions = deviceContext.permissions;
-		PermissionSignal permission = (PermissionSignal) (this.permissionSignal = new PermissionSignal(permissions, executorFactory, contextForSignals));
-		permissionSignalTask = new ScheduledFactory(permission, signalExecutor, 13);
+		Provider2 permissions = adContext.contextProvider;
+		LocationSource permission = (LocationSource) (this.permissionSignal = new LocationSource(permissions, executorFactory));
+		permissionSignalTask = new LinkedProvider(permission, signalExecutor, 13);
 		LookupFactory lookup = (LookupFactory) (this.lookupSignal = new LookupFactory(executorFactory, 8));
-		this.lookupSignalTask = new DelayedFactory(lookup, signalExecutor, 12);
-		Provider2 consentStore = deviceContext.consentStore;
+		this.lookupSignalTask = new SourceTimer(lookup, signalExecutor, 12);
+		Provider2 consentStore = adContext.preferencesProvider;
 		ConsentSignal consent = (ConsentSignal) (consentSignal = new ConsentSignal(consentStore));
 		this.consentSignalTask = new CombinedFactory(consent, signalExecutor, 12);
-		Provider2 clockForAppSet = deviceContext.clock;
+		Provider2 clockForAppSet = adContext.clockProvider;
 		AppSetSignal appSet = (AppSetSignal) (appSetSignal = new AppSetSignal(executorFactory, clockForAppSet));
-		appSetSignalTask = new bindings.PairFactory(appSet, signalExecutor, 11);
-		MemorySignal memory = (MemorySignal) (memorySignal = new MemorySignal(executorFactory, contextForSignals));
+		appSetSignalTask = new app.wiring.TimedProvider(appSet, signalExecutor, 11);
+		MemorySource memory = (MemorySource) (memorySignal = new MemorySource(executorFactory, contextForSignals));
 		memorySignalTask = new LinkedFactory(memory, signalExecutor, 11);
 		// responseParams may be null as well. ParamsSignal receives the nullable-instance
 		// provider, not the raw value.
 		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.ofNullable(responseParams));
 		ParamsSignal params = (ParamsSignal) (paramsSignal = new ParamsSignal(responseParamsInstance));
-		Provider2 executorForParams = deviceContext.executorService;
+		Provider2 executorForParams = adContext.executorProvider;
 		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);
-		Provider2 timeSource = deviceContext.timeSource;
+		Provider2 timeSource = adContext.clockProvider;
 		Provider2 appContextForClock = this.appContextProvider;
-		ClockSignal clockValue = (ClockSignal) (clockSignal = new ClockSignal(executorFactory, timeSource, appContextForClock, clockFactory));
+		TimeSource clockValue = (TimeSource) (clockSignal = new TimeSource(executorFactory, timeSource));
 		clockSignalTask = new CombinedFactory(clockValue, executorForParams, 11);
 		AggregateFactory aggregate = (AggregateFactory) (aggregateSignal = new AggregateFactory(executorFactory, 7));
 		aggregateSignalTask = new Deferred(aggregate, executorForParams, 12);
-		Provider2 adSettingsForConfig = deviceContext.adSettings;
+		Provider2 adSettingsForConfig = adContext.settingsProvider;
 		ConfigSignal config = (ConfigSignal) (configSignal = new ConfigSignal(executorFactory, adSettingsForConfig));
 		configSignalTask = new LinkedFactory(config, executorForParams, 10);
 		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
 		telephonySignalTask = new CachedProvider(telephony, executorForParams, 10);
-		Provider2 displayMetrics = deviceContext.displayMetrics;
+		Provider2 displayMetrics = adContext.displayMetrics;
 		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
 		displaySignalTask = new Deferred(display, executorForParams, 11);
-		Provider2 contextForSdk = deviceContext.applicationContext;
-		Provider2 appSettingsForSdk = deviceContext.appSettings;
+		Provider2 contextForSdk = adContext.contextProvider;
+		Provider2 appSettingsForSdk = adContext.settingsProvider;
 		SdkSignal sdk = (SdkSignal) (sdkSignal = new SdkSignal(contextForSdk, executorFactory, appContextForClock, appSettingsForSdk));
-		sdkSignalTask = new bindings.PairFactory(sdk, executorForParams, 13);
+		sdkSignalTask = new app.wiring.TimedProvider(sdk, executorForParams, 13);
 		CacheSignal cache = (CacheSignal) (cacheSignal = new CacheSignal(appSettingsForSdk, executorFactory));
-		cacheSignalTask = new DelayedFactory(cache, executorForParams, 11);
+		cacheSignalTask = new SourceTimer(cache, executorForParams, 11);
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
-		timezoneSignalTask = new ScheduledFactory(timezone, contextForSdk, 12);
-		Provider2 mainHandlerForHandlers = deviceContext.mainHandler;
-		Provider2 buildInfoForHandlers = deviceContext.buildInfo;
+		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
+		Provider2 mainHandlerForHandlers = adContext.mainHandler;
+		Provider2 buildInfoForHandlers = adContext.sdkVersionProvider;
 		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
-		Provider2 mainHandlerForLink = deviceContext.mainHandler;
+		Provider2 mainHandlerForLink = adContext.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
 		// constructor also reads it for the event bindings, eventListener, deferredEvent,
 		// eventSink and eventModuleProvider.
 		Provider2 linkedHandler = Providers.memoize(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
 		linkedHandlerProvider = linkedHandler;
 		AppServiceProvider appService = (AppServiceProvider) (appServiceProvider = new AppServiceProvider(appContext, linkedHandler));
-		Provider2 contextForComposite = deviceContext.applicationContext;
-		Provider2 cacheManager = deviceContext.cacheManager;
+		Provider2 contextForComposite = adContext.contextProvider;
+		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextVersionValue = this.contextVersionProvider;
 		Provider2 adRequestForComposite = this.adRequestProvider;
-		Provider2 signalCache = deviceContext.signalCache;
-		Provider2 sessionStore = deviceContext.sessionStore;
+		Provider2 signalCache = adContext.preferencesProvider;
+		Provider2 sessionStore = adContext.sessionStore;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
-		Provider2 mainHandlerForSignal = deviceContext.mainHandler;
-		handlerSignalTask = new bindings.PairFactory(mainHandlerForSignal, appContextForClock, 10);
+		Provider2 mainHandlerForSignal = adContext.mainHandler;
+		handlerSignalTask = new app.wiring.TimedProvider(mainHandlerForSignal, appContextForClock, 10);
 		clockSetSignalTask = new SingleValueProvider(clocks, 9);
 		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
 		appVersionSignalTask = new CounterProvider(appVersion, 10);
