@@ -1,6 +1,6 @@
 package app.di;
 
-public class DefaultParser implements LiteParser {
+public final class DefaultParser implements MessageParser {
     public final LiteMessage defaultInstance;
 
     public DefaultParser(LiteMessage defaultInstance) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class EmptyRequestHandler extends MessageBuilderBase implements MessageView {
+public final class EmptyRequestHandler extends MessageBuilder implements MessageAccessor {
     public EmptyRequestHandler() {
         this(rejectDefault());
     }

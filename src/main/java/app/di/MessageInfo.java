@@ -1,7 +1,7 @@
 package app.di;
 
 /** A message's schema: its default instance, its info string and its field objects, as given. */
-public class MessageInfo {
+public final class MessageInfo {
     public final LiteMessage defaultInstance;
     public final String info;
     public final Object[] objects;

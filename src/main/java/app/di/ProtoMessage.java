@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ProtoMessage extends MessageBase implements MessageView {
+public final class ProtoMessage extends LiteMessage implements MessageAccessor {
   private static final ProtoMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
 
@@ -23,7 +23,7 @@ public final class ProtoMessage extends MessageBase implements MessageView {
         return null;
       case 2:
         Object[] objects = new Object[]{"", "", "", KnownCodePredicate.INSTANCE};
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessage();
       case 4:
@@ -36,7 +36,7 @@ public final class ProtoMessage extends MessageBase implements MessageView {
           synchronized (ProtoMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new InstanceParser(DEFAULT_INSTANCE);
+              parser = new DefaultParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -55,6 +55,6 @@ public final class ProtoMessage extends MessageBase implements MessageView {
   static {
     ProtoMessage message = new ProtoMessage();
     DEFAULT_INSTANCE = message;
-    MessageBase.registerDefaultInstance(ProtoMessage.class, message);
+    LiteMessage.registerDefaultInstance(ProtoMessage.class, message);
   }
 }

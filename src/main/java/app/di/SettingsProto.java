@@ -1,12 +1,12 @@
 package app.di;
 
-public final class SettingsProto extends LiteMessage implements LiteMessageView {
+public final class SettingsProto extends LiteMessage implements MessageAccessor {
 
     private static final SettingsProto defaultInstance = new SettingsProto();
     // Field names are resolved reflectively by the message schema.
     private int zzc, zzd, zzf;
     private boolean zze;
-    private static volatile LiteParser PARSER;
+    private static volatile MessageParser PARSER;
 
     @Override
     public final Object dynamicMethod(MessageMethod kind, Object arg1, Object arg2) {
@@ -24,7 +24,7 @@ public final class SettingsProto extends LiteMessage implements LiteMessageView 
                 objects[4] = "";
                 objects[5] = verifier;
                 SettingsProto instance = defaultInstance;
-                return new SchemaInfo(instance, "", objects);
+                return new MessageInfo(instance, "", objects);
             case 3:
                 return new SettingsProto();
             case 4:
@@ -32,12 +32,12 @@ public final class SettingsProto extends LiteMessage implements LiteMessageView 
             case 5:
                 return defaultInstance;
             case 6:
-                LiteParser p = PARSER;
+                MessageParser p = PARSER;
                 if (p == null) {
                     synchronized (SettingsProto.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new DefaultLiteParser(defaultInstance);
+                            p = new DefaultParser(defaultInstance);
                             PARSER = p;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SignalMessageBuilder extends MessageBuilder implements MessageView {
+public final class SignalMessageBuilder extends MessageBuilder implements MessageAccessor {
     // Never completes; this constructor always throws.
     public SignalMessageBuilder() {
         super(null);
@@ -10,7 +10,7 @@ public final class SignalMessageBuilder extends MessageBuilder implements Messag
     /**
      * Starts from the SignalMessage default instance. The token is not stored.
      */
-    public SignalMessageBuilder(BuilderToken token) {
+    public SignalMessageBuilder(BuilderKey token) {
         super(SignalMessage.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class VariantBuilder extends MessageBuilder implements MessageView {
+public final class VariantBuilder extends MessageBuilder implements MessageAccessor {
     /**
      * 1 gives ConfigMessage, 2 PayloadMessage, 3 ContentMessage, and any other value gives
      * DefaultMessage.

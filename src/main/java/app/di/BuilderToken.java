@@ -1,5 +1,0 @@
-package app.di;
-
-/** Another name of BuilderKey. */
-public interface BuilderToken extends BuilderKey {
-}

@@ -1,5 +1,0 @@
-package app.di;
-
-/** Another name of MessageAccessor. */
-public interface LiteMessageView extends MessageAccessor {
-}

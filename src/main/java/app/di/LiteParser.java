@@ -1,5 +1,0 @@
-package app.di;
-
-/** Another name of MessageParser. */
-public interface LiteParser extends MessageParser {
-}

@@ -1,5 +1,0 @@
-package app.di;
-
-/** Another name of LiteMessage. */
-public abstract class MessageBase extends LiteMessage {
-}
