@@ -1,10 +1,10 @@
 package app.di;
 
-public final class EnumVerifier implements NumberVerifier {
-    public static final NumberVerifier INSTANCE = new EnumVerifier();
+public final class EnumVerifier implements CodeVerifier {
+    public static final CodeVerifier INSTANCE = new EnumVerifier();
 
     @Override
-    public final boolean isValidValue(int i) {
+    public final boolean isValid(int i) {
         return StatusCode.forNumber(i) != null;
     }
 }

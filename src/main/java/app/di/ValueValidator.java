@@ -1,7 +1,7 @@
 package app.di;
 
-public final class ValueValidator implements IntVerifier {
-    public static final IntVerifier INSTANCE = new ValueValidator();
+public final class ValueValidator implements CodeVerifier {
+    public static final CodeVerifier INSTANCE = new ValueValidator();
 
     @Override
     public final boolean isValid(int i) {

@@ -1,5 +1,0 @@
-package app.di;
-
-/** Another name of CodeVerifier. */
-public interface IntVerifier extends CodeVerifier {
-}
