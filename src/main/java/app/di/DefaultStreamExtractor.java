@@ -1,4 +1,4 @@
 package app.di;
 
-public final class DefaultStreamExtractor implements StreamExtractor {
+public final class DefaultStreamExtractor implements Extractor {
 }

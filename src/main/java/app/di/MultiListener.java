@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class MultiListener implements ListenerAction, ExtractorsSource, ExtractorProvider, SeekController, PositionReader, media.ActionListener, support.ResultCallback, ObjectAction, ItemConsumer, EventConsumer, ValueConsumer {
+public final class MultiListener implements ListenerAction, ExtractorProvider, SeekController, PositionReader, media.ActionListener, support.ResultCallback, ObjectAction, ItemConsumer, EventConsumer, ValueConsumer {
     public final int callbackType;
 
     public MultiListener(int callbackType) {
@@ -64,8 +64,8 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
     }
 
     @Override
-    public StreamExtractor[] createExtractors(Uri uri, Map headers) {
-        return new StreamExtractor[]{new DefaultStreamExtractor()};
+    public Extractor[] createExtractors(Uri uri, Map headers) {
+        return new Extractor[]{new DefaultStreamExtractor()};
     }
 
     @Override

@@ -1,4 +1,0 @@
-package app.di;
-
-public interface StreamExtractor extends Extractor {
-}
