@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import app.wrapper.ObjectWrapper;
 
-/** The measurement manager binder interface (also named MeasurementManagerInterface). */
+/** The measurement manager binder interface. */
 public interface MeasurementManager extends IInterface {
     void registerListener(ObjectWrapper wrapper, MeasurementCallback callback);
 }

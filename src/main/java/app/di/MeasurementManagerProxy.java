@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.wrapper.ObjectWrapper;
 
-public final class MeasurementManagerProxy extends BaseBinderProxy implements MeasurementManagerInterface {
+public final class MeasurementManagerProxy extends BaseBinderProxy implements MeasurementManager {
     public MeasurementManagerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.measurement.IMeasurementManager");
     }

@@ -1,5 +1,0 @@
-package app.di;
-
-/** MeasurementManager under another name. */
-public interface MeasurementManagerInterface extends MeasurementManager {
-}
