@@ -31,7 +31,7 @@ public final class PrimitiveRegistry {
      * Registering an equal constructor again is a no-op. An unequal one for the same key and
      * primitive class pair throws instead of replacing the first.
      */
-    public final PrimitiveRegistry registerPrimitiveConstructor(PrimitiveConstructor primitiveConstructor)
+    public final PrimitiveRegistry registerPrimitiveConstructor(KeyFactory primitiveConstructor)
         throws GeneralSecurityException {
       if (primitiveConstructor == null) {
         throw new NullPointerException("primitive constructor must be non-null");
@@ -40,8 +40,8 @@ public final class PrimitiveRegistry {
       ConstructorIndex wrapperKey =
           new ConstructorIndex(primitiveConstructor.keyClass, primitiveConstructor.primitiveClass);
       if (primitiveConstructors.containsKey(wrapperKey)) {
-        PrimitiveConstructor existingPrimitiveConstructor =
-            (PrimitiveConstructor) primitiveConstructors.get(wrapperKey);
+        KeyFactory existingPrimitiveConstructor =
+            (KeyFactory) primitiveConstructors.get(wrapperKey);
         // Equality is checked in both directions, so an asymmetric equals cannot let a different
         // object through.
         if (!existingPrimitiveConstructor.equals(primitiveConstructor)

@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 
 public class PrimitiveRegistryTest {
-    private static PrimitiveConstructor constructor() {
-        return new PrimitiveConstructor(CryptoKey.class, MacPrimitive.class) {
+    private static KeyFactory constructor() {
+        return new KeyFactory(CryptoKey.class, MacPrimitive.class) {
             @Override
             public TinkKey createKey(CryptoKey keyFormat, androidx.activity.r_2 access) {
                 return null;
@@ -25,7 +25,7 @@ public class PrimitiveRegistryTest {
     @Test
     public void registrationIgnoresEqualDuplicatesAndRefusesOthers() throws Exception {
         PrimitiveRegistry registry = new PrimitiveRegistry();
-        PrimitiveConstructor first = constructor();
+        KeyFactory first = constructor();
         registry.registerPrimitiveConstructor(first).registerPrimitiveConstructor(first);
         assertThrows(GeneralSecurityException.class, () -> registry.registerPrimitiveConstructor(constructor()));
         assertThrows(NullPointerException.class, () -> registry.registerPrimitiveConstructor(null));
