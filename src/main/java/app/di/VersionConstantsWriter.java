@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdsLog;
+import util.AdLogger;
 
 public final class VersionConstantsWriter implements ResultCallback {
     public final VersionConstants constants;
@@ -22,7 +22,7 @@ public final class VersionConstantsWriter implements ResultCallback {
         try {
             json.put("gms_sdk_env", versionConstants.sdkEnvironment);
         } catch (JSONException e) {
-            AdsLog.print("Failed putting version constants.");
+            AdLogger.error("Failed putting version constants.", null);
         }
     }
 }
