@@ -15,9 +15,9 @@ public final class PayloadCreator implements Parcelable.Creator {
         AdSizeParcel sizeParcel = null;
         AdRequestParcel requestParcel = null;
 
-        // readHeader gives the position where this object's data ends; fields are read until the
-        // parcel reaches it.
-        int end = ParcelReader.readHeader(parcel);
+        // validateObjectHeader gives the position where this object's data ends; fields are read
+        // until the parcel reaches it.
+        int end = ParcelReader.validateObjectHeader(parcel);
 
         while (parcel.dataPosition() < end) {
             int field = parcel.readInt();
@@ -38,7 +38,7 @@ public final class PayloadCreator implements Parcelable.Creator {
                 // Unknown field ids are skipped rather than failing, so the loop still ends at
                 // end.
                 default:
-                    ParcelReader.skipField(parcel, field);
+                    ParcelReader.skipUnknownField(parcel, field);
             }
         }
 

@@ -26,10 +26,6 @@ public final class ParcelReader {
         return end;
     }
 
-    public static int readHeader(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
     public static int readSize(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
     }
@@ -37,10 +33,6 @@ public final class ParcelReader {
     public static void skipUnknownField(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
-    }
-
-    public static void skipField(Parcel parcel, int header) {
-        skipUnknownField(parcel, header);
     }
 
     public static void ensureAtEnd(Parcel parcel, int end) {
