@@ -7,5 +7,5 @@ public interface AdInfoService extends IInterface {
 	 * Binder service interface whose single call returns a loader for the given handle and
 	 * version.
 	 */
-	AdLoaderStub createAdLoader(dynamic.ObjectHandle handle, AdapterFactory adapterFactory, int version);
+	AdLoaderStub createAdLoader(app.wrapper.ObjectWrapper handle, AdapterFactory adapterFactory, int version);
 }
