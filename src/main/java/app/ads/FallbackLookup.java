@@ -17,6 +17,6 @@ public final class FallbackLookup implements EngineLookup {
 
     @Override
     public Object getEngineInstance(String algorithm) throws GeneralSecurityException {
-        return source.getMacInstance(algorithm, null);
+        return source.getInstance(algorithm, null);
     }
 }

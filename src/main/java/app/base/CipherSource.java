@@ -14,7 +14,7 @@ public final class CipherSource implements app.di.EngineWrapper {
     }
 
     @Override
-    public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
     }
 }

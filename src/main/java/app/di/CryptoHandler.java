@@ -308,7 +308,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	}
 
 	@Override
-	public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+	public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? Mac.getInstance(algorithm) :
             Mac.getInstance(algorithm, provider);
 	}

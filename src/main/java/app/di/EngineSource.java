@@ -7,5 +7,5 @@ import javax.crypto.NoSuchPaddingException;
 
 /** Gives one JCE engine kind (Cipher, Mac, ...) for an algorithm, from a provider or the default (null). */
 public interface EngineSource {
-    Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
+    Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException;
 }

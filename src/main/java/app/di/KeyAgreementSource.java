@@ -11,7 +11,7 @@ public final class KeyAgreementSource implements EngineWrapper {
     }
 
     @Override
-    public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? javax.crypto.KeyAgreement.getInstance(algorithm) : javax.crypto.KeyAgreement.getInstance(algorithm, provider);
     }
 }

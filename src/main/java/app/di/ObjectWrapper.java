@@ -331,11 +331,11 @@ public final class ObjectWrapper
         while (it.hasNext()) {
             Provider provider = (Provider) it.next();
             try {
-                return ((EngineWrapper) this.delegate).getMacInstance(algorithm, provider);
+                return ((EngineWrapper) this.delegate).getInstance(algorithm, provider);
             } catch (Exception e) {
                 // Try the next provider.
             }
         }
-        return ((EngineWrapper) this.delegate).getMacInstance(algorithm, null);
+        return ((EngineWrapper) this.delegate).getInstance(algorithm, null);
     }
 }

@@ -18,7 +18,7 @@ public final class PreferredLookup implements EngineLookup {
         GeneralSecurityException last = new GeneralSecurityException("No good Provider found.");
         for (Object provider : AdapterRegistry.getProviders("GmsCore_OpenSSL", "AndroidOpenSSL")) {
             try {
-                return source.getMacInstance(algorithm, (Provider) provider);
+                return source.getInstance(algorithm, (Provider) provider);
             } catch (GeneralSecurityException e) {
                 last = e;
             }
