@@ -17,7 +17,7 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
      */
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     public final Bundle extras;
-    public final clientbase.VersionInfo adInfo;
+    public final clientbase.VersionInfo versionInfo;
     public final ApplicationInfo applicationInfo;
     public final PackageInfo packageInfo;
     public final String requestId;
@@ -30,11 +30,11 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
     public ViewabilityInfo viewability;
     public String debugInfo;
 
-    public AdRequestParcel(Bundle extras, clientbase.VersionInfo adInfo, ApplicationInfo applicationInfo, String sessionId,
+    public AdRequestParcel(Bundle extras, clientbase.VersionInfo versionInfo, ApplicationInfo applicationInfo, String sessionId,
             List dependencies, PackageInfo packageInfo, String requestId, String token, ViewabilityInfo viewability,
             String debugInfo, boolean cookieless, boolean secure, Bundle serviceExtras) {
         this.extras = extras;
-        this.adInfo = adInfo;
+        this.versionInfo = versionInfo;
         this.sessionId = sessionId;
         this.applicationInfo = applicationInfo;
         this.dependencies = dependencies;
@@ -55,7 +55,7 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
         // written between the two.
         int start = q.J(parcel, 20293);
         q.u(parcel, 1, bundle, false);
-        q.y(parcel, 2, this.adInfo, i, false);
+        q.y(parcel, 2, this.versionInfo, i, false);
         q.y(parcel, 3, this.applicationInfo, i, false);
         q.z(parcel, 4, this.sessionId, false);
         q.C(parcel, 5, this.dependencies, false);

@@ -17,7 +17,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator<AdReques
         int end = ParcelReader.validateObjectHeader(parcel);
         Bundle extras = null;
         Bundle serviceExtras = null;
-        clientbase.VersionInfo adInfo = null;
+        clientbase.VersionInfo versionInfo = null;
         ApplicationInfo applicationInfo = null;
         PackageInfo packageInfo = null;
         String sessionId = null;
@@ -32,7 +32,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator<AdReques
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1: extras = ParcelReader.readBundle(parcel, header); break;
-                case 2: adInfo = ParcelReader.readParcelable(parcel, header, clientbase.VersionInfo.CREATOR); break;
+                case 2: versionInfo = ParcelReader.readParcelable(parcel, header, clientbase.VersionInfo.CREATOR); break;
                 case 3: applicationInfo = ParcelReader.readParcelable(parcel, header, ApplicationInfo.CREATOR); break;
                 case 4: sessionId = ParcelReader.readString(parcel, header); break;
                 case 5: dependencies = ParcelReader.createStringList(parcel, header); break;
@@ -48,7 +48,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator<AdReques
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new AdRequestParcel(extras, adInfo, applicationInfo, sessionId, dependencies, packageInfo, requestId,
+        return new AdRequestParcel(extras, versionInfo, applicationInfo, sessionId, dependencies, packageInfo, requestId,
                 token, viewability, debugInfo, cookieless, secure, serviceExtras);
     }
 

@@ -31,13 +31,13 @@ public final class AdapterRegistry {
      * The lookup strategy is chosen once per registry. Platform support wins; otherwise the
      * "java.vendor" property decides between the Android and fallback strategies.
      */
-    public AdapterRegistry(EngineSource builder) {
+    public AdapterRegistry(EngineSource source) {
         if (Platform.isSupported()) {
-            this.delegate = new PreferredLookup(builder, 11);
+            this.delegate = new PreferredLookup(source, 11);
         } else if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-            this.delegate = new ObjectWrapper(builder, 16);
+            this.delegate = new ObjectWrapper(source, 16);
         } else {
-            this.delegate = new FallbackLookup(builder, 20);
+            this.delegate = new FallbackLookup(source, 20);
         }
     }
 

@@ -16,7 +16,7 @@ public final class AvcDecoderConfig {
     public final int height;
     public final int displayWidth;
 
-    public AvcDecoderConfig(List<byte[]> initData, int nalLengthSize, int width, int height, int displayWidth, int displayHeight, int chromaFormat, int bitDepthLuma, int bitDepthChroma, float pixelAspectRatio, String mimeType) {
+    public AvcDecoderConfig(List<byte[]> initData, int nalLengthSize, int width, int height, int displayWidth, int displayHeight, int chromaFormat, int bitDepthLuma, int bitDepthChroma, float pixelAspectRatio, String codecs) {
         this.initData = initData;
         this.nalLengthSize = nalLengthSize;
         this.width = width;
@@ -27,7 +27,7 @@ public final class AvcDecoderConfig {
         this.bitDepthLuma = bitDepthLuma;
         this.bitDepthChroma = bitDepthChroma;
         this.pixelAspectRatio = pixelAspectRatio;
-        this.codecs = mimeType;
+        this.codecs = codecs;
     }
 
 

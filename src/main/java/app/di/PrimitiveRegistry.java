@@ -37,21 +37,21 @@ public final class PrimitiveRegistry {
         throw new NullPointerException("primitive constructor must be non-null");
       }
 
-      ConstructorIndex wrapperKey =
+      ConstructorIndex constructorKey =
           new ConstructorIndex(primitiveConstructor.keyClass, primitiveConstructor.primitiveClass);
-      if (primitiveConstructors.containsKey(wrapperKey)) {
+      if (primitiveConstructors.containsKey(constructorKey)) {
         KeyFactory existingPrimitiveConstructor =
-            (KeyFactory) primitiveConstructors.get(wrapperKey);
+            (KeyFactory) primitiveConstructors.get(constructorKey);
         // Equality is checked in both directions, so an asymmetric equals cannot let a different
         // object through.
         if (!existingPrimitiveConstructor.equals(primitiveConstructor)
             || !primitiveConstructor.equals(existingPrimitiveConstructor)) {
           throw new GeneralSecurityException(
               "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: "
-                  + wrapperKey.toString());
+                  + constructorKey.toString());
         }
       } else {
-        primitiveConstructors.put(wrapperKey, primitiveConstructor);
+        primitiveConstructors.put(constructorKey, primitiveConstructor);
       }
       return this;
     }

@@ -47,7 +47,7 @@ public class ParcelsTest {
         parcel.setDataPosition(0);
         AdRequestParcel read = AdRequestParcel.CREATOR.createFromParcel(parcel);
         assertEquals("v", read.extras.getString("k"));
-        assertEquals("1.5", read.adInfo.version);
+        assertEquals("1.5", read.versionInfo.version);
         assertEquals("app.one", read.applicationInfo.packageName);
         assertEquals("session", read.sessionId);
         assertEquals(Arrays.asList("a", "b"), read.dependencies);
