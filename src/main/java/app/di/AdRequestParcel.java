@@ -50,11 +50,10 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Bundle bundle = this.extras;
         // The value from the opening call is passed to the closing call, so every field must be
         // written between the two.
         int start = q.J(parcel, 20293);
-        q.u(parcel, 1, bundle, false);
+        q.u(parcel, 1, this.extras, false);
         q.y(parcel, 2, this.versionInfo, i, false);
         q.y(parcel, 3, this.applicationInfo, i, false);
         q.z(parcel, 4, this.sessionId, false);
@@ -64,13 +63,11 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
         q.z(parcel, 9, this.token, false);
         q.y(parcel, 10, this.viewability, i, false);
         q.z(parcel, 11, this.debugInfo, false);
-        boolean z = this.cookieless;
         // Each boolean is written as its own header int followed by 1 or 0.
         parcel.writeInt(262156);
-        parcel.writeInt(z ? 1 : 0);
-        boolean z2 = this.secure;
+        parcel.writeInt(this.cookieless ? 1 : 0);
         parcel.writeInt(262157);
-        parcel.writeInt(z2 ? 1 : 0);
+        parcel.writeInt(this.secure ? 1 : 0);
         q.u(parcel, 14, this.serviceExtras, false);
         q.T(parcel, start);
     }

@@ -47,9 +47,8 @@ public final class AdapterRegistry {
      */
     public static List getProviders(String... names) {
         ArrayList list = new ArrayList();
-        int length = names.length;
 
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < names.length; i++) {
             Provider provider = Security.getProvider(names[i]);
             if (provider != null) {
                 list.add(provider);

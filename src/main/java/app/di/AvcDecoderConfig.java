@@ -40,10 +40,9 @@ public final class AvcDecoderConfig {
         int size = data.readUnsignedShort();
         int offset = data.position;
         data.skipBytes(size);
-        byte[] buffer = data.data;
         byte[] result = new byte[size + 4];
         System.arraycopy(androidx.activity.r_2.z, 0, result, 0, 4);
-        System.arraycopy(buffer, offset, result, 4, size);
+        System.arraycopy(data.data, offset, result, 4, size);
         return result;
     }
 

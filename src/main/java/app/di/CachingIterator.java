@@ -23,11 +23,9 @@ public final class CachingIterator implements Iterator {
     @Override
     public final Object next() {
         if (position < this.source.cached.size()) {
-            LazyIterableList src = this.source;
-            return src.cached.get(position++);
+            return source.cached.get(position++);
         }
-        LazyIterableList src = this.source;
-        src.cached.add(src.source.next());
+        source.cached.add(source.source.next());
         // The recursive call now finds the element just appended, at position.
         return next();
     }

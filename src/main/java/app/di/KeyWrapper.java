@@ -5,7 +5,6 @@ public final class KeyWrapper {
 
     static {
         new FormatBuilder().build();
-        Integer.toString(0, 36);
     }
 
     public KeyWrapper(KeyValue value) {

@@ -16,9 +16,6 @@ public final class MovieBox extends NestedBox implements MediaBox {
 
     @Override
     public final void parse(ByteSource dataSource, ByteBuffer header, long contentSize, BoxParent boxParent) {
-        dataSource.position();
-        header.remaining();
-        header.remaining();
         this.source = dataSource;
         dataStart = dataSource.position();
         dataSource.seek(dataSource.position() + contentSize);

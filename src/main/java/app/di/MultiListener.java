@@ -23,8 +23,7 @@ public final class MultiListener implements ListenerAction, ExtractorProvider, S
             case 18:
                 ListenerRegistry registry = (ListenerRegistry)listener;
                 Objects.requireNonNull(registry);
-                ListenerCleanup cleanup = new ListenerCleanup(0);
-                androidx.activity.r_2.I(registry.listeners, cleanup);
+                androidx.activity.r_2.I(registry.listeners, new ListenerCleanup(0));
                 break;
             case 19:
                 ((SessionCallbacks)listener).onSessionEnded();

@@ -23,8 +23,7 @@ public final class SettingsProto extends LiteMessage implements MessageAccessor 
                 objects[3] = "";
                 objects[4] = "";
                 objects[5] = verifier;
-                SettingsProto instance = defaultInstance;
-                return new MessageInfo(instance, "", objects);
+                return new MessageInfo(defaultInstance, "", objects);
             case 3:
                 return new SettingsProto();
             case 4:

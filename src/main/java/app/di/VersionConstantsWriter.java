@@ -16,11 +16,10 @@ public final class VersionConstantsWriter implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        VersionConstants versionConstants = this.constants;
         JSONObject json = (JSONObject) result;
-        Objects.requireNonNull(versionConstants);
+        Objects.requireNonNull(this.constants);
         try {
-            json.put("gms_sdk_env", versionConstants.sdkEnvironment);
+            json.put("gms_sdk_env", this.constants.sdkEnvironment);
         } catch (JSONException e) {
             AdLogger.error("Failed putting version constants.", null);
         }
