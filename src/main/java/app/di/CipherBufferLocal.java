@@ -12,7 +12,7 @@ public final class CipherBufferLocal extends ThreadLocal {
         this.kind = i;
     }
 
-    @Override // java.lang.ThreadLocal
+    @Override
     public final Object initialValue() {
         switch (this.kind) {
             case 0:

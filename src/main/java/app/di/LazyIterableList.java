@@ -15,7 +15,7 @@ public final class LazyIterableList extends AbstractList {
         this.source = it;
     }
 
-    @Override // java.util.AbstractList, java.util.List
+    @Override
     public final Object get(int i) {
         if (this.cached.size() > i) {
             return this.cached.get(i);
@@ -28,12 +28,12 @@ public final class LazyIterableList extends AbstractList {
         return get(i);
     }
 
-    @Override // java.util.AbstractList, java.util.AbstractCollection, java.util.Collection, java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         return new CachingIterator(this);
     }
 
-    @Override // java.util.AbstractList, java.util.AbstractCollection, java.util.List, java.util.Collection
+    @Override
     public final int size() {
         LOGGER.log("potentially expensive size() call");
         LOGGER.log("blowup running");
