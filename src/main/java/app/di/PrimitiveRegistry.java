@@ -31,27 +31,27 @@ public final class PrimitiveRegistry {
      * Registering an equal constructor again is a no-op. An unequal one for the same key and
      * primitive class pair throws instead of replacing the first.
      */
-    public final PrimitiveRegistry registerPrimitiveConstructor(PrimitiveConstructor primitiveConstructor)
+    public final PrimitiveRegistry registerPrimitiveConstructor(KeyFactory primitiveConstructor)
         throws GeneralSecurityException {
       if (primitiveConstructor == null) {
         throw new NullPointerException("primitive constructor must be non-null");
       }
 
-      ConstructorIndex wrapperKey =
+      ConstructorIndex constructorKey =
           new ConstructorIndex(primitiveConstructor.keyClass, primitiveConstructor.primitiveClass);
-      if (primitiveConstructors.containsKey(wrapperKey)) {
-        PrimitiveConstructor existingPrimitiveConstructor =
-            (PrimitiveConstructor) primitiveConstructors.get(wrapperKey);
+      if (primitiveConstructors.containsKey(constructorKey)) {
+        KeyFactory existingPrimitiveConstructor =
+            (KeyFactory) primitiveConstructors.get(constructorKey);
         // Equality is checked in both directions, so an asymmetric equals cannot let a different
         // object through.
         if (!existingPrimitiveConstructor.equals(primitiveConstructor)
             || !primitiveConstructor.equals(existingPrimitiveConstructor)) {
           throw new GeneralSecurityException(
               "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: "
-                  + wrapperKey.toString());
+                  + constructorKey.toString());
         }
       } else {
-        primitiveConstructors.put(wrapperKey, primitiveConstructor);
+        primitiveConstructors.put(constructorKey, primitiveConstructor);
       }
       return this;
     }
