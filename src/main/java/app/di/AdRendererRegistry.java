@@ -334,7 +334,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, androidx.activity.r_2.C, adContext.executorProvider, 3);
         this.preferencesValue = Providers.singleton(new SingleValueProvider(adContext.preferencesProvider, 8));
         this.threadPoolProvider = new ThreadPoolProvider(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
-        this.stateWrapper = new WrappingProvider(this.staticStateProvider, this.derivedStateProvider, 12);
+        this.stateWrapper = new CachedProvider(this.staticStateProvider, this.derivedStateProvider, 12);
         this.requestBuilder = new RequestBuilder(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
         this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
@@ -399,7 +399,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.resolvedStateListeners = Providers.singleton(new ResolvedProvider(this.stateDispatcherSet, 3));
         this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, androidx.activity.q.v, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sharedStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
         this.requestJobFactory = new RequestJobFactory(adContext.contextProvider, this.pipelineFactory, this.requestDefaultProvider, this.dataSourceAdapter, adContext.sharedStateProvider);
-        this.requestJobProvider = Providers.singleton(new WrappingProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
+        this.requestJobProvider = Providers.singleton(new CachedProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
         this.cachedRequestJobProvider = Providers.singleton(new CachedProvider(this.requestJobProvider, androidx.activity.r_2.C, 7));
         // eventListeners ends with 5 entries and eventListenerCollections with 2. The adds
         // interleave, but that does not change the order within either list.
@@ -637,7 +637,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.stageProviderMap = stageMap;
         StageConfigResolver stageResolver = new StageConfigResolver(this.requestParametersBuilder, stageMap);
         this.stageConfigResolver = stageResolver;
-        this.stageConfigProvider = Providers.singleton(new WrappingProvider(androidx.activity.r_2.C, stageResolver, 6));
+        this.stageConfigProvider = Providers.singleton(new CachedProvider(androidx.activity.r_2.C, stageResolver, 6));
         ArrayList defaultListeners = new ArrayList<>(2);
         defaultListeners.add(androidx.activity.q.s);
         defaultListeners.add(androidx.activity.r_2.x);
@@ -724,7 +724,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.renderingConfigFactory = new RenderingConfigFactory(adContext.renderingOptionsProvider, adContext.localeProvider, adContext.signalTimeoutProvider);
         this.appScopedProvider = Providers.singleton(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
         this.executorBoundProvider = Providers.singleton(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
-        this.deviceStateWrapper = Providers.singleton(new WrappingProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
+        this.deviceStateWrapper = Providers.singleton(new CachedProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
         // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
@@ -758,16 +758,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.derivedContextSet = derivedContext;
         SetBasedSignalSource setBasedSource = new SetBasedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, derivedContext);
         this.setBasedSignalSource = setBasedSource;
-        this.setBasedSignal = new WrappingProvider(setBasedSource, adContext.executorProvider, 11);
+        this.setBasedSignal = new CachedProvider(setBasedSource, adContext.executorProvider, 11);
         ConfigSignalSource configSource = new ConfigSignalSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.adUnitProvider, adContext.appMetadataProvider);
         this.configSignalSource = configSource;
-        this.configSignal = new WrappingProvider(configSource, adContext.executorProvider, 9);
+        this.configSignal = new CachedProvider(configSource, adContext.executorProvider, 9);
         AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, androidx.activity.r_2.C);
         this.appSignalSource = appSource;
         this.appSignal = new factories.LinkedFactory(appSource, adContext.executorProvider, 12);
         DeviceSignalSource deviceSource = new DeviceSignalSource(adContext.contextProvider, androidx.activity.r_2.C);
         this.deviceSignalSource = deviceSource;
-        this.deviceSignal = new WrappingProvider(deviceSource, adContext.executorProvider, 10);
+        this.deviceSignal = new CachedProvider(deviceSource, adContext.executorProvider, 10);
         RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);

@@ -182,7 +182,7 @@ public final class AppComponent3 extends BaseComponent {
         // wrappedModule, hub, storage and source all take moduleBacked, so it must be built before
         // any of them.
         this.moduleBacked = new ModuleBackedProvider(dependencies);
-        this.wrappedModule = new WrappingProvider(this.moduleBacked);
+        this.wrappedModule = new CachedProvider(this.moduleBacked, null, -1);
         this.moduleContribution = new ContributionFactory(this.setFactory, this.wrappedModule, 4);
         // Each set binding takes single providers first and collection providers second.
         ArrayList sessionProviders = new ArrayList<>(2);

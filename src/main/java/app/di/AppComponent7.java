@@ -245,7 +245,7 @@ public final class AppComponent7 extends AdComponent {
         this.showListenerSetProvider = new SetProviderBuilder(showProviders, showCollections);
         // showListenersProvider is shared. The show aggregate used for dismissals
         // (showAggregateProvider) and adRendererProvider both read from it.
-        this.showListenersProvider = Providers.cached(new GroupFactory(this.showListenerSetProvider, 0));
+        this.showListenersProvider = Providers.cached(new CollectorFactory(this.showListenerSetProvider, 0));
         this.rendererProvider = Providers.cached(
                 new RendererFactory(this.adContext.environment, this.adContext.webViewPool,
                         this.adContext.networkState, this.specProvider, this.configurationProvider,
@@ -318,7 +318,7 @@ public final class AppComponent7 extends AdComponent {
         impressionCollections.add(this.adStateImpressionProvider);
         this.impressionListenerSetProvider = new SetProviderBuilder(impressionProviders, impressionCollections);
         this.impressionListenersProvider = Providers.cached(
-                new ListenerCollectionFactory(this.impressionListenerSetProvider, 4));
+                new CollectorFactory(this.impressionListenerSetProvider, 4));
         this.sessionVisibilityProvider = new CallbackFactory(this.renderingSessionProvider,
                 androidx.activity.r_2.C, 2);
         // The visibility, failure, app event and tracking sets follow the same pattern at smaller
@@ -391,7 +391,7 @@ public final class AppComponent7 extends AdComponent {
         ArrayList rewardProviders = new ArrayList(1);
         rewardProviders.add(this.rendererRewardProvider);
         this.rewardListenerSetProvider = new SetProviderBuilder(rewardProviders, Collections.emptyList());
-        this.rewardListenersProvider = Providers.cached(new GroupFactory(this.rewardListenerSetProvider, 1));
+        this.rewardListenersProvider = Providers.cached(new CollectorFactory(this.rewardListenerSetProvider, 1));
         this.stateErrorProvider = Providers.cached(
                 new BindingFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
         this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, androidx.activity.r_2.C, 1);
@@ -514,7 +514,7 @@ public final class AppComponent7 extends AdComponent {
         this.rendererListenerSetProvider = new SetProviderBuilder(rendererListenerProviders,
                 rendererListenerCollections);
         this.rendererListenersProvider = Providers.cached(
-                new ListenerCollectionFactory(this.rendererListenerSetProvider, 6));
+                new CollectorFactory(this.rendererListenerSetProvider, 6));
         // adRendererProvider is assigned last because it takes providers from almost every group
         // above: click, show, dismiss, lifecycle, crypto, renderer listeners, app events and asset
         // loading.

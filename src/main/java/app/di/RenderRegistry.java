@@ -564,7 +564,7 @@ public final class RenderRegistry extends AdComponent {
 				requestCounter, contextBound, appContextSource, this.uiThreadValueProvider, uiThreadForRequest, extrasStore);
 		Provider2 sharedInstance = this.sharedInstanceProvider;
 		Provider2 derivedConfig = this.derivedConfigProvider;
-		instanceSignalTask = new WrappingProvider(sharedInstance, derivedConfig, 12);
+		instanceSignalTask = new CachedProvider(sharedInstance, derivedConfig, 12);
 		Provider2 threadPool = adContext.threadPool;
 		this.extrasSignal = new ExtrasSignal(sharedExecutor, signalExecutor, signalClock, contextBound, appContextSource, threadPool);
 		Provider2 contextForTask = adContext.applicationContext;
@@ -673,7 +673,7 @@ public final class RenderRegistry extends AdComponent {
 				schedulerForRequest);
 		// dispatcherProvider is reused later by linkedDispatcherProvider, so both reach the same
 		// memoized dispatcher.
-		dispatcherProvider = Providers.memoize(new WrappingProvider(requestDispatcher, schedulerForRequest, 8));
+		dispatcherProvider = Providers.memoize(new CachedProvider(requestDispatcher, schedulerForRequest, 8));
 		cachedDispatcherProvider = Providers.memoize(new CachedProvider(dispatcherProvider, executorFactory, 7));
 		// The two lists hold individual providers and collection providers separately. Their
 		// capacities match the adds: five individual providers and two collections.
@@ -1071,7 +1071,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 buildInfo = baseContext.buildInfo;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
-		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
+		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new CachedProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
 		Provider2 contextForData = baseContext.applicationContext;
 		this.appDataSource = new AppDataSource(contextForData);
@@ -1137,7 +1137,7 @@ public final class RenderRegistry extends AdComponent {
 		ProviderMap components = (ProviderMap) (componentMapProvider = new ProviderMap(componentMap));
 		Provider2 requestInfoForRenderer = this.requestInfoProvider;
 		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
-		this.wrappedSignalRendererProvider = Providers.memoize(new WrappingProvider(executorFactory, signalRenderer, 6));
+		this.wrappedSignalRendererProvider = Providers.memoize(new CachedProvider(executorFactory, signalRenderer, 6));
 		int setInit = ProviderSet.INITIAL;
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
@@ -1210,17 +1210,17 @@ public final class RenderRegistry extends AdComponent {
 		LocaleSignal locale = (LocaleSignal) (localeSignal = new LocaleSignal(executorFactory, contextForSignals, clocks));
 		// signalExecutor and executorForParams both read adContext.executorService.
 		Provider2 signalExecutor = deviceContext.executorService;
-		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
+		localeSignalTask = new CachedProvider(locale, signalExecutor, 11);
 		Provider2 uiThread = deviceContext.uiThread;
 		Provider2 audioManager = deviceContext.audioManager;
 		Provider2 mediaState = deviceContext.mediaState;
 		AudioSignal audio = (AudioSignal) (audioSignal = new AudioSignal(executorFactory, uiThread, audioManager, mediaState));
-		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
+		audioSignalTask = new CachedProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
 		NetworkSignal network = (NetworkSignal) (networkSignal = new NetworkSignal(contextBoundForNetwork, executorFactory));
 		networkSignalTask = new bindings.PairFactory(network, signalExecutor, 12);
 		BatterySignal battery = (BatterySignal) (batterySignal = new BatterySignal(contextForSignals, executorFactory));
-		batterySignalTask = new WrappingProvider(battery, signalExecutor, 10);
+		batterySignalTask = new CachedProvider(battery, signalExecutor, 10);
 		ScreenSignal screen = (ScreenSignal) (screenSignal = new ScreenSignal(executorFactory, contextForSignals));
 		this.screenSignalTask = new ScheduledFactory(screen, signalExecutor, 11);
 		Provider2 appSettingsForPackage = deviceContext.appSettings;

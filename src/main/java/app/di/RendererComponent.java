@@ -4,8 +4,6 @@ import combining.ProviderCombiner;
 import constants.SharedConstants;
 import factories.ComponentBindingFactory;
 import factories.ContextualFactory;
-import factories.FirstPartyRendererFactory;
-import factories.IndexedFactory;
 import linking.ProviderLinker;
 
 import java.util.ArrayList;
@@ -132,8 +130,8 @@ public final class RendererComponent extends AdComponent {
         // Seven of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
         this.rendererBinder = new RendererBinder(settings.contextProvider, this.appContextBinding, settings.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, settings.queueProvider, settings.routerProvider);
-        this.contextInfoTask = new IndexedFactory(settings.timeProvider, this.appContextHolder, 10);
-        this.taskSetInput = new SingleInputFactory(this.taskSet, 9);
+        this.contextInfoTask = new CachedProvider(settings.timeProvider, this.appContextHolder, 10);
+        this.taskSetInput = new UnaryFactory(this.taskSet, 9);
         this.appContextFactory = new AppContextFactory(threadPool);
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
         this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, settings.contextProvider, this.requestParams, 2);
@@ -141,9 +139,9 @@ public final class RendererComponent extends AdComponent {
         this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, settings.metricsProvider, settings.configProvider, 4);
         this.registryComposite = Providers.cached(new ComposedProvider(settings.registryProvider, settings.contextProvider, executorSource, 2));
         this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, settings.executorProvider, 3);
-        this.loggerInput = Providers.cached(new SingleInputFactory(settings.loggerProvider, 8));
+        this.loggerInput = Providers.cached(new UnaryFactory(settings.loggerProvider, 8));
         this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, settings.optionsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.workerProvider);
-        this.baseHolderWrapper = new WrappingProvider(this.baseSource, this.holder, 12);
+        this.baseHolderWrapper = new CachedProvider(this.baseSource, this.holder, 12);
         this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, settings.parametersProvider);
         this.contextualFlags = new ContextualFactory(settings.contextProvider, settings.flagsProvider, settings.executorProvider, executorSource, 2);
         this.contextCounter = new CounterProvider(settings.contextProvider, 9);
@@ -216,7 +214,7 @@ public final class RendererComponent extends AdComponent {
         // baseSource and appContextHolder all come from initDependencies.
         this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.metricsProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, settings.infoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
         this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.infoProvider);
-        this.requestDispatchWrapper = Providers.cached(new WrappingProvider(this.requestDispatch, settings.infoProvider, 8));
+        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, settings.infoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
         this.requestDispatchTask = Providers.cached(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
@@ -249,8 +247,8 @@ public final class RendererComponent extends AdComponent {
         this.renderInBrowserHandler = new HandlerFactory(settings.preferencesProvider, 1);
         this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(settings.infoProvider, 0));
         this.contentVerticalOptedOutHandler = new CounterProvider(settings.infoProvider, 1);
-        this.appMeasurementConsentConfigHandler = new SingleInputFactory(settings.contextProvider, 2);
-        this.inspectorGestureHandler = new SingleInputFactory(settings.keyProvider, 1);
+        this.appMeasurementConsentConfigHandler = new UnaryFactory(settings.contextProvider, 2);
+        this.inspectorGestureHandler = new UnaryFactory(settings.keyProvider, 1);
         this.testModeHandler = new ProviderFactory2(settings.keyProvider, 1);
         this.privacyPreservingApiConsentHandler = ConstantProvider.of(SharedConstants.privacyConsentSource);
         this.topicsApiHandler = new HandlerFactory(this.contextCollector, 0);
@@ -290,7 +288,7 @@ public final class RendererComponent extends AdComponent {
         this.primaryTask = Providers.cached(new TaskFactory(this.primary, settings.metricsProvider, this.appContextHolder, 1));
         this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, settings.dispatcherProvider, this.pipeline, this.appContextHolder, this.primaryTask);
         this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, settings.executorProvider, executorSource, this.requestParams);
-        this.firstPartyRendererBanner = new FirstPartyRendererFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
+        this.firstPartyRendererBanner = new SwitcherFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
         this.holderRenderer = new HolderRendererFactory(this.appContextHolder);
         this.appContextSupplier = new AppContextSupplier(threadPool);
         this.sdkFactory = new SdkFactory(pal);
@@ -399,7 +397,7 @@ public final class RendererComponent extends AdComponent {
         this.appContextAccessor = new AppContextAccessor(threadPool);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
         this.reportedContentHandler = androidx.activity.p_2.c(this.reportedContent, executorSource, 5);
-        this.contextRenderer = new FirstPartyRendererFactory(context, this.handlerParameters, executorSource);
+        this.contextRenderer = new SwitcherFactory(context, this.handlerParameters, executorSource);
         this.processorStep = new ProcessorStepFactory(executorHolder, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
         this.reportedContentLink = Providers.cached(new LinkedFactory(this.reportedContent, executorSource, 7));
@@ -433,7 +431,7 @@ public final class RendererComponent extends AdComponent {
         this.primaryProcessorJob = new ProcessorJobFactory(executorHolder, 0);
         this.processorCallback = new ProcessorCallbackFactory(executorHolder);
         this.secondaryProcessorEvent = new ProcessorEventFactory(executorHolder, 1);
-        this.scopedKeysIndexed = new IndexedFactory(this.scopedKeys, executorSource, 7);
+        this.scopedKeysIndexed = new CachedProvider(this.scopedKeys, executorSource, 7);
         this.clockBinding = new ClockBinding(clock);
         this.secondaryProcessorHook = new ProcessorHookFactory(executorHolder, 1);
         // The same layout as contextTaskSet: an empty immutable first list and one hook in the
@@ -472,7 +470,7 @@ public final class RendererComponent extends AdComponent {
         ExecutorSource executorSource = androidx.activity.r_2.C;
 
         // AppModuleBinding, built next, takes configWrapper.
-        this.configWrapper = Providers.cached(new WrappingProvider(ctx.contextProvider, ctx.configProvider, 13));
+        this.configWrapper = Providers.cached(new CachedProvider(ctx.contextProvider, ctx.configProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
@@ -480,7 +478,7 @@ public final class RendererComponent extends AdComponent {
         this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
         this.reporter = Instances.ofNullable(adIdProvider);
         this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
-        this.reportedContentTask = Providers.cached(new IndexedFactory(this.reportedContent, executorSource, 5));
+        this.reportedContentTask = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 5));
 
         // A local is kept so the later lines in this method all pass the same AppContextHolder
         // instance that the field refers to.
@@ -491,7 +489,7 @@ public final class RendererComponent extends AdComponent {
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
         this.linkedRequestParams = ProviderLinker.link(this.requestParams, ctx.userProvider, 9);
-        this.linkedRequestTask = Providers.cached(new IndexedFactory(this.linkedRequestParams, executorSource, 6));
+        this.linkedRequestTask = Providers.cached(new CachedProvider(this.linkedRequestParams, executorSource, 6));
 
         // HandlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
@@ -519,7 +517,7 @@ public final class RendererComponent extends AdComponent {
         // few lines earlier. If one of those fields is reassigned to a different Provider, the
         // cast throws ClassCastException.
         this.stageMapping = new StageMapFactory(this.content, (ProviderMap) this.stageMap);
-        this.stageMappingTask = Providers.cached(new WrappingProvider(executorSource, this.stageMapping, 6));
+        this.stageMappingTask = Providers.cached(new CachedProvider(executorSource, this.stageMapping, 6));
 
         int setToken = SetProviderBuilder.classToken;
         ArrayList baseSources = new ArrayList<>(2);
@@ -581,13 +579,13 @@ public final class RendererComponent extends AdComponent {
         this.contextSignalSource = new ContextSignalFactory(ctx.lifecycleProvider, this.appContextHolder, ctx.contextProvider, ctx.flagsProvider);
         this.contextSignal = new PairedFactory(this.contextSignalSource, ctx.executorProvider, 10);
         this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, (SetProviderBuilder) this.taskSet);
-        this.setSignal = new WrappingProvider(this.setSignalSource, ctx.executorProvider, 11);
+        this.setSignal = new CachedProvider(this.setSignalSource, ctx.executorProvider, 11);
         this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.bufferProvider, ctx.memoryProvider);
-        this.cacheSignal = new WrappingProvider(this.cacheSignalSource, ctx.executorProvider, 9);
+        this.cacheSignal = new CachedProvider(this.cacheSignalSource, ctx.executorProvider, 9);
         this.primarySignalSource = new PrimarySignalFactory(this.primary, executorSource);
-        this.primarySignal = new IndexedFactory(this.primarySignalSource, ctx.executorProvider, 12);
+        this.primarySignal = new CachedProvider(this.primarySignalSource, ctx.executorProvider, 12);
         this.infoSignalSource = new InfoSignalFactory(ctx.contextProvider, executorSource);
-        this.infoSignal = new WrappingProvider(this.infoSignalSource, ctx.executorProvider, 10);
+        this.infoSignal = new CachedProvider(this.infoSignalSource, ctx.executorProvider, 10);
         this.deviceSignalSource = new DeviceModule(executorSource, ctx.contextProvider);
         this.deviceSignal = new ProviderFactory(this.deviceSignalSource, ctx.executorProvider, 11);
         this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.metricsProvider, ctx.journalProvider);
@@ -607,7 +605,7 @@ public final class RendererComponent extends AdComponent {
         this.settingsSignal = new PairedFactory(this.settingsSignalSource, ctx.executorProvider, 12);
 
         this.flagSignalSource = new FlagSignalFactory(executorSource, ctx.flagsProvider);
-        this.flagSignal = new IndexedFactory(this.flagSignalSource, ctx.executorProvider, 11);
+        this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
         this.delegate = Instances.ofNullable(adIdProvider2);
@@ -624,9 +622,9 @@ public final class RendererComponent extends AdComponent {
         this.holderStateSignal = new CachedProvider(this.holderStateSignalSource, ctx.executorProvider, 10);
         this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.deviceProvider);
         this.parameterSignal = new Deferred(this.parameterSignalSource, ctx.executorProvider, 11);
-        this.sessionSignalSource = new SessionSignalFactory(ctx.contextProvider, executorSource, this.appContextHolder, ctx.metricsProvider);
-        this.sessionSignal = new IndexedFactory(this.sessionSignalSource, ctx.executorProvider, 13);
-        this.modeSignalSource = new ModeSignalFactory(ctx.metricsProvider, executorSource);
+        this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.metricsProvider);
+        this.sessionSignal = new CachedProvider(this.sessionSignalSource, ctx.executorProvider, 13);
+        this.modeSignalSource = new LocaleSource(ctx.metricsProvider, executorSource);
         this.modeSignal = new LinkedFactory(this.modeSignalSource, ctx.executorProvider, 11);
         this.resourceSignalSource = new WebModule(executorSource, ctx.contextProvider);
         this.resourceSignal = new ProviderFactory(this.resourceSignalSource, ctx.contextProvider, 12);
