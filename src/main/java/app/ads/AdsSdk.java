@@ -62,7 +62,7 @@ public final class AdsSdk {
                 new app.di.RequestParams(null), new app.di.RequestConfig("interstitial"), "interstitial"), new app.di.ListenerModule(),
                 new listeners.ListenerSetModule(), new app.di.ProcessorProvider(new java.util.LinkedHashSet(), new app.di.EmptyProvider(),
                 new java.util.LinkedHashSet()), new app.di.AppContext(appContext), new app.di.ConfigurationModule(),
-                new app.di.RendererModule(new app.di.ViewSpec() {}, new android.view.View(appContext), new app.di.ViewEventSink() {},
+                new app.di.AdViewModule(new app.di.ViewSpec() {}, new android.view.View(appContext), new app.di.ViewEventSink() {},
                 new app.di.AdHost(new app.di.AdConfig(false))), new app.di.SettingsModule() {}, new app.di.RequestParams("interstitial"),
                 new app.di.ResponseParams());
         return ServiceRegistry.instance;

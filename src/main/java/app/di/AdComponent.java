@@ -13,11 +13,11 @@ public abstract class AdComponent implements BannerSubcomponent {
         throw new UnsupportedOperationException();
     }
 
-    public BannerSubcomponent newRenderer(RequestOwner owner, RendererModule module) {
+    public BannerSubcomponent newRenderer(AdSpecModule owner, AdViewModule module) {
         throw new UnsupportedOperationException();
     }
 
-    public LoaderComponent newLoader(RequestOwner owner, LoaderModule module) {
+    public LoaderComponent newLoader(AdSpecModule owner, LoaderModule module) {
         throw new UnsupportedOperationException();
     }
 

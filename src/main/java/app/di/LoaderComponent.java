@@ -4,10 +4,10 @@ package app.di;
 public final class LoaderComponent {
     public final AdContext adContext;
     public final AdComponent parent;
-    public final RequestOwner owner;
+    public final AdSpecModule owner;
     public final LoaderModule module;
 
-    public LoaderComponent(AdContext adContext, AdComponent parent, RequestOwner owner, LoaderModule module) {
+    public LoaderComponent(AdContext adContext, AdComponent parent, AdSpecModule owner, LoaderModule module) {
         this.adContext = adContext;
         this.parent = parent;
         this.owner = owner;

@@ -518,7 +518,7 @@ public final class RenderRegistry extends AdComponent {
 
 	public RenderRegistry(AdContext adContext, EventModule eventModule, RequestModule requestModule, ListenerModule listenerModule,
 			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
-			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
+			ConfigurationModule configurationModule, AdViewModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
 		super();
 		// adContext must be set before initServices runs, because initServices reads
@@ -1064,7 +1064,7 @@ public final class RenderRegistry extends AdComponent {
 	 */
 	public final void initServices(EventModule eventModule, RequestModule requestModule, ListenerModule listenerModule,
 			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
-			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
+			ConfigurationModule configurationModule, AdViewModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
 		AdContext baseContext = this.adContext;
 		Provider2 appContextValue = baseContext.applicationContext;

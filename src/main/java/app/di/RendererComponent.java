@@ -653,14 +653,14 @@ public final class RendererComponent extends AdComponent {
     }
 
     @Override
-    public final BannerSubcomponent newRenderer(RequestOwner owner, RendererModule processor) {
+    public final BannerSubcomponent newRenderer(AdSpecModule owner, AdViewModule processor) {
         // Each call builds a new subcomponent and gives it settings and this component. Nothing is
         // kept here.
         return new AppComponent7(settings, self, owner, processor);
     }
 
     @Override
-    public final LoaderComponent newLoader(RequestOwner owner, LoaderModule processor) {
+    public final LoaderComponent newLoader(AdSpecModule owner, LoaderModule processor) {
         // Each call builds a new LoaderComponent. Nothing is kept here.
         return new LoaderComponent(settings, self, owner, processor);
     }

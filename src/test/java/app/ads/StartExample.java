@@ -51,8 +51,8 @@ public class StartExample {
                 + " inputs, child's dispatch service " + ((app.di.ListenerSet) child.getDispatchService()).listeners.size() + " listeners, signals "
                 + appOpen.signalCollectorProvider.get());
         System.out.println("banner component: signals " + AdsSdk.bannerComponent.getSignals().signals + ", renderer's controller "
-                + AdsSdk.bannerComponent.newRenderer(new app.di.RequestOwner(new app.di.AdSpec() {}, new app.di.AdConfiguration(), "unit", null),
-                new app.di.RendererModule(new app.di.ViewSpec() {}, new android.view.View(registry.sdkState.context), null, null)).adController()
+                + AdsSdk.bannerComponent.newRenderer(new app.di.AdSpecModule(new app.di.AdSpec() {}, new app.di.AdConfiguration(), "unit", null),
+                new app.di.AdViewModule(new app.di.ViewSpec() {}, new android.view.View(registry.sdkState.context), null, null)).adController()
                 + ", loader's service " + AdsSdk.bannerComponent.newLoader(null, null).service());
         System.out.println("root component: package " + ((android.content.pm.PackageInfo) AdsSdk.adContext.packageInfoProvider.get()).packageName);
         app.di.AppComponent3 rewardedRequest = (app.di.AppComponent3) AdsSdk.rewardedComponent.createRequestComponent(

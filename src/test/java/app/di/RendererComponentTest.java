@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class RendererComponentTest {
     private RendererComponent component;
-    private final RequestOwner owner = new RequestOwner(new AdSpec() {}, new AdConfiguration(), "unit", null);
+    private final AdSpecModule owner = new AdSpecModule(new AdSpec() {}, new AdConfiguration(), "unit", null);
 
     @Before
     public void start() {
@@ -29,8 +29,8 @@ public class RendererComponentTest {
         component = AdsSdk.bannerComponent;
     }
 
-    private RendererModule view() {
-        return new RendererModule(new ViewSpec() {}, new View(RuntimeEnvironment.getApplication()), null, null);
+    private AdViewModule view() {
+        return new AdViewModule(new ViewSpec() {}, new View(RuntimeEnvironment.getApplication()), null, null);
     }
 
     @Test
@@ -87,7 +87,7 @@ public class RendererComponentTest {
 
     @Test(expected = NullPointerException.class)
     public void adControllerNeedsTheRequestSpec() {
-        component.newRenderer(new RequestOwner(null, new AdConfiguration(), "unit", null), view()).adController();
+        component.newRenderer(new AdSpecModule(null, new AdConfiguration(), "unit", null), view()).adController();
     }
 
     @Test
