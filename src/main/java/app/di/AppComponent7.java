@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import bindings.StateBindingFactory;
-import helpers.ProviderHelpers;
-import shortcuts.ProviderShortcuts;
 import statics.StaticFactories;
 import timing.TimeSource;
 
@@ -174,7 +172,7 @@ public final class AppComponent7 extends AdComponent {
                 this.wrapperProvider, androidx.emoji2.text.i_2.s, 0));
         // requestCacheProvider has to exist before adStateProvider, which takes it together with
         // requestProvider's sibling retryProvider.
-        this.requestCacheProvider = ProviderHelpers.create(this.adContext.environment, this.requestProvider, 0);
+        this.requestCacheProvider = new CachedProvider(this.adContext.environment, this.requestProvider, 0);
         this.retryProvider = Providers.cached(
                 new RetryFactory(this.requestProvider, this.configProvider, androidx.activity.q.A, 0));
         this.adStateProvider = Providers.cached(new AdStateFactory(this.configProvider, this.requestCacheProvider,
@@ -252,7 +250,7 @@ public final class AppComponent7 extends AdComponent {
                         this.adContext.trackingStore, androidx.emoji2.text.i_2.s));
         this.rendererClickBindingProvider = Providers.cached(
                 new BindingFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
-        this.stateClickListenerProvider = ProviderShortcuts.create(this.adStateTrackerProvider,
+        this.stateClickListenerProvider = new CachedProvider(this.adStateTrackerProvider,
                 this.adContext.executor, 4);
         this.handlerProvider = Providers.cached(
                 new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.contextInfo, 2));
@@ -285,7 +283,7 @@ public final class AppComponent7 extends AdComponent {
                 new EventBridgeFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
         this.stateImpressionProvider = Providers.cached(
                 new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
-        this.stateObserverProvider = ProviderShortcuts.create(this.adStateTrackerProvider, this.adContext.executor, 5);
+        this.stateObserverProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executor, 5);
         // The observer set is built before sessionObserversProvider. observerImpressionProvider
         // and observerTrackingProvider both read that provider, so it must exist before either of
         // them.
@@ -340,7 +338,7 @@ public final class AppComponent7 extends AdComponent {
         failureProviders.add(this.trackingFailureProvider);
         this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
         this.failureListenersProvider = Providers.cached(new ListenerSetFactory(this.failureListenerSetProvider, 4));
-        this.stateAppEventProvider = ProviderHelpers.create(this.adStateTrackerProvider, this.adContext.executor, 3);
+        this.stateAppEventProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executor, 3);
         ArrayList appEventProviders = new ArrayList(1);
         ArrayList appEventCollections = new ArrayList(1);
         appEventCollections.add(rendererComponent.tertiaryProcessorEvent);
@@ -348,7 +346,7 @@ public final class AppComponent7 extends AdComponent {
         this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
         this.appEventListenersProvider = androidx.activity.f_2.b(
                 (SetProviderBuilder) this.appEventListenerSetProvider, 7);
-        this.stateTrackingListenerProvider = ProviderHelpers.create(this.adStateTrackerProvider,
+        this.stateTrackingListenerProvider = new CachedProvider(this.adStateTrackerProvider,
                 this.adContext.executor, 2);
         this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
                 androidx.activity.r_2.C, 2);

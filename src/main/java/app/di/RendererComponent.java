@@ -1,10 +1,8 @@
 package app.di;
 
-import combining.ProviderCombiner;
-import constants.SharedConstants;
+import app.defaults.StageDefaults;
 import factories.ComponentBindingFactory;
 import factories.ContextualFactory;
-import linking.ProviderLinker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -250,7 +248,7 @@ public final class RendererComponent extends AdComponent {
         this.appMeasurementConsentConfigHandler = new UnaryFactory(settings.contextProvider, 2);
         this.inspectorGestureHandler = new UnaryFactory(settings.keyProvider, 1);
         this.testModeHandler = new ProviderFactory2(settings.keyProvider, 1);
-        this.privacyPreservingApiConsentHandler = ConstantProvider.of(SharedConstants.privacyConsentSource);
+        this.privacyPreservingApiConsentHandler = ScopedProviders.scoped(StageDefaults.privacyConsent);
         this.topicsApiHandler = new HandlerFactory(this.contextCollector, 0);
 
         // The nine string keys below are the whole content of actionHandlers. Renaming one changes
@@ -278,7 +276,7 @@ public final class RendererComponent extends AdComponent {
         this.response = Providers.cached(new ResponseFactory(this.config, settings.metricsProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.registryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
-        this.selfInstance = Instances.of(this.self);
+        this.selfInstance = InstanceProviders.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
         this.rendererConfig = new RendererConfigFactory(this.loggerInput, settings.loggerProvider);
         this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, settings.jobProvider, this.componentRenderer, this.rendererConfig, 1);
@@ -333,7 +331,7 @@ public final class RendererComponent extends AdComponent {
         this.eventSet = new SetProviderBuilder(eventEntries, noEventExtras);
         this.eventAggregate = Providers.cached(new AggregateFactory(this.eventSet, 2));
         // Built from null. Only loaderAssembly takes it.
-        this.emptyInstance = Instances.ofNullable(null);
+        this.emptyInstance = InstanceProviders.ofNullable(null);
         this.networkContext = new NetworkContextFactory(settings.contextProvider);
         this.networkConfig = new NetworkConfigFactory(settings.cacheProvider);
         this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.webProvider, this.networkConfig, settings.throttleProvider, androidx.activity.r_2.q_2, settings.adapterProvider, 0);
@@ -476,7 +474,7 @@ public final class RendererComponent extends AdComponent {
         // Content takes baseSource, so this must come first.
         this.baseSource = Providers.cached(androidx.activity.r_2.y);
         this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
-        this.reporter = Instances.ofNullable(adIdProvider);
+        this.reporter = InstanceProviders.ofNullable(adIdProvider);
         this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
         this.reportedContentTask = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 5));
 
@@ -488,20 +486,20 @@ public final class RendererComponent extends AdComponent {
         this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.qualityProvider));
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
-        this.linkedRequestParams = ProviderLinker.link(this.requestParams, ctx.userProvider, 9);
+        this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.userProvider, 9);
         this.linkedRequestTask = Providers.cached(new CachedProvider(this.linkedRequestParams, executorSource, 6));
 
         // HandlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
-        this.handlerParameters = ProviderCombiner.combine(ctx.handlerProvider, ctx.parametersProvider, 6);
+        this.handlerParameters = new CachedProvider(ctx.handlerProvider, ctx.parametersProvider, 6);
         this.contextEvents = new ContextEventFactory(context, this.handlerParameters, executorSource, 1);
         this.processorTask = new ProcessorTaskFactory(executorHolder, 0);
         // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
         this.scopedKeys = Providers.cached(new ScopedFactory(ctx.keyProvider, appContextHolder, this.holder, 4));
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
-        this.signalsStage = Providers.cached(SharedConstants.signalsSource);
-        this.rendererStage = Providers.cached(SharedSources.rendererSource);
+        this.signalsStage = Providers.cached(StageDefaults.signals);
+        this.rendererStage = Providers.cached(androidx.emoji2.text.i_2.v);
         int mapToken = ProviderMap.classToken;
         LinkedHashMap stageEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
@@ -560,7 +558,7 @@ public final class RendererComponent extends AdComponent {
         this.primaryBinding = new PrimaryBinding(this.primary);
         this.primaryPair = Providers.cached(new PairedFactory(this.primary, this.primaryBinding, 9));
         // This combines two providers built just above, so it must stay after both of them.
-        this.combinedPrimary = ProviderCombiner.combine(this.stageRunnerTask, this.primary, 9);
+        this.combinedPrimary = new CachedProvider(this.stageRunnerTask, this.primary, 9);
         this.eventBinding = new EventBinding(appMeasurement);
 
         // Each signal source is paired with the shared executor.
@@ -608,7 +606,7 @@ public final class RendererComponent extends AdComponent {
         this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
-        this.delegate = Instances.ofNullable(adIdProvider2);
+        this.delegate = InstanceProviders.ofNullable(adIdProvider2);
         this.delegateSignalSource = new DelegateSignalFactory((InstanceProvider) this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
         this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, androidx.emoji2.text.i_2.s);

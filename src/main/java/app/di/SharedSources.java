@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 /** Static sources RendererComponent reads. */
 public final class SharedSources {
-    public static final Provider2 rendererSource = androidx.emoji2.text.i_2.v;
     public static final Provider2 dispatchSource = () -> SharedExecutors.background;
     public static final Provider2 contentSource = Bundle::new;
     public static final Provider2 stageSource = () -> LoadStage.SIGNALS;
