@@ -557,14 +557,14 @@ public final class AppComponent2 extends AdComponentBase {
 
     @Override
     public final AdEventHub createEventHub() {
-        Provider clickListeners = this.clickListenerSetProvider;
+        Provider2 clickListeners = this.clickListenerSetProvider;
         return new AdEventHub((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
     @Override
     public final AdEventRelay createEventRelay() {
-        Provider clickListeners = this.clickListenerSetProvider;
+        Provider2 clickListeners = this.clickListenerSetProvider;
         return new AdEventRelay((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
@@ -604,7 +604,7 @@ public final class AppComponent2 extends AdComponentBase {
         FailureListenerSet failureListeners = (FailureListenerSet) failureListenerSetProvider.get();
         LoadParameters parameters = new LoadParameters(requestParams, requestConfig, visibilityListeners, appEventListeners, loaderHandle, descriptor, eventLogger, observerGroup, failureListeners);
         Context context = (Context) this.renderRegistry.appWindowProvider.get();
-        Provider loadControllers = this.loadControllerProvider;
+        Provider2 loadControllers = this.loadControllerProvider;
         RenderInfo renderInfo = this.renderModule.renderInfo;
         // The renderer group holds the load controller's listeners, then the renderer bridge, then
         // the handler bridge, in that order of adds.
@@ -617,7 +617,7 @@ public final class AppComponent2 extends AdComponentBase {
         rendererBuilder.add(RenderModule.fromHandler((HandlerBridge) handlerBridgeProvider.get()));
         ListenerGroup renderers = rendererBuilder.build();
         RendererGroup rendererGroup = new RendererGroup(renderers);
-        Provider clickHandlers = clickHandlerProvider;
+        Provider2 clickHandlers = clickHandlerProvider;
         RenderHost renderHost = this.renderModule.renderHost;
         ClickHandler clickHandler = (ClickHandler) clickHandlers.get();
         MetricsReporter metricsReporter = (MetricsReporter) adContext.metricsReporterSource.get();

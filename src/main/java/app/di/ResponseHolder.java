@@ -130,12 +130,12 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         this.extra = payload;
     }
 
-    public ResponseHolder addToSecondList(Provider provider) {
+    public ResponseHolder addToSecondList(Provider2 provider) {
         ((List) this.extra).add(provider);
         return this;
     }
 
-    public ResponseHolder addToFirstList(Provider provider) {
+    public ResponseHolder addToFirstList(Provider2 provider) {
         ((List) this.holder).add(provider);
         return this;
     }

@@ -26,10 +26,10 @@ public class SetProviderBuilder implements Provider2 {
     public Set get() {
         Set set = new LinkedHashSet();
         for (Object provider : individualProviders) {
-            set.add(((Provider) provider).get());
+            set.add(((Provider2) provider).get());
         }
         for (Object provider : collectionProviders) {
-            set.addAll((Collection) ((Provider) provider).get());
+            set.addAll((Collection) ((Provider2) provider).get());
         }
         return set;
     }
