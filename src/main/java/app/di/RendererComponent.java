@@ -197,7 +197,7 @@ public final class RendererComponent extends AdComponent {
         this.signalSet = builder.build();
 
         this.adapterAggregate = Providers.cached(new AggregateFactory(settings.adapterProvider, 9));
-        this.signalAggregator = new SignalAggregatorFactory(settings.contextProvider, executorSource, this.signalSet, this.adapterAggregate, settings.networkProvider);
+        this.signalAggregator = new SignalCollector(settings.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, settings.networkProvider);
         // State is shared by stateFactory and stateCounter.
         this.state = Providers.cached(new StateFactory(settings.timeProvider, settings.queueProvider, this.appContextHolder, this.holder, 0));
         this.stateFactory = Providers.cached(new ProviderFactory2(this.state, 2));
