@@ -49,15 +49,7 @@ public final class AdContext extends sc0 {
             timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
             jsonWriter;
     // RendererComponent's and AppComponent7's names
-    public final Provider2 flagsProvider, configProvider, optionsProvider, parametersProvider, keyProvider, storageProvider,
-            throttleProvider, userProvider, qualityProvider, gatewayProvider, handlerProvider, clientSettings, configStore,
-            renderingConfig, renderingFlags, listenerConfig, timeouts, handlerConfig;
-    public final Provider2 jobProvider, queueProvider, workerProvider, dispatcherProvider, routerProvider, uploaderProvider, executor,
-            backgroundTasks, uiProvider, timeProvider, environment, metricsProvider, journalProvider, monitorProvider, coreProvider,
-            watcherProvider, analyticsProvider, outputProvider, connectionProvider, networkProvider, networkState, webProvider,
-            cacheProvider, webViewPool, trackingClient, memoryProvider, bufferProvider, localeProvider, lifecycleProvider,
-            registryProvider, adapterRegistry, versionProvider, infoProvider, viewProvider, assetCache, assetStore, trackingStore,
-            keyStore, adapterProvider;
+    public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
     // RenderRegistry's and AppComponent2's names
     public final Provider2 applicationContext, packageManager, permissions, adSettings, appSettings, flagStore, settingsSource,
@@ -170,26 +162,10 @@ public final class AdContext extends sc0 {
         exportConfig = uploadConfigProvider;
         jsonWriter = dataSettingsProvider;
         // RendererComponent's and AppComponent7's names
-        flagsProvider = configProvider = optionsProvider = parametersProvider = keyProvider = storageProvider = throttleProvider
-                = userProvider = qualityProvider = gatewayProvider = handlerProvider = clientSettings = configStore = renderingConfig
-                = renderingFlags = listenerConfig = timeouts = handlerConfig = settingsProvider;
-        jobProvider = queueProvider = workerProvider = dispatcherProvider = routerProvider = uploaderProvider = executor
-                = backgroundTasks = webProvider = cacheProvider = webViewPool = trackingClient = executorProvider;
-        uiProvider = uiExecutorProvider;
         timeProvider = InstanceProviders.of(timing.Clock.shared);
         timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
-        environment = contextProvider;
-        metricsProvider = metricsSource;
-        journalProvider = monitorProvider = coreProvider = watcherProvider = analyticsProvider = outputProvider = loggerProvider;
-        connectionProvider = networkProvider = connectivityProvider;
-        memoryProvider = bufferProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
+        memoryProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
         localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
-        lifecycleProvider = requestTrackerProvider;
-        registryProvider = adapterRegistry = adapterProvider = adapterRegistryProvider;
-        versionProvider = sdkVersionProvider;
-        infoProvider = packageInfoProvider;
-        viewProvider = displayProvider;
-        assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
         // AdRendererRegistry's and AppComponent3's names
         applicationSource = bootSource = contextProvider;
         sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;

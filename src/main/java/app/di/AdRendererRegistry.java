@@ -495,7 +495,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
         this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, androidx.activity.r_2.C, 10);
-        this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.cacheProvider);
+        this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.executorProvider);
         this.cachedNetworkCache = Providers.singleton(new CachedProvider(this.networkCacheFactory, androidx.activity.r_2.C, 6));
         // processorListeners ends with 7 entries and processorListenerCollections with 2.
         ArrayList processorListeners = new ArrayList<>(7);
@@ -771,7 +771,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
-        TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
+        TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.settingsProvider);
         this.timedSignalSource = timedSource;
         this.timedSignal = new CachedProvider(timedSource, adContext.executorProvider, 11);
         this.displayPropertiesSignal = new Deferred(adContext.displayProvider, adContext.executorProvider, 14);
@@ -782,7 +782,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ResolvedProvider executorSource = new ResolvedProvider(androidx.activity.r_2.C, 5);
         this.executorSignalSource = executorSource;
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
-        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, androidx.activity.r_2.C, adContext.contextProvider);
+        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.executorProvider, androidx.activity.r_2.C, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
         this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(androidx.activity.r_2.C, 8);

@@ -144,7 +144,7 @@ public class AppComponent6 extends BaseAdComponent {
         this.sessionProvider = MemoizedProvider.of(new SessionBinding(parentModule.executorProvider, this.httpClientProvider, androidx.activity.r_2.t_3, 0));
         this.pipelineFactory = app.base.Bindings.combine(parentModule.appContextProvider, this.sessionProvider, 0);
         this.sessionRepoFactory = MemoizedProvider.of(new SessionRepoBinding(this.sessionProvider, this.engineBridge, androidx.activity.q.A, 0));
-        this.ticketProvider = MemoizedProvider.of(new TicketBinding(this.engineBridge, this.pipelineFactory, parentModule.clockProvider, this.sessionRepoFactory, parentModule.handlerProvider, 0));
+        this.ticketProvider = MemoizedProvider.of(new TicketBinding(this.engineBridge, this.pipelineFactory, parentModule.clockProvider, this.sessionRepoFactory, parentModule.settingsProvider, 0));
         this.storeProvider = MemoizedProvider.of(new StoreBinding(this.ticketProvider, androidx.activity.r_2.C, this.httpClientProvider, 1));
         int setCapacity = SetProviderBuilder.sizeHint;
         List initializers = new ArrayList<>(1);
@@ -162,14 +162,14 @@ public class AppComponent6 extends BaseAdComponent {
         this.tagAdapterFactory = MemoizedProvider.of(new TagAdapterBinding(this.parentModule.appContextProvider, 6));
         this.subscriptionProvider = MemoizedProvider.of(androidx.activity.q.q);
         this.reactorProvider = MemoizedProvider.of(new ReactorBinding(this.parentModule.appContextProvider, this.parentModule.packageInfoProvider, this.tagAdapterFactory, this.subscriptionProvider, androidx.activity.r_2.C, this.parentModule.deviceInfoProvider, this.parentModule.scheduledExecutorProvider, 0));
-        this.launchBridge = MemoizedProvider.of(new LaunchBinding(this.parentModule.storageProvider, this.parentModule.preferencesProvider, this.contextProvider, this.subscriberProvider, this.reactorProvider, this.settingsModule.requestStateEventListener, 2));
+        this.launchBridge = MemoizedProvider.of(new LaunchBinding(this.parentModule.settingsProvider, this.parentModule.preferencesProvider, this.contextProvider, this.subscriberProvider, this.reactorProvider, this.settingsModule.requestStateEventListener, 2));
         this.lifecycleProvider = new LifecycleBinding(multibindingProvider, 1);
         this.jobHandler = new JobBinding(multibindingProvider);
         this.scanBridge = MemoizedProvider.of(new ScanBinding(this.parentModule.appContextProvider, androidx.activity.r_2.C, this.parentModule.clockProvider, this.parentModule.scheduledExecutorProvider, this.tagSinkFactory, this.contextProvider, this.settingsModule.loadedAdEventListener, this.launchBridge, this.lifecycleProvider, this.jobHandler, this.parentModule.connectivityProvider, this.settingsModule.appEventEmitterProvider, this.parentModule.sessionStoreProvider, this.settingsModule.requestStateEventListener, this.settingsModule.videoEventEmitterProvider));
         this.exchangeProvider = new ExchangeBinding(this.scanBridge, androidx.activity.r_2.C, 0);
         this.refreshFactory = MemoizedProvider.of(new MessengerBinding(this.contextProvider, this.parentModule.tagProvider, 0));
         this.sessionSupplier = new SessionSupplierBinding(this.refreshFactory, androidx.activity.r_2.C, 3);
-        this.drivePipeline = MemoizedProvider.of(new DrivePipelineBinding(this.parentModule.appContextProvider, this.parentModule.requestQueueProvider, this.parentModule.networkStateProvider, this.tagSinkFactory, this.contextProvider, this.parentModule.storageProvider, androidx.activity.r_2.t_3));
+        this.drivePipeline = MemoizedProvider.of(new DrivePipelineBinding(this.parentModule.appContextProvider, this.parentModule.requestQueueProvider, this.parentModule.networkStateProvider, this.tagSinkFactory, this.contextProvider, this.parentModule.settingsProvider, androidx.activity.r_2.t_3));
         this.syncFactory = MemoizedProvider.of(new SyncBinding(this.drivePipeline, androidx.activity.r_2.C, 3));
         this.policyReporter = MemoizedProvider.of(new SyncBinding(this.tagBridge, this.parentModule.clockProvider, 2));
         this.policyFactory = app.support.ProviderSupport.link(this.tagBridge, this.parentModule.clockProvider, 5);
@@ -340,7 +340,7 @@ public class AppComponent6 extends BaseAdComponent {
         initializers16.add(this.locatorHandler_module);
         this.gateSetFactory = new SetProviderBuilder(initializers16, factories16);
         this.exchangeProvider_module = MemoizedProvider.of(new PolicyHolderBinding(this.gateSetFactory, 6));
-        this.pipeHandler = MemoizedProvider.of(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.settingsModule.adConfigurationProvider, this.syncSource, this.settingsModule.processorPaidEventProvider, this.parentModule.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.parentModule.connectivityProvider, this.exchangeProvider_module, this.parentModule.storageProvider, this.parentModule.preferencesProvider, this.parentModule.networkStateProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
+        this.pipeHandler = MemoizedProvider.of(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.settingsModule.adConfigurationProvider, this.syncSource, this.settingsModule.processorPaidEventProvider, this.parentModule.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.parentModule.connectivityProvider, this.exchangeProvider_module, this.parentModule.settingsProvider, this.parentModule.preferencesProvider, this.parentModule.networkStateProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
         this.signalHolder = MemoizedProvider.of(new DigestHandlerBinding(this.dispatchProvider, 4));
         this.channelFactory = new DigestHandlerBinding(this.signalHolder, 3);
         this.pipeSource = new TimerBinding(multibindingProvider, this.jobHandler_module, 0);

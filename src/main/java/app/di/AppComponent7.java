@@ -163,20 +163,20 @@ public final class AppComponent7 extends AdComponent {
         // sessionProvider is one shared instance. adapterBindingProvider and
         // adapterListenerProvider both receive this same Provider2.
         this.sessionProvider = Providers.cached(new SessionFactory(this.rendererComponent.appContextAccessor,
-                this.configurationProvider, this.adContext.adapterRegistry, 1));
+                this.configurationProvider, this.adContext.adapterRegistryProvider, 1));
         this.adapterBindingProvider = Providers.cached(
                 new AdapterBindingFactory(this.multiplexAdapter, this.sessionProvider, 1));
-        this.configProvider = Providers.cached(new ConfigFactory(this.adContext.configStore, 1));
+        this.configProvider = Providers.cached(new ConfigFactory(this.adContext.settingsProvider, 1));
         this.wrapperProvider = Providers.cached(new WrapperFactory(this.configurationProvider, 2));
-        this.requestProvider = Providers.cached(new RequestFactory(this.adContext.clientSettings,
+        this.requestProvider = Providers.cached(new RequestFactory(this.adContext.settingsProvider,
                 this.wrapperProvider, androidx.emoji2.text.i_2.s, 0));
         // requestCacheProvider has to exist before adStateProvider, which takes it together with
         // requestProvider's sibling retryProvider.
-        this.requestCacheProvider = new CachedProvider(this.adContext.environment, this.requestProvider, 0);
+        this.requestCacheProvider = new CachedProvider(this.adContext.contextProvider, this.requestProvider, 0);
         this.retryProvider = Providers.cached(
                 new RetryFactory(this.requestProvider, this.configProvider, androidx.activity.q.A, 0));
         this.adStateProvider = Providers.cached(new AdStateFactory(this.configProvider, this.requestCacheProvider,
-                this.adContext.executor, this.retryProvider, this.adContext.timeouts, 0));
+                this.adContext.executorProvider, this.retryProvider, this.adContext.settingsProvider, 0));
         this.stateListenerProvider = Providers.cached(
                 new StateListenerFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
         // These providers read straight from adViewModule and are not wrapped in Providers.cached,
@@ -205,29 +205,29 @@ public final class AppComponent7 extends AdComponent {
         this.loadListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.loadListenerSetProvider, 5);
         this.adStateTrackerProvider = Providers.cached(StaticFactories.stateTrackerFactory);
         this.stateTrackerListenerProvider = Providers.cached(
-                new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executor, 4));
+                new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 4));
         this.specProvider = new SpecProvider(adSpecModule);
         this.targetingProvider = new TargetingProvider(adSpecModule);
-        this.environmentListenersProvider = Providers.cached(new ListenerSetFactory(this.adContext.environment, 6));
+        this.environmentListenersProvider = Providers.cached(new ListenerSetFactory(this.adContext.contextProvider, 6));
         this.activityStateProvider = Providers.cached(androidx.activity.q.q);
-        this.assetLoaderProvider = Providers.cached(new AssetLoaderFactory(this.adContext.environment,
-                this.adContext.assetCache, this.environmentListenersProvider, this.activityStateProvider,
-                androidx.activity.r_2.C, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
-        this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.trackingStore,
-                this.adContext.trackingClient, this.configurationProvider, this.targetingProvider,
+        this.assetLoaderProvider = Providers.cached(new AssetLoaderFactory(this.adContext.contextProvider,
+                this.adContext.preferencesProvider, this.environmentListenersProvider, this.activityStateProvider,
+                androidx.activity.r_2.C, this.adContext.preferencesProvider, this.adContext.executorProvider, 0));
+        this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.preferencesProvider,
+                this.adContext.executorProvider, this.configurationProvider, this.targetingProvider,
                 this.assetLoaderProvider, this.rendererComponent.contextCounter, 2));
         this.viewProvider = new ViewProvider(adViewModule);
         this.renderingSessionProvider = Providers.cached(
-                new RenderingSessionFactory(this.adContext.environment, androidx.activity.r_2.C,
-                        this.adContext.executor, this.adContext.backgroundTasks, this.specProvider,
+                new RenderingSessionFactory(this.adContext.contextProvider, androidx.activity.r_2.C,
+                        this.adContext.executorProvider, this.adContext.executorProvider, this.specProvider,
                         this.configurationProvider, this.rendererComponent.rendererConfig, this.trackingProvider,
-                        this.viewProvider, this.viewEventSinkProvider, this.adContext.renderingConfig,
-                        this.rendererComponent.reportedContentCache, this.adContext.renderingFlags,
+                        this.viewProvider, this.viewEventSinkProvider, this.adContext.settingsProvider,
+                        this.rendererComponent.reportedContentCache, this.adContext.settingsProvider,
                         this.rendererComponent.contextCounter, this.rendererComponent.contextTaskAggregate));
         this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
                 androidx.activity.r_2.C, 0);
         this.trackingListenerPairProvider = Providers.cached(
-                new ListenerPairFactory(this.configurationProvider, this.adContext.listenerConfig, 0));
+                new ListenerPairFactory(this.configurationProvider, this.adContext.settingsProvider, 0));
         this.trackingHandlerProvider = new HandlerFactory(this.trackingListenerPairProvider,
                 androidx.activity.r_2.C, 3);
         // The show set draws single listeners from rendererComponent and this component, plus two
@@ -245,15 +245,15 @@ public final class AppComponent7 extends AdComponent {
         // (showAggregateProvider) and adRendererProvider both read from it.
         this.showListenersProvider = Providers.cached(new CollectorFactory(this.showListenerSetProvider, 0));
         this.rendererProvider = Providers.cached(
-                new RendererFactory(this.adContext.environment, this.adContext.webViewPool,
+                new RendererFactory(this.adContext.contextProvider, this.adContext.executorProvider,
                         this.adContext.networkState, this.specProvider, this.configurationProvider,
-                        this.adContext.trackingStore, androidx.emoji2.text.i_2.s));
+                        this.adContext.preferencesProvider, androidx.emoji2.text.i_2.s));
         this.rendererClickBindingProvider = Providers.cached(
                 new BindingFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
         this.stateClickListenerProvider = new CachedProvider(this.adStateTrackerProvider,
-                this.adContext.executor, 4);
+                this.adContext.executorProvider, 4);
         this.handlerProvider = Providers.cached(
-                new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.contextInfo, 2));
+                new HandlerFactory(this.adContext.settingsProvider, this.rendererComponent.contextInfo, 2));
         this.handlerClickListenerProvider = Providers.cached(
                 new ListenerPairFactory(this.handlerProvider, androidx.activity.r_2.C, 5));
         this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
@@ -273,17 +273,17 @@ public final class AppComponent7 extends AdComponent {
         this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
         this.clickListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.clickListenerSetProvider, 4);
         this.contentLoaderProvider = Providers.cached(
-                new ContentLoaderFactory(this.adContext.environment, this.adContext.clientSettings,
+                new ContentLoaderFactory(this.adContext.contextProvider, this.adContext.settingsProvider,
                         this.configurationProvider, this.viewEventSinkProvider, 1));
         this.viewTrackerProvider = Providers.cached(
-                new ViewTrackerFactory(this.adContext.environment, this.viewEventSinkProvider,
-                        this.configurationProvider, this.adContext.clientSettings, this.contentLoaderProvider, 0));
+                new ViewTrackerFactory(this.adContext.contextProvider, this.viewEventSinkProvider,
+                        this.configurationProvider, this.adContext.settingsProvider, this.contentLoaderProvider, 0));
         this.viewTrackerImpressionProvider = new ViewTrackerListenerFactory(adViewModule, this.viewTrackerProvider, 1);
         this.rendererImpressionProvider = Providers.cached(
                 new EventBridgeFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
         this.stateImpressionProvider = Providers.cached(
-                new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
-        this.stateObserverProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executor, 5);
+                new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 2));
+        this.stateObserverProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executorProvider, 5);
         // The observer set is built before sessionObserversProvider. observerImpressionProvider
         // and observerTrackingProvider both read that provider, so it must exist before either of
         // them.
@@ -330,7 +330,7 @@ public final class AppComponent7 extends AdComponent {
         this.visibilityListenersProvider = Providers.cached(
                 new ListenerSetFactory(this.visibilityListenerSetProvider, 3));
         this.trackingEventProvider = Providers.cached(
-                new EventBridgeFactory(this.configurationProvider, this.adContext.trackingClient, 4));
+                new EventBridgeFactory(this.configurationProvider, this.adContext.executorProvider, 4));
         this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, androidx.activity.r_2.C, 3);
         ArrayList failureProviders = new ArrayList(1);
         ArrayList failureCollections = new ArrayList(1);
@@ -338,7 +338,7 @@ public final class AppComponent7 extends AdComponent {
         failureProviders.add(this.trackingFailureProvider);
         this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
         this.failureListenersProvider = Providers.cached(new ListenerSetFactory(this.failureListenerSetProvider, 4));
-        this.stateAppEventProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executor, 3);
+        this.stateAppEventProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executorProvider, 3);
         ArrayList appEventProviders = new ArrayList(1);
         ArrayList appEventCollections = new ArrayList(1);
         appEventCollections.add(rendererComponent.tertiaryProcessorEvent);
@@ -347,7 +347,7 @@ public final class AppComponent7 extends AdComponent {
         this.appEventListenersProvider = androidx.activity.f_2.b(
                 (SetProviderBuilder) this.appEventListenerSetProvider, 7);
         this.stateTrackingListenerProvider = new CachedProvider(this.adStateTrackerProvider,
-                this.adContext.executor, 2);
+                this.adContext.executorProvider, 2);
         this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
                 androidx.activity.r_2.C, 2);
         // trackingListenersProvider must be assigned before impressionTrackerProvider, which takes
@@ -369,7 +369,7 @@ public final class AppComponent7 extends AdComponent {
         this.showAggregateProvider = Providers.cached(new AggregateFactory(this.showListenersProvider, 3));
         this.adapterDismissProvider = new AdapterListenerFactory(this.multiplexAdapter, this.showAggregateProvider, 0);
         this.stateDismissProvider = Providers.cached(
-                new CallbackFactory(this.adStateTrackerProvider, this.adContext.executor, 3));
+                new CallbackFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 3));
 
         ArrayList dismissProviders = new ArrayList(2);
         ArrayList dismissCollections = new ArrayList(1);
@@ -391,7 +391,7 @@ public final class AppComponent7 extends AdComponent {
         this.rewardListenerSetProvider = new SetProviderBuilder(rewardProviders, Collections.emptyList());
         this.rewardListenersProvider = Providers.cached(new CollectorFactory(this.rewardListenerSetProvider, 1));
         this.stateErrorProvider = Providers.cached(
-                new BindingFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
+                new BindingFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 2));
         this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, androidx.activity.r_2.C, 1);
         // Errors travel two routes. State and session errors go through errorListenerSetProvider
         // and errorRelayProvider. Renderer errors form their own set. ErrorListenerSetFactory
@@ -410,12 +410,12 @@ public final class AppComponent7 extends AdComponent {
         this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());
         this.errorListenersProvider = Providers.cached(
                 new ErrorListenerSetFactory(this.errorRelayProvider, this.rendererErrorSetProvider,
-                        androidx.activity.r_2.C, this.adContext.backgroundTasks, 0));
+                        androidx.activity.r_2.C, this.adContext.executorProvider, 0));
         this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 1);
         this.viewTrackerBindingProvider = new ViewTrackerBindingFactory(adViewModule, this.viewTrackerProvider, 0);
         this.viewContextProvider = new ViewContextFactory(adViewModule, this.rendererComponent.appContextAccessor,
-                this.adContext.clientSettings, this.configurationProvider, this.rendererComponent.contextInfo, 0);
+                this.adContext.settingsProvider, this.configurationProvider, this.rendererComponent.contextInfo, 0);
 
         this.sessionAdListenerProvider = new SessionBindingFactory(this.renderingSessionProvider,
                 androidx.activity.r_2.C, 1);
@@ -465,24 +465,24 @@ public final class AppComponent7 extends AdComponent {
         this.controllerProvider = new AdViewControllerFactory(this.coordinatorProvider,
                 this.rendererComponent.appContextAccessor, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
                 this.hostProvider, this.rendererComponent.clockBinding, this.failureListenersProvider,
-                this.controllerDelegate, this.adContext.executor);
+                this.controllerDelegate, this.adContext.executorProvider);
         this.controllerBindingProvider = new AdViewControllerBinding(adViewModule, this.controllerProvider);
         // This call closes the cycle: controllerProvider → controllerDelegate →
         // ContextBundleFactory → controllerBindingProvider → controllerProvider. Passing
         // controllerBindingProvider in directly is only possible because the delegate was created
         // before controllerProvider.
         DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
-                new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.clientSettings.get(), 0)),
+                new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.settingsProvider.get(), 0)),
                 this.configurationProvider, this.controllerBindingProvider, this.adContext.networkState));
 
         this.impressionLifecycleProvider = new ImpressionBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 0);
-        this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.environment,
+        this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.contextProvider,
                 this.rendererComponent.contextInfo);
         this.registryWrapperProvider = Providers.cached(new WrapperFactory(this.viewRegistryProvider, 3));
         this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
                 androidx.activity.r_2.C, 0);
-        this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executor);
+        this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executorProvider);
         this.sinkBindingProvider = new SinkBindingFactory(adViewModule, this.sinkListenerProvider, 1);
         this.adStateLifecycleProvider = Providers.cached(
                 new SessionFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 0));
@@ -500,8 +500,8 @@ public final class AppComponent7 extends AdComponent {
                 new SessionFactory(this.rendererComponent.appContextAccessor, this.lifecycleListenerSetProvider,
                         this.configurationProvider, 2));
         this.cryptoProvider = Providers.cached(
-                new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.clientSettings,
-                        this.configurationProvider, this.adContext.keyStore, 0));
+                new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.settingsProvider,
+                        this.configurationProvider, this.adContext.preferencesProvider, 0));
         this.cryptoBindingProvider = Providers.cached(
                 new CryptoBindingFactory(this.listenerModule, this.rendererComponent.appContextAccessor, this.cryptoProvider, 2));
         this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.config, 1);
@@ -519,10 +519,10 @@ public final class AppComponent7 extends AdComponent {
         this.adRendererProvider = Providers.cached(
                 new AdRendererFactory(this.clickListenersProvider, this.showListenersProvider,
                         this.rendererComponent.rendererConfig, this.dismissListenersProvider,
-                        this.rendererComponent.processorListener, this.adContext.executor,
+                        this.rendererComponent.processorListener, this.adContext.executorProvider,
                         this.lifecycleListenersProvider, this.adStateProvider, this.cryptoBindingProvider,
-                        this.cryptoProvider, this.adContext.renderingConfig, this.rendererListenersProvider,
-                        this.adContext.trackingStore, this.adContext.trackingClient, this.adContext.networkState,
+                        this.cryptoProvider, this.adContext.settingsProvider, this.rendererListenersProvider,
+                        this.adContext.preferencesProvider, this.adContext.executorProvider, this.adContext.networkState,
                         this.appEventListenersProvider, this.assetLoaderProvider, this.activityStateProvider));
     }
 
@@ -735,7 +735,7 @@ public final class AppComponent7 extends AdComponent {
         // through controllerBindingProvider to controller construction, so resolving it at this
         // point would re-enter the build of this controller.
         LazyValue controller = Providers.lazy(this.controllerDelegate);
-        Executor executor = (Executor) this.adContext.executor.get();
+        Executor executor = (Executor) this.adContext.executorProvider.get();
         return new AdViewController(coordinator, context, viewSpec, view, eventSink, host, usageMonitor,
                 failureListeners, controller, executor);
     }

@@ -127,24 +127,24 @@ public final class RendererComponent extends AdComponent {
 
         // Seven of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
-        this.rendererBinder = new RendererBinder(settings.contextProvider, this.appContextBinding, settings.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, settings.queueProvider, settings.routerProvider);
+        this.rendererBinder = new RendererBinder(settings.contextProvider, this.appContextBinding, settings.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, settings.executorProvider, settings.executorProvider);
         this.contextInfoTask = new CachedProvider(settings.timeProvider, this.appContextHolder, 10);
         this.taskSetInput = new UnaryFactory(this.taskSet, 9);
         this.appContextFactory = new AppContextFactory(threadPool);
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
         this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, settings.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
-        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, settings.metricsProvider, settings.configProvider, 4);
-        this.registryComposite = Providers.cached(new ComposedProvider(settings.registryProvider, settings.contextProvider, executorSource, 2));
+        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, settings.reporterProvider, settings.settingsProvider, 4);
+        this.registryComposite = Providers.cached(new ComposedProvider(settings.adapterRegistryProvider, settings.contextProvider, executorSource, 2));
         this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, settings.executorProvider, 3);
         this.loggerInput = Providers.cached(new UnaryFactory(settings.loggerProvider, 8));
-        this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, settings.optionsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.workerProvider);
+        this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, settings.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.executorProvider);
         this.baseHolderWrapper = new CachedProvider(this.baseSource, this.holder, 12);
-        this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, settings.parametersProvider);
-        this.contextualFlags = new ContextualFactory(settings.contextProvider, settings.flagsProvider, settings.executorProvider, executorSource, 2);
+        this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, settings.settingsProvider);
+        this.contextualFlags = new ContextualFactory(settings.contextProvider, settings.settingsProvider, settings.executorProvider, executorSource, 2);
         this.contextCounter = new CounterProvider(settings.contextProvider, 9);
         this.contextCollector = new ContextCollectorFactory(settings.contextProvider);
-        this.infoExecutor = new ExecutorProvider(settings.infoProvider, settings.contextProvider, executorSource, settings.executorProvider, this.contextCollector, this.appContextHolder, settings.metricsProvider, 1);
+        this.infoExecutor = new ExecutorProvider(settings.packageInfoProvider, settings.contextProvider, executorSource, settings.executorProvider, this.contextCollector, this.appContextHolder, settings.reporterProvider, 1);
 
         // The calls below add 33 providers through addToFirstList, 7 more straight into
         // builder.entries through a raw List cast, and 2 through addToSecondList. The raw cast
@@ -196,10 +196,10 @@ public final class RendererComponent extends AdComponent {
         // SignalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 
-        this.adapterAggregate = Providers.cached(new AggregateFactory(settings.adapterProvider, 9));
-        this.signalAggregator = new SignalCollector(settings.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, settings.networkProvider);
+        this.adapterAggregate = Providers.cached(new AggregateFactory(settings.adapterRegistryProvider, 9));
+        this.signalAggregator = new SignalCollector(settings.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, settings.connectivityProvider);
         // State is shared by stateFactory and stateCounter.
-        this.state = Providers.cached(new StateFactory(settings.timeProvider, settings.queueProvider, this.appContextHolder, this.holder, 0));
+        this.state = Providers.cached(new StateFactory(settings.timeProvider, settings.executorProvider, this.appContextHolder, this.holder, 0));
         this.stateFactory = Providers.cached(new ProviderFactory2(this.state, 2));
         // Collections.emptyList() is immutable, so an entry for that side needs a new list, not an
         // add.
@@ -210,9 +210,9 @@ public final class RendererComponent extends AdComponent {
         this.stateResolver = Providers.cached(new ResolvingFactory(this.stateSet, 3));
         // The inputs stageRunnerTask, primaryBinding, contextInfo, primaryPair, combinedPrimary,
         // baseSource and appContextHolder all come from initDependencies.
-        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.metricsProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, settings.infoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
-        this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.infoProvider);
-        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, settings.infoProvider, 8));
+        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.reporterProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, settings.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
+        this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.packageInfoProvider);
+        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, settings.packageInfoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
         this.requestDispatchTask = Providers.cached(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
@@ -230,9 +230,9 @@ public final class RendererComponent extends AdComponent {
         // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
         this.signalsEmitter = Providers.cached(new ModuleBoundFactory(executorHolder, this.listenerSet, 3));
-        this.adapterSource = new AdapterFactory(settings.parametersProvider, settings.contextProvider, settings.metricsProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
-        this.appMeasurementNpaHandler = new SettingHandlerFactory(settings.storageProvider, 2);
-        this.inspectorServerDataHandler = new SettingHandlerFactory(settings.keyProvider, 1);
+        this.adapterSource = new AdapterFactory(settings.settingsProvider, settings.contextProvider, settings.reporterProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
+        this.appMeasurementNpaHandler = new SettingHandlerFactory(settings.settingsProvider, 2);
+        this.inspectorServerDataHandler = new SettingHandlerFactory(settings.settingsProvider, 1);
 
         // LinkedHashMap keeps put order. Putting a key that already exists replaces the earlier
         // handler without any error.
@@ -243,11 +243,11 @@ public final class RendererComponent extends AdComponent {
 
         this.cookieHandler = new ResolvingFactory(this.primary, 0);
         this.renderInBrowserHandler = new HandlerFactory(settings.preferencesProvider, 1);
-        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(settings.infoProvider, 0));
-        this.contentVerticalOptedOutHandler = new CounterProvider(settings.infoProvider, 1);
+        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(settings.packageInfoProvider, 0));
+        this.contentVerticalOptedOutHandler = new CounterProvider(settings.packageInfoProvider, 1);
         this.appMeasurementConsentConfigHandler = new UnaryFactory(settings.contextProvider, 2);
-        this.inspectorGestureHandler = new UnaryFactory(settings.keyProvider, 1);
-        this.testModeHandler = new ProviderFactory2(settings.keyProvider, 1);
+        this.inspectorGestureHandler = new UnaryFactory(settings.settingsProvider, 1);
+        this.testModeHandler = new ProviderFactory2(settings.settingsProvider, 1);
         this.privacyPreservingApiConsentHandler = ScopedProviders.scoped(StageDefaults.privacyConsent);
         this.topicsApiHandler = new HandlerFactory(this.contextCollector, 0);
 
@@ -268,23 +268,23 @@ public final class RendererComponent extends AdComponent {
         // The settings and action maps stay separate, so the same name in both would not overwrite
         // either entry.
         this.handlerRegistry = new HandlerRegistryFactory(this.settingsHandlers, this.actionHandlers);
-        this.reporting = new ReportingFactory(settings.tracerProvider, settings.coreProvider, settings.networkProvider);
+        this.reporting = new ReportingFactory(settings.tracerProvider, settings.loggerProvider, settings.connectivityProvider);
         this.executorBinding = Providers.cached(new ExecutorBoundFactory(threadPool, this.holder, 2));
-        this.config = Providers.cached(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiProvider, 1));
+        this.config = Providers.cached(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiExecutorProvider, 1));
         this.appContextSource = new AppContextSource(threadPool);
         this.sharedSource = Providers.cached(androidx.emoji2.text.i_2.z);
-        this.response = Providers.cached(new ResponseFactory(this.config, settings.metricsProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.registryProvider));
+        this.response = Providers.cached(new ResponseFactory(this.config, settings.reporterProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.adapterRegistryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
         this.selfInstance = InstanceProviders.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
         this.rendererConfig = new RendererConfigFactory(this.loggerInput, settings.loggerProvider);
-        this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, settings.jobProvider, this.componentRenderer, this.rendererConfig, 1);
-        this.uploadTimer = Providers.cached(new TimerProvider(settings.contextProvider, settings.executorProvider, settings.uploaderProvider, this.adapterAggregate, 0));
+        this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, settings.executorProvider, this.componentRenderer, this.rendererConfig, 1);
+        this.uploadTimer = Providers.cached(new TimerProvider(settings.contextProvider, settings.executorProvider, settings.executorProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, settings.registryProvider, this.uploadTimer, settings.metricsProvider, settings.schedulerProvider, this.content, this.hubProvider, settings.versionProvider, settings.watcherProvider));
-        this.primaryTask = Providers.cached(new TaskFactory(this.primary, settings.metricsProvider, this.appContextHolder, 1));
-        this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, settings.dispatcherProvider, this.pipeline, this.appContextHolder, this.primaryTask);
+        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, settings.adapterRegistryProvider, this.uploadTimer, settings.reporterProvider, settings.schedulerProvider, this.content, this.hubProvider, settings.sdkVersionProvider, settings.loggerProvider));
+        this.primaryTask = Providers.cached(new TaskFactory(this.primary, settings.reporterProvider, this.appContextHolder, 1));
+        this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, settings.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
         this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, settings.executorProvider, executorSource, this.requestParams);
         this.firstPartyRendererBanner = new SwitcherFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
         this.holderRenderer = new HolderRendererFactory(this.appContextHolder);
@@ -293,14 +293,14 @@ public final class RendererComponent extends AdComponent {
         this.processorBinding = new ProcessorBinding(executorHolder);
         this.clockSource = new ClockSource(clock);
         this.hubFactory = Providers.cached(new HubFactory(adShield, 1));
-        this.recursiveRendererBanner = new RecursiveRendererFactory(settings.parametersProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
-        this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, settings.dispatcherProvider, 1);
-        this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, settings.jobProvider, settings.viewProvider, this.componentBinding);
+        this.recursiveRendererBanner = new RecursiveRendererFactory(settings.settingsProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
+        this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, settings.executorProvider, 1);
+        this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, settings.executorProvider, settings.displayProvider, this.componentBinding);
         // This takes holderRenderer, recursiveRendererBanner and thirdPartyRendererBanner, so all
         // three must be built first.
         this.recursiveRendererSwitcher = new SwitcherFactory(this.holderRenderer, this.recursiveRendererBanner, this.thirdPartyRendererBanner, 1);
         this.sdkBinding = new SdkBinding(pal);
-        this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, settings.jobProvider, this.sdkBinding, 2);
+        this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, settings.executorProvider, this.sdkBinding, 2);
 
         // RendererResolver is built from this map, so the seven string keys are the names it
         // receives.
@@ -321,7 +321,7 @@ public final class RendererComponent extends AdComponent {
 
         this.rendererResolver = Providers.cached(new ResolvingFactory(this.renderers, 2));
         this.rendererSelector = new RendererSelectorFactory(executorSource, settings.executorProvider, this.rendererResolver, this.config, this.response);
-        this.rendererLoader = new RendererLoaderFactory(settings.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, settings.uiProvider, this.rendererResolver, executorSource, settings.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
+        this.rendererLoader = new RendererLoaderFactory(settings.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, settings.uiExecutorProvider, this.rendererResolver, executorSource, settings.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
         this.hostEvents = new HostEventFactory(sensorManagerProvider, this.timedConfigTask, 1);
         this.reportedContentFactory = Providers.cached(new ProviderFactory(this.reportedContent, executorSource, 4));
         ArrayList eventEntries = new ArrayList<>(2);
@@ -333,9 +333,9 @@ public final class RendererComponent extends AdComponent {
         // Built from null. Only loaderAssembly takes it.
         this.emptyInstance = InstanceProviders.ofNullable(null);
         this.networkContext = new NetworkContextFactory(settings.contextProvider);
-        this.networkConfig = new NetworkConfigFactory(settings.cacheProvider);
-        this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.webProvider, this.networkConfig, settings.throttleProvider, androidx.activity.r_2.q_2, settings.adapterProvider, 0);
-        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, settings.adapterProvider, settings.contextProvider, settings.metricsProvider);
+        this.networkConfig = new NetworkConfigFactory(settings.executorProvider);
+        this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.executorProvider, this.networkConfig, settings.settingsProvider, androidx.activity.r_2.q_2, settings.adapterRegistryProvider, 0);
+        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, settings.adapterRegistryProvider, settings.contextProvider, settings.reporterProvider);
         this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
         this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
         this.networkExecutor = new ExecutorProvider(settings.contextProvider, this.appContextHolder, this.networkTask, executorSource, settings.executorProvider, this.dispatch, this.adapterAggregate, 0);
@@ -347,14 +347,14 @@ public final class RendererComponent extends AdComponent {
 
         this.hostBinding = new BoundModuleFactory(sensorManagerProvider, this.timedConfigTask, 2);
         this.reportedContentProvider = Providers.cached(new FactoryProvider(this.reportedContent, executorSource, 5));
-        this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.metricsProvider, settings.infoProvider, settings.bufferProvider, settings.adapterProvider, 0));
+        this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.reporterProvider, settings.packageInfoProvider, settings.memoryProvider, settings.adapterRegistryProvider, 0));
         this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
-        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.monitorProvider, 3));
+        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.loggerProvider, 3));
         this.linkedRequestHandler = androidx.activity.p_2.c(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
         this.processorOption = new ProcessorOptionFactory(executorHolder, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
-        this.networkCache = new NetworkCacheFactory(settings.contextProvider, settings.connectionProvider);
+        this.networkCache = new NetworkCacheFactory(settings.contextProvider, settings.connectivityProvider);
         this.networkCacheTask = Providers.cached(new CachedProvider(this.networkCache, executorSource, 6));
         this.hubTask = Providers.cached(new HubTaskFactory(adShield, 0));
 
@@ -381,9 +381,9 @@ public final class RendererComponent extends AdComponent {
         this.requestTask = new RequestTaskFactory(SharedSources.taskSource, executorSource, this.requestInfo);
         this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
         this.responseInfo = new ResponseInfoFactory(settings.contextProvider, settings.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(settings.contextProvider, settings.localeProvider, settings.analyticsProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
+        this.responseRequest = new ResponseRequestFactory(settings.contextProvider, settings.localeProvider, settings.loggerProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
         this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
-        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, settings.metricsProvider, settings.adapterProvider, this.adapterAggregate, settings.contextProvider, executorSource);
+        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, settings.reporterProvider, settings.adapterRegistryProvider, this.adapterAggregate, settings.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
         this.loaderAssembly = Providers.cached(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
@@ -468,12 +468,12 @@ public final class RendererComponent extends AdComponent {
         ExecutorSource executorSource = androidx.activity.r_2.C;
 
         // AppModuleBinding, built next, takes configWrapper.
-        this.configWrapper = Providers.cached(new CachedProvider(ctx.contextProvider, ctx.configProvider, 13));
+        this.configWrapper = Providers.cached(new CachedProvider(ctx.contextProvider, ctx.settingsProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
         this.baseSource = Providers.cached(androidx.activity.r_2.y);
-        this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
+        this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, SharedSources.contentSource, this.baseSource));
         this.reporter = InstanceProviders.ofNullable(adIdProvider);
         this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
         this.reportedContentTask = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 5));
@@ -483,20 +483,20 @@ public final class RendererComponent extends AdComponent {
         AppContextHolder appContextHolder = new AppContextHolder(threadPool);
         this.appContextHolder = appContextHolder;
         this.holder = Providers.cached(new HolderFactory(appContextHolder, 7));
-        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.qualityProvider));
+        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.settingsProvider, ctx.settingsProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.settingsProvider));
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
-        this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.userProvider, 9);
+        this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.settingsProvider, 9);
         this.linkedRequestTask = Providers.cached(new CachedProvider(this.linkedRequestParams, executorSource, 6));
 
         // HandlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
-        this.handlerParameters = new CachedProvider(ctx.handlerProvider, ctx.parametersProvider, 6);
+        this.handlerParameters = new CachedProvider(ctx.settingsProvider, ctx.settingsProvider, 6);
         this.contextEvents = new ContextEventFactory(context, this.handlerParameters, executorSource, 1);
         this.processorTask = new ProcessorTaskFactory(executorHolder, 0);
         // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
-        this.scopedKeys = Providers.cached(new ScopedFactory(ctx.keyProvider, appContextHolder, this.holder, 4));
+        this.scopedKeys = Providers.cached(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
         this.signalsStage = Providers.cached(StageDefaults.signals);
         this.rendererStage = Providers.cached(androidx.emoji2.text.i_2.v);
@@ -531,8 +531,8 @@ public final class RendererComponent extends AdComponent {
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
         // Each level of this chain takes the previous one as its concrete type: baseInfo, then
         // extendedInfo, then compositeInfo, then infoDispatch.
-        this.extendedInfo = new ExtendedInfoFactory((BaseInfoFactory) this.baseInfo, ctx.gatewayProvider);
-        this.compositeInfo = new CompositeInfoFactory((ExtendedInfoFactory) this.extendedInfo, ctx.infoProvider);
+        this.extendedInfo = new ExtendedInfoFactory((BaseInfoFactory) this.baseInfo, ctx.settingsProvider);
+        this.compositeInfo = new CompositeInfoFactory((ExtendedInfoFactory) this.extendedInfo, ctx.packageInfoProvider);
         this.infoDispatch = new InfoDispatchFactory(this.dispatch, (CompositeInfoFactory) this.compositeInfo);
         this.infoDispatchTask = Providers.cached(new Deferred(this.infoDispatch, executorSource, 10));
 
@@ -562,7 +562,7 @@ public final class RendererComponent extends AdComponent {
         this.eventBinding = new EventBinding(appMeasurement);
 
         // Each signal source is paired with the shared executor.
-        this.viewBundle = new ViewBundleFactory(ctx.jobProvider, executorSource, ctx.contextProvider, this.appContextHolder, (EventBinding) this.eventBinding);
+        this.viewBundle = new ViewBundleFactory(ctx.executorProvider, executorSource, ctx.contextProvider, this.appContextHolder, (EventBinding) this.eventBinding);
         this.viewBundleSignal = new FactoryProvider(this.viewBundle, ctx.executorProvider, 0);
         this.holderSignalSource = new HolderSignalFactory(executorSource, this.appContextHolder);
         this.holderSignal = new Deferred(this.holderSignalSource, ctx.executorProvider, 1);
@@ -574,11 +574,11 @@ public final class RendererComponent extends AdComponent {
         this.taskSet = new SetProviderBuilder(taskSources, noTaskExtras);
         this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, (SetProviderBuilder) this.taskSet);
         this.eventSignal = new PairedFactory(this.eventSignalSource, ctx.executorProvider, 1);
-        this.contextSignalSource = new ContextSignalFactory(ctx.lifecycleProvider, this.appContextHolder, ctx.contextProvider, ctx.flagsProvider);
+        this.contextSignalSource = new ContextSignalFactory(ctx.requestTrackerProvider, this.appContextHolder, ctx.contextProvider, ctx.settingsProvider);
         this.contextSignal = new PairedFactory(this.contextSignalSource, ctx.executorProvider, 10);
         this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, (SetProviderBuilder) this.taskSet);
         this.setSignal = new CachedProvider(this.setSignalSource, ctx.executorProvider, 11);
-        this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.bufferProvider, ctx.memoryProvider);
+        this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.memoryProvider, ctx.memoryProvider);
         this.cacheSignal = new CachedProvider(this.cacheSignalSource, ctx.executorProvider, 9);
         this.primarySignalSource = new PrimarySignalFactory(this.primary, executorSource);
         this.primarySignal = new CachedProvider(this.primarySignalSource, ctx.executorProvider, 12);
@@ -586,23 +586,23 @@ public final class RendererComponent extends AdComponent {
         this.infoSignal = new CachedProvider(this.infoSignalSource, ctx.executorProvider, 10);
         this.deviceSignalSource = new DeviceModule(executorSource, ctx.contextProvider);
         this.deviceSignal = new ProviderFactory(this.deviceSignalSource, ctx.executorProvider, 11);
-        this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.metricsProvider, ctx.journalProvider);
+        this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.reporterProvider, ctx.loggerProvider);
         this.configSignal = new CachedProvider(this.configSignalSource, ctx.executorProvider, 11);
-        this.lifecycleSignal = new Deferred(ctx.lifecycleProvider, ctx.executorProvider, 14);
+        this.lifecycleSignal = new Deferred(ctx.requestTrackerProvider, ctx.executorProvider, 14);
 
         this.stateSignalSource = new StateSignalFactory(executorSource, ctx.contextProvider);
         this.stateSignal = new PairedFactory(this.stateSignalSource, ctx.executorProvider, 13);
-        this.outputSignal = new CachedProvider(ctx.outputProvider, ctx.executorProvider, 9);
+        this.outputSignal = new CachedProvider(ctx.loggerProvider, ctx.executorProvider, 9);
         this.resolvedSignalSource = new ResolvingFactory(executorSource, 5);
         this.resolvedSignal = new Deferred(this.resolvedSignalSource, ctx.executorProvider, 13);
-        this.packageSignalSource = new SourceModule(ctx.connectionProvider, executorSource, ctx.contextProvider);
+        this.packageSignalSource = new SourceModule(ctx.connectivityProvider, executorSource, ctx.contextProvider);
         this.packageSignal = new ProviderFactory(this.packageSignalSource, ctx.executorProvider, 13);
         this.handlerSignalSource = new HandlerFactory(executorSource, 8);
         this.handlerSignal = new LinkedFactory(this.handlerSignalSource, ctx.executorProvider, 12);
         this.settingsSignalSource = new SettingsSignalFactory(ctx.preferencesProvider);
         this.settingsSignal = new PairedFactory(this.settingsSignalSource, ctx.executorProvider, 12);
 
-        this.flagSignalSource = new FlagSignalFactory(executorSource, ctx.flagsProvider);
+        this.flagSignalSource = new FlagSignalFactory(executorSource, ctx.settingsProvider);
         this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
@@ -614,22 +614,22 @@ public final class RendererComponent extends AdComponent {
         this.aggregateSignalSource = new AggregateFactory(executorSource, 7);
 
         this.aggregateSignal = new Deferred(this.aggregateSignalSource, ctx.executorProvider, 12);
-        this.keySignalSource = new KeySignalFactory(executorSource, ctx.keyProvider);
+        this.keySignalSource = new KeySignalFactory(executorSource, ctx.settingsProvider);
         this.keySignal = new FactoryProvider(this.keySignalSource, ctx.executorProvider, 10);
         this.holderStateSignalSource = new HolderStateSignalFactory(executorSource, this.appContextHolder);
         this.holderStateSignal = new CachedProvider(this.holderStateSignalSource, ctx.executorProvider, 10);
         this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.deviceProvider);
         this.parameterSignal = new Deferred(this.parameterSignalSource, ctx.executorProvider, 11);
-        this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.metricsProvider);
+        this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.reporterProvider);
         this.sessionSignal = new CachedProvider(this.sessionSignalSource, ctx.executorProvider, 13);
-        this.modeSignalSource = new LocaleSource(ctx.metricsProvider, executorSource);
+        this.modeSignalSource = new LocaleSource(ctx.reporterProvider, executorSource);
         this.modeSignal = new LinkedFactory(this.modeSignalSource, ctx.executorProvider, 11);
         this.resourceSignalSource = new WebModule(executorSource, ctx.contextProvider);
         this.resourceSignal = new ProviderFactory(this.resourceSignalSource, ctx.contextProvider, 12);
         // TimedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take
         // timedConfigTask or appContextBinding.
-        this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.configProvider, this.appContextHolder, 1));
+        this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.settingsProvider, this.appContextHolder, 1));
         this.timedConfigTask = Providers.cached(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
         this.appContextBinding = new AppContextBinding(threadPool, this.timedConfigTask);
     }
