@@ -554,7 +554,7 @@ public final class AppComponent7 extends AdComponent {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         builder.addAll(set);
-        builder.addAll(this.rendererComponent.appContext.listeners);
+        builder.addAll(this.rendererComponent.processorProvider.listeners);
         Set emptySet = Collections.emptySet();
         if (emptySet == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -584,7 +584,7 @@ public final class AppComponent7 extends AdComponent {
         if (configuration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        WrappedExecutor wrappedExecutor = ExecutorWrappers.wrap(this.rendererComponent.executor);
+        WrappedExecutor wrappedExecutor = ExecutorWrappers.wrap(this.rendererComponent.appContext);
         builder.add(new ListenerEntry(new ClientInfoListener(context, timeSource, configuration, wrappedExecutor),
                 backgroundExecutor));
         builder.add((ListenerEntry) this.adapterListenerProvider.get());
@@ -684,7 +684,7 @@ public final class AppComponent7 extends AdComponent {
         }
         LoadListenerSet loadListeners = (LoadListenerSet) this.loadListenersProvider.get();
         AdListenerGroup listenerGroup = buildSetBindings();
-        SignalSource signals = this.rendererComponent.appContext.signals;
+        SignalSource signals = this.rendererComponent.processorProvider.signals;
         // The configuration is read again for the request info. Like the read above, it is checked
         // for null before it is used.
         AdConfiguration requestConfiguration = (AdConfiguration) this.adSpecModule.configuration;
@@ -701,7 +701,7 @@ public final class AppComponent7 extends AdComponent {
         // The capacity 2 covers the two calls below: the app context event listeners and the app
         // event handler entry.
         FrozenSetBuilder builder = new FrozenSetBuilder(2);
-        builder.addAll(this.rendererComponent.appContext.eventListeners);
+        builder.addAll(this.rendererComponent.processorProvider.eventListeners);
         AppEventHandler appEventHandler = (AppEventHandler) this.rendererComponent.processorCallback.get();
         ListenerExecutor directExecutor = SharedExecutors.direct;
         if (directExecutor == null) {

@@ -16,15 +16,9 @@ import java.util.Objects;
 public final class RendererComponent extends AdComponent {
 
     // ---- injected dependencies ----
-    public final AdContext settings;
-    /**
-     * This field holds the ProcessorProvider passed as executorHolder, not an AppContext.
-     */
-    public final ProcessorProvider appContext;
-    /**
-     * This field holds the AppContext passed as threadPool.
-     */
-    public final AppContext executor;
+    public final AdContext adContext;
+    public final ProcessorProvider processorProvider;
+    public final AppContext appContext;
     public final ClockModule clock;
 
     /**
@@ -91,15 +85,15 @@ public final class RendererComponent extends AdComponent {
     public final Provider2 processorHookCounter, tertiaryProcessorEvent, primaryProcessorHook;
 
     public RendererComponent(
-            AdContext settings,
+            AdContext adContext,
             EventModule appMeasurement,
             ClockModule clock,
             HostModule sensorManagerProvider,
             AppModule applicationInfoProvider,
             CacheModule contextHolder,
             ContextModule context,
-            ProcessorProvider executorHolder,
-            AppContext threadPool,
+            ProcessorProvider processorProvider,
+            AppContext appContext,
             ServiceModule firebaseInstance,
             SdkModule pal,
             HubModule adShield,
@@ -107,18 +101,18 @@ public final class RendererComponent extends AdComponent {
             ReporterModule adIdProvider,
             DelegateModule adIdProvider2
     ) {
-        // This.settings has to be assigned before initDependencies runs, because that method reads
-        // this.settings instead of taking it as a parameter.
-        this.settings = settings;
-        this.appContext = executorHolder;
-        this.executor = threadPool;
+        // This.adContext has to be assigned before initDependencies runs, because that method reads
+        // this.adContext instead of taking it as a parameter.
+        this.adContext = adContext;
+        this.processorProvider = processorProvider;
+        this.appContext = appContext;
         this.clock = clock;
         // initDependencies must run before anything below. Nearly every provider built in this
         // constructor takes fields it sets, such as appContextHolder, primary, stageRunnerTask and
         // timedConfigTask, and moving a line above this call would pass null for them.
         initDependencies(appMeasurement, clock, sensorManagerProvider,
                 applicationInfoProvider, contextHolder, context,
-                executorHolder, threadPool, firebaseInstance, pal,
+                processorProvider, appContext, firebaseInstance, pal,
                 adShield, adIdProvider, adIdProvider2);
 
         // The same static value is read again in initDependencies instead of being kept in a
@@ -127,24 +121,24 @@ public final class RendererComponent extends AdComponent {
 
         // Seven of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
-        this.rendererBinder = new RendererBinder(settings.contextProvider, this.appContextBinding, settings.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, settings.executorProvider, settings.executorProvider);
-        this.contextInfoTask = new CachedProvider(settings.timeProvider, this.appContextHolder, 10);
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
+        this.contextInfoTask = new CachedProvider(adContext.timeProvider, this.appContextHolder, 10);
         this.taskSetInput = new UnaryFactory(this.taskSet, 9);
-        this.appContextFactory = new AppContextFactory(threadPool);
+        this.appContextFactory = new AppContextFactory(appContext);
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
-        this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, settings.contextProvider, this.requestParams, 2);
+        this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, adContext.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
-        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, settings.reporterProvider, settings.settingsProvider, 4);
-        this.registryComposite = Providers.cached(new ComposedProvider(settings.adapterRegistryProvider, settings.contextProvider, executorSource, 2));
-        this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, settings.executorProvider, 3);
-        this.loggerInput = Providers.cached(new UnaryFactory(settings.loggerProvider, 8));
-        this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, settings.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.executorProvider);
+        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, adContext.reporterProvider, adContext.settingsProvider, 4);
+        this.registryComposite = Providers.cached(new ComposedProvider(adContext.adapterRegistryProvider, adContext.contextProvider, executorSource, 2));
+        this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, adContext.executorProvider, 3);
+        this.loggerInput = Providers.cached(new UnaryFactory(adContext.loggerProvider, 8));
+        this.signalCollector = new SignalCollectorFactory(executorSource, adContext.executorProvider, androidx.emoji2.text.i_2.s, adContext.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, adContext.loggerProvider, adContext.executorProvider);
         this.baseHolderWrapper = new CachedProvider(this.baseSource, this.holder, 12);
-        this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, settings.settingsProvider);
-        this.contextualFlags = new ContextualFactory(settings.contextProvider, settings.settingsProvider, settings.executorProvider, executorSource, 2);
-        this.contextCounter = new CounterProvider(settings.contextProvider, 9);
-        this.contextCollector = new ContextCollectorFactory(settings.contextProvider);
-        this.infoExecutor = new ExecutorProvider(settings.packageInfoProvider, settings.contextProvider, executorSource, settings.executorProvider, this.contextCollector, this.appContextHolder, settings.reporterProvider, 1);
+        this.requestBuilder = new RequestBuilder(executorSource, adContext.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, adContext.settingsProvider);
+        this.contextualFlags = new ContextualFactory(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, executorSource, 2);
+        this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
+        this.contextCollector = new ContextCollectorFactory(adContext.contextProvider);
+        this.infoExecutor = new ExecutorProvider(adContext.packageInfoProvider, adContext.contextProvider, executorSource, adContext.executorProvider, this.contextCollector, this.appContextHolder, adContext.reporterProvider, 1);
 
         // The calls below add 33 providers through addToFirstList, 7 more straight into
         // builder.entries through a raw List cast, and 2 through addToSecondList. The raw cast
@@ -196,10 +190,10 @@ public final class RendererComponent extends AdComponent {
         // SignalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 
-        this.adapterAggregate = Providers.cached(new AggregateFactory(settings.adapterRegistryProvider, 9));
-        this.signalAggregator = new SignalCollector(settings.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, settings.connectivityProvider);
+        this.adapterAggregate = Providers.cached(new AggregateFactory(adContext.adapterRegistryProvider, 9));
+        this.signalAggregator = new SignalCollector(adContext.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, adContext.connectivityProvider);
         // State is shared by stateFactory and stateCounter.
-        this.state = Providers.cached(new StateFactory(settings.timeProvider, settings.executorProvider, this.appContextHolder, this.holder, 0));
+        this.state = Providers.cached(new StateFactory(adContext.timeProvider, adContext.executorProvider, this.appContextHolder, this.holder, 0));
         this.stateFactory = Providers.cached(new ProviderFactory2(this.state, 2));
         // Collections.emptyList() is immutable, so an entry for that side needs a new list, not an
         // add.
@@ -210,9 +204,9 @@ public final class RendererComponent extends AdComponent {
         this.stateResolver = Providers.cached(new ResolvingFactory(this.stateSet, 3));
         // The inputs stageRunnerTask, primaryBinding, contextInfo, primaryPair, combinedPrimary,
         // baseSource and appContextHolder all come from initDependencies.
-        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.reporterProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, settings.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
-        this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.packageInfoProvider);
-        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, settings.packageInfoProvider, 8));
+        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, adContext.reporterProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, adContext.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
+        this.requestDispatch = new RequestDispatchFactory(adContext.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, adContext.packageInfoProvider);
+        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, adContext.packageInfoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
         this.requestDispatchTask = Providers.cached(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
@@ -229,10 +223,10 @@ public final class RendererComponent extends AdComponent {
         this.listenerSet = new SetProviderBuilder(listenerEntries, listenerExtras);
         // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
-        this.signalsEmitter = Providers.cached(new ModuleBoundFactory(executorHolder, this.listenerSet, 3));
-        this.adapterSource = new AdapterFactory(settings.settingsProvider, settings.contextProvider, settings.reporterProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
-        this.appMeasurementNpaHandler = new SettingHandlerFactory(settings.settingsProvider, 2);
-        this.inspectorServerDataHandler = new SettingHandlerFactory(settings.settingsProvider, 1);
+        this.signalsEmitter = Providers.cached(new ModuleBoundFactory(processorProvider, this.listenerSet, 3));
+        this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
+        this.appMeasurementNpaHandler = new SettingHandlerFactory(adContext.settingsProvider, 2);
+        this.inspectorServerDataHandler = new SettingHandlerFactory(adContext.settingsProvider, 1);
 
         // LinkedHashMap keeps put order. Putting a key that already exists replaces the earlier
         // handler without any error.
@@ -242,12 +236,12 @@ public final class RendererComponent extends AdComponent {
         this.settingsHandlers = new ProviderMap(settingEntries);
 
         this.cookieHandler = new ResolvingFactory(this.primary, 0);
-        this.renderInBrowserHandler = new HandlerFactory(settings.preferencesProvider, 1);
-        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(settings.packageInfoProvider, 0));
-        this.contentVerticalOptedOutHandler = new CounterProvider(settings.packageInfoProvider, 1);
-        this.appMeasurementConsentConfigHandler = new UnaryFactory(settings.contextProvider, 2);
-        this.inspectorGestureHandler = new UnaryFactory(settings.settingsProvider, 1);
-        this.testModeHandler = new ProviderFactory2(settings.settingsProvider, 1);
+        this.renderInBrowserHandler = new HandlerFactory(adContext.preferencesProvider, 1);
+        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(adContext.packageInfoProvider, 0));
+        this.contentVerticalOptedOutHandler = new CounterProvider(adContext.packageInfoProvider, 1);
+        this.appMeasurementConsentConfigHandler = new UnaryFactory(adContext.contextProvider, 2);
+        this.inspectorGestureHandler = new UnaryFactory(adContext.settingsProvider, 1);
+        this.testModeHandler = new ProviderFactory2(adContext.settingsProvider, 1);
         this.privacyPreservingApiConsentHandler = ScopedProviders.scoped(StageDefaults.privacyConsent);
         this.topicsApiHandler = new HandlerFactory(this.contextCollector, 0);
 
@@ -268,39 +262,39 @@ public final class RendererComponent extends AdComponent {
         // The settings and action maps stay separate, so the same name in both would not overwrite
         // either entry.
         this.handlerRegistry = new HandlerRegistryFactory(this.settingsHandlers, this.actionHandlers);
-        this.reporting = new ReportingFactory(settings.tracerProvider, settings.loggerProvider, settings.connectivityProvider);
-        this.executorBinding = Providers.cached(new ExecutorBoundFactory(threadPool, this.holder, 2));
-        this.config = Providers.cached(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiExecutorProvider, 1));
-        this.appContextSource = new AppContextSource(threadPool);
+        this.reporting = new ReportingFactory(adContext.tracerProvider, adContext.loggerProvider, adContext.connectivityProvider);
+        this.executorBinding = Providers.cached(new ExecutorBoundFactory(appContext, this.holder, 2));
+        this.config = Providers.cached(new ConfigFactory(firebaseInstance, adContext.timeProvider, this.reporting, this.executorBinding, adContext.uiExecutorProvider, 1));
+        this.appContextSource = new AppContextSource(appContext);
         this.sharedSource = Providers.cached(androidx.emoji2.text.i_2.z);
-        this.response = Providers.cached(new ResponseFactory(this.config, settings.reporterProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.adapterRegistryProvider));
+        this.response = Providers.cached(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
         this.selfInstance = InstanceProviders.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
-        this.rendererConfig = new RendererConfigFactory(this.loggerInput, settings.loggerProvider);
-        this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, settings.executorProvider, this.componentRenderer, this.rendererConfig, 1);
-        this.uploadTimer = Providers.cached(new TimerProvider(settings.contextProvider, settings.executorProvider, settings.executorProvider, this.adapterAggregate, 0));
+        this.rendererConfig = new RendererConfigFactory(this.loggerInput, adContext.loggerProvider);
+        this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, adContext.executorProvider, this.componentRenderer, this.rendererConfig, 1);
+        this.uploadTimer = Providers.cached(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, settings.adapterRegistryProvider, this.uploadTimer, settings.reporterProvider, settings.schedulerProvider, this.content, this.hubProvider, settings.sdkVersionProvider, settings.loggerProvider));
-        this.primaryTask = Providers.cached(new TaskFactory(this.primary, settings.reporterProvider, this.appContextHolder, 1));
-        this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, settings.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
-        this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, settings.executorProvider, executorSource, this.requestParams);
+        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.schedulerProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
+        this.primaryTask = Providers.cached(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
+        this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, adContext.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
+        this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, executorSource, this.requestParams);
         this.firstPartyRendererBanner = new SwitcherFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
         this.holderRenderer = new HolderRendererFactory(this.appContextHolder);
-        this.appContextSupplier = new AppContextSupplier(threadPool);
+        this.appContextSupplier = new AppContextSupplier(appContext);
         this.sdkFactory = new SdkFactory(pal);
-        this.processorBinding = new ProcessorBinding(executorHolder);
+        this.processorBinding = new ProcessorBinding(processorProvider);
         this.clockSource = new ClockSource(clock);
         this.hubFactory = Providers.cached(new HubFactory(adShield, 1));
-        this.recursiveRendererBanner = new RecursiveRendererFactory(settings.settingsProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
-        this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, settings.executorProvider, 1);
-        this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, settings.executorProvider, settings.displayProvider, this.componentBinding);
+        this.recursiveRendererBanner = new RecursiveRendererFactory(adContext.settingsProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
+        this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, adContext.executorProvider, 1);
+        this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, adContext.executorProvider, adContext.displayProvider, this.componentBinding);
         // This takes holderRenderer, recursiveRendererBanner and thirdPartyRendererBanner, so all
         // three must be built first.
         this.recursiveRendererSwitcher = new SwitcherFactory(this.holderRenderer, this.recursiveRendererBanner, this.thirdPartyRendererBanner, 1);
         this.sdkBinding = new SdkBinding(pal);
-        this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, settings.executorProvider, this.sdkBinding, 2);
+        this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, adContext.executorProvider, this.sdkBinding, 2);
 
         // RendererResolver is built from this map, so the seven string keys are the names it
         // receives.
@@ -320,8 +314,8 @@ public final class RendererComponent extends AdComponent {
         this.renderers = new ProviderMap(rendererEntries);
 
         this.rendererResolver = Providers.cached(new ResolvingFactory(this.renderers, 2));
-        this.rendererSelector = new RendererSelectorFactory(executorSource, settings.executorProvider, this.rendererResolver, this.config, this.response);
-        this.rendererLoader = new RendererLoaderFactory(settings.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, settings.uiExecutorProvider, this.rendererResolver, executorSource, settings.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
+        this.rendererSelector = new RendererSelectorFactory(executorSource, adContext.executorProvider, this.rendererResolver, this.config, this.response);
+        this.rendererLoader = new RendererLoaderFactory(adContext.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, adContext.uiExecutorProvider, this.rendererResolver, executorSource, adContext.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
         this.hostEvents = new HostEventFactory(sensorManagerProvider, this.timedConfigTask, 1);
         this.reportedContentFactory = Providers.cached(new ProviderFactory(this.reportedContent, executorSource, 4));
         ArrayList eventEntries = new ArrayList<>(2);
@@ -332,13 +326,13 @@ public final class RendererComponent extends AdComponent {
         this.eventAggregate = Providers.cached(new AggregateFactory(this.eventSet, 2));
         // Built from null. Only loaderAssembly takes it.
         this.emptyInstance = InstanceProviders.ofNullable(null);
-        this.networkContext = new NetworkContextFactory(settings.contextProvider);
-        this.networkConfig = new NetworkConfigFactory(settings.executorProvider);
-        this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.executorProvider, this.networkConfig, settings.settingsProvider, androidx.activity.r_2.q_2, settings.adapterRegistryProvider, 0);
-        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, settings.adapterRegistryProvider, settings.contextProvider, settings.reporterProvider);
+        this.networkContext = new NetworkContextFactory(adContext.contextProvider);
+        this.networkConfig = new NetworkConfigFactory(adContext.executorProvider);
+        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, SharedSources.requestSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, androidx.activity.r_2.q_2, adContext.adapterRegistryProvider, 0);
+        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, adContext.adapterRegistryProvider, adContext.contextProvider, adContext.reporterProvider);
         this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
         this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
-        this.networkExecutor = new ExecutorProvider(settings.contextProvider, this.appContextHolder, this.networkTask, executorSource, settings.executorProvider, this.dispatch, this.adapterAggregate, 0);
+        this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, executorSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
         // A single-entry map. NetworkAdapters holds only the "Network" executor.
         LinkedHashMap networkEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
@@ -347,14 +341,14 @@ public final class RendererComponent extends AdComponent {
 
         this.hostBinding = new BoundModuleFactory(sensorManagerProvider, this.timedConfigTask, 2);
         this.reportedContentProvider = Providers.cached(new FactoryProvider(this.reportedContent, executorSource, 5));
-        this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.reporterProvider, settings.packageInfoProvider, settings.memoryProvider, settings.adapterRegistryProvider, 0));
+        this.loader = Providers.cached(new LoaderFactory(adContext.contextProvider, this.appContextHolder, adContext.reporterProvider, adContext.packageInfoProvider, adContext.memoryProvider, adContext.adapterRegistryProvider, 0));
         this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
-        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.loggerProvider, 3));
+        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, adContext.loggerProvider, 3));
         this.linkedRequestHandler = androidx.activity.p_2.c(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
-        this.processorOption = new ProcessorOptionFactory(executorHolder, 1);
+        this.processorOption = new ProcessorOptionFactory(processorProvider, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
-        this.networkCache = new NetworkCacheFactory(settings.contextProvider, settings.connectivityProvider);
+        this.networkCache = new NetworkCacheFactory(adContext.contextProvider, adContext.connectivityProvider);
         this.networkCacheTask = Providers.cached(new CachedProvider(this.networkCache, executorSource, 6));
         this.hubTask = Providers.cached(new HubTaskFactory(adShield, 0));
 
@@ -377,42 +371,42 @@ public final class RendererComponent extends AdComponent {
         // Both networkMap and responseStage take this wrapper around adapterListenerSet.
         this.adapterListeners = new SetWrapperFactory(this.adapterListenerSet);
         this.networkMap = new NetworkMapFactory(this.networkAdapters, executorSource, this.adapterListeners);
-        this.requestInfo = new RequestInfoFactory(settings.contextProvider, settings.executorProvider);
+        this.requestInfo = new RequestInfoFactory(adContext.contextProvider, adContext.executorProvider);
         this.requestTask = new RequestTaskFactory(SharedSources.taskSource, executorSource, this.requestInfo);
         this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
-        this.responseInfo = new ResponseInfoFactory(settings.contextProvider, settings.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(settings.contextProvider, settings.localeProvider, settings.loggerProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
+        this.responseInfo = new ResponseInfoFactory(adContext.contextProvider, adContext.executorProvider);
+        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
         this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
-        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, settings.reporterProvider, settings.adapterRegistryProvider, this.adapterAggregate, settings.contextProvider, executorSource);
+        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
         this.loaderAssembly = Providers.cached(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
         this.contextScoped = new ScopedFactory(context, this.handlerParameters, executorSource);
-        this.processorFactory = new ProcessorFactory(executorHolder, 0);
+        this.processorFactory = new ProcessorFactory(processorProvider, 0);
         this.hostMonitor = new HostMonitorFactory(sensorManagerProvider, this.timedConfigTask, 2);
         this.secondaryContextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 0);
-        this.secondaryProcessorFactory = new ProcessorFactory(executorHolder, 1);
-        this.appContextAccessor = new AppContextAccessor(threadPool);
+        this.secondaryProcessorFactory = new ProcessorFactory(processorProvider, 1);
+        this.appContextAccessor = new AppContextAccessor(appContext);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
         this.reportedContentHandler = androidx.activity.p_2.c(this.reportedContent, executorSource, 5);
         this.contextRenderer = new SwitcherFactory(context, this.handlerParameters, executorSource);
-        this.processorStep = new ProcessorStepFactory(executorHolder, 0);
+        this.processorStep = new ProcessorStepFactory(processorProvider, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
         this.reportedContentLink = Providers.cached(new LinkedFactory(this.reportedContent, executorSource, 7));
         this.contextSwitcher = new SwitcherFactory(context, this.handlerParameters, executorSource);
-        this.processorStage = new ProcessorStageFactory(executorHolder, 0);
-        this.secondaryProcessorTask = new ProcessorTaskFactory(executorHolder, 1);
-        this.processorJob = new ProcessorJobFactory(executorHolder, 2);
-        this.processorHook = new ProcessorHookFactory(executorHolder, 2);
-        this.tertiaryProcessorFactory = new ProcessorFactory(executorHolder, 2);
+        this.processorStage = new ProcessorStageFactory(processorProvider, 0);
+        this.secondaryProcessorTask = new ProcessorTaskFactory(processorProvider, 1);
+        this.processorJob = new ProcessorJobFactory(processorProvider, 2);
+        this.processorHook = new ProcessorHookFactory(processorProvider, 2);
+        this.tertiaryProcessorFactory = new ProcessorFactory(processorProvider, 2);
         this.hostModuleBinding = Providers.cached(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
         this.stateCounter = Providers.cached(new CounterProvider(this.state, 2));
         this.reportedContentCache = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 4));
         this.linkedRequestLink = Providers.cached(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
         this.requestDispatchProvider = Providers.cached(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
-        this.secondaryProcessorStep = new ProcessorStepFactory(executorHolder, 1);
+        this.secondaryProcessorStep = new ProcessorStepFactory(processorProvider, 1);
         this.contextTask = new TaskFactory(context, this.handlerParameters, executorSource);
-        this.secondaryProcessorStage = new ProcessorStageFactory(executorHolder, 1);
+        this.secondaryProcessorStage = new ProcessorStageFactory(processorProvider, 1);
         // The first side is the immutable empty list, and both providers go into the second list.
         List noContextTasks = Collections.emptyList();
         ArrayList contextTasks = new ArrayList<>(2);
@@ -420,18 +414,18 @@ public final class RendererComponent extends AdComponent {
         contextTasks.add(this.secondaryProcessorStage);
         this.contextTaskSet = new SetProviderBuilder(noContextTasks, contextTasks);
         this.contextTaskAggregate = Providers.cached(new AggregateFactory(this.contextTaskSet, 1));
-        this.processorEvent = new ProcessorEventFactory(executorHolder, 0);
-        this.processorListener = new ProcessorListenerFactory(executorHolder);
-        this.primaryProcessorOption = new ProcessorOptionFactory(executorHolder, 0);
+        this.processorEvent = new ProcessorEventFactory(processorProvider, 0);
+        this.processorListener = new ProcessorListenerFactory(processorProvider);
+        this.primaryProcessorOption = new ProcessorOptionFactory(processorProvider, 0);
         this.clockReader = new ClockReader(clock);
         this.contextTaskFactory = new ContextTaskFactory(context, this.handlerParameters, executorSource, 2);
-        this.secondaryProcessorJob = new ProcessorJobFactory(executorHolder, 1);
-        this.primaryProcessorJob = new ProcessorJobFactory(executorHolder, 0);
-        this.processorCallback = new ProcessorCallbackFactory(executorHolder);
-        this.secondaryProcessorEvent = new ProcessorEventFactory(executorHolder, 1);
+        this.secondaryProcessorJob = new ProcessorJobFactory(processorProvider, 1);
+        this.primaryProcessorJob = new ProcessorJobFactory(processorProvider, 0);
+        this.processorCallback = new ProcessorCallbackFactory(processorProvider);
+        this.secondaryProcessorEvent = new ProcessorEventFactory(processorProvider, 1);
         this.scopedKeysIndexed = new CachedProvider(this.scopedKeys, executorSource, 7);
         this.clockBinding = new ClockBinding(clock);
-        this.secondaryProcessorHook = new ProcessorHookFactory(executorHolder, 1);
+        this.secondaryProcessorHook = new ProcessorHookFactory(processorProvider, 1);
         // The same layout as contextTaskSet: an empty immutable first list and one hook in the
         // second.
         List noHooks = Collections.emptyList();
@@ -439,8 +433,8 @@ public final class RendererComponent extends AdComponent {
         hooks.add(this.secondaryProcessorHook);
         this.processorHookSet = new SetProviderBuilder(noHooks, hooks);
         this.processorHookCounter = Providers.cached(new CounterProvider(this.processorHookSet, 5));
-        this.tertiaryProcessorEvent = new ProcessorEventFactory(executorHolder, 2);
-        this.primaryProcessorHook = new ProcessorHookFactory(executorHolder, 0);
+        this.tertiaryProcessorEvent = new ProcessorEventFactory(processorProvider, 2);
+        this.primaryProcessorHook = new ProcessorHookFactory(processorProvider, 0);
     }
 
     /**
@@ -456,15 +450,15 @@ public final class RendererComponent extends AdComponent {
             AppModule applicationInfoProvider,
             CacheModule contextHolder,
             ContextModule context,
-            ProcessorProvider executorHolder,
-            AppContext threadPool,
+            ProcessorProvider processorProvider,
+            AppContext appContext,
             ServiceModule firebaseInstance,
             SdkModule pal,
             HubModule adShield,
             ReporterModule adIdProvider,
             DelegateModule adIdProvider2) {
-        // This reads the field, so it depends on the constructor having stored settings first.
-        AdContext ctx = this.settings;
+        // This reads the field, so it depends on the constructor having stored adContext first.
+        AdContext ctx = this.adContext;
         ExecutorSource executorSource = androidx.activity.r_2.C;
 
         // AppModuleBinding, built next, takes configWrapper.
@@ -480,7 +474,7 @@ public final class RendererComponent extends AdComponent {
 
         // A local is kept so the later lines in this method all pass the same AppContextHolder
         // instance that the field refers to.
-        AppContextHolder appContextHolder = new AppContextHolder(threadPool);
+        AppContextHolder appContextHolder = new AppContextHolder(appContext);
         this.appContextHolder = appContextHolder;
         this.holder = Providers.cached(new HolderFactory(appContextHolder, 7));
         this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.settingsProvider, ctx.settingsProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.settingsProvider));
@@ -493,7 +487,7 @@ public final class RendererComponent extends AdComponent {
         // context providers in the constructor.
         this.handlerParameters = new CachedProvider(ctx.settingsProvider, ctx.settingsProvider, 6);
         this.contextEvents = new ContextEventFactory(context, this.handlerParameters, executorSource, 1);
-        this.processorTask = new ProcessorTaskFactory(executorHolder, 0);
+        this.processorTask = new ProcessorTaskFactory(processorProvider, 0);
         // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
         this.scopedKeys = Providers.cached(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
@@ -554,7 +548,7 @@ public final class RendererComponent extends AdComponent {
 
         // Primary is built before primaryBinding, eventSignalSource and primarySignalSource, which
         // all take it. Many constructor providers take it as well.
-        this.primary = Providers.cached(new ModuleProviderFactory(threadPool, ctx.contextProvider, 1));
+        this.primary = Providers.cached(new ModuleProviderFactory(appContext, ctx.contextProvider, 1));
         this.primaryBinding = new PrimaryBinding(this.primary);
         this.primaryPair = Providers.cached(new PairedFactory(this.primary, this.primaryBinding, 9));
         // This combines two providers built just above, so it must stay after both of them.
@@ -631,7 +625,7 @@ public final class RendererComponent extends AdComponent {
         // timedConfigTask or appContextBinding.
         this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.settingsProvider, this.appContextHolder, 1));
         this.timedConfigTask = Providers.cached(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
-        this.appContextBinding = new AppContextBinding(threadPool, this.timedConfigTask);
+        this.appContextBinding = new AppContextBinding(appContext, this.timedConfigTask);
     }
 
     // ---- public API ----
@@ -651,15 +645,15 @@ public final class RendererComponent extends AdComponent {
     }
 
     @Override
-    public final BannerSubcomponent newRenderer(AdSpecModule owner, AdViewModule processor) {
-        // Each call builds a new subcomponent and gives it settings and this component. Nothing is
+    public final BannerSubcomponent newRenderer(AdSpecModule owner, AdViewModule module) {
+        // Each call builds a new subcomponent and gives it adContext and this component. Nothing is
         // kept here.
-        return new AppComponent7(settings, self, owner, processor);
+        return new AppComponent7(adContext, self, owner, module);
     }
 
     @Override
-    public final LoaderComponent newLoader(AdSpecModule owner, LoaderModule processor) {
+    public final LoaderComponent newLoader(AdSpecModule owner, LoaderModule module) {
         // Each call builds a new LoaderComponent. Nothing is kept here.
-        return new LoaderComponent(settings, self, owner, processor);
+        return new LoaderComponent(adContext, self, owner, module);
     }
 }
