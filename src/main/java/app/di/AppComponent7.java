@@ -184,7 +184,6 @@ public final class AppComponent7 extends AdComponent {
         this.viewEventSinkProvider = new ViewEventSinkProvider(adViewModule);
         this.sinkAdapterProvider = new SinkAdapterFactory(this.viewEventSinkProvider);
         this.loadBindingProvider = new ListenerBindingFactory(this.adapterModule, this.sinkAdapterProvider, 4);
-        int defaultSize = SetProviderBuilder.defaultSize;
         // SetProviderBuilder takes two lists. The first holds providers that each contribute one
         // element; the second holds providers that contribute a whole collection. Only the order
         // within each list counts. For example, loadProviders ends up as [adapterBindingProvider,
@@ -200,9 +199,7 @@ public final class AppComponent7 extends AdComponent {
         loadCollections.add(this.stateListenerProvider);
         loadProviders.add(this.loadBindingProvider);
         this.loadListenerSetProvider = new SetProviderBuilder(loadProviders, loadCollections);
-        // The cast is needed because the field is declared as Provider2. The wrapped value is the
-        // set builder assigned just above.
-        this.loadListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.loadListenerSetProvider, 5);
+        this.loadListenersProvider = androidx.activity.f_2.b(this.loadListenerSetProvider, 5);
         this.adStateTrackerProvider = Providers.cached(StaticFactories.stateTrackerFactory);
         this.stateTrackerListenerProvider = Providers.cached(
                 new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 4));
@@ -271,7 +268,7 @@ public final class AppComponent7 extends AdComponent {
         clickCollections.add(this.handlerClickListenerProvider);
         clickProviders.add(this.sessionClickListenerProvider);
         this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
-        this.clickListenersProvider = androidx.activity.f_2.b((SetProviderBuilder) this.clickListenerSetProvider, 4);
+        this.clickListenersProvider = androidx.activity.f_2.b(this.clickListenerSetProvider, 4);
         this.contentLoaderProvider = Providers.cached(
                 new ContentLoaderFactory(this.adContext.contextProvider, this.adContext.settingsProvider,
                         this.configurationProvider, this.viewEventSinkProvider, 1));
@@ -345,7 +342,7 @@ public final class AppComponent7 extends AdComponent {
         appEventProviders.add(this.stateAppEventProvider);
         this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
         this.appEventListenersProvider = androidx.activity.f_2.b(
-                (SetProviderBuilder) this.appEventListenerSetProvider, 7);
+                this.appEventListenerSetProvider, 7);
         this.stateTrackingListenerProvider = new CachedProvider(this.adStateTrackerProvider,
                 this.adContext.executorProvider, 2);
         this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
@@ -533,13 +530,12 @@ public final class AppComponent7 extends AdComponent {
      * those providers.
      */
     public final AdListenerGroup buildSetBindings() {
-        int capacityHint = FrozenSet.capacityHint;
         // The capacity 13 equals the number of add and addAll calls below.
         FrozenSetBuilder builder = new FrozenSetBuilder(13);
-        builder.add((ListenerEntry) this.rendererComponent.contextRenderer.get());
+        builder.add(this.rendererComponent.contextRenderer.get());
         builder.addAll((Iterable) this.rendererComponent.contextTaskAggregate.get());
-        builder.add((ListenerEntry) this.rendererComponent.contextSwitcher.get());
-        builder.add((ListenerEntry) this.rendererComponent.contextTaskFactory.get());
+        builder.add(this.rendererComponent.contextSwitcher.get());
+        builder.add(this.rendererComponent.contextTaskFactory.get());
         ViewabilityListener viewabilityListener =
                 (ViewabilityListener) this.rendererComponent.hostMonitor.get();
         ListenerExecutor directExecutor = SharedExecutors.direct;
@@ -560,7 +556,7 @@ public final class AppComponent7 extends AdComponent {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         builder.addAll(emptySet);
-        builder.add((ListenerEntry) this.rendererComponent.hostSource.get());
+        builder.add(this.rendererComponent.hostSource.get());
         ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionTrackerProvider.get();
         ListenerExecutor backgroundExecutor = SharedExecutors.background;
         // Each ListenerEntry pairs a listener with an executor from SharedExecutors. The
@@ -580,14 +576,14 @@ public final class AppComponent7 extends AdComponent {
         if (timeSource == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        AdConfiguration configuration = (AdConfiguration) this.adSpecModule.configuration;
+        AdConfiguration configuration = this.adSpecModule.configuration;
         if (configuration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         WrappedExecutor wrappedExecutor = ExecutorWrappers.wrap(this.rendererComponent.appContext);
         builder.add(new ListenerEntry(new ClientInfoListener(context, timeSource, configuration, wrappedExecutor),
                 backgroundExecutor));
-        builder.add((ListenerEntry) this.adapterListenerProvider.get());
+        builder.add(this.adapterListenerProvider.get());
         RenderingSession renderingSession = (RenderingSession) this.renderingSessionProvider.get();
         builder.add(new ListenerEntry(renderingSession, directExecutor));
         // The set is frozen before adViewModule binds it, so the group gets exactly the 13
@@ -674,11 +670,11 @@ public final class AppComponent7 extends AdComponent {
      */
     @Override
     public final AdController adController() {
-        AdSpec spec = (AdSpec) this.adSpecModule.spec;
+        AdSpec spec = this.adSpecModule.spec;
         if (spec == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        AdConfiguration configuration = (AdConfiguration) this.adSpecModule.configuration;
+        AdConfiguration configuration = this.adSpecModule.configuration;
         if (configuration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -687,11 +683,11 @@ public final class AppComponent7 extends AdComponent {
         SignalSource signals = this.rendererComponent.processorProvider.signals;
         // The configuration is read again for the request info. Like the read above, it is checked
         // for null before it is used.
-        AdConfiguration requestConfiguration = (AdConfiguration) this.adSpecModule.configuration;
+        AdConfiguration requestConfiguration = this.adSpecModule.configuration;
         if (requestConfiguration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        String unitId = (String) this.adSpecModule.unitId;
+        String unitId = this.adSpecModule.unitId;
         RequestMonitor requestMonitor = (RequestMonitor) this.rendererComponent.clockBinding.get();
         AdTargeting targeting = this.adSpecModule.targeting();
         String versionName = (String) this.rendererComponent.primaryProcessorOption.get();
@@ -726,7 +722,7 @@ public final class AppComponent7 extends AdComponent {
         // view.
         ViewEventSink eventSink = this.adViewModule.eventSink;
         AdHost host = this.adViewModule.host;
-        UsageMonitor usageMonitor = (UsageMonitor) this.rendererComponent.clock.monitor;
+        UsageMonitor usageMonitor = this.rendererComponent.clock.monitor;
         if (usageMonitor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -494,7 +494,6 @@ public final class RendererComponent extends AdComponent {
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
         this.signalsStage = Providers.cached(StageDefaults.signals);
         this.rendererStage = Providers.cached(androidx.emoji2.text.i_2.v);
-        int mapToken = ProviderMap.classToken;
         LinkedHashMap stageEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
         // the field is null.
@@ -505,29 +504,25 @@ public final class RendererComponent extends AdComponent {
         Objects.requireNonNull(this.rendererStage, "provider");
         stageEntries.put(LoadStage.RENDERER, this.rendererStage);
         this.stageMap = new ProviderMap(stageEntries);
-        // The casts in this method succeed only because the field was assigned that exact type a
-        // few lines earlier. If one of those fields is reassigned to a different Provider, the
-        // cast throws ClassCastException.
-        this.stageMapping = new StageMapFactory(this.content, (ProviderMap) this.stageMap);
+        this.stageMapping = new StageMapFactory(this.content, this.stageMap);
         this.stageMappingTask = Providers.cached(new CachedProvider(executorSource, this.stageMapping, 6));
 
-        int setToken = SetProviderBuilder.classToken;
         ArrayList baseSources = new ArrayList<>(2);
         List noBaseExtras = Collections.emptyList();
         baseSources.add(androidx.activity.q.s);
         baseSources.add(androidx.activity.r_2.x);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
-        this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, (SetProviderBuilder) this.baseSet, ctx.timeProvider, 2));
+        this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, this.baseSet, ctx.timeProvider, 2));
         this.requestSetTask = Providers.cached(new CachedProvider(this.requestSet, executorSource, 5));
         this.contextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 1);
         this.dispatch = Providers.cached(SharedSources.dispatchSource);
 
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
-        // Each level of this chain takes the previous one as its concrete type: baseInfo, then
-        // extendedInfo, then compositeInfo, then infoDispatch.
-        this.extendedInfo = new ExtendedInfoFactory((BaseInfoFactory) this.baseInfo, ctx.settingsProvider);
-        this.compositeInfo = new CompositeInfoFactory((ExtendedInfoFactory) this.extendedInfo, ctx.packageInfoProvider);
-        this.infoDispatch = new InfoDispatchFactory(this.dispatch, (CompositeInfoFactory) this.compositeInfo);
+        // Each level of this chain takes the previous one: baseInfo, then extendedInfo, then
+        // compositeInfo, then infoDispatch.
+        this.extendedInfo = new ExtendedInfoFactory(this.baseInfo, ctx.settingsProvider);
+        this.compositeInfo = new CompositeInfoFactory(this.extendedInfo, ctx.packageInfoProvider);
+        this.infoDispatch = new InfoDispatchFactory(this.dispatch, this.compositeInfo);
         this.infoDispatchTask = Providers.cached(new Deferred(this.infoDispatch, executorSource, 10));
 
         // The adds are interleaved, but only the order within each list is fixed. FirstStages is
@@ -540,7 +535,7 @@ public final class RendererComponent extends AdComponent {
         secondStages.add(this.contextListener);
         firstStages.add(this.infoDispatchTask);
         this.stageSet = new SetProviderBuilder(firstStages, secondStages);
-        this.stageRunner = new StageRunnerFactory((SetProviderBuilder) this.stageSet);
+        this.stageRunner = new StageRunnerFactory(this.stageSet);
         // StageRunnerTask is an input to combinedPrimary and, in the constructor, to
         // requestAssembly, the renderer banners, customRenderer, requestStage, responseStage and
         // loaderAssembly.
@@ -556,7 +551,7 @@ public final class RendererComponent extends AdComponent {
         this.eventBinding = new EventBinding(appMeasurement);
 
         // Each signal source is paired with the shared executor.
-        this.viewBundle = new ViewBundleFactory(ctx.executorProvider, executorSource, ctx.contextProvider, this.appContextHolder, (EventBinding) this.eventBinding);
+        this.viewBundle = new ViewBundleFactory(ctx.executorProvider, executorSource, ctx.contextProvider, this.appContextHolder, this.eventBinding);
         this.viewBundleSignal = new FactoryProvider(this.viewBundle, ctx.executorProvider, 0);
         this.holderSignalSource = new HolderSignalFactory(executorSource, this.appContextHolder);
         this.holderSignal = new Deferred(this.holderSignalSource, ctx.executorProvider, 1);
@@ -566,11 +561,11 @@ public final class RendererComponent extends AdComponent {
         List noTaskExtras = Collections.emptyList();
         taskSources.add(androidx.emoji2.text.i_2.s);
         this.taskSet = new SetProviderBuilder(taskSources, noTaskExtras);
-        this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, (SetProviderBuilder) this.taskSet);
+        this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, this.taskSet);
         this.eventSignal = new PairedFactory(this.eventSignalSource, ctx.executorProvider, 1);
         this.contextSignalSource = new ContextSignalFactory(ctx.requestTrackerProvider, this.appContextHolder, ctx.contextProvider, ctx.settingsProvider);
         this.contextSignal = new PairedFactory(this.contextSignalSource, ctx.executorProvider, 10);
-        this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, (SetProviderBuilder) this.taskSet);
+        this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, this.taskSet);
         this.setSignal = new CachedProvider(this.setSignalSource, ctx.executorProvider, 11);
         this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.memoryProvider, ctx.memoryProvider);
         this.cacheSignal = new CachedProvider(this.cacheSignalSource, ctx.executorProvider, 9);
@@ -601,7 +596,7 @@ public final class RendererComponent extends AdComponent {
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
         this.delegate = InstanceProviders.ofNullable(adIdProvider2);
-        this.delegateSignalSource = new DelegateSignalFactory((InstanceProvider) this.delegate);
+        this.delegateSignalSource = new DelegateSignalFactory(this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
         this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, androidx.emoji2.text.i_2.s);
         this.taskSignal = new PairedFactory(this.taskSignalSource, ctx.executorProvider, 11);
