@@ -570,7 +570,8 @@ public final class AppComponent7 extends AdComponent {
         ViewTracker viewTracker = (ViewTracker) this.viewTrackerProvider.get();
         builder.add(new ListenerEntry(viewTracker, SharedExecutors.serial));
         // ClientInfoListener is created anew on each call from the context, timeSource,
-        // configuration and wrapped rendererComponent executor. It is not shared between groups.
+        // configuration and the executor wrapped from rendererComponent.appContext. It is not
+        // shared between groups.
         Context context = (Context) this.rendererComponent.appContextAccessor.get();
         TimeSource timeSource = this.adContext.timeModule.timeSource;
         if (timeSource == null) {
@@ -694,8 +695,8 @@ public final class AppComponent7 extends AdComponent {
         AdRequestInfo requestInfo = new AdRequestInfo(requestConfiguration, unitId, requestMonitor, targeting,
                 versionName);
         AdStateTracker stateTracker = (AdStateTracker) this.adStateTrackerProvider.get();
-        // The capacity 2 covers the two calls below: the app context event listeners and the app
-        // event handler entry.
+        // The capacity 2 covers the two calls below: the processorProvider event listeners and the
+        // app event handler entry.
         FrozenSetBuilder builder = new FrozenSetBuilder(2);
         builder.addAll(this.rendererComponent.processorProvider.eventListeners);
         AppEventHandler appEventHandler = (AppEventHandler) this.rendererComponent.processorCallback.get();

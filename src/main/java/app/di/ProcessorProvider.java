@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * A module under two components' names: the banner component's (the app's ad listener entries,
+ * A module that two components take: the banner component's (the app's ad listener entries,
  * signal source and app event listener entries) and the rewarded component's (its ad
  * configuration, registry options and default bindings).
  */

@@ -119,7 +119,7 @@ public final class RendererComponent extends AdComponent {
         // field.
         ExecutorSource executorSource = androidx.activity.r_2.C;
 
-        // Seven of these arguments are fields set in initDependencies, including appContextBinding
+        // Five of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
         this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
         this.contextInfoTask = new CachedProvider(adContext.timeProvider, this.appContextHolder, 10);
@@ -498,7 +498,7 @@ public final class RendererComponent extends AdComponent {
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
         // the field is null.
         Objects.requireNonNull(this.signalsStage, "provider");
-        // The stage map is keyed by PipelineStage constants, and LinkedHashMap keeps SIGNALS ahead
+        // The stage map is keyed by LoadStage constants, and LinkedHashMap keeps SIGNALS ahead
         // of RENDERER in iteration order.
         stageEntries.put(LoadStage.SIGNALS, this.signalsStage);
         Objects.requireNonNull(this.rendererStage, "provider");
