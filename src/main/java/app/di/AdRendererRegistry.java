@@ -3,7 +3,6 @@ package app.di;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Objects;
 
 // Provider graph for ad loading and rendering.
@@ -314,11 +313,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkRendererSignal = new Deferred(this.networkRenderer, adContext.executorProvider, 11);
         this.sessionSignalSource = new SessionSignalSource(adContext.contextProvider, androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider);
         this.sessionSignal = new factories.LinkedFactory(this.sessionSignalSource, adContext.executorProvider, 13);
-        this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, androidx.activity.r_2.C);
-        this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
-        this.contextSignalSource = new ContextSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        this.clockSignalSource = new TimeSource(adContext.clockProvider, androidx.activity.r_2.C);
+        this.clockSignal = new CachedProvider(this.clockSignalSource, adContext.executorProvider, 11);
+        this.contextSignalSource = new WebModule(androidx.activity.r_2.C, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
-        this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
+        this.environmentStateProvider = Providers.singleton(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.sdkStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = Providers.singleton(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
         this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.requestConfigProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
@@ -329,13 +328,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.scheduleCounter = new CounterProvider(this.scheduleProvider, 10);
         this.listenerHub = new ListenerHub(this.contextWatcher, this.watchedHandlerProvider, adContext.contextProvider, this.requestParamsFactory, 2);
         this.cacheValidatorCounter = new CounterProvider(this.cacheValidatorInstance, 11);
-        this.timerProvider = new TimerProvider(androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider, adContext.deviceStateProvider, 4);
+        this.timerProvider = new TimerProvider(androidx.activity.r_2.C, this.threadHolder, adContext.clockProvider, adContext.sdkStateProvider, 4);
         this.rewardConfigComposer = Providers.singleton(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, androidx.activity.r_2.C, 2));
         this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, androidx.activity.r_2.C, adContext.executorProvider, 3);
         this.preferencesValue = Providers.singleton(new SingleValueProvider(adContext.preferencesProvider, 8));
         this.threadPoolProvider = new ThreadPoolProvider(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
         this.stateWrapper = new CachedProvider(this.staticStateProvider, this.derivedStateProvider, 12);
-        this.requestBuilder = new RequestBuilder(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
+        this.requestBuilder = new RequestBuilder(androidx.activity.r_2.C, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.settingsProvider);
         this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
         this.signalExecutorProvider = new ExecutorProvider(adContext.sharedStateProvider, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
@@ -377,18 +376,18 @@ public final class AdRendererRegistry extends BaseAdComponent {
         signalSetBuilder.addProvider(this.listenerHub);
         signalSetBuilder.addProvider(this.cacheValidatorCounter);
         signalSetBuilder.addProvider(this.timerProvider);
-        ((List) signalSetBuilder.individualProviders).add(this.rewardRefresh);
-        ((List) signalSetBuilder.individualProviders).add(this.threadPoolProvider);
-        ((List) signalSetBuilder.individualProviders).add(this.stateWrapper);
-        ((List) signalSetBuilder.individualProviders).add(this.requestBuilder);
-        ((List) signalSetBuilder.individualProviders).add(this.routeFactory);
-        ((List) signalSetBuilder.individualProviders).add(this.contextCounter);
-        ((List) signalSetBuilder.individualProviders).add(this.signalExecutorProvider);
+        signalSetBuilder.individualProviders.add(this.rewardRefresh);
+        signalSetBuilder.individualProviders.add(this.threadPoolProvider);
+        signalSetBuilder.individualProviders.add(this.stateWrapper);
+        signalSetBuilder.individualProviders.add(this.requestBuilder);
+        signalSetBuilder.individualProviders.add(this.routeFactory);
+        signalSetBuilder.individualProviders.add(this.contextCounter);
+        signalSetBuilder.individualProviders.add(this.signalExecutorProvider);
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
         this.signalSetCollector = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
         this.stateHolderProvider = Providers.singleton(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
-        this.stateDispatcher = Providers.singleton(new TaskDispatcher(this.stateHolderProvider, 2));
+        this.stateDispatcher = Providers.singleton(new ProviderFactory2(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
         // given just grows the list.
         ArrayList stateDispatcherCollections = new ArrayList<>(1);
@@ -431,11 +430,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
         this.eventQueueTimer = Providers.singleton(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
-        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, androidx.activity.r_2.p, adContext.viewabilityProvider);
+        this.firstPartyAdLoader = Providers.singleton(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.webViewFactoryProvider, adContext.webViewFactoryProvider));
+        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, androidx.activity.r_2.p, adContext.webViewFactoryProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
-        this.recursiveRenderer = new SwitchingFactory(adContext.requestParamsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
+        this.recursiveRenderer = new SwitchingFactory(adContext.settingsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
         // Renderers keyed by their name
         LinkedHashMap rendererProviders = new LinkedHashMap<>(androidx.activity.r_2.i0(4));
         // The keys are the names renderers are found by, and LinkedHashMap keeps them in the order
@@ -488,13 +487,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.validatedParametersFactoryProvider = Providers.singleton(new FactoryProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 5));
-        this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
+        this.processorSwitchingFactory = Providers.singleton(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.appIdProvider, adContext.appIdProvider, 0));
         this.processorSenderHandler = Providers.singleton(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
         this.processorSenderCallback = Providers.singleton(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
         this.consentBoundParamsTask = androidx.activity.p_2.c(this.consentBoundParamsProvider, androidx.activity.r_2.C, 7);
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
-        this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, androidx.activity.r_2.C, 10);
+        this.delayedDebugSplit = new CachedProvider(this.debugSplitProvider, androidx.activity.r_2.C, 10);
         this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.executorProvider);
         this.cachedNetworkCache = Providers.singleton(new CachedProvider(this.networkCacheFactory, androidx.activity.r_2.C, 6));
         // processorListeners ends with 7 entries and processorListenerCollections with 2.
@@ -549,11 +548,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventBridge = new EventBridge(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.connectionUploader = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 0);
         this.secondaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 1);
-        this.defaultStateProvider = Providers.singleton(defaults.DefaultProviders.STATE_DEFAULT);
+        this.defaultStateProvider = Providers.singleton(DefaultSources.loaderSource);
         this.defaultStateValue = new SingleValueProvider(this.defaultStateProvider, 5);
         this.appSettingsReader = new AppSettingsReader(this.appContext);
         this.deferredEventCategory = new Deferred(eventCategoryProvider, this.environmentFactoryProvider);
-        this.delayedValidatedParameters = Providers.singleton(new DelayedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 7));
+        this.delayedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 7));
         this.connectionRefresh = new RefreshFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C);
         this.primaryExitMonitor = new ExitMonitor(processorProvider, 0);
         this.secondaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 1);
@@ -567,7 +566,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventCategoryCompositeCallback = Providers.singleton(new CompositeCallback(eventCategoryProvider, this.environmentFactoryProvider, 2));
         this.stateHolderCounter = Providers.singleton(new CounterProvider(this.stateHolderProvider, 2));
         this.cachedValidatedParameters = Providers.singleton(new CachedProvider(this.validatedParametersProvider, androidx.activity.r_2.C, 4));
-        this.delayedConsentBoundParams = Providers.singleton(new DelayedProvider(this.consentBoundParamsProvider, androidx.activity.r_2.C, 8));
+        this.delayedConsentBoundParams = Providers.singleton(new CachedProvider(this.consentBoundParamsProvider, androidx.activity.r_2.C, 8));
         this.connectionTransfer = new TransferFactory(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 2);
         this.secondaryResultMonitor = new ResultMonitor(processorProvider, 1);
         this.primaryResultMonitor = new ResultMonitor(processorProvider, 0);
@@ -615,13 +614,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.derivedContextProvider = new ContextDerivedProvider(holder, 6);
         this.eventLoggerProvider = Providers.singleton(new AggregatingProvider(adContext.appIdProvider, 9));
         this.derivedStateProvider = Providers.singleton(new ContextDerivedProvider(holder, 7));
-        this.requestParamsFactory = Providers.singleton(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.deviceStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.queryInfoProvider));
-        this.requestContextFactory = new RequestContextFactory(adContext.requestParamsProvider, adContext.contextProvider, adContext.clockProvider, holder, androidx.activity.r_2.C, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
+        this.requestParamsFactory = Providers.singleton(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.sdkStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.settingsProvider));
+        this.requestContextFactory = new RequestContextFactory(adContext.settingsProvider, adContext.contextProvider, adContext.clockProvider, holder, androidx.activity.r_2.C, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
         this.identifierReader = new IdentifierReader(adContext.contextProvider);
         this.environmentReader = new EnvironmentReader(holder);
         this.staticStateProvider = Providers.singleton(androidx.activity.r_2.y);
         this.requestParametersBuilder = Providers.singleton(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
-        this.signalsStageProvider = Providers.singleton(defaults.DefaultProviders.SIGNALS_DEFAULT);
+        this.signalsStageProvider = Providers.singleton(app.defaults.StageDefaults.signals);
         this.rendererStageProvider = Providers.singleton(SharedProviders.RENDERER_DEFAULT);
         // One value serves both two-entry maps, stageProviders and measurementSetters. It is only
         // an initial size, and either map still grows if more entries are put.
@@ -645,7 +644,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.defaultListenerSet = defaultListenerProviders;
         this.filteredListenersProvider = Providers.singleton(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
         this.cachedListenersProvider = Providers.singleton(new CachedProvider(this.filteredListenersProvider, androidx.activity.r_2.C, 5));
-        this.connectionProvider = wiring.WiringFactories.create(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
+        this.connectionProvider = new CachedProvider(adContext.connectionConfigProvider, adContext.settingsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, androidx.activity.r_2.C, 1);
         this.requestDefaultProvider = Providers.singleton(SharedProviders.REQUEST_DEFAULT);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
@@ -690,8 +689,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.contentVerticalOptOutSetting = new CounterProvider(adContext.sharedStateProvider, 1);
         this.measurementConsentConfigSetter = new SingleValueProvider(adContext.contextProvider, 2);
         this.inspectorGestureSetter = new SingleValueProvider(adContext.debugSettingsProvider, 1);
-        this.testModeSetter = new TaskDispatcher(adContext.debugSettingsProvider, 1);
-        this.privacyPreservingApiConsentSetter = SingleCheckProviders.of(defaults.DefaultProviders.PRIVACY_CONSENT_DEFAULT);
+        this.testModeSetter = new ProviderFactory2(adContext.debugSettingsProvider, 1);
+        this.privacyPreservingApiConsentSetter = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
         TopicsApiClient topicsClient = new TopicsApiClient(adContext.contextProvider);
         this.topicsApiClient = topicsClient;
         this.topicsObservationInvoker = new LinkedHandlerFactory(topicsClient, 0);
@@ -724,7 +723,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.renderingConfigFactory = new RenderingConfigFactory(adContext.renderingOptionsProvider, adContext.localeProvider, adContext.signalTimeoutProvider);
         this.appScopedProvider = Providers.singleton(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
         this.executorBoundProvider = Providers.singleton(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
-        this.deviceStateWrapper = Providers.singleton(new CachedProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
+        this.deviceStateWrapper = Providers.singleton(new CachedProvider(adContext.contextProvider, adContext.sdkStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
         // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
@@ -746,7 +745,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ContextWatcher watcher = new ContextWatcher(this.appHandlerProvider);
         this.contextWatcher = watcher;
         this.watchedHandlerProvider = Providers.singleton(new CombinedFactory(this.appHandlerProvider, watcher, 9));
-        this.listenerHandlerProvider = wiring.WiringFactories.create(this.composedListenersProvider, this.appHandlerProvider, 9);
+        this.listenerHandlerProvider = new CachedProvider(this.composedListenersProvider, this.appHandlerProvider, 9);
         DisplaySignalSource displaySource = new DisplaySignalSource(adContext.displayProvider, this.threadHolder, adContext.contextProvider, adContext.packageManagerProvider);
         this.displaySignalSource = displaySource;
         this.displaySignal = new CombinedFactory(displaySource, adContext.executorProvider, 10);
@@ -759,16 +758,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         SetBasedSignalSource setBasedSource = new SetBasedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, derivedContext);
         this.setBasedSignalSource = setBasedSource;
         this.setBasedSignal = new CachedProvider(setBasedSource, adContext.executorProvider, 11);
-        ConfigSignalSource configSource = new ConfigSignalSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.adUnitProvider, adContext.appMetadataProvider);
+        ConfigSignalSource configSource = new ConfigSignalSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.appIdProvider, adContext.settingsProvider);
         this.configSignalSource = configSource;
         this.configSignal = new CachedProvider(configSource, adContext.executorProvider, 9);
         AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, androidx.activity.r_2.C);
         this.appSignalSource = appSource;
         this.appSignal = new factories.LinkedFactory(appSource, adContext.executorProvider, 12);
-        DeviceSignalSource deviceSource = new DeviceSignalSource(adContext.contextProvider, androidx.activity.r_2.C);
+        DeviceSource deviceSource = new DeviceSource(adContext.contextProvider, androidx.activity.r_2.C, null, null);
         this.deviceSignalSource = deviceSource;
         this.deviceSignal = new CachedProvider(deviceSource, adContext.executorProvider, 10);
-        RuntimeSignalSource runtimeSource = new RuntimeSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        DeviceModule runtimeSource = new DeviceModule(androidx.activity.r_2.C, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
         TimedSignalSource timedSource = new TimedSignalSource(androidx.activity.r_2.C, adContext.contextProvider, adContext.clockProvider, adContext.settingsProvider);
@@ -782,26 +781,26 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ResolvedProvider executorSource = new ResolvedProvider(androidx.activity.r_2.C, 5);
         this.executorSignalSource = executorSource;
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
-        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.executorProvider, androidx.activity.r_2.C, adContext.contextProvider);
+        SourceModule settingsSource = new SourceModule(adContext.executorProvider, androidx.activity.r_2.C, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
         this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(androidx.activity.r_2.C, 8);
         this.handlerSignalSource = handlerSource;
-        this.handlerSignal = new DelayedProvider(handlerSource, adContext.executorProvider, 12);
+        this.handlerSignal = new CachedProvider(handlerSource, adContext.executorProvider, 12);
         BrowserSignalSource browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
         this.browserSignalSource = browserSource;
         this.browserSignal = new CombinedFactory(browserSource, adContext.executorProvider, 12);
         PlatformSignalSource platformSource = new PlatformSignalSource(androidx.activity.r_2.C, adContext.packageManagerProvider);
         this.platformSignalSource = platformSource;
         this.platformSignal = new factories.LinkedFactory(platformSource, adContext.executorProvider, 11);
-        ScreenSignalSource screenSource = new ScreenSignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+        ScreenSource screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.contextProvider, null, null, -1);
         this.screenSignalSource = screenSource;
         this.screenSignal = new FactoryProvider(screenSource, adContext.executorProvider, 11);
         // memoryUsageRecorder is wrapped the same way as cacheValidator, so a null recorder is
         // accepted at this point.
         Provider2 memoryUsageRecorderProvider = InstanceProviders.ofNullable(memoryUsageRecorder);
         this.memoryUsageRecorderInstance = memoryUsageRecorderProvider;
-        MemoryUsageSignalSource memoryUsageSource = new MemoryUsageSignalSource(memoryUsageRecorderProvider);
+        MemorySource memoryUsageSource = new MemorySource(memoryUsageRecorderProvider, core.ServiceRegistry.instance.contextTracker.getContext());
         this.memoryUsageSignalSource = memoryUsageSource;
         this.memoryUsageSignal = new FactoryProvider(memoryUsageSource, adContext.executorProvider, 9);
         ThreadSignalSource threadSource = new ThreadSignalSource(androidx.activity.r_2.C, adContext.debugFlagsProvider, this.threadHolder, this.derivedContextProvider);
@@ -815,8 +814,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
     }
 
     @Override
-    public final RequestComponent createRequestComponent(AdRendererData adRendererData, AdResponse adResponse) {
-        // Builds a new RequestComponentImpl on every call; nothing is cached here.
+    public final RequestComponent createRequestComponent(AdRendererData adRendererData, BaseDependencyModule adResponse) {
+        // Builds a new AppComponent3 on every call; nothing is cached here.
         return new AppComponent3(adContext, self, adRendererData, adResponse);
     }
 
