@@ -1,7 +1,7 @@
 package app.di;
 
 /** The request's spec: what the banner child reads of it. */
-public class AdSpecModule {
+public final class AdSpecModule {
     public final AdSpec spec;
     public final AdConfiguration configuration;
     public final String unitId;

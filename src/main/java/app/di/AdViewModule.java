@@ -1,7 +1,7 @@
 package app.di;
 
 /** The view a banner child renders into. */
-public class AdViewModule extends ServiceModule {
+public final class AdViewModule extends ServiceModule {
     public final ViewSpec viewSpec;
     public final android.view.View view;
     public final ViewEventSink eventSink;

@@ -1,6 +1,6 @@
 package app.di;
 
-public class CollectorFactory extends Binding {
+public final class CollectorFactory extends Binding {
     public CollectorFactory(Object a, int n) {
         super(n, a);
     }

@@ -3,7 +3,7 @@ package app.di;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class FrozenSetBuilder {
+public final class FrozenSetBuilder {
     private final Set elements;
 
     public FrozenSetBuilder(int capacity) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class SwitcherFactory extends Binding {
+public final class SwitcherFactory extends Binding {
     public SwitcherFactory(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }
