@@ -518,7 +518,7 @@ public final class RenderRegistry extends AdComponent {
 
 	public RenderRegistry(AdContext adContext, EventModule eventModule, RequestModule requestModule, ListenerModule listenerModule,
 			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
-			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
+			ConfigurationModule configurationModule, AdViewModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
 		super();
 		// adContext must be set before initServices runs, because initServices reads
@@ -564,7 +564,7 @@ public final class RenderRegistry extends AdComponent {
 				requestCounter, contextBound, appContextSource, this.uiThreadValueProvider, uiThreadForRequest, extrasStore);
 		Provider2 sharedInstance = this.sharedInstanceProvider;
 		Provider2 derivedConfig = this.derivedConfigProvider;
-		instanceSignalTask = new WrappingProvider(sharedInstance, derivedConfig, 12);
+		instanceSignalTask = new CachedProvider(sharedInstance, derivedConfig, 12);
 		Provider2 threadPool = adContext.executorProvider;
 		this.extrasSignal = new ExtrasSignal(sharedExecutor, signalExecutor, signalClock, contextBound, appContextSource, threadPool);
 		Provider2 contextForTask = adContext.contextProvider;
@@ -673,7 +673,7 @@ public final class RenderRegistry extends AdComponent {
 				schedulerForRequest);
 		// dispatcherProvider is reused later by linkedDispatcherProvider, so both reach the same
 		// memoized dispatcher.
-		dispatcherProvider = Providers.memoize(new WrappingProvider(requestDispatcher, schedulerForRequest, 8));
+		dispatcherProvider = Providers.memoize(new CachedProvider(requestDispatcher, schedulerForRequest, 8));
 		cachedDispatcherProvider = Providers.memoize(new CachedProvider(dispatcherProvider, executorFactory, 7));
 		// The two lists hold individual providers and collection providers separately. Their
 		// capacities match the adds: five individual providers and two collections.
@@ -1059,13 +1059,13 @@ public final class RenderRegistry extends AdComponent {
 	 */
 	public final void initServices(EventModule eventModule, RequestModule requestModule, ListenerModule listenerModule,
 			listeners.ListenerSetModule listenerSetModule, ProcessorProvider processorProvider, AppContext appContext,
-			ConfigurationModule configurationModule, RendererModule rendererModule, SettingsModule settingsModule,
+			ConfigurationModule configurationModule, AdViewModule rendererModule, SettingsModule settingsModule,
 			RequestParams requestParams, ResponseParams responseParams) {
 		Provider2 appContextValue = adContext.contextProvider;
 		Provider2 buildInfo = adContext.sdkVersionProvider;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
-		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new WrappingProvider(appContextValue, buildInfo, 13));
+		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new CachedProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
 		Provider2 contextForData = adContext.contextProvider;
 		this.appDataSource = new AppDataSource(contextForData);
@@ -1130,7 +1130,7 @@ public final class RenderRegistry extends AdComponent {
 		ProviderMap components = (ProviderMap) (componentMapProvider = new ProviderMap(componentMap));
 		Provider2 requestInfoForRenderer = this.requestInfoProvider;
 		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
-		this.wrappedSignalRendererProvider = Providers.memoize(new WrappingProvider(executorFactory, signalRenderer, 6));
+		this.wrappedSignalRendererProvider = Providers.memoize(new CachedProvider(executorFactory, signalRenderer, 6));
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
 		staticProviders.add(androidx.activity.q.s);
@@ -1199,17 +1199,17 @@ public final class RenderRegistry extends AdComponent {
 		LocaleSource locale = (LocaleSource) (localeSignal = new LocaleSource(executorFactory, contextForSignals));
 		// signalExecutor and executorForParams both read adContext.executorProvider.
 		Provider2 signalExecutor = adContext.executorProvider;
-		localeSignalTask = new WrappingProvider(locale, signalExecutor, 11);
+		localeSignalTask = new CachedProvider(locale, signalExecutor, 11);
 		Provider2 uiThread = adContext.uiExecutorProvider;
 		Provider2 audioManager = adContext.audioProvider;
 		Provider2 mediaState = adContext.audioProvider;
 		AudioSignal audio = (AudioSignal) (audioSignal = new AudioSignal(executorFactory, uiThread, audioManager, mediaState));
-		audioSignalTask = new WrappingProvider(audio, signalExecutor, 9);
+		audioSignalTask = new CachedProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
 		NetworkSignal network = (NetworkSignal) (networkSignal = new NetworkSignal(contextBoundForNetwork, executorFactory));
 		networkSignalTask = new app.wiring.TimedProvider(network, signalExecutor, 12);
 		BatterySignal battery = (BatterySignal) (batterySignal = new BatterySignal(contextForSignals, executorFactory));
-		batterySignalTask = new WrappingProvider(battery, signalExecutor, 10);
+		batterySignalTask = new CachedProvider(battery, signalExecutor, 10);
 		ScreenSource screen = (ScreenSource) (screenSignal = new ScreenSource(executorFactory, contextForSignals, null, null, -1));
 		this.screenSignalTask = new LinkedProvider(screen, signalExecutor, 11);
 		PackageSource packageInfo = (PackageSource) (packageSignal = new PackageSource(executorFactory, contextForSignals));

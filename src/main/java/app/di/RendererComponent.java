@@ -1,12 +1,8 @@
 package app.di;
 
-import combining.ProviderCombiner;
-import constants.SharedConstants;
+import app.defaults.StageDefaults;
 import factories.ComponentBindingFactory;
 import factories.ContextualFactory;
-import factories.FirstPartyRendererFactory;
-import factories.IndexedFactory;
-import linking.ProviderLinker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,15 +16,9 @@ import java.util.Objects;
 public final class RendererComponent extends AdComponent {
 
     // ---- injected dependencies ----
-    public final AdContext settings;
-    /**
-     * This field holds the ProcessorProvider passed as executorHolder, not an AppContext.
-     */
-    public final ProcessorProvider appContext;
-    /**
-     * This field holds the AppContext passed as threadPool.
-     */
-    public final AppContext executor;
+    public final AdContext adContext;
+    public final ProcessorProvider processorProvider;
+    public final AppContext appContext;
     public final ClockModule clock;
 
     /**
@@ -38,72 +28,72 @@ public final class RendererComponent extends AdComponent {
     public final RendererComponent self = this;
 
     // ---- providers set up by initDependencies ----
-    public Provider configWrapper, appModuleBinding, contextInfo, baseSource, content;
-    public Provider reporter, reportedContent, reportedContentTask, appContextHolder, holder;
-    public Provider requestParams, linkedRequestParams, linkedRequestTask, handlerParameters, contextEvents;
-    public Provider processorTask, scopedKeys, scopedKeysTask, signalsStage, rendererStage;
-    public Provider stageMap, stageMapping, stageMappingTask, baseSet, requestSet;
-    public Provider requestSetTask, contextListener, dispatch, baseInfo, extendedInfo;
-    public Provider compositeInfo, infoDispatch, infoDispatchTask, stageSet, stageRunner;
-    public Provider stageRunnerTask, primary, primaryBinding, primaryPair, combinedPrimary;
-    public Provider eventBinding, viewBundle, viewBundleSignal, holderSignalSource, holderSignal;
-    public Provider taskSet, eventSignalSource, eventSignal, contextSignalSource, contextSignal;
-    public Provider setSignalSource, setSignal, cacheSignalSource, cacheSignal, primarySignalSource;
-    public Provider primarySignal, infoSignalSource, infoSignal, deviceSignalSource, deviceSignal;
-    public Provider configSignalSource, configSignal, lifecycleSignal, stateSignalSource, stateSignal;
-    public Provider outputSignal, resolvedSignalSource, resolvedSignal, packageSignalSource, packageSignal;
-    public Provider handlerSignalSource, handlerSignal, settingsSignalSource, settingsSignal, flagSignalSource;
-    public Provider flagSignal, displaySignalSource, displaySignal, delegate, delegateSignalSource;
-    public Provider delegateSignal, taskSignalSource, taskSignal, aggregateSignalSource, aggregateSignal;
-    public Provider keySignalSource, keySignal, holderStateSignalSource, holderStateSignal, parameterSignalSource;
-    public Provider parameterSignal, sessionSignalSource, sessionSignal, modeSignalSource, modeSignal;
-    public Provider resourceSignalSource, resourceSignal, timedConfig, timedConfigTask, appContextBinding;
+    public Provider2 configWrapper, appModuleBinding, contextInfo, baseSource, content;
+    public Provider2 reporter, reportedContent, reportedContentTask, appContextHolder, holder;
+    public Provider2 requestParams, linkedRequestParams, linkedRequestTask, handlerParameters, contextEvents;
+    public Provider2 processorTask, scopedKeys, scopedKeysTask, signalsStage, rendererStage;
+    public Provider2 stageMap, stageMapping, stageMappingTask, baseSet, requestSet;
+    public Provider2 requestSetTask, contextListener, dispatch, baseInfo, extendedInfo;
+    public Provider2 compositeInfo, infoDispatch, infoDispatchTask, stageSet, stageRunner;
+    public Provider2 stageRunnerTask, primary, primaryBinding, primaryPair, combinedPrimary;
+    public Provider2 eventBinding, viewBundle, viewBundleSignal, holderSignalSource, holderSignal;
+    public Provider2 taskSet, eventSignalSource, eventSignal, contextSignalSource, contextSignal;
+    public Provider2 setSignalSource, setSignal, cacheSignalSource, cacheSignal, primarySignalSource;
+    public Provider2 primarySignal, infoSignalSource, infoSignal, deviceSignalSource, deviceSignal;
+    public Provider2 configSignalSource, configSignal, lifecycleSignal, stateSignalSource, stateSignal;
+    public Provider2 outputSignal, resolvedSignalSource, resolvedSignal, packageSignalSource, packageSignal;
+    public Provider2 handlerSignalSource, handlerSignal, settingsSignalSource, settingsSignal, flagSignalSource;
+    public Provider2 flagSignal, displaySignalSource, displaySignal, delegate, delegateSignalSource;
+    public Provider2 delegateSignal, taskSignalSource, taskSignal, aggregateSignalSource, aggregateSignal;
+    public Provider2 keySignalSource, keySignal, holderStateSignalSource, holderStateSignal, parameterSignalSource;
+    public Provider2 parameterSignal, sessionSignalSource, sessionSignal, modeSignalSource, modeSignal;
+    public Provider2 resourceSignalSource, resourceSignal, timedConfig, timedConfigTask, appContextBinding;
 
     // ---- providers set up by the constructor ----
-    public final Provider rendererBinder, contextInfoTask, taskSetInput, appContextFactory, appContextCounter;
-    public final Provider combinedPrimaryInput, reporterCounter, holderTimer, registryComposite, registrySwitcher;
-    public final Provider loggerInput, signalCollector, baseHolderWrapper, requestBuilder, contextualFlags;
-    public final Provider contextCounter, contextCollector, infoExecutor, signalSet, adapterAggregate;
-    public final Provider signalAggregator, state, stateFactory, stateSet, stateResolver;
-    public final Provider requestAssembly, requestDispatch, requestDispatchWrapper, requestDispatchTask, listenerSet;
-    public final Provider signalsEmitter, adapterSource, appMeasurementNpaHandler, inspectorServerDataHandler, settingsHandlers;
-    public final Provider cookieHandler, renderInBrowserHandler, contentUrlOptedOutHandler, contentVerticalOptedOutHandler;
-    public final Provider appMeasurementConsentConfigHandler, inspectorGestureHandler, testModeHandler;
-    public final Provider privacyPreservingApiConsentHandler, topicsApiHandler, actionHandlers, handlerRegistry;
-    public final Provider reporting, executorBinding, config, appContextSource, sharedSource;
-    public final Provider response, selfInstance, componentRenderer, rendererConfig, rtbRendererBanner;
-    public final Provider uploadTimer, hubProvider, pipeline, primaryTask, firstPartyRenderer;
-    public final Provider firstPartyDelayBannerRenderer, firstPartyRendererBanner, holderRenderer, appContextSupplier, sdkFactory;
-    public final Provider processorBinding, clockSource, hubFactory, recursiveRendererBanner, componentBinding;
-    public final Provider thirdPartyRendererBanner, recursiveRendererSwitcher, sdkBinding, customRenderer, renderers;
-    public final Provider rendererResolver, rendererSelector, rendererLoader, hostEvents, reportedContentFactory;
-    public final Provider eventSet, eventAggregate, emptyInstance, networkContext, networkConfig;
-    public final Provider networkRequest, networkClient, networkPrimary, networkTask, networkExecutor;
-    public final Provider networkAdapters, hostBinding, reportedContentProvider, loader, cachedLoader;
-    public final Provider cacheMonitor, linkedRequestHandler, contextComponentBinding, processorOption, scopedKeysLink;
-    public final Provider networkCache, networkCacheTask, hubTask, adapterListenerSet, adapterListeners;
-    public final Provider networkMap, requestInfo, requestTask, requestStage, responseInfo;
-    public final Provider responseRequest, responseTask, responseStage, loaderAssembly, contextScoped;
-    public final Provider processorFactory, hostMonitor, secondaryContextListener, secondaryProcessorFactory, appContextAccessor;
-    public final Provider hostSource, reportedContentHandler, contextRenderer, processorStep, hostDeferred;
-    public final Provider reportedContentLink, contextSwitcher, processorStage, secondaryProcessorTask, processorJob;
-    public final Provider processorHook, tertiaryProcessorFactory, hostModuleBinding, stateCounter, reportedContentCache;
-    public final Provider linkedRequestLink, requestDispatchProvider, secondaryProcessorStep, contextTask, secondaryProcessorStage;
-    public final Provider contextTaskSet, contextTaskAggregate, processorEvent, processorListener, primaryProcessorOption;
-    public final Provider clockReader, contextTaskFactory, secondaryProcessorJob, primaryProcessorJob, processorCallback;
-    public final Provider secondaryProcessorEvent, scopedKeysIndexed, clockBinding, secondaryProcessorHook, processorHookSet;
-    public final Provider processorHookCounter, tertiaryProcessorEvent, primaryProcessorHook;
+    public final Provider2 rendererBinder, contextInfoTask, taskSetInput, appContextFactory, appContextCounter;
+    public final Provider2 combinedPrimaryInput, reporterCounter, holderTimer, registryComposite, registrySwitcher;
+    public final Provider2 loggerInput, signalCollector, baseHolderWrapper, requestBuilder, contextualFlags;
+    public final Provider2 contextCounter, contextCollector, infoExecutor, signalSet, adapterAggregate;
+    public final Provider2 signalAggregator, state, stateFactory, stateSet, stateResolver;
+    public final Provider2 requestAssembly, requestDispatch, requestDispatchWrapper, requestDispatchTask, listenerSet;
+    public final Provider2 signalsEmitter, adapterSource, appMeasurementNpaHandler, inspectorServerDataHandler, settingsHandlers;
+    public final Provider2 cookieHandler, renderInBrowserHandler, contentUrlOptedOutHandler, contentVerticalOptedOutHandler;
+    public final Provider2 appMeasurementConsentConfigHandler, inspectorGestureHandler, testModeHandler;
+    public final Provider2 privacyPreservingApiConsentHandler, topicsApiHandler, actionHandlers, handlerRegistry;
+    public final Provider2 reporting, executorBinding, config, appContextSource, sharedSource;
+    public final Provider2 response, selfInstance, componentRenderer, rendererConfig, rtbRendererBanner;
+    public final Provider2 uploadTimer, hubProvider, pipeline, primaryTask, firstPartyRenderer;
+    public final Provider2 firstPartyDelayBannerRenderer, firstPartyRendererBanner, holderRenderer, appContextSupplier, sdkFactory;
+    public final Provider2 processorBinding, clockSource, hubFactory, recursiveRendererBanner, componentBinding;
+    public final Provider2 thirdPartyRendererBanner, recursiveRendererSwitcher, sdkBinding, customRenderer, renderers;
+    public final Provider2 rendererResolver, rendererSelector, rendererLoader, hostEvents, reportedContentFactory;
+    public final Provider2 eventSet, eventAggregate, emptyInstance, networkContext, networkConfig;
+    public final Provider2 networkRequest, networkClient, networkPrimary, networkTask, networkExecutor;
+    public final Provider2 networkAdapters, hostBinding, reportedContentProvider, loader, cachedLoader;
+    public final Provider2 cacheMonitor, linkedRequestHandler, contextComponentBinding, processorOption, scopedKeysLink;
+    public final Provider2 networkCache, networkCacheTask, hubTask, adapterListenerSet, adapterListeners;
+    public final Provider2 networkMap, requestInfo, requestTask, requestStage, responseInfo;
+    public final Provider2 responseRequest, responseTask, responseStage, loaderAssembly, contextScoped;
+    public final Provider2 processorFactory, hostMonitor, secondaryContextListener, secondaryProcessorFactory, appContextAccessor;
+    public final Provider2 hostSource, reportedContentHandler, contextRenderer, processorStep, hostDeferred;
+    public final Provider2 reportedContentLink, contextSwitcher, processorStage, secondaryProcessorTask, processorJob;
+    public final Provider2 processorHook, tertiaryProcessorFactory, hostModuleBinding, stateCounter, reportedContentCache;
+    public final Provider2 linkedRequestLink, requestDispatchProvider, secondaryProcessorStep, contextTask, secondaryProcessorStage;
+    public final Provider2 contextTaskSet, contextTaskAggregate, processorEvent, processorListener, primaryProcessorOption;
+    public final Provider2 clockReader, contextTaskFactory, secondaryProcessorJob, primaryProcessorJob, processorCallback;
+    public final Provider2 secondaryProcessorEvent, scopedKeysIndexed, clockBinding, secondaryProcessorHook, processorHookSet;
+    public final Provider2 processorHookCounter, tertiaryProcessorEvent, primaryProcessorHook;
 
     public RendererComponent(
-            AdContext settings,
+            AdContext adContext,
             EventModule appMeasurement,
             ClockModule clock,
             HostModule sensorManagerProvider,
             AppModule applicationInfoProvider,
             CacheModule contextHolder,
             ContextModule context,
-            ProcessorProvider executorHolder,
-            AppContext threadPool,
+            ProcessorProvider processorProvider,
+            AppContext appContext,
             ServiceModule firebaseInstance,
             SdkModule pal,
             HubModule adShield,
@@ -111,44 +101,44 @@ public final class RendererComponent extends AdComponent {
             ReporterModule adIdProvider,
             DelegateModule adIdProvider2
     ) {
-        // This.settings has to be assigned before initDependencies runs, because that method reads
-        // this.settings instead of taking it as a parameter.
-        this.settings = settings;
-        this.appContext = executorHolder;
-        this.executor = threadPool;
+        // This.adContext has to be assigned before initDependencies runs, because that method reads
+        // this.adContext instead of taking it as a parameter.
+        this.adContext = adContext;
+        this.processorProvider = processorProvider;
+        this.appContext = appContext;
         this.clock = clock;
         // initDependencies must run before anything below. Nearly every provider built in this
         // constructor takes fields it sets, such as appContextHolder, primary, stageRunnerTask and
         // timedConfigTask, and moving a line above this call would pass null for them.
         initDependencies(appMeasurement, clock, sensorManagerProvider,
                 applicationInfoProvider, contextHolder, context,
-                executorHolder, threadPool, firebaseInstance, pal,
+                processorProvider, appContext, firebaseInstance, pal,
                 adShield, adIdProvider, adIdProvider2);
 
         // The same static value is read again in initDependencies instead of being kept in a
         // field.
         ExecutorSource executorSource = androidx.activity.r_2.C;
 
-        // Seven of these arguments are fields set in initDependencies, including appContextBinding
+        // Five of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
-        this.rendererBinder = new RendererBinder(settings.contextProvider, this.appContextBinding, settings.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, settings.queueProvider, settings.routerProvider);
-        this.contextInfoTask = new IndexedFactory(settings.timeProvider, this.appContextHolder, 10);
-        this.taskSetInput = new SingleInputFactory(this.taskSet, 9);
-        this.appContextFactory = new AppContextFactory(threadPool);
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
+        this.contextInfoTask = new CachedProvider(adContext.timeProvider, this.appContextHolder, 10);
+        this.taskSetInput = new UnaryFactory(this.taskSet, 9);
+        this.appContextFactory = new AppContextFactory(appContext);
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
-        this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, settings.contextProvider, this.requestParams, 2);
+        this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, adContext.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
-        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, settings.metricsProvider, settings.configProvider, 4);
-        this.registryComposite = Providers.cached(new ComposedProvider(settings.registryProvider, settings.contextProvider, executorSource, 2));
-        this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, settings.executorProvider, 3);
-        this.loggerInput = Providers.cached(new SingleInputFactory(settings.loggerProvider, 8));
-        this.signalCollector = new SignalCollectorFactory(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, settings.optionsProvider, this.primary, this.appContextHolder, this.loggerInput, settings.loggerProvider, settings.workerProvider);
-        this.baseHolderWrapper = new WrappingProvider(this.baseSource, this.holder, 12);
-        this.requestBuilder = new RequestBuilder(executorSource, settings.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, settings.parametersProvider);
-        this.contextualFlags = new ContextualFactory(settings.contextProvider, settings.flagsProvider, settings.executorProvider, executorSource, 2);
-        this.contextCounter = new CounterProvider(settings.contextProvider, 9);
-        this.contextCollector = new ContextCollectorFactory(settings.contextProvider);
-        this.infoExecutor = new ExecutorProvider(settings.infoProvider, settings.contextProvider, executorSource, settings.executorProvider, this.contextCollector, this.appContextHolder, settings.metricsProvider, 1);
+        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, adContext.reporterProvider, adContext.settingsProvider, 4);
+        this.registryComposite = Providers.cached(new ComposedProvider(adContext.adapterRegistryProvider, adContext.contextProvider, executorSource, 2));
+        this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, adContext.executorProvider, 3);
+        this.loggerInput = Providers.cached(new UnaryFactory(adContext.loggerProvider, 8));
+        this.signalCollector = new SignalCollectorFactory(executorSource, adContext.executorProvider, androidx.emoji2.text.i_2.s, adContext.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, adContext.loggerProvider, adContext.executorProvider);
+        this.baseHolderWrapper = new CachedProvider(this.baseSource, this.holder, 12);
+        this.requestBuilder = new RequestBuilder(executorSource, adContext.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, adContext.settingsProvider);
+        this.contextualFlags = new ContextualFactory(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, executorSource, 2);
+        this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
+        this.contextCollector = new ContextCollectorFactory(adContext.contextProvider);
+        this.infoExecutor = new ExecutorProvider(adContext.packageInfoProvider, adContext.contextProvider, executorSource, adContext.executorProvider, this.contextCollector, this.appContextHolder, adContext.reporterProvider, 1);
 
         // The calls below add 33 providers through addToFirstList, 7 more straight into
         // builder.entries through a raw List cast, and 2 through addToSecondList. The raw cast
@@ -200,10 +190,10 @@ public final class RendererComponent extends AdComponent {
         // SignalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 
-        this.adapterAggregate = Providers.cached(new AggregateFactory(settings.adapterProvider, 9));
-        this.signalAggregator = new SignalAggregatorFactory(settings.contextProvider, executorSource, this.signalSet, this.adapterAggregate, settings.networkProvider);
+        this.adapterAggregate = Providers.cached(new AggregateFactory(adContext.adapterRegistryProvider, 9));
+        this.signalAggregator = new SignalCollector(adContext.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, adContext.connectivityProvider);
         // State is shared by stateFactory and stateCounter.
-        this.state = Providers.cached(new StateFactory(settings.timeProvider, settings.queueProvider, this.appContextHolder, this.holder, 0));
+        this.state = Providers.cached(new StateFactory(adContext.timeProvider, adContext.executorProvider, this.appContextHolder, this.holder, 0));
         this.stateFactory = Providers.cached(new ProviderFactory2(this.state, 2));
         // Collections.emptyList() is immutable, so an entry for that side needs a new list, not an
         // add.
@@ -214,9 +204,9 @@ public final class RendererComponent extends AdComponent {
         this.stateResolver = Providers.cached(new ResolvingFactory(this.stateSet, 3));
         // The inputs stageRunnerTask, primaryBinding, contextInfo, primaryPair, combinedPrimary,
         // baseSource and appContextHolder all come from initDependencies.
-        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, settings.metricsProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, settings.infoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
-        this.requestDispatch = new RequestDispatchFactory(settings.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, settings.infoProvider);
-        this.requestDispatchWrapper = Providers.cached(new WrappingProvider(this.requestDispatch, settings.infoProvider, 8));
+        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, adContext.reporterProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, adContext.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
+        this.requestDispatch = new RequestDispatchFactory(adContext.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, adContext.packageInfoProvider);
+        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, adContext.packageInfoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
         this.requestDispatchTask = Providers.cached(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
@@ -233,10 +223,10 @@ public final class RendererComponent extends AdComponent {
         this.listenerSet = new SetProviderBuilder(listenerEntries, listenerExtras);
         // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
-        this.signalsEmitter = Providers.cached(new ModuleBoundFactory(executorHolder, this.listenerSet, 3));
-        this.adapterSource = new AdapterFactory(settings.parametersProvider, settings.contextProvider, settings.metricsProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
-        this.appMeasurementNpaHandler = new SettingHandlerFactory(settings.storageProvider, 2);
-        this.inspectorServerDataHandler = new SettingHandlerFactory(settings.keyProvider, 1);
+        this.signalsEmitter = Providers.cached(new ModuleBoundFactory(processorProvider, this.listenerSet, 3));
+        this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
+        this.appMeasurementNpaHandler = new SettingHandlerFactory(adContext.settingsProvider, 2);
+        this.inspectorServerDataHandler = new SettingHandlerFactory(adContext.settingsProvider, 1);
 
         // LinkedHashMap keeps put order. Putting a key that already exists replaces the earlier
         // handler without any error.
@@ -246,13 +236,13 @@ public final class RendererComponent extends AdComponent {
         this.settingsHandlers = new ProviderMap(settingEntries);
 
         this.cookieHandler = new ResolvingFactory(this.primary, 0);
-        this.renderInBrowserHandler = new HandlerFactory(settings.preferencesProvider, 1);
-        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(settings.infoProvider, 0));
-        this.contentVerticalOptedOutHandler = new CounterProvider(settings.infoProvider, 1);
-        this.appMeasurementConsentConfigHandler = new SingleInputFactory(settings.contextProvider, 2);
-        this.inspectorGestureHandler = new SingleInputFactory(settings.keyProvider, 1);
-        this.testModeHandler = new ProviderFactory2(settings.keyProvider, 1);
-        this.privacyPreservingApiConsentHandler = ConstantProvider.of(SharedConstants.privacyConsentSource);
+        this.renderInBrowserHandler = new HandlerFactory(adContext.preferencesProvider, 1);
+        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(adContext.packageInfoProvider, 0));
+        this.contentVerticalOptedOutHandler = new CounterProvider(adContext.packageInfoProvider, 1);
+        this.appMeasurementConsentConfigHandler = new UnaryFactory(adContext.contextProvider, 2);
+        this.inspectorGestureHandler = new UnaryFactory(adContext.settingsProvider, 1);
+        this.testModeHandler = new ProviderFactory2(adContext.settingsProvider, 1);
+        this.privacyPreservingApiConsentHandler = ScopedProviders.scoped(StageDefaults.privacyConsent);
         this.topicsApiHandler = new HandlerFactory(this.contextCollector, 0);
 
         // The nine string keys below are the whole content of actionHandlers. Renaming one changes
@@ -272,39 +262,39 @@ public final class RendererComponent extends AdComponent {
         // The settings and action maps stay separate, so the same name in both would not overwrite
         // either entry.
         this.handlerRegistry = new HandlerRegistryFactory(this.settingsHandlers, this.actionHandlers);
-        this.reporting = new ReportingFactory(settings.tracerProvider, settings.coreProvider, settings.networkProvider);
-        this.executorBinding = Providers.cached(new ExecutorBoundFactory(threadPool, this.holder, 2));
-        this.config = Providers.cached(new ConfigFactory(firebaseInstance, settings.timeProvider, this.reporting, this.executorBinding, settings.uiProvider, 1));
-        this.appContextSource = new AppContextSource(threadPool);
+        this.reporting = new ReportingFactory(adContext.tracerProvider, adContext.loggerProvider, adContext.connectivityProvider);
+        this.executorBinding = Providers.cached(new ExecutorBoundFactory(appContext, this.holder, 2));
+        this.config = Providers.cached(new ConfigFactory(firebaseInstance, adContext.timeProvider, this.reporting, this.executorBinding, adContext.uiExecutorProvider, 1));
+        this.appContextSource = new AppContextSource(appContext);
         this.sharedSource = Providers.cached(androidx.emoji2.text.i_2.z);
-        this.response = Providers.cached(new ResponseFactory(this.config, settings.metricsProvider, this.appContextBinding, settings.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, settings.timeProvider, settings.registryProvider));
+        this.response = Providers.cached(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
-        this.selfInstance = Instances.of(this.self);
+        this.selfInstance = InstanceProviders.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
-        this.rendererConfig = new RendererConfigFactory(this.loggerInput, settings.loggerProvider);
-        this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, settings.jobProvider, this.componentRenderer, this.rendererConfig, 1);
-        this.uploadTimer = Providers.cached(new TimerProvider(settings.contextProvider, settings.executorProvider, settings.uploaderProvider, this.adapterAggregate, 0));
+        this.rendererConfig = new RendererConfigFactory(this.loggerInput, adContext.loggerProvider);
+        this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, adContext.executorProvider, this.componentRenderer, this.rendererConfig, 1);
+        this.uploadTimer = Providers.cached(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, settings.registryProvider, this.uploadTimer, settings.metricsProvider, settings.schedulerProvider, this.content, this.hubProvider, settings.versionProvider, settings.watcherProvider));
-        this.primaryTask = Providers.cached(new TaskFactory(this.primary, settings.metricsProvider, this.appContextHolder, 1));
-        this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, settings.dispatcherProvider, this.pipeline, this.appContextHolder, this.primaryTask);
-        this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, settings.executorProvider, executorSource, this.requestParams);
-        this.firstPartyRendererBanner = new FirstPartyRendererFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
+        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.schedulerProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
+        this.primaryTask = Providers.cached(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
+        this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, adContext.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
+        this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, executorSource, this.requestParams);
+        this.firstPartyRendererBanner = new SwitcherFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
         this.holderRenderer = new HolderRendererFactory(this.appContextHolder);
-        this.appContextSupplier = new AppContextSupplier(threadPool);
+        this.appContextSupplier = new AppContextSupplier(appContext);
         this.sdkFactory = new SdkFactory(pal);
-        this.processorBinding = new ProcessorBinding(executorHolder);
+        this.processorBinding = new ProcessorBinding(processorProvider);
         this.clockSource = new ClockSource(clock);
         this.hubFactory = Providers.cached(new HubFactory(adShield, 1));
-        this.recursiveRendererBanner = new RecursiveRendererFactory(settings.parametersProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
-        this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, settings.dispatcherProvider, 1);
-        this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, settings.jobProvider, settings.viewProvider, this.componentBinding);
+        this.recursiveRendererBanner = new RecursiveRendererFactory(adContext.settingsProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
+        this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, adContext.executorProvider, 1);
+        this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, adContext.executorProvider, adContext.displayProvider, this.componentBinding);
         // This takes holderRenderer, recursiveRendererBanner and thirdPartyRendererBanner, so all
         // three must be built first.
         this.recursiveRendererSwitcher = new SwitcherFactory(this.holderRenderer, this.recursiveRendererBanner, this.thirdPartyRendererBanner, 1);
         this.sdkBinding = new SdkBinding(pal);
-        this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, settings.jobProvider, this.sdkBinding, 2);
+        this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, adContext.executorProvider, this.sdkBinding, 2);
 
         // RendererResolver is built from this map, so the seven string keys are the names it
         // receives.
@@ -324,8 +314,8 @@ public final class RendererComponent extends AdComponent {
         this.renderers = new ProviderMap(rendererEntries);
 
         this.rendererResolver = Providers.cached(new ResolvingFactory(this.renderers, 2));
-        this.rendererSelector = new RendererSelectorFactory(executorSource, settings.executorProvider, this.rendererResolver, this.config, this.response);
-        this.rendererLoader = new RendererLoaderFactory(settings.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, settings.uiProvider, this.rendererResolver, executorSource, settings.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
+        this.rendererSelector = new RendererSelectorFactory(executorSource, adContext.executorProvider, this.rendererResolver, this.config, this.response);
+        this.rendererLoader = new RendererLoaderFactory(adContext.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, adContext.uiExecutorProvider, this.rendererResolver, executorSource, adContext.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
         this.hostEvents = new HostEventFactory(sensorManagerProvider, this.timedConfigTask, 1);
         this.reportedContentFactory = Providers.cached(new ProviderFactory(this.reportedContent, executorSource, 4));
         ArrayList eventEntries = new ArrayList<>(2);
@@ -335,14 +325,14 @@ public final class RendererComponent extends AdComponent {
         this.eventSet = new SetProviderBuilder(eventEntries, noEventExtras);
         this.eventAggregate = Providers.cached(new AggregateFactory(this.eventSet, 2));
         // Built from null. Only loaderAssembly takes it.
-        this.emptyInstance = Instances.ofNullable(null);
-        this.networkContext = new NetworkContextFactory(settings.contextProvider);
-        this.networkConfig = new NetworkConfigFactory(settings.cacheProvider);
-        this.networkRequest = new NetworkRequestFactory(settings.contextProvider, executorSource, SharedSources.requestSource, settings.webProvider, this.networkConfig, settings.throttleProvider, androidx.activity.r_2.q_2, settings.adapterProvider, 0);
-        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, settings.adapterProvider, settings.contextProvider, settings.metricsProvider);
+        this.emptyInstance = InstanceProviders.ofNullable(null);
+        this.networkContext = new NetworkContextFactory(adContext.contextProvider);
+        this.networkConfig = new NetworkConfigFactory(adContext.executorProvider);
+        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, SharedSources.requestSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, androidx.activity.r_2.q_2, adContext.adapterRegistryProvider, 0);
+        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, adContext.adapterRegistryProvider, adContext.contextProvider, adContext.reporterProvider);
         this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
         this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
-        this.networkExecutor = new ExecutorProvider(settings.contextProvider, this.appContextHolder, this.networkTask, executorSource, settings.executorProvider, this.dispatch, this.adapterAggregate, 0);
+        this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, executorSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
         // A single-entry map. NetworkAdapters holds only the "Network" executor.
         LinkedHashMap networkEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
@@ -351,14 +341,14 @@ public final class RendererComponent extends AdComponent {
 
         this.hostBinding = new BoundModuleFactory(sensorManagerProvider, this.timedConfigTask, 2);
         this.reportedContentProvider = Providers.cached(new FactoryProvider(this.reportedContent, executorSource, 5));
-        this.loader = Providers.cached(new LoaderFactory(settings.contextProvider, this.appContextHolder, settings.metricsProvider, settings.infoProvider, settings.bufferProvider, settings.adapterProvider, 0));
+        this.loader = Providers.cached(new LoaderFactory(adContext.contextProvider, this.appContextHolder, adContext.reporterProvider, adContext.packageInfoProvider, adContext.memoryProvider, adContext.adapterRegistryProvider, 0));
         this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
-        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, settings.monitorProvider, 3));
+        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, adContext.loggerProvider, 3));
         this.linkedRequestHandler = androidx.activity.p_2.c(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
-        this.processorOption = new ProcessorOptionFactory(executorHolder, 1);
+        this.processorOption = new ProcessorOptionFactory(processorProvider, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
-        this.networkCache = new NetworkCacheFactory(settings.contextProvider, settings.connectionProvider);
+        this.networkCache = new NetworkCacheFactory(adContext.contextProvider, adContext.connectivityProvider);
         this.networkCacheTask = Providers.cached(new CachedProvider(this.networkCache, executorSource, 6));
         this.hubTask = Providers.cached(new HubTaskFactory(adShield, 0));
 
@@ -381,42 +371,42 @@ public final class RendererComponent extends AdComponent {
         // Both networkMap and responseStage take this wrapper around adapterListenerSet.
         this.adapterListeners = new SetWrapperFactory(this.adapterListenerSet);
         this.networkMap = new NetworkMapFactory(this.networkAdapters, executorSource, this.adapterListeners);
-        this.requestInfo = new RequestInfoFactory(settings.contextProvider, settings.executorProvider);
+        this.requestInfo = new RequestInfoFactory(adContext.contextProvider, adContext.executorProvider);
         this.requestTask = new RequestTaskFactory(SharedSources.taskSource, executorSource, this.requestInfo);
         this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
-        this.responseInfo = new ResponseInfoFactory(settings.contextProvider, settings.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(settings.contextProvider, settings.localeProvider, settings.analyticsProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
+        this.responseInfo = new ResponseInfoFactory(adContext.contextProvider, adContext.executorProvider);
+        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
         this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
-        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, settings.metricsProvider, settings.adapterProvider, this.adapterAggregate, settings.contextProvider, executorSource);
+        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
         this.loaderAssembly = Providers.cached(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
         this.contextScoped = new ScopedFactory(context, this.handlerParameters, executorSource);
-        this.processorFactory = new ProcessorFactory(executorHolder, 0);
+        this.processorFactory = new ProcessorFactory(processorProvider, 0);
         this.hostMonitor = new HostMonitorFactory(sensorManagerProvider, this.timedConfigTask, 2);
         this.secondaryContextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 0);
-        this.secondaryProcessorFactory = new ProcessorFactory(executorHolder, 1);
-        this.appContextAccessor = new AppContextAccessor(threadPool);
+        this.secondaryProcessorFactory = new ProcessorFactory(processorProvider, 1);
+        this.appContextAccessor = new AppContextAccessor(appContext);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
         this.reportedContentHandler = androidx.activity.p_2.c(this.reportedContent, executorSource, 5);
-        this.contextRenderer = new FirstPartyRendererFactory(context, this.handlerParameters, executorSource);
-        this.processorStep = new ProcessorStepFactory(executorHolder, 0);
+        this.contextRenderer = new SwitcherFactory(context, this.handlerParameters, executorSource);
+        this.processorStep = new ProcessorStepFactory(processorProvider, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
         this.reportedContentLink = Providers.cached(new LinkedFactory(this.reportedContent, executorSource, 7));
         this.contextSwitcher = new SwitcherFactory(context, this.handlerParameters, executorSource);
-        this.processorStage = new ProcessorStageFactory(executorHolder, 0);
-        this.secondaryProcessorTask = new ProcessorTaskFactory(executorHolder, 1);
-        this.processorJob = new ProcessorJobFactory(executorHolder, 2);
-        this.processorHook = new ProcessorHookFactory(executorHolder, 2);
-        this.tertiaryProcessorFactory = new ProcessorFactory(executorHolder, 2);
+        this.processorStage = new ProcessorStageFactory(processorProvider, 0);
+        this.secondaryProcessorTask = new ProcessorTaskFactory(processorProvider, 1);
+        this.processorJob = new ProcessorJobFactory(processorProvider, 2);
+        this.processorHook = new ProcessorHookFactory(processorProvider, 2);
+        this.tertiaryProcessorFactory = new ProcessorFactory(processorProvider, 2);
         this.hostModuleBinding = Providers.cached(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
         this.stateCounter = Providers.cached(new CounterProvider(this.state, 2));
         this.reportedContentCache = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 4));
         this.linkedRequestLink = Providers.cached(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
         this.requestDispatchProvider = Providers.cached(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
-        this.secondaryProcessorStep = new ProcessorStepFactory(executorHolder, 1);
+        this.secondaryProcessorStep = new ProcessorStepFactory(processorProvider, 1);
         this.contextTask = new TaskFactory(context, this.handlerParameters, executorSource);
-        this.secondaryProcessorStage = new ProcessorStageFactory(executorHolder, 1);
+        this.secondaryProcessorStage = new ProcessorStageFactory(processorProvider, 1);
         // The first side is the immutable empty list, and both providers go into the second list.
         List noContextTasks = Collections.emptyList();
         ArrayList contextTasks = new ArrayList<>(2);
@@ -424,18 +414,18 @@ public final class RendererComponent extends AdComponent {
         contextTasks.add(this.secondaryProcessorStage);
         this.contextTaskSet = new SetProviderBuilder(noContextTasks, contextTasks);
         this.contextTaskAggregate = Providers.cached(new AggregateFactory(this.contextTaskSet, 1));
-        this.processorEvent = new ProcessorEventFactory(executorHolder, 0);
-        this.processorListener = new ProcessorListenerFactory(executorHolder);
-        this.primaryProcessorOption = new ProcessorOptionFactory(executorHolder, 0);
+        this.processorEvent = new ProcessorEventFactory(processorProvider, 0);
+        this.processorListener = new ProcessorListenerFactory(processorProvider);
+        this.primaryProcessorOption = new ProcessorOptionFactory(processorProvider, 0);
         this.clockReader = new ClockReader(clock);
         this.contextTaskFactory = new ContextTaskFactory(context, this.handlerParameters, executorSource, 2);
-        this.secondaryProcessorJob = new ProcessorJobFactory(executorHolder, 1);
-        this.primaryProcessorJob = new ProcessorJobFactory(executorHolder, 0);
-        this.processorCallback = new ProcessorCallbackFactory(executorHolder);
-        this.secondaryProcessorEvent = new ProcessorEventFactory(executorHolder, 1);
-        this.scopedKeysIndexed = new IndexedFactory(this.scopedKeys, executorSource, 7);
+        this.secondaryProcessorJob = new ProcessorJobFactory(processorProvider, 1);
+        this.primaryProcessorJob = new ProcessorJobFactory(processorProvider, 0);
+        this.processorCallback = new ProcessorCallbackFactory(processorProvider);
+        this.secondaryProcessorEvent = new ProcessorEventFactory(processorProvider, 1);
+        this.scopedKeysIndexed = new CachedProvider(this.scopedKeys, executorSource, 7);
         this.clockBinding = new ClockBinding(clock);
-        this.secondaryProcessorHook = new ProcessorHookFactory(executorHolder, 1);
+        this.secondaryProcessorHook = new ProcessorHookFactory(processorProvider, 1);
         // The same layout as contextTaskSet: an empty immutable first list and one hook in the
         // second.
         List noHooks = Collections.emptyList();
@@ -443,8 +433,8 @@ public final class RendererComponent extends AdComponent {
         hooks.add(this.secondaryProcessorHook);
         this.processorHookSet = new SetProviderBuilder(noHooks, hooks);
         this.processorHookCounter = Providers.cached(new CounterProvider(this.processorHookSet, 5));
-        this.tertiaryProcessorEvent = new ProcessorEventFactory(executorHolder, 2);
-        this.primaryProcessorHook = new ProcessorHookFactory(executorHolder, 0);
+        this.tertiaryProcessorEvent = new ProcessorEventFactory(processorProvider, 2);
+        this.primaryProcessorHook = new ProcessorHookFactory(processorProvider, 0);
     }
 
     /**
@@ -460,84 +450,79 @@ public final class RendererComponent extends AdComponent {
             AppModule applicationInfoProvider,
             CacheModule contextHolder,
             ContextModule context,
-            ProcessorProvider executorHolder,
-            AppContext threadPool,
+            ProcessorProvider processorProvider,
+            AppContext appContext,
             ServiceModule firebaseInstance,
             SdkModule pal,
             HubModule adShield,
             ReporterModule adIdProvider,
             DelegateModule adIdProvider2) {
-        // This reads the field, so it depends on the constructor having stored settings first.
-        AdContext ctx = this.settings;
+        // This reads the field, so it depends on the constructor having stored adContext first.
+        AdContext ctx = this.adContext;
         ExecutorSource executorSource = androidx.activity.r_2.C;
 
         // AppModuleBinding, built next, takes configWrapper.
-        this.configWrapper = Providers.cached(new WrappingProvider(ctx.contextProvider, ctx.configProvider, 13));
+        this.configWrapper = Providers.cached(new CachedProvider(ctx.contextProvider, ctx.settingsProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
         this.baseSource = Providers.cached(androidx.activity.r_2.y);
-        this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.metricsProvider, SharedSources.contentSource, this.baseSource));
-        this.reporter = Instances.ofNullable(adIdProvider);
+        this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, SharedSources.contentSource, this.baseSource));
+        this.reporter = InstanceProviders.ofNullable(adIdProvider);
         this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
-        this.reportedContentTask = Providers.cached(new IndexedFactory(this.reportedContent, executorSource, 5));
+        this.reportedContentTask = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 5));
 
         // A local is kept so the later lines in this method all pass the same AppContextHolder
         // instance that the field refers to.
-        AppContextHolder appContextHolder = new AppContextHolder(threadPool);
+        AppContextHolder appContextHolder = new AppContextHolder(appContext);
         this.appContextHolder = appContextHolder;
         this.holder = Providers.cached(new HolderFactory(appContextHolder, 7));
-        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.userProvider, ctx.configProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.qualityProvider));
+        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.settingsProvider, ctx.settingsProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.settingsProvider));
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
-        this.linkedRequestParams = ProviderLinker.link(this.requestParams, ctx.userProvider, 9);
-        this.linkedRequestTask = Providers.cached(new IndexedFactory(this.linkedRequestParams, executorSource, 6));
+        this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.settingsProvider, 9);
+        this.linkedRequestTask = Providers.cached(new CachedProvider(this.linkedRequestParams, executorSource, 6));
 
         // HandlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
-        this.handlerParameters = ProviderCombiner.combine(ctx.handlerProvider, ctx.parametersProvider, 6);
+        this.handlerParameters = new CachedProvider(ctx.settingsProvider, ctx.settingsProvider, 6);
         this.contextEvents = new ContextEventFactory(context, this.handlerParameters, executorSource, 1);
-        this.processorTask = new ProcessorTaskFactory(executorHolder, 0);
+        this.processorTask = new ProcessorTaskFactory(processorProvider, 0);
         // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
-        this.scopedKeys = Providers.cached(new ScopedFactory(ctx.keyProvider, appContextHolder, this.holder, 4));
+        this.scopedKeys = Providers.cached(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
-        this.signalsStage = Providers.cached(SharedConstants.signalsSource);
-        this.rendererStage = Providers.cached(SharedSources.rendererSource);
-        int mapToken = ProviderMap.classToken;
+        this.signalsStage = Providers.cached(StageDefaults.signals);
+        this.rendererStage = Providers.cached(androidx.emoji2.text.i_2.v);
         LinkedHashMap stageEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
         // the field is null.
         Objects.requireNonNull(this.signalsStage, "provider");
-        // The stage map is keyed by PipelineStage constants, and LinkedHashMap keeps SIGNALS ahead
+        // The stage map is keyed by LoadStage constants, and LinkedHashMap keeps SIGNALS ahead
         // of RENDERER in iteration order.
         stageEntries.put(LoadStage.SIGNALS, this.signalsStage);
         Objects.requireNonNull(this.rendererStage, "provider");
         stageEntries.put(LoadStage.RENDERER, this.rendererStage);
         this.stageMap = new ProviderMap(stageEntries);
-        // The casts in this method succeed only because the field was assigned that exact type a
-        // few lines earlier. If one of those fields is reassigned to a different Provider, the
-        // cast throws ClassCastException.
-        this.stageMapping = new StageMapFactory(this.content, (ProviderMap) this.stageMap);
-        this.stageMappingTask = Providers.cached(new WrappingProvider(executorSource, this.stageMapping, 6));
+        this.stageMapping = new StageMapFactory(this.content, this.stageMap);
+        this.stageMappingTask = Providers.cached(new CachedProvider(executorSource, this.stageMapping, 6));
 
-        int setToken = SetProviderBuilder.classToken;
         ArrayList baseSources = new ArrayList<>(2);
         List noBaseExtras = Collections.emptyList();
         baseSources.add(androidx.activity.q.s);
         baseSources.add(androidx.activity.r_2.x);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
-        this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, (SetProviderBuilder) this.baseSet, ctx.timeProvider, 2));
+        this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, this.baseSet, ctx.timeProvider, 2));
         this.requestSetTask = Providers.cached(new CachedProvider(this.requestSet, executorSource, 5));
         this.contextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 1);
         this.dispatch = Providers.cached(SharedSources.dispatchSource);
 
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
-        // Each level of this chain takes the previous one as its concrete type: baseInfo, then
-        // extendedInfo, then compositeInfo, then infoDispatch.
-        this.extendedInfo = new ExtendedInfoFactory((BaseInfoFactory) this.baseInfo, ctx.gatewayProvider);
-        this.compositeInfo = new CompositeInfoFactory((ExtendedInfoFactory) this.extendedInfo, ctx.infoProvider);
-        this.infoDispatch = new InfoDispatchFactory(this.dispatch, (CompositeInfoFactory) this.compositeInfo);
+        // Each level of this chain takes the previous one: baseInfo, then extendedInfo, then
+        // compositeInfo, then infoDispatch.
+        this.extendedInfo = new ExtendedInfoFactory(this.baseInfo, ctx.settingsProvider);
+        this.compositeInfo = new CompositeInfoFactory(this.extendedInfo, ctx.packageInfoProvider);
+        this.infoDispatch = new InfoDispatchFactory(this.dispatch, this.compositeInfo);
         this.infoDispatchTask = Providers.cached(new Deferred(this.infoDispatch, executorSource, 10));
 
         // The adds are interleaved, but only the order within each list is fixed. FirstStages is
@@ -550,7 +535,7 @@ public final class RendererComponent extends AdComponent {
         secondStages.add(this.contextListener);
         firstStages.add(this.infoDispatchTask);
         this.stageSet = new SetProviderBuilder(firstStages, secondStages);
-        this.stageRunner = new StageRunnerFactory((SetProviderBuilder) this.stageSet);
+        this.stageRunner = new StageRunnerFactory(this.stageSet);
         // StageRunnerTask is an input to combinedPrimary and, in the constructor, to
         // requestAssembly, the renderer banners, customRenderer, requestStage, responseStage and
         // loaderAssembly.
@@ -558,15 +543,15 @@ public final class RendererComponent extends AdComponent {
 
         // Primary is built before primaryBinding, eventSignalSource and primarySignalSource, which
         // all take it. Many constructor providers take it as well.
-        this.primary = Providers.cached(new ModuleProviderFactory(threadPool, ctx.contextProvider, 1));
+        this.primary = Providers.cached(new ModuleProviderFactory(appContext, ctx.contextProvider, 1));
         this.primaryBinding = new PrimaryBinding(this.primary);
         this.primaryPair = Providers.cached(new PairedFactory(this.primary, this.primaryBinding, 9));
         // This combines two providers built just above, so it must stay after both of them.
-        this.combinedPrimary = ProviderCombiner.combine(this.stageRunnerTask, this.primary, 9);
+        this.combinedPrimary = new CachedProvider(this.stageRunnerTask, this.primary, 9);
         this.eventBinding = new EventBinding(appMeasurement);
 
         // Each signal source is paired with the shared executor.
-        this.viewBundle = new ViewBundleFactory(ctx.jobProvider, executorSource, ctx.contextProvider, this.appContextHolder, (EventBinding) this.eventBinding);
+        this.viewBundle = new ViewBundleFactory(ctx.executorProvider, executorSource, ctx.contextProvider, this.appContextHolder, this.eventBinding);
         this.viewBundleSignal = new FactoryProvider(this.viewBundle, ctx.executorProvider, 0);
         this.holderSignalSource = new HolderSignalFactory(executorSource, this.appContextHolder);
         this.holderSignal = new Deferred(this.holderSignalSource, ctx.executorProvider, 1);
@@ -576,66 +561,66 @@ public final class RendererComponent extends AdComponent {
         List noTaskExtras = Collections.emptyList();
         taskSources.add(androidx.emoji2.text.i_2.s);
         this.taskSet = new SetProviderBuilder(taskSources, noTaskExtras);
-        this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, (SetProviderBuilder) this.taskSet);
+        this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, this.taskSet);
         this.eventSignal = new PairedFactory(this.eventSignalSource, ctx.executorProvider, 1);
-        this.contextSignalSource = new ContextSignalFactory(ctx.lifecycleProvider, this.appContextHolder, ctx.contextProvider, ctx.flagsProvider);
+        this.contextSignalSource = new ContextSignalFactory(ctx.requestTrackerProvider, this.appContextHolder, ctx.contextProvider, ctx.settingsProvider);
         this.contextSignal = new PairedFactory(this.contextSignalSource, ctx.executorProvider, 10);
-        this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, (SetProviderBuilder) this.taskSet);
-        this.setSignal = new WrappingProvider(this.setSignalSource, ctx.executorProvider, 11);
-        this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.bufferProvider, ctx.memoryProvider);
-        this.cacheSignal = new WrappingProvider(this.cacheSignalSource, ctx.executorProvider, 9);
+        this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, this.taskSet);
+        this.setSignal = new CachedProvider(this.setSignalSource, ctx.executorProvider, 11);
+        this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.memoryProvider, ctx.memoryProvider);
+        this.cacheSignal = new CachedProvider(this.cacheSignalSource, ctx.executorProvider, 9);
         this.primarySignalSource = new PrimarySignalFactory(this.primary, executorSource);
-        this.primarySignal = new IndexedFactory(this.primarySignalSource, ctx.executorProvider, 12);
+        this.primarySignal = new CachedProvider(this.primarySignalSource, ctx.executorProvider, 12);
         this.infoSignalSource = new InfoSignalFactory(ctx.contextProvider, executorSource);
-        this.infoSignal = new WrappingProvider(this.infoSignalSource, ctx.executorProvider, 10);
+        this.infoSignal = new CachedProvider(this.infoSignalSource, ctx.executorProvider, 10);
         this.deviceSignalSource = new DeviceModule(executorSource, ctx.contextProvider);
         this.deviceSignal = new ProviderFactory(this.deviceSignalSource, ctx.executorProvider, 11);
-        this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.metricsProvider, ctx.journalProvider);
+        this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.reporterProvider, ctx.loggerProvider);
         this.configSignal = new CachedProvider(this.configSignalSource, ctx.executorProvider, 11);
-        this.lifecycleSignal = new Deferred(ctx.lifecycleProvider, ctx.executorProvider, 14);
+        this.lifecycleSignal = new Deferred(ctx.requestTrackerProvider, ctx.executorProvider, 14);
 
         this.stateSignalSource = new StateSignalFactory(executorSource, ctx.contextProvider);
         this.stateSignal = new PairedFactory(this.stateSignalSource, ctx.executorProvider, 13);
-        this.outputSignal = new CachedProvider(ctx.outputProvider, ctx.executorProvider, 9);
+        this.outputSignal = new CachedProvider(ctx.loggerProvider, ctx.executorProvider, 9);
         this.resolvedSignalSource = new ResolvingFactory(executorSource, 5);
         this.resolvedSignal = new Deferred(this.resolvedSignalSource, ctx.executorProvider, 13);
-        this.packageSignalSource = new SourceModule(ctx.connectionProvider, executorSource, ctx.contextProvider);
+        this.packageSignalSource = new SourceModule(ctx.connectivityProvider, executorSource, ctx.contextProvider);
         this.packageSignal = new ProviderFactory(this.packageSignalSource, ctx.executorProvider, 13);
         this.handlerSignalSource = new HandlerFactory(executorSource, 8);
         this.handlerSignal = new LinkedFactory(this.handlerSignalSource, ctx.executorProvider, 12);
         this.settingsSignalSource = new SettingsSignalFactory(ctx.preferencesProvider);
         this.settingsSignal = new PairedFactory(this.settingsSignalSource, ctx.executorProvider, 12);
 
-        this.flagSignalSource = new FlagSignalFactory(executorSource, ctx.flagsProvider);
-        this.flagSignal = new IndexedFactory(this.flagSignalSource, ctx.executorProvider, 11);
+        this.flagSignalSource = new FlagSignalFactory(executorSource, ctx.settingsProvider);
+        this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
-        this.delegate = Instances.ofNullable(adIdProvider2);
-        this.delegateSignalSource = new DelegateSignalFactory((InstanceProvider) this.delegate);
+        this.delegate = InstanceProviders.ofNullable(adIdProvider2);
+        this.delegateSignalSource = new DelegateSignalFactory(this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
         this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, androidx.emoji2.text.i_2.s);
         this.taskSignal = new PairedFactory(this.taskSignalSource, ctx.executorProvider, 11);
         this.aggregateSignalSource = new AggregateFactory(executorSource, 7);
 
         this.aggregateSignal = new Deferred(this.aggregateSignalSource, ctx.executorProvider, 12);
-        this.keySignalSource = new KeySignalFactory(executorSource, ctx.keyProvider);
+        this.keySignalSource = new KeySignalFactory(executorSource, ctx.settingsProvider);
         this.keySignal = new FactoryProvider(this.keySignalSource, ctx.executorProvider, 10);
         this.holderStateSignalSource = new HolderStateSignalFactory(executorSource, this.appContextHolder);
         this.holderStateSignal = new CachedProvider(this.holderStateSignalSource, ctx.executorProvider, 10);
         this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.deviceProvider);
         this.parameterSignal = new Deferred(this.parameterSignalSource, ctx.executorProvider, 11);
-        this.sessionSignalSource = new SessionSignalFactory(ctx.contextProvider, executorSource, this.appContextHolder, ctx.metricsProvider);
-        this.sessionSignal = new IndexedFactory(this.sessionSignalSource, ctx.executorProvider, 13);
-        this.modeSignalSource = new ModeSignalFactory(ctx.metricsProvider, executorSource);
+        this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.reporterProvider);
+        this.sessionSignal = new CachedProvider(this.sessionSignalSource, ctx.executorProvider, 13);
+        this.modeSignalSource = new LocaleSource(ctx.reporterProvider, executorSource);
         this.modeSignal = new LinkedFactory(this.modeSignalSource, ctx.executorProvider, 11);
         this.resourceSignalSource = new WebModule(executorSource, ctx.contextProvider);
         this.resourceSignal = new ProviderFactory(this.resourceSignalSource, ctx.contextProvider, 12);
         // TimedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take
         // timedConfigTask or appContextBinding.
-        this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.configProvider, this.appContextHolder, 1));
+        this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.settingsProvider, this.appContextHolder, 1));
         this.timedConfigTask = Providers.cached(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
-        this.appContextBinding = new AppContextBinding(threadPool, this.timedConfigTask);
+        this.appContextBinding = new AppContextBinding(appContext, this.timedConfigTask);
     }
 
     // ---- public API ----
@@ -655,15 +640,15 @@ public final class RendererComponent extends AdComponent {
     }
 
     @Override
-    public final BannerSubcomponent newRenderer(RequestOwner owner, RendererModule processor) {
-        // Each call builds a new subcomponent and gives it settings and this component. Nothing is
+    public final BannerSubcomponent newRenderer(AdSpecModule owner, AdViewModule module) {
+        // Each call builds a new subcomponent and gives it adContext and this component. Nothing is
         // kept here.
-        return new AppComponent7(settings, self, owner, processor);
+        return new AppComponent7(adContext, self, owner, module);
     }
 
     @Override
-    public final LoaderComponent newLoader(RequestOwner owner, LoaderModule processor) {
+    public final LoaderComponent newLoader(AdSpecModule owner, LoaderModule module) {
         // Each call builds a new LoaderComponent. Nothing is kept here.
-        return new LoaderComponent(settings, self, owner, processor);
+        return new LoaderComponent(adContext, self, owner, module);
     }
 }
