@@ -3,6 +3,6 @@ package app.di;
 /**
  * The one provider role of the component graphs: get() gives the bound value.
  */
-public interface Provider2 extends Provider, ValueSource, InstanceSource, InstanceProvider, ValueProvider, xe2 {
+public interface Provider2 extends Provider, ValueSource, InstanceSource, InstanceProvider, ValueProvider {
     Object get();
 }
