@@ -272,42 +272,42 @@ public final class AdServiceContainer extends yf0 {
     // Each source is wrapped by its signal together with adContext.f. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
     this.contextInfoSource = new t91(androidx.activity.r_2.C, appContextProvider);
-    this.contextInfoSignal = new r50(contextInfoSource, adContext.f, 10);
+    this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.f, 10);
     this.appInfoSource = new h71(androidx.activity.r_2.C, appContextProvider, adContext.d0);
-    this.appInfoSignal = new bc0(appInfoSource, adContext.f, 11);
+    this.appInfoSignal = new Deferred(appInfoSource, adContext.f, 11);
     this.permissionSource = new sa1(adContext.i, androidx.activity.r_2.C, appContextProvider, adContext.m);
     this.permissionSignal = new o2.q(permissionSource, adContext.f, 13);
     this.configSource = new j81(adContext.m, androidx.activity.r_2.C);
-    this.configSignal = new d50(configSource, adContext.f, 11);
+    this.configSignal = new SourceTimer(configSource, adContext.f, 11);
     // This is the one pair in the constructor whose signal takes adContext.i instead of
     // adContext.f.
     this.connectivitySource = new q91(androidx.activity.r_2.C, adContext.i);
-    this.connectivitySignal = new mf0(connectivitySource, adContext.i, 12);
+    this.connectivitySignal = new LinkedProvider(connectivitySource, adContext.i, 12);
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
     // take adRequestProvider.
     this.adRequestInfoProvider = se2.b(new qh0(adContext.h, adContext.g0, appContextProvider, 1));
-    this.adRequestProvider = se2.b(new ah0(adContext.h, adRequestInfoProvider, 1));
+    this.adRequestProvider = se2.b(new LinkedFactory(adContext.h, adRequestInfoProvider, 1));
     this.adRequestContextProvider = new xj0(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
     this.requestSignal = new g81(adContext.i, adRequestContextProvider, adContext.q_2, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.q0, adContext.r0);
     this.requestStateSignal = new o2.q(adContext.h, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
-    this.extrasSetSignal = new ud0(defaultExtrasSet, 9);
+    this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
     this.contextDetailsProvider = new uj0(appContext);
-    this.contextDetailsSignal = new sd0(contextDetailsProvider, 10);
+    this.contextDetailsSignal = new WrappingFactory(contextDetailsProvider, 10);
     this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.i, requestStateProvider, 2);
-    this.requestParamsSignal = new sd0(requestParamsInstance, 11);
+    this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
     this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.m, adContext.g0, 4);
     this.cookieSource = se2.b(new qh0(adContext.R, adContext.i, androidx.activity.r_2.C, 2));
     this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.f, 3);
-    this.preferencesProvider = se2.b(new ud0(adContext.l, 8));
+    this.preferencesProvider = se2.b(new UnaryFactory(adContext.l, 8));
     this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, adContext.o, contextHelperProvider, appContextProvider, preferencesProvider, adContext.l, adContext.w);
-    this.clockSignal = new vi0(clockProvider, contextScopedProvider, 12);
+    this.clockSignal = new JoinedProvider(clockProvider, contextScopedProvider, 12);
     this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.P);
     this.cacheStateSignal = new o2.r_2(adContext.i, adContext.f0, adContext.f, androidx.activity.r_2.C, 2);
-    this.resourceSignal = new sd0(adContext.i, 9);
+    this.resourceSignal = new WrappingFactory(adContext.i, 9);
     this.defaultListenerSignal = new jx0(adContext.i0, adContext.i, androidx.activity.r_2.C, adContext.f, defaultListenerSet, appContextProvider, adContext.m, 1);
     // sized for the 37 single and 2 collection entries added below
     c70 setBuilder = new c70(37, 2);
@@ -374,8 +374,8 @@ public final class AdServiceContainer extends yf0 {
     // adLoaderEventProvider from just above.
     this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.m, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.i0, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
     this.storageLoaderProvider = new j01(adContext.i, adLoaderProvider, timerProvider, storageReaderProvider, adContext.i0);
-    this.loadedAdProvider = se2.b(new vi0(storageLoaderProvider, adContext.i0, 8));
-    this.loadedAdListenerEntry = se2.b(new r50(loadedAdProvider, androidx.activity.r_2.C, 7));
+    this.loadedAdProvider = se2.b(new JoinedProvider(storageLoaderProvider, adContext.i0, 8));
+    this.loadedAdListenerEntry = se2.b(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
     ArrayList adEventListeners = new ArrayList(5);
@@ -401,7 +401,7 @@ public final class AdServiceContainer extends yf0 {
     this.rtbConfigProvider = new d51(preferencesProvider, adContext.l);
     this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.j0, rtbAdapterProvider, rtbConfigProvider, 0);
     this.firstPartyLoaderProvider = se2.b(new dq(adContext.i, adContext.f, adContext.u0, eventProvider, 0));
-    this.firstPartySettingsProvider = new sd0(adContext.E0, 3);
+    this.firstPartySettingsProvider = new WrappingFactory(adContext.E0, 3);
     this.firstPartyAdProvider = se2.b(new pt0(kp.d, contextHelperProvider, adContext.R, firstPartyLoaderProvider, adContext.m, adContext.S, requestConfigProvider, firstPartySettingsProvider, adContext.V, adContext.W));
     this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.d, firstPartyAdProvider, appContextProvider, adContext.m, androidx.activity.r_2.p, adContext.V, 1);
     this.recursiveContextProvider = new ak0(appContext);
@@ -428,7 +428,7 @@ public final class AdServiceContainer extends yf0 {
     this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.f, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
     this.renderPipelineProvider = new j41(adContext.i, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.U, rendererSelectorProvider, androidx.activity.r_2.C, adContext.f, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
     this.adapterRequestListener = new ug0(adapterModule, adRequestProvider, 1);
-    this.requestParamsListener = se2.b(new mf0(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestParamsListener = se2.b(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     ArrayList requestListeners = new ArrayList(2);
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
@@ -450,16 +450,16 @@ public final class AdServiceContainer extends yf0 {
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new we2(loaderEntries);
     this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
-    this.requestParamsLoadListener = se2.b(new ah0(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.requestParamsLoadListener = se2.b(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
     this.loadTrackerProvider = se2.b(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
     this.loadTrackerListener = se2.b(new hj0(configModule, loadTrackerProvider, 0));
     this.configLoadListener = se2.b(new dc0(configModule, adContext.M, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
     this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorLoadListeners = new wm0(processor, 1);
-    this.inspectorLoadListener = new d50(inspectorProvider, androidx.activity.r_2.C, 10);
+    this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
     this.telemetryProvider = new wx0(adContext.i, adContext.C);
-    this.telemetryLoadListener = se2.b(new r50(telemetryProvider, androidx.activity.r_2.C, 6));
+    this.telemetryLoadListener = se2.b(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
     ArrayList loadListenerCollections = new ArrayList(2);
@@ -489,14 +489,14 @@ public final class AdServiceContainer extends yf0 {
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
     this.adLoaderControllerProvider = se2.b(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
-    this.moduleRequestListener = new sf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.moduleRequestListener = new SplitFactory(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorRequestListener = new qm0(processor, 0);
     this.adapterShowListener = new zb0(adapterModule, adRequestProvider, 2);
     this.moduleShowListener = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 0);
     this.processorShowListener = new qm0(processor, 1);
     this.contextShowListener = new vj0(appContext);
-    this.adapterClickListener = new bc0(adapterModule, adRequestProvider);
-    this.requestParamsClickListener = se2.b(new d50(requestParamsProvider, androidx.activity.r_2.C, 7));
+    this.adapterClickListener = new Deferred(adapterModule, adRequestProvider);
+    this.requestParamsClickListener = se2.b(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
     this.moduleClickListener = new rf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorClickListener = new xm0(processor, 0);
     this.processorImpressionListener = new vm0(processor, 1);
@@ -508,13 +508,13 @@ public final class AdServiceContainer extends yf0 {
     this.processorRewardListener = new tm0(processor, 2);
     this.processorVideoListener = new qm0(processor, 2);
     this.adapterEventListener = se2.b(new cc0(adapterModule, adRequestProvider, 2));
-    this.adLoaderStateListener = se2.b(new sd0(adLoaderStateProvider, 2));
-    this.requestParamsEventListener = se2.b(new r50(requestParamsProvider, androidx.activity.r_2.C, 4));
-    this.requestStateEventListener = se2.b(new d50(requestStateListenerProvider, androidx.activity.r_2.C, 8));
+    this.adLoaderStateListener = se2.b(new WrappingFactory(adLoaderStateProvider, 2));
+    this.requestParamsEventListener = se2.b(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestStateEventListener = se2.b(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
     this.moduleEventListener = new tf0(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
     this.processorMetadataListener = new rm0(processor, 1);
     this.processorAppEventListener = new rm0(processor, 0);
-    this.loadedAdEventListener = se2.b(new ah0(loadedAdProvider, androidx.activity.r_2.C, 8));
+    this.loadedAdEventListener = se2.b(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
     this.moduleAppEventListener = new qf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorAdEventListener = new xm0(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
@@ -532,7 +532,7 @@ public final class AdServiceContainer extends yf0 {
     ArrayList videoEventListenerCollections = new ArrayList(1);
     videoEventListenerCollections.add(processorVideoEventListener);
     this.videoEventListenerSet = new ze2(Collections.emptyList(), videoEventListenerCollections);
-    this.videoEventEmitterProvider = se2.b(new sd0(videoEventListenerSet, 5));
+    this.videoEventEmitterProvider = se2.b(new WrappingFactory(videoEventListenerSet, 5));
     this.processorSwipeListener = new sm0(processor, 2);
     this.processorFailureListener = new tm0(processor, 0);
   }
@@ -565,7 +565,7 @@ public final class AdServiceContainer extends yf0 {
     stageEntries.put(uh1.RENDERER, rendererProvider);
     this.stageProviderMap = new ve2(stageEntries);
     this.stageHandlerProvider = new du0(requestConfigProvider, stageProviderMap);
-    this.stageListenerProvider = se2.b(new vi0(androidx.activity.r_2.C, stageHandlerProvider, 6));
+    this.stageListenerProvider = se2.b(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
     // defaultListenerSignal in the constructor.
     ArrayList defaultListeners = new ArrayList(2);
@@ -574,7 +574,7 @@ public final class AdServiceContainer extends yf0 {
     defaultListeners.add(androidx.activity.r_2.x);
     this.defaultListenerSet = new ze2(defaultListeners, defaultListenerCollections);
     this.requestListenerProvider = se2.b(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
-    this.requestListenerEntry = se2.b(new r50(requestListenerProvider, androidx.activity.r_2.C, 5));
+    this.requestListenerEntry = se2.b(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
     this.adapterConfigProvider = a.a_2.b(adContext.h0, adContext.P, 6);
     this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.timerProvider = se2.b(kp.g);
@@ -582,7 +582,7 @@ public final class AdServiceContainer extends yf0 {
     this.storageReaderProvider = new a01(storageProvider, adContext.g);
     this.storageFilterProvider = new f01(storageReaderProvider, adContext.i0);
     this.storageMonitorProvider = new m01(timerProvider, storageFilterProvider);
-    this.storageMonitorEntry = se2.b(new bc0(storageMonitorProvider, androidx.activity.r_2.C, 10));
+    this.storageMonitorEntry = se2.b(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
     ArrayList lifecycleListeners = new ArrayList(2);
@@ -608,9 +608,9 @@ public final class AdServiceContainer extends yf0 {
     this.setCookieProvider = new re0(contextHelperProvider, 0);
     this.setRenderInBrowserProvider = new le0(adContext.p0, 1);
     this.contentUrlOptedOutSettingProvider = se2.b(new fe0(adContext.i0, 0));
-    this.contentVerticalOptedOutSettingProvider = new sd0(adContext.i0, 1);
-    this.setAppMeasurementConsentConfigProvider = new ud0(adContext.i, 2);
-    this.setInspectorGestureProvider = new ud0(adContext.K, 1);
+    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.i0, 1);
+    this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.i, 2);
+    this.setInspectorGestureProvider = new UnaryFactory(adContext.K, 1);
     this.setTestModeProvider = new td0(adContext.K, 1);
     this.setPrivacyPreservingApiConsentProvider = af2.a(f3.a_2.W);
     this.topicsClientProvider = new r11(adContext.i);
@@ -645,75 +645,75 @@ public final class AdServiceContainer extends yf0 {
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
     this.adConfigurationProvider = se2.b(new dk0(nex, adContext.h, sessionInfoProvider, viewProvider, adContext.U, 1));
-    this.packageInfoProvider = se2.b(new vi0(adContext.i, adContext.g0, 13));
+    this.packageInfoProvider = se2.b(new JoinedProvider(adContext.i, adContext.g0, 13));
     this.packageInfoListenerEntry = new cc0(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
     // that result.
     this.requestParamsInstance = ue2.b(requestParams);
-    this.requestParamsProvider = se2.b(new ah0(requestConfigProvider, requestParamsInstance, 6));
+    this.requestParamsProvider = se2.b(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
     this.requestParamsListenerEntry = se2.b(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
     this.requestStateListenerProvider = q0.a_2.c(requestStateProvider, adContext.u, 9);
     this.requestStateListenerEntry = se2.b(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
     this.moduleEventEntry = new xg0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.processorEventEntry = new vm0(processor, 0);
-    this.inspectorProvider = se2.b(new sf0(adContext.K, appContextProvider, contextScopedProvider, 4));
-    this.inspectorListenerEntry = new mf0(inspectorProvider, androidx.activity.r_2.C, 7);
+    this.inspectorProvider = se2.b(new SplitFactory(adContext.K, appContextProvider, contextScopedProvider, 4));
+    this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
     this.contextWrapperProvider = new zw0(contextHelperProvider);
-    this.contextMonitorProvider = se2.b(new cf0(contextHelperProvider, contextWrapperProvider, 9));
+    this.contextMonitorProvider = se2.b(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
     // This takes lifecycleMonitorProvider and contextHelperProvider, which are both assigned
     // above.
     this.lifecycleContextProvider = a.a_2.b(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
     // constructor's c70 builder sees them assigned.
     this.appSettingsSource = new o71(adContext.l0, appContextProvider, adContext.i, adContext.f0);
-    this.appSettingsSignal = new cf0(appSettingsSource, adContext.f, 10);
+    this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.f, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
     defaultExtras.add(androidx.activity.r_2.t_3);
     this.defaultExtrasSet = new ze2(defaultExtras, defaultExtrasCollections);
     this.extrasSource = new la1(androidx.activity.r_2.C, adContext.i, defaultExtrasSet);
-    this.extrasSignal = new vi0(extrasSource, adContext.f, 11);
+    this.extrasSignal = new JoinedProvider(extrasSource, adContext.f, 11);
     this.networkSource = new v71(androidx.activity.r_2.C, adContext.l, adContext.B, adContext.m0);
-    this.networkSignal = new vi0(networkSource, adContext.f, 9);
+    this.networkSignal = new JoinedProvider(networkSource, adContext.f, 9);
     this.contextSource = new k91(contextHelperProvider, androidx.activity.r_2.C);
     this.contextSignal = new o2.q(contextSource, adContext.f, 12);
     this.deviceSource = new h91(adContext.i, androidx.activity.r_2.C);
-    this.deviceSignal = new vi0(deviceSource, adContext.f, 10);
+    this.deviceSignal = new JoinedProvider(deviceSource, adContext.f, 10);
     this.batterySource = new m81(androidx.activity.r_2.C, adContext.i);
-    this.batterySignal = new mf0(batterySource, adContext.f, 11);
+    this.batterySignal = new LinkedProvider(batterySource, adContext.f, 11);
     this.audioSource = new ib1(androidx.activity.r_2.C, adContext.i, adContext.m, adContext.J);
-    this.audioSignal = new r50(audioSource, adContext.f, 11);
+    this.audioSignal = new CachedProvider(audioSource, adContext.f, 11);
     // appSettingsCacheSignal reads adContext.l0 directly rather than appSettingsSource, although
     // both draw on the same field.
-    this.appSettingsCacheSignal = new bc0(adContext.l0, adContext.f, 14);
+    this.appSettingsCacheSignal = new Deferred(adContext.l0, adContext.f, 14);
     this.screenSource = new zb1(androidx.activity.r_2.C, adContext.i);
-    this.screenSignal = new cf0(screenSource, adContext.f, 13);
+    this.screenSignal = new MergedProvider(screenSource, adContext.f, 13);
     // This reads adContext.o0 directly; no source is built for it here.
-    this.sdkInfoSignal = new r50(adContext.o0, adContext.f, 9);
+    this.sdkInfoSignal = new CachedProvider(adContext.o0, adContext.f, 9);
     this.memorySource = new re0(androidx.activity.r_2.C, 5);
-    this.memorySignal = new bc0(memorySource, adContext.f, 13);
+    this.memorySignal = new Deferred(memorySource, adContext.f, 13);
     this.telephonySource = new fb1(adContext.C, androidx.activity.r_2.C, adContext.i);
-    this.telephonySignal = new mf0(telephonySource, adContext.f, 13);
+    this.telephonySignal = new LinkedProvider(telephonySource, adContext.f, 13);
     this.localeSource = new le0(androidx.activity.r_2.C, 8);
-    this.localeSignal = new d50(localeSource, adContext.f, 12);
+    this.localeSignal = new SourceTimer(localeSource, adContext.f, 12);
     this.browserSource = new ca1(adContext.p0);
-    this.browserSignal = new cf0(browserSource, adContext.f, 12);
+    this.browserSignal = new MergedProvider(browserSource, adContext.f, 12);
     this.cacheSource = new a81(androidx.activity.r_2.C, adContext.f0);
     this.cacheSignal = new o2.q(cacheSource, adContext.f, 11);
     this.displaySource = new mb1(androidx.activity.r_2.C, adContext.i);
-    this.displaySignal = new ah0(displaySource, adContext.f, 11);
+    this.displaySignal = new LinkedFactory(displaySource, adContext.f, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
     this.configOverridesInstance = ue2.b(configOverrides);
     this.configOverridesSource = new v81(configOverridesInstance);
-    this.configOverridesSignal = new ah0(configOverridesSource, adContext.f, 9);
+    this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.f, 9);
     this.appContextSource = new d91(androidx.activity.r_2.C, adContext.D, appContextProvider, androidx.activity.r_2.t_3);
-    this.appContextSignal = new cf0(appContextSource, adContext.f, 11);
+    this.appContextSignal = new MergedProvider(appContextSource, adContext.f, 11);
     this.timezoneSource = new al0(androidx.activity.r_2.C, 7);
-    this.timezoneSignal = new bc0(timezoneSource, adContext.f, 12);
+    this.timezoneSignal = new Deferred(timezoneSource, adContext.f, 12);
     this.inspectorSource = new z91(androidx.activity.r_2.C, adContext.K);
-    this.inspectorSignal = new ah0(inspectorSource, adContext.f, 10);
+    this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.f, 10);
   }
 
   /**

@@ -1,8 +1,0 @@
-package app.di;
-
-/** SourceTimer under the app-open component's name. */
-public final class d50 extends SourceTimer {
-    public d50(Object a, Object b, int n) {
-        super(a, b, n);
-    }
-}
