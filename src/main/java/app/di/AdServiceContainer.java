@@ -273,15 +273,15 @@ public final class AdServiceContainer extends yf0 {
     // between uses of the same class, so a copied line must keep its own number.
     this.contextInfoSource = new t91(androidx.activity.r_2.C, appContextProvider);
     this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.f, 10);
-    this.appInfoSource = new h71(androidx.activity.r_2.C, appContextProvider, adContext.d0);
+    this.appInfoSource = new PackageSource(androidx.activity.r_2.C, appContextProvider);
     this.appInfoSignal = new Deferred(appInfoSource, adContext.f, 11);
-    this.permissionSource = new sa1(adContext.i, androidx.activity.r_2.C, appContextProvider, adContext.m);
+    this.permissionSource = new LocationSource(adContext.i, androidx.activity.r_2.C);
     this.permissionSignal = new o2.q(permissionSource, adContext.f, 13);
     this.configSource = new j81(adContext.m, androidx.activity.r_2.C);
     this.configSignal = new SourceTimer(configSource, adContext.f, 11);
     // This is the one pair in the constructor whose signal takes adContext.i instead of
     // adContext.f.
-    this.connectivitySource = new q91(androidx.activity.r_2.C, adContext.i);
+    this.connectivitySource = new ConnectivitySource(androidx.activity.r_2.C, adContext.i, null, null);
     this.connectivitySignal = new LinkedProvider(connectivitySource, adContext.i, 12);
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
@@ -678,22 +678,22 @@ public final class AdServiceContainer extends yf0 {
     this.networkSignal = new JoinedProvider(networkSource, adContext.f, 9);
     this.contextSource = new k91(contextHelperProvider, androidx.activity.r_2.C);
     this.contextSignal = new o2.q(contextSource, adContext.f, 12);
-    this.deviceSource = new h91(adContext.i, androidx.activity.r_2.C);
+    this.deviceSource = new DeviceSource(adContext.i, androidx.activity.r_2.C, null, null);
     this.deviceSignal = new JoinedProvider(deviceSource, adContext.f, 10);
     this.batterySource = new m81(androidx.activity.r_2.C, adContext.i);
     this.batterySignal = new LinkedProvider(batterySource, adContext.f, 11);
-    this.audioSource = new ib1(androidx.activity.r_2.C, adContext.i, adContext.m, adContext.J);
+    this.audioSource = new VolumeSource(androidx.activity.r_2.C, adContext.i);
     this.audioSignal = new CachedProvider(audioSource, adContext.f, 11);
     // appSettingsCacheSignal reads adContext.l0 directly rather than appSettingsSource, although
     // both draw on the same field.
     this.appSettingsCacheSignal = new Deferred(adContext.l0, adContext.f, 14);
-    this.screenSource = new zb1(androidx.activity.r_2.C, adContext.i);
+    this.screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.i, null, null, -1);
     this.screenSignal = new MergedProvider(screenSource, adContext.f, 13);
     // This reads adContext.o0 directly; no source is built for it here.
     this.sdkInfoSignal = new CachedProvider(adContext.o0, adContext.f, 9);
     this.memorySource = new re0(androidx.activity.r_2.C, 5);
     this.memorySignal = new Deferred(memorySource, adContext.f, 13);
-    this.telephonySource = new fb1(adContext.C, androidx.activity.r_2.C, adContext.i);
+    this.telephonySource = new TelephonySource(adContext.C, androidx.activity.r_2.C, adContext.i);
     this.telephonySignal = new LinkedProvider(telephonySource, adContext.f, 13);
     this.localeSource = new le0(androidx.activity.r_2.C, 8);
     this.localeSignal = new SourceTimer(localeSource, adContext.f, 12);
