@@ -6,6 +6,6 @@ import app.di.Provider2;
 public final class a_2 {
     private a_2() {}
 
-    public static final Provider2 Z = () -> app.di.uh1.SIGNALS;
+    public static final Provider2 Z = () -> app.di.LoadStage.SIGNALS;
     public static final Provider2 W = () -> Boolean.FALSE;
 }

@@ -17,7 +17,7 @@ public final class AdServiceContainer extends yf0 {
    * initServices and a() need it.
    */
   public final AdServiceContainer container = this;
-  public final tj0 appContext;
+  public final AppContext appContext;
   public final sc0 adContext;
   public final pm0 processorProvider;
   public Provider2 appContextProvider;
@@ -261,7 +261,7 @@ public final class AdServiceContainer extends yf0 {
    * rather than a parameter. initServices then builds the non-final providers, and the final
    * fields follow in dependency order.
    */
-  public AdServiceContainer(sc0 adContext, jp adapterModule, a_2 packageModule, cb configModule, e2.e_2 executor, pm0 processor, tj0 appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public AdServiceContainer(sc0 adContext, jp adapterModule, a_2 packageModule, cb configModule, LevelConfig executor, pm0 processor, AppContext appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
     this.adContext = adContext;
     this.appContext = appContext;
     processorProvider = processor;
@@ -310,56 +310,56 @@ public final class AdServiceContainer extends yf0 {
     this.resourceSignal = new WrappingFactory(adContext.i, 9);
     this.defaultListenerSignal = new jx0(adContext.i0, adContext.i, androidx.activity.r_2.C, adContext.f, defaultListenerSet, appContextProvider, adContext.m, 1);
     // sized for the 37 single and 2 collection entries added below
-    c70 setBuilder = new c70(37, 2);
-    setBuilder.m(appSettingsSignal);
-    setBuilder.m(extrasSignal);
-    setBuilder.m(networkSignal);
-    setBuilder.m(contextSignal);
-    setBuilder.m(deviceSignal);
-    setBuilder.m(batterySignal);
-    setBuilder.m(audioSignal);
-    setBuilder.m(appSettingsCacheSignal);
-    setBuilder.m(screenSignal);
-    setBuilder.m(sdkInfoSignal);
-    setBuilder.m(memorySignal);
-    setBuilder.m(telephonySignal);
-    setBuilder.m(localeSignal);
-    setBuilder.m(browserSignal);
-    setBuilder.m(cacheSignal);
-    setBuilder.m(displaySignal);
-    setBuilder.m(configOverridesSignal);
-    setBuilder.m(appContextSignal);
-    // timezoneSignal goes through i, not m. It is one of the two collection entries named in the
+    ProviderSetBuilder setBuilder = new ProviderSetBuilder(37, 2);
+    setBuilder.add(appSettingsSignal);
+    setBuilder.add(extrasSignal);
+    setBuilder.add(networkSignal);
+    setBuilder.add(contextSignal);
+    setBuilder.add(deviceSignal);
+    setBuilder.add(batterySignal);
+    setBuilder.add(audioSignal);
+    setBuilder.add(appSettingsCacheSignal);
+    setBuilder.add(screenSignal);
+    setBuilder.add(sdkInfoSignal);
+    setBuilder.add(memorySignal);
+    setBuilder.add(telephonySignal);
+    setBuilder.add(localeSignal);
+    setBuilder.add(browserSignal);
+    setBuilder.add(cacheSignal);
+    setBuilder.add(displaySignal);
+    setBuilder.add(configOverridesSignal);
+    setBuilder.add(appContextSignal);
+    // timezoneSignal goes through addAll, not add. It is one of the two collection entries named in the
     // sizing comment above.
-    setBuilder.i(timezoneSignal);
-    setBuilder.m(inspectorSignal);
-    setBuilder.m(contextInfoSignal);
-    setBuilder.m(appInfoSignal);
-    setBuilder.m(permissionSignal);
-    setBuilder.m(configSignal);
-    // connectivitySignal is the second and last collection entry added through i.
-    setBuilder.i(connectivitySignal);
-    setBuilder.m(requestSignal);
-    setBuilder.m(requestStateSignal);
-    setBuilder.m(extrasSetSignal);
-    setBuilder.m(contextDetailsSignal);
-    setBuilder.m(contextWrapperSignal);
-    setBuilder.m(requestParamsSignal);
-    // This is the last m call, the 30th. The seven signals after it go straight onto the builder's
-    // list l, giving the 37 single entries. Adding a signal means updating both the c70 sizes and
-    // the comment above it.
-    setBuilder.m(moduleInfoSignal);
-    ((List) setBuilder.l).add(cookieSignal);
-    ((List) setBuilder.l).add(preferencesSignal);
-    ((List) setBuilder.l).add(clockSignal);
-    ((List) setBuilder.l).add(contextScopedSignal);
-    ((List) setBuilder.l).add(cacheStateSignal);
-    ((List) setBuilder.l).add(resourceSignal);
-    ((List) setBuilder.l).add(defaultListenerSignal);
-    // Every signal must be added before n() is called here, because signalCollectorProvider is
+    setBuilder.addAll(timezoneSignal);
+    setBuilder.add(inspectorSignal);
+    setBuilder.add(contextInfoSignal);
+    setBuilder.add(appInfoSignal);
+    setBuilder.add(permissionSignal);
+    setBuilder.add(configSignal);
+    // connectivitySignal is the second and last collection entry added through addAll.
+    setBuilder.addAll(connectivitySignal);
+    setBuilder.add(requestSignal);
+    setBuilder.add(requestStateSignal);
+    setBuilder.add(extrasSetSignal);
+    setBuilder.add(contextDetailsSignal);
+    setBuilder.add(contextWrapperSignal);
+    setBuilder.add(requestParamsSignal);
+    // This is the last add call, the 30th. The seven signals after it go straight onto the builder's
+    // list individualProviders, giving the 37 single entries. Adding a signal means updating both
+    // the builder's sizes and the comment above it.
+    setBuilder.add(moduleInfoSignal);
+    setBuilder.individualProviders.add(cookieSignal);
+    setBuilder.individualProviders.add(preferencesSignal);
+    setBuilder.individualProviders.add(clockSignal);
+    setBuilder.individualProviders.add(contextScopedSignal);
+    setBuilder.individualProviders.add(cacheStateSignal);
+    setBuilder.individualProviders.add(resourceSignal);
+    setBuilder.individualProviders.add(defaultListenerSignal);
+    // Every signal must be added before build() is called here, because signalCollectorProvider is
     // built from signalSet on the next line.
-    this.signalSet = setBuilder.n();
-    this.signalCollectorProvider = new tb1(adContext.i, androidx.activity.r_2.C, signalSet, eventProvider, adContext.N);
+    this.signalSet = setBuilder.build();
+    this.signalCollectorProvider = new SignalCollector(adContext.i, androidx.activity.r_2.C, signalSet, eventProvider, adContext.N);
     this.adLoaderStateProvider = se2.b(new yi0(adContext.h, adContext.q0, appContextProvider, contextScopedProvider, 0));
     this.adLoaderListener = se2.b(new td0(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
@@ -367,7 +367,7 @@ public final class AdServiceContainer extends yf0 {
     adLoaderListenerCollections.add(adLoaderListener);
     // Collections.emptyList() is immutable. Giving this set an individual entry means passing a
     // new ArrayList instead.
-    this.adLoaderListenerSet = new ze2(Collections.emptyList(), adLoaderListenerCollections);
+    this.adLoaderListenerSet = new SetProviderBuilder(Collections.emptyList(), adLoaderListenerCollections);
     this.adLoaderEventProvider = se2.b(new re0(adLoaderListenerSet, 3));
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
@@ -387,7 +387,7 @@ public final class AdServiceContainer extends yf0 {
     adEventListenerCollections.add(processorEventEntry);
     adEventListeners.add(inspectorListenerEntry);
     adEventListeners.add(loadedAdListenerEntry);
-    this.adEventListenerSet = new ze2(adEventListeners, adEventListenerCollections);
+    this.adEventListenerSet = new SetProviderBuilder(adEventListeners, adEventListenerCollections);
     // This is the provider that d() returns.
     this.adEventEmitterProvider = se2.b(new cc0(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new yj0(appContext);
@@ -421,7 +421,7 @@ public final class AdServiceContainer extends yf0 {
     rendererEntries.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
     rendererEntries.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
     rendererEntries.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
-    this.rendererMap = new ve2(rendererEntries);
+    this.rendererMap = new ProviderMap(rendererEntries);
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
     this.rendererSelectorProvider = se2.b(new re0(rendererMap, 2));
@@ -433,7 +433,7 @@ public final class AdServiceContainer extends yf0 {
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
     requestListeners.add(requestParamsListener);
-    this.requestListenerSet = new ze2(requestListeners, requestListenerCollections);
+    this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
     this.requestEventProvider = se2.b(new al0(requestListenerSet, 2));
     this.emptyInstance = ue2.b(null);
     this.networkClientProvider = new tx0(adContext.i);
@@ -448,7 +448,7 @@ public final class AdServiceContainer extends yf0 {
     // There is a single "Network" entry, and i0(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
     loaderEntries.put("Network", networkLoader);
-    this.loaderMap = new we2(loaderEntries);
+    this.loaderMap = new ProviderValueMap(loaderEntries);
     this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
     this.requestParamsLoadListener = se2.b(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
     this.loadTrackerProvider = se2.b(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
@@ -472,7 +472,7 @@ public final class AdServiceContainer extends yf0 {
     loadListenerCollections.add(processorLoadListeners);
     loadListeners.add(inspectorLoadListener);
     loadListeners.add(telemetryLoadListener);
-    this.loadListenerSet = new ze2(loadListeners, loadListenerCollections);
+    this.loadListenerSet = new SetProviderBuilder(loadListeners, loadListenerCollections);
     // loaderSelectorProvider and responseLoaderProvider both take this one instance, so it must be
     // built before either.
     this.loadEventProvider = new ql0(loadListenerSet);
@@ -522,7 +522,7 @@ public final class AdServiceContainer extends yf0 {
     ArrayList appEventListenerCollections = new ArrayList(2);
     appEventListenerCollections.add(moduleAppEventListener);
     appEventListenerCollections.add(processorAdEventListener);
-    this.appEventListenerSet = new ze2(Collections.emptyList(), appEventListenerCollections);
+    this.appEventListenerSet = new SetProviderBuilder(Collections.emptyList(), appEventListenerCollections);
     this.appEventEmitterProvider = se2.b(new al0(appEventListenerSet, 1));
     this.processorPaidListener = new sm0(processor, 0);
     this.processorPaidEventProvider = new bn0(processor);
@@ -531,14 +531,14 @@ public final class AdServiceContainer extends yf0 {
     // Capacity 1 matches the single collection entry, processorVideoEventListener.
     ArrayList videoEventListenerCollections = new ArrayList(1);
     videoEventListenerCollections.add(processorVideoEventListener);
-    this.videoEventListenerSet = new ze2(Collections.emptyList(), videoEventListenerCollections);
+    this.videoEventListenerSet = new SetProviderBuilder(Collections.emptyList(), videoEventListenerCollections);
     this.videoEventEmitterProvider = se2.b(new WrappingFactory(videoEventListenerSet, 5));
     this.processorSwipeListener = new sm0(processor, 2);
     this.processorFailureListener = new tm0(processor, 0);
   }
 
   // Builds the providers that the constructor's graph depends on.
-  public final void initServices(jp adapterModule, a_2 packageModule, cb configModule, e2.e_2 executor, pm0 processor, tj0 appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public final void initServices(jp adapterModule, a_2 packageModule, cb configModule, LevelConfig executor, pm0 processor, AppContext appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
     // Fields set here cannot be final, because Java allows a final field to be assigned only in a
     // constructor or initializer. This method reads this.adContext, so it may only run after the
     // constructor has set that field. Statements here also depend on one another, and each
@@ -556,14 +556,14 @@ public final class AdServiceContainer extends yf0 {
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
     int mapCapacity = androidx.activity.r_2.i0(2);
-    LinkedHashMap<uh1, Provider2> stageEntries = new LinkedHashMap<uh1, Provider2>(mapCapacity);
+    LinkedHashMap<LoadStage, Provider2> stageEntries = new LinkedHashMap<LoadStage, Provider2>(mapCapacity);
     Objects.requireNonNull(signalsProvider, "provider");
-    // The keys are uh1 constants rather than strings, and the map keeps them in put order:
+    // The keys are LoadStage constants rather than strings, and the map keeps them in put order:
     // SIGNALS, then RENDERER.
-    stageEntries.put(uh1.SIGNALS, signalsProvider);
+    stageEntries.put(LoadStage.SIGNALS, signalsProvider);
     Objects.requireNonNull(rendererProvider, "provider");
-    stageEntries.put(uh1.RENDERER, rendererProvider);
-    this.stageProviderMap = new ve2(stageEntries);
+    stageEntries.put(LoadStage.RENDERER, rendererProvider);
+    this.stageProviderMap = new ProviderMap(stageEntries);
     this.stageHandlerProvider = new du0(requestConfigProvider, stageProviderMap);
     this.stageListenerProvider = se2.b(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
@@ -572,7 +572,7 @@ public final class AdServiceContainer extends yf0 {
     List defaultListenerCollections = Collections.emptyList();
     defaultListeners.add(androidx.activity.q.s);
     defaultListeners.add(androidx.activity.r_2.x);
-    this.defaultListenerSet = new ze2(defaultListeners, defaultListenerCollections);
+    this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
     this.requestListenerProvider = se2.b(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
     this.requestListenerEntry = se2.b(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
     this.adapterConfigProvider = a.a_2.b(adContext.h0, adContext.P, 6);
@@ -591,7 +591,7 @@ public final class AdServiceContainer extends yf0 {
     lifecycleListeners.add(requestListenerEntry);
     lifecycleListenerCollections.add(moduleListenerEntry);
     lifecycleListeners.add(storageMonitorEntry);
-    this.lifecycleListenerSet = new ze2(lifecycleListeners, lifecycleListenerCollections);
+    this.lifecycleListenerSet = new SetProviderBuilder(lifecycleListeners, lifecycleListenerCollections);
     this.lifecycleDispatcherProvider = new yh1(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
@@ -603,7 +603,7 @@ public final class AdServiceContainer extends yf0 {
     preferenceSetters.put("setAppMeasurementNPA", setAppMeasurementNpaProvider);
     Objects.requireNonNull(setInspectorServerDataProvider, "provider");
     preferenceSetters.put("setInspectorServerData", setInspectorServerDataProvider);
-    this.preferenceSetterMap = new ve2(preferenceSetters);
+    this.preferenceSetterMap = new ProviderMap(preferenceSetters);
     this.contextHelperProvider = se2.b(new hj0(appContext, adContext.i, 1));
     this.setCookieProvider = new re0(contextHelperProvider, 0);
     this.setRenderInBrowserProvider = new le0(adContext.p0, 1);
@@ -636,7 +636,7 @@ public final class AdServiceContainer extends yf0 {
     Objects.requireNonNull(invokeGetTopicsApiProvider, "provider");
     // The key string differs from the field name. The key is what gets stored in the map.
     actionHandlers.put("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApiProvider);
-    this.actionHandlerMap = new ve2(actionHandlers);
+    this.actionHandlerMap = new ProviderMap(actionHandlers);
     // This combines both name maps, so preferenceSetterMap and actionHandlerMap must already be
     // built.
     this.actionHandlerProvider = new be0(preferenceSetterMap, actionHandlerMap);
@@ -665,13 +665,13 @@ public final class AdServiceContainer extends yf0 {
     // above.
     this.lifecycleContextProvider = a.a_2.b(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
-    // constructor's c70 builder sees them assigned.
+    // constructor's set builder sees them assigned.
     this.appSettingsSource = new o71(adContext.l0, appContextProvider, adContext.i, adContext.f0);
     this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.f, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
     defaultExtras.add(androidx.activity.r_2.t_3);
-    this.defaultExtrasSet = new ze2(defaultExtras, defaultExtrasCollections);
+    this.defaultExtrasSet = new SetProviderBuilder(defaultExtras, defaultExtrasCollections);
     this.extrasSource = new la1(androidx.activity.r_2.C, adContext.i, defaultExtrasSet);
     this.extrasSignal = new JoinedProvider(extrasSource, adContext.f, 11);
     this.networkSource = new v71(androidx.activity.r_2.C, adContext.l, adContext.B, adContext.m0);
@@ -728,7 +728,7 @@ public final class AdServiceContainer extends yf0 {
    * Builds a new tc0 on every call, handing it adContext and this container.
    */
   @Override
-  public final xf0 a(qa sessionConfig, do0 adOptions, e2.e_2 listener) {
+  public final xf0 a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
     return new tc0(adContext, this.container, sessionConfig, adOptions, listener);
   }
 

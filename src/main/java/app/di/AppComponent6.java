@@ -14,8 +14,8 @@ public class AppComponent6 extends BaseAdComponent {
     public final MultiplexAdapter multiplexBuilder = new MultiplexAdapter(15);
     public final ContextModule contextModule;
     public final MultibindingModule multibindingProvider;
-    public final app.config.LevelConfig mapBuilder;
-    public final app.config.LevelConfig setBuilder;
+    public final LevelConfig mapBuilder;
+    public final LevelConfig setBuilder;
     public final CryptoHandler handlerBuilder;
     public final Provider2 contextProvider;
     public final Provider2 clockProvider;
@@ -128,13 +128,13 @@ public class AppComponent6 extends BaseAdComponent {
     public final Provider2 factoryBridge_module;
     public final Provider2 pipeBridge;
 
-    public AppComponent6(AdContext parentModule, AdServiceContainer settingsModule, ContextModule contextModule, MultibindingModule multibindingProvider, app.config.LevelConfig mapBuilder) {
+    public AppComponent6(AdContext parentModule, AdServiceContainer settingsModule, ContextModule contextModule, MultibindingModule multibindingProvider, LevelConfig mapBuilder) {
         this.parentModule = parentModule;
         this.settingsModule = settingsModule;
         this.contextModule = contextModule;
         this.multibindingProvider = multibindingProvider;
         this.mapBuilder = mapBuilder;
-        this.setBuilder = new app.config.LevelConfig(13);
+        this.setBuilder = new LevelConfig(13);
         this.handlerBuilder = new CryptoHandler(15);
         this.contextProvider = new ModuleContextBinding(contextModule);
         this.clockProvider = MemoizedProvider.of(new ClockBinding(settingsModule.appContextProvider, this.contextProvider, parentModule.cacheStoreProvider, 1));
@@ -391,7 +391,7 @@ public class AppComponent6 extends BaseAdComponent {
         RequestPipeline pipeline = new RequestPipeline(serviceFactory, proxyFactory, dispatchService, pipelineRegistry, oauthProvider, configProvider, cachePolicy, labelEmitter, debugOptions);
         Context context = (Context) this.settingsModule.appContextProvider.get();
         AdContext ctx = this.parentModule;
-        app.config.LevelConfig levelConfig = this.mapBuilder;
+        LevelConfig levelConfig = this.mapBuilder;
         LoaderBuilder builder = this.multibindingProvider.builder;
         int level = levelConfig.level;
         NetworkState networkState = (NetworkState) ctx.networkStateSource.get();

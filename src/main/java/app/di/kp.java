@@ -6,7 +6,7 @@ public final class kp {
 
     public static final Provider2 c = () -> SharedExecutors.background;
     public static final Provider2 d = android.os.Bundle::new;
-    public static final Provider2 f = () -> uh1.RENDERER;
+    public static final Provider2 f = () -> LoadStage.RENDERER;
     public static final Provider2 g = () -> timing.Clock.shared;
     public static final Provider2 k = c;
 }

@@ -4,7 +4,7 @@ package app.di;
 public abstract class yf0 {
     public abstract le1 e();
 
-    public abstract xf0 a(qa sessionConfig, do0 adOptions, e2.e_2 listener);
+    public abstract xf0 a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener);
 
     public abstract wf1 h();
 

@@ -41,8 +41,8 @@ public class AdServiceContainerTest {
 
     @Test
     public void childIsNewAndItsAccessorsWork() {
-        AppComponent6 child = (AppComponent6) container.a(new qa(context), new do0(), new e2.e_2(13));
-        assertNotSame(child, container.a(new qa(context), new do0(), new e2.e_2(13)));
+        AppComponent6 child = (AppComponent6) container.a(new qa(context), new MultibindingModule(), new LevelConfig(13));
+        assertNotSame(child, container.a(new qa(context), new MultibindingModule(), new LevelConfig(13)));
         assertSame(container, child.settingsModule);
         assertEquals(10, child.createProviderBundle().parts.size());
         assertEquals(10, child.createListenerBundle().parts.size());
@@ -69,7 +69,7 @@ public class AdServiceContainerTest {
 
     @Test
     public void stateTrackerIsBuiltFromItsInputs() {
-        AppComponent6 child = (AppComponent6) container.a(new qa(context), new do0(), new e2.e_2(13));
+        AppComponent6 child = (AppComponent6) container.a(new qa(context), new MultibindingModule(), new LevelConfig(13));
         java.util.List state = (java.util.List) child.getStateTracker().current;
         assertEquals(18, state.size());
         assertSame(container.adConfigurationProvider.get(), state.get(2));
