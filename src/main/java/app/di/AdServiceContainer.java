@@ -286,8 +286,8 @@ public final class AdServiceContainer extends yf0 {
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
     // take adRequestProvider.
-    this.adRequestInfoProvider = se2.b(new qh0(adContext.h, adContext.g0, appContextProvider, 1));
-    this.adRequestProvider = se2.b(new LinkedFactory(adContext.h, adRequestInfoProvider, 1));
+    this.adRequestInfoProvider = ScopedProviders.scoped(new qh0(adContext.h, adContext.g0, appContextProvider, 1));
+    this.adRequestProvider = ScopedProviders.scoped(new LinkedFactory(adContext.h, adRequestInfoProvider, 1));
     this.adRequestContextProvider = new xj0(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
@@ -300,9 +300,9 @@ public final class AdServiceContainer extends yf0 {
     this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.i, requestStateProvider, 2);
     this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
     this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.m, adContext.g0, 4);
-    this.cookieSource = se2.b(new qh0(adContext.R, adContext.i, androidx.activity.r_2.C, 2));
+    this.cookieSource = ScopedProviders.scoped(new qh0(adContext.R, adContext.i, androidx.activity.r_2.C, 2));
     this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.f, 3);
-    this.preferencesProvider = se2.b(new UnaryFactory(adContext.l, 8));
+    this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.l, 8));
     this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, adContext.o, contextHelperProvider, appContextProvider, preferencesProvider, adContext.l, adContext.w);
     this.clockSignal = new JoinedProvider(clockProvider, contextScopedProvider, 12);
     this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.P);
@@ -360,22 +360,22 @@ public final class AdServiceContainer extends yf0 {
     // built from signalSet on the next line.
     this.signalSet = setBuilder.build();
     this.signalCollectorProvider = new SignalCollector(adContext.i, androidx.activity.r_2.C, signalSet, eventProvider, adContext.N);
-    this.adLoaderStateProvider = se2.b(new yi0(adContext.h, adContext.q0, appContextProvider, contextScopedProvider, 0));
-    this.adLoaderListener = se2.b(new td0(adLoaderStateProvider, 2));
+    this.adLoaderStateProvider = ScopedProviders.scoped(new yi0(adContext.h, adContext.q0, appContextProvider, contextScopedProvider, 0));
+    this.adLoaderListener = ScopedProviders.scoped(new td0(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
     ArrayList adLoaderListenerCollections = new ArrayList(1);
     adLoaderListenerCollections.add(adLoaderListener);
     // Collections.emptyList() is immutable. Giving this set an individual entry means passing a
     // new ArrayList instead.
     this.adLoaderListenerSet = new SetProviderBuilder(Collections.emptyList(), adLoaderListenerCollections);
-    this.adLoaderEventProvider = se2.b(new re0(adLoaderListenerSet, 3));
+    this.adLoaderEventProvider = ScopedProviders.scoped(new re0(adLoaderListenerSet, 3));
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
     this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.m, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.i0, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
     this.storageLoaderProvider = new j01(adContext.i, adLoaderProvider, timerProvider, storageReaderProvider, adContext.i0);
-    this.loadedAdProvider = se2.b(new JoinedProvider(storageLoaderProvider, adContext.i0, 8));
-    this.loadedAdListenerEntry = se2.b(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
+    this.loadedAdProvider = ScopedProviders.scoped(new JoinedProvider(storageLoaderProvider, adContext.i0, 8));
+    this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
     ArrayList adEventListeners = new ArrayList(5);
@@ -389,20 +389,20 @@ public final class AdServiceContainer extends yf0 {
     adEventListeners.add(loadedAdListenerEntry);
     this.adEventListenerSet = new SetProviderBuilder(adEventListeners, adEventListenerCollections);
     // This is the provider that d() returns.
-    this.adEventEmitterProvider = se2.b(new cc0(processor, adEventListenerSet, 3));
+    this.adEventEmitterProvider = ScopedProviders.scoped(new cc0(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new yj0(appContext);
-    this.sharedStateProvider = se2.b(androidx.emoji2.text.i_2.z);
-    this.adResponseParserProvider = se2.b(new yi1(adConfigurationProvider, adContext.m, adRequestContextProvider, adContext.q_2, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.h, adContext.R));
+    this.sharedStateProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
+    this.adResponseParserProvider = ScopedProviders.scoped(new yi1(adConfigurationProvider, adContext.m, adRequestContextProvider, adContext.q_2, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.h, adContext.R));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
-    this.componentInstance = ue2.a(this);
+    this.componentInstance = InstanceProviders.of(this);
     this.rtbAdapterProvider = new i21(contextHelperProvider, componentInstance);
     this.rtbConfigProvider = new d51(preferencesProvider, adContext.l);
     this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.j0, rtbAdapterProvider, rtbConfigProvider, 0);
-    this.firstPartyLoaderProvider = se2.b(new dq(adContext.i, adContext.f, adContext.u0, eventProvider, 0));
+    this.firstPartyLoaderProvider = ScopedProviders.scoped(new dq(adContext.i, adContext.f, adContext.u0, eventProvider, 0));
     this.firstPartySettingsProvider = new WrappingFactory(adContext.E0, 3);
-    this.firstPartyAdProvider = se2.b(new pt0(kp.d, contextHelperProvider, adContext.R, firstPartyLoaderProvider, adContext.m, adContext.S, requestConfigProvider, firstPartySettingsProvider, adContext.V, adContext.W));
+    this.firstPartyAdProvider = ScopedProviders.scoped(new pt0(kp.d, contextHelperProvider, adContext.R, firstPartyLoaderProvider, adContext.m, adContext.S, requestConfigProvider, firstPartySettingsProvider, adContext.V, adContext.W));
     this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.d, firstPartyAdProvider, appContextProvider, adContext.m, androidx.activity.r_2.p, adContext.V, 1);
     this.recursiveContextProvider = new ak0(appContext);
     this.recursiveProcessorProvider = new ym0(processor);
@@ -424,18 +424,18 @@ public final class AdServiceContainer extends yf0 {
     this.rendererMap = new ProviderMap(rendererEntries);
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
-    this.rendererSelectorProvider = se2.b(new re0(rendererMap, 2));
+    this.rendererSelectorProvider = ScopedProviders.scoped(new re0(rendererMap, 2));
     this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.f, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
     this.renderPipelineProvider = new j41(adContext.i, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.U, rendererSelectorProvider, androidx.activity.r_2.C, adContext.f, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
     this.adapterRequestListener = new ug0(adapterModule, adRequestProvider, 1);
-    this.requestParamsListener = se2.b(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     ArrayList requestListeners = new ArrayList(2);
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
     requestListeners.add(requestParamsListener);
     this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
-    this.requestEventProvider = se2.b(new al0(requestListenerSet, 2));
-    this.emptyInstance = ue2.b(null);
+    this.requestEventProvider = ScopedProviders.scoped(new al0(requestListenerSet, 2));
+    this.emptyInstance = InstanceProviders.ofNullable(null);
     this.networkClientProvider = new tx0(adContext.i);
     this.networkConfigProvider = new uz0(adContext.x0);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
@@ -450,16 +450,16 @@ public final class AdServiceContainer extends yf0 {
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new ProviderValueMap(loaderEntries);
     this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
-    this.requestParamsLoadListener = se2.b(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.loadTrackerProvider = se2.b(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
-    this.loadTrackerListener = se2.b(new hj0(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = se2.b(new dc0(configModule, adContext.M, 3));
+    this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.loadTrackerProvider = ScopedProviders.scoped(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
+    this.loadTrackerListener = ScopedProviders.scoped(new hj0(configModule, loadTrackerProvider, 0));
+    this.configLoadListener = ScopedProviders.scoped(new dc0(configModule, adContext.M, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
     this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorLoadListeners = new wm0(processor, 1);
     this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
     this.telemetryProvider = new wx0(adContext.i, adContext.C);
-    this.telemetryLoadListener = se2.b(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
+    this.telemetryLoadListener = ScopedProviders.scoped(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
     ArrayList loadListenerCollections = new ArrayList(2);
@@ -488,7 +488,7 @@ public final class AdServiceContainer extends yf0 {
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
-    this.adLoaderControllerProvider = se2.b(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
+    this.adLoaderControllerProvider = ScopedProviders.scoped(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
     this.moduleRequestListener = new SplitFactory(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorRequestListener = new qm0(processor, 0);
     this.adapterShowListener = new zb0(adapterModule, adRequestProvider, 2);
@@ -496,7 +496,7 @@ public final class AdServiceContainer extends yf0 {
     this.processorShowListener = new qm0(processor, 1);
     this.contextShowListener = new vj0(appContext);
     this.adapterClickListener = new Deferred(adapterModule, adRequestProvider);
-    this.requestParamsClickListener = se2.b(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
+    this.requestParamsClickListener = ScopedProviders.scoped(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
     this.moduleClickListener = new rf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorClickListener = new xm0(processor, 0);
     this.processorImpressionListener = new vm0(processor, 1);
@@ -507,14 +507,14 @@ public final class AdServiceContainer extends yf0 {
     this.processorOpenListener = new rm0(processor, 2);
     this.processorRewardListener = new tm0(processor, 2);
     this.processorVideoListener = new qm0(processor, 2);
-    this.adapterEventListener = se2.b(new cc0(adapterModule, adRequestProvider, 2));
-    this.adLoaderStateListener = se2.b(new WrappingFactory(adLoaderStateProvider, 2));
-    this.requestParamsEventListener = se2.b(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
-    this.requestStateEventListener = se2.b(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
+    this.adapterEventListener = ScopedProviders.scoped(new cc0(adapterModule, adRequestProvider, 2));
+    this.adLoaderStateListener = ScopedProviders.scoped(new WrappingFactory(adLoaderStateProvider, 2));
+    this.requestParamsEventListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestStateEventListener = ScopedProviders.scoped(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
     this.moduleEventListener = new tf0(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
     this.processorMetadataListener = new rm0(processor, 1);
     this.processorAppEventListener = new rm0(processor, 0);
-    this.loadedAdEventListener = se2.b(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
+    this.loadedAdEventListener = ScopedProviders.scoped(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
     this.moduleAppEventListener = new qf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorAdEventListener = new xm0(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
@@ -523,7 +523,7 @@ public final class AdServiceContainer extends yf0 {
     appEventListenerCollections.add(moduleAppEventListener);
     appEventListenerCollections.add(processorAdEventListener);
     this.appEventListenerSet = new SetProviderBuilder(Collections.emptyList(), appEventListenerCollections);
-    this.appEventEmitterProvider = se2.b(new al0(appEventListenerSet, 1));
+    this.appEventEmitterProvider = ScopedProviders.scoped(new al0(appEventListenerSet, 1));
     this.processorPaidListener = new sm0(processor, 0);
     this.processorPaidEventProvider = new bn0(processor);
     this.processorStatusListener = new wm0(processor, 0);
@@ -532,7 +532,7 @@ public final class AdServiceContainer extends yf0 {
     ArrayList videoEventListenerCollections = new ArrayList(1);
     videoEventListenerCollections.add(processorVideoEventListener);
     this.videoEventListenerSet = new SetProviderBuilder(Collections.emptyList(), videoEventListenerCollections);
-    this.videoEventEmitterProvider = se2.b(new WrappingFactory(videoEventListenerSet, 5));
+    this.videoEventEmitterProvider = ScopedProviders.scoped(new WrappingFactory(videoEventListenerSet, 5));
     this.processorSwipeListener = new sm0(processor, 2);
     this.processorFailureListener = new tm0(processor, 0);
   }
@@ -544,15 +544,15 @@ public final class AdServiceContainer extends yf0 {
     // constructor has set that field. Statements here also depend on one another, and each
     // provider must be assigned before the first line that passes it.
     this.appContextProvider = new zj0(appContext);
-    this.eventProvider = se2.b(new al0(adContext.A, 9));
-    this.contextScopedProvider = se2.b(new xk0(appContextProvider, 7));
-    this.requestStateProvider = se2.b(new ju0(adContext.i, adContext.u, adContext.g0, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.Q));
+    this.eventProvider = ScopedProviders.scoped(new al0(adContext.A, 9));
+    this.contextScopedProvider = ScopedProviders.scoped(new xk0(appContextProvider, 7));
+    this.requestStateProvider = ScopedProviders.scoped(new ju0(adContext.i, adContext.u, adContext.g0, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.Q));
     this.requestBuilderProvider = new mx0(adContext.P, adContext.i, adContext.m, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
     this.deviceInfoProvider = new ax0(adContext.i);
-    this.clockProvider = se2.b(androidx.activity.r_2.y);
-    this.requestConfigProvider = se2.b(new zt0(adContext.i, deviceInfoProvider, adContext.m, androidx.activity.q.n, clockProvider));
-    this.signalsProvider = se2.b(f3.a_2.Z);
-    this.rendererProvider = se2.b(kp.f);
+    this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
+    this.requestConfigProvider = ScopedProviders.scoped(new zt0(adContext.i, deviceInfoProvider, adContext.m, androidx.activity.q.n, clockProvider));
+    this.signalsProvider = ScopedProviders.scoped(f3.a_2.Z);
+    this.rendererProvider = ScopedProviders.scoped(kp.f);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
     int mapCapacity = androidx.activity.r_2.i0(2);
@@ -565,7 +565,7 @@ public final class AdServiceContainer extends yf0 {
     stageEntries.put(LoadStage.RENDERER, rendererProvider);
     this.stageProviderMap = new ProviderMap(stageEntries);
     this.stageHandlerProvider = new du0(requestConfigProvider, stageProviderMap);
-    this.stageListenerProvider = se2.b(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
+    this.stageListenerProvider = ScopedProviders.scoped(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
     // defaultListenerSignal in the constructor.
     ArrayList defaultListeners = new ArrayList(2);
@@ -573,16 +573,16 @@ public final class AdServiceContainer extends yf0 {
     defaultListeners.add(androidx.activity.q.s);
     defaultListeners.add(androidx.activity.r_2.x);
     this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
-    this.requestListenerProvider = se2.b(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
-    this.requestListenerEntry = se2.b(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
-    this.adapterConfigProvider = a.a_2.b(adContext.h0, adContext.P, 6);
+    this.requestListenerProvider = ScopedProviders.scoped(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
+    this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
+    this.adapterConfigProvider = app.base.Bindings.bind(adContext.h0, adContext.P, 6);
     this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
-    this.timerProvider = se2.b(kp.g);
+    this.timerProvider = ScopedProviders.scoped(kp.g);
     this.storageProvider = new wz0(adContext.i);
     this.storageReaderProvider = new a01(storageProvider, adContext.g);
     this.storageFilterProvider = new f01(storageReaderProvider, adContext.i0);
     this.storageMonitorProvider = new m01(timerProvider, storageFilterProvider);
-    this.storageMonitorEntry = se2.b(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
+    this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
     ArrayList lifecycleListeners = new ArrayList(2);
@@ -595,7 +595,7 @@ public final class AdServiceContainer extends yf0 {
     this.lifecycleDispatcherProvider = new yh1(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
-    this.lifecycleMonitorProvider = se2.b(new qh0(androidx.activity.r_2.C, adContext.f, lifecycleDispatcherProvider, 5));
+    this.lifecycleMonitorProvider = ScopedProviders.scoped(new qh0(androidx.activity.r_2.C, adContext.f, lifecycleDispatcherProvider, 5));
     this.setAppMeasurementNpaProvider = new fe0(adContext.s0, 2);
     this.setInspectorServerDataProvider = new fe0(adContext.K, 1);
     LinkedHashMap<String, Provider2> preferenceSetters = new LinkedHashMap<String, Provider2>(mapCapacity);
@@ -604,15 +604,15 @@ public final class AdServiceContainer extends yf0 {
     Objects.requireNonNull(setInspectorServerDataProvider, "provider");
     preferenceSetters.put("setInspectorServerData", setInspectorServerDataProvider);
     this.preferenceSetterMap = new ProviderMap(preferenceSetters);
-    this.contextHelperProvider = se2.b(new hj0(appContext, adContext.i, 1));
+    this.contextHelperProvider = ScopedProviders.scoped(new hj0(appContext, adContext.i, 1));
     this.setCookieProvider = new re0(contextHelperProvider, 0);
     this.setRenderInBrowserProvider = new le0(adContext.p0, 1);
-    this.contentUrlOptedOutSettingProvider = se2.b(new fe0(adContext.i0, 0));
+    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new fe0(adContext.i0, 0));
     this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.i0, 1);
     this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.i, 2);
     this.setInspectorGestureProvider = new UnaryFactory(adContext.K, 1);
     this.setTestModeProvider = new td0(adContext.K, 1);
-    this.setPrivacyPreservingApiConsentProvider = af2.a(f3.a_2.W);
+    this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(f3.a_2.W);
     this.topicsClientProvider = new r11(adContext.i);
     this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
@@ -641,29 +641,29 @@ public final class AdServiceContainer extends yf0 {
     // built.
     this.actionHandlerProvider = new be0(preferenceSetterMap, actionHandlerMap);
     this.sessionInfoProvider = new f41(adContext.t0, adContext.k, adContext.N);
-    this.viewProvider = se2.b(new vg0(appContext, contextScopedProvider, 2));
+    this.viewProvider = ScopedProviders.scoped(new vg0(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = se2.b(new dk0(nex, adContext.h, sessionInfoProvider, viewProvider, adContext.U, 1));
-    this.packageInfoProvider = se2.b(new JoinedProvider(adContext.i, adContext.g0, 13));
+    this.adConfigurationProvider = ScopedProviders.scoped(new dk0(nex, adContext.h, sessionInfoProvider, viewProvider, adContext.U, 1));
+    this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.i, adContext.g0, 13));
     this.packageInfoListenerEntry = new cc0(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
     // that result.
-    this.requestParamsInstance = ue2.b(requestParams);
-    this.requestParamsProvider = se2.b(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
-    this.requestParamsListenerEntry = se2.b(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.requestStateListenerProvider = q0.a_2.c(requestStateProvider, adContext.u, 9);
-    this.requestStateListenerEntry = se2.b(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
+    this.requestParamsInstance = InstanceProviders.ofNullable(requestParams);
+    this.requestParamsProvider = ScopedProviders.scoped(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
+    this.requestParamsListenerEntry = ScopedProviders.scoped(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.u, 9);
+    this.requestStateListenerEntry = ScopedProviders.scoped(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
     this.moduleEventEntry = new xg0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.processorEventEntry = new vm0(processor, 0);
-    this.inspectorProvider = se2.b(new SplitFactory(adContext.K, appContextProvider, contextScopedProvider, 4));
+    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.K, appContextProvider, contextScopedProvider, 4));
     this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
     this.contextWrapperProvider = new zw0(contextHelperProvider);
-    this.contextMonitorProvider = se2.b(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
+    this.contextMonitorProvider = ScopedProviders.scoped(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
     // This takes lifecycleMonitorProvider and contextHelperProvider, which are both assigned
     // above.
-    this.lifecycleContextProvider = a.a_2.b(lifecycleMonitorProvider, contextHelperProvider, 9);
+    this.lifecycleContextProvider = app.base.Bindings.bind(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
     // constructor's set builder sees them assigned.
     this.appSettingsSource = new o71(adContext.l0, appContextProvider, adContext.i, adContext.f0);
@@ -705,7 +705,7 @@ public final class AdServiceContainer extends yf0 {
     this.displaySignal = new LinkedFactory(displaySource, adContext.f, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
-    this.configOverridesInstance = ue2.b(configOverrides);
+    this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
     this.configOverridesSource = new v81(configOverridesInstance);
     this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.f, 9);
     this.appContextSource = new d91(androidx.activity.r_2.C, adContext.D, appContextProvider, androidx.activity.r_2.t_3);
