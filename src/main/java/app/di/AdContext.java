@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * The root component: every component and child takes it first. Each field is a real binding of
  * the app; one object stands behind the several names the components read it under.
  */
-public final class AdContext extends sc0 {
+public final class AdContext {
     public final Context context;
     public final Provider2 contextProvider, applicationProvider, contextSource;
     public final Provider2 executorProvider, callbackExecutorProvider, schedulerProvider, timerSource, uiExecutorProvider,
@@ -82,7 +82,7 @@ public final class AdContext extends sc0 {
             dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
             httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
             viewabilityProvider, webViewProvider, blockList;
-    // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
+    // AdServiceContainer's and AppComponent6's names
     public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, engineProvider, regionProvider,
             runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider, tagProvider, networkStateSource;
     public AdContext(Context context) {
@@ -212,54 +212,13 @@ public final class AdContext extends sc0 {
         viewabilityProvider = webViewProvider = webViewFactoryProvider;
         blockList = InstanceProviders.of(new BlockList());
         // AdServiceContainer's and AppComponent6's names
-        f = scheduledExecutorProvider = executorProvider;
-        i = appContextProvider = contextProvider;
-        D = applicationProvider;
-        h = P = sdkStateProvider;
-        Q = stateSourceProvider;
-        q_2 = clockProvider;
-        m = settingsProvider;
-        i0 = flagSource;
-        M = configSource;
-        d = adViewConfigProvider;
-        U = viewSettingsProvider;
-        p0 = browserSettingsProvider;
-        R = cookieSource;
-        f0 = cacheSettingsProvider;
-        g = storageSettingsProvider;
-        t0 = sessionSource;
-        j0 = mediationConfigProvider;
-        E0 = firstPartyConfigProvider;
-        v0 = thirdPartyConfigProvider;
-        S = serverConfigProvider;
-        x0 = uploadConfigProvider;
-        V = webViewConfigProvider;
-        q0 = requestConfigProvider;
-        r0 = requestSettingsProvider;
-        s0 = measurementNpaProvider;
-        l0 = configDefaultsProvider;
-        u0 = loaderSettingsProvider;
-        k = sessionSettingsProvider;
-        o0 = sdkVersionProvider;
-        g0 = packageInfoProvider;
-        d0 = installerProvider;
-        l = preferencesProvider;
-        o = cacheStoreProvider = primaryStoreProvider;
-        w = sessionStoreProvider = secondaryStoreProvider;
-        B = connectivityProvider;
-        m0 = networkSource;
-        C = networkConfigProvider;
-        J = audioProvider;
-        A = reporterProvider;
-        N = metricsSource;
-        K = tagProvider = inspectorProvider;
-        u = requestTrackerProvider;
-        h0 = adapterRegistryProvider;
-        w0 = channelProvider = requestQueueProvider;
-        y0 = serverClientProvider;
-        z0 = httpStackProvider;
-        A0 = pingClientProvider;
-        W = engineProvider = webViewFactoryProvider;
+        scheduledExecutorProvider = executorProvider;
+        appContextProvider = contextProvider;
+        cacheStoreProvider = primaryStoreProvider;
+        sessionStoreProvider = secondaryStoreProvider;
+        tagProvider = inspectorProvider;
+        channelProvider = requestQueueProvider;
+        engineProvider = webViewFactoryProvider;
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         sharedStoreProvider = sharedState;
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));

@@ -18,7 +18,7 @@ public final class AdServiceContainer extends yf0 {
    */
   public final AdServiceContainer container = this;
   public final AppContext appContext;
-  public final sc0 adContext;
+  public final AdContext adContext;
   public final pm0 processorProvider;
   public Provider2 appContextProvider;
   public Provider2 eventProvider;
@@ -261,7 +261,7 @@ public final class AdServiceContainer extends yf0 {
    * rather than a parameter. initServices then builds the non-final providers, and the final
    * fields follow in dependency order.
    */
-  public AdServiceContainer(sc0 adContext, jp adapterModule, a_2 packageModule, cb configModule, LevelConfig executor, pm0 processor, AppContext appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public AdServiceContainer(AdContext adContext, jp adapterModule, a_2 packageModule, cb configModule, LevelConfig executor, pm0 processor, AppContext appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
     this.adContext = adContext;
     this.appContext = appContext;
     processorProvider = processor;
@@ -269,46 +269,46 @@ public final class AdServiceContainer extends yf0 {
     // requestStateProvider, defaultListenerSet, packageInfoProvider and other fields that only
     // initServices assigns.
     initServices(adapterModule, packageModule, configModule, executor, processor, appContext, nex, null, requestParams, configOverrides);
-    // Each source is wrapped by its signal together with adContext.f. The trailing number differs
+    // Each source is wrapped by its signal together with adContext.executorProvider. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
     this.contextInfoSource = new t91(androidx.activity.r_2.C, appContextProvider);
-    this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.f, 10);
+    this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.executorProvider, 10);
     this.appInfoSource = new PackageSource(androidx.activity.r_2.C, appContextProvider);
-    this.appInfoSignal = new Deferred(appInfoSource, adContext.f, 11);
-    this.permissionSource = new LocationSource(adContext.i, androidx.activity.r_2.C);
-    this.permissionSignal = new o2.q(permissionSource, adContext.f, 13);
-    this.configSource = new j81(adContext.m, androidx.activity.r_2.C);
-    this.configSignal = new SourceTimer(configSource, adContext.f, 11);
-    // This is the one pair in the constructor whose signal takes adContext.i instead of
-    // adContext.f.
-    this.connectivitySource = new ConnectivitySource(androidx.activity.r_2.C, adContext.i, null, null);
-    this.connectivitySignal = new LinkedProvider(connectivitySource, adContext.i, 12);
+    this.appInfoSignal = new Deferred(appInfoSource, adContext.executorProvider, 11);
+    this.permissionSource = new LocationSource(adContext.contextProvider, androidx.activity.r_2.C);
+    this.permissionSignal = new o2.q(permissionSource, adContext.executorProvider, 13);
+    this.configSource = new j81(adContext.settingsProvider, androidx.activity.r_2.C);
+    this.configSignal = new SourceTimer(configSource, adContext.executorProvider, 11);
+    // This is the one pair in the constructor whose signal takes adContext.contextProvider instead of
+    // adContext.executorProvider.
+    this.connectivitySource = new ConnectivitySource(androidx.activity.r_2.C, adContext.contextProvider, null, null);
+    this.connectivitySignal = new LinkedProvider(connectivitySource, adContext.contextProvider, 12);
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
     // take adRequestProvider.
-    this.adRequestInfoProvider = ScopedProviders.scoped(new qh0(adContext.h, adContext.g0, appContextProvider, 1));
-    this.adRequestProvider = ScopedProviders.scoped(new LinkedFactory(adContext.h, adRequestInfoProvider, 1));
+    this.adRequestInfoProvider = ScopedProviders.scoped(new qh0(adContext.sdkStateProvider, adContext.packageInfoProvider, appContextProvider, 1));
+    this.adRequestProvider = ScopedProviders.scoped(new LinkedFactory(adContext.sdkStateProvider, adRequestInfoProvider, 1));
     this.adRequestContextProvider = new xj0(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
-    this.requestSignal = new g81(adContext.i, adRequestContextProvider, adContext.q_2, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.q0, adContext.r0);
-    this.requestStateSignal = new o2.q(adContext.h, appContextProvider, 10);
+    this.requestSignal = new g81(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
+    this.requestStateSignal = new o2.q(adContext.sdkStateProvider, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
     this.contextDetailsProvider = new uj0(appContext);
     this.contextDetailsSignal = new WrappingFactory(contextDetailsProvider, 10);
-    this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.i, requestStateProvider, 2);
+    this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.contextProvider, requestStateProvider, 2);
     this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
-    this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.m, adContext.g0, 4);
-    this.cookieSource = ScopedProviders.scoped(new qh0(adContext.R, adContext.i, androidx.activity.r_2.C, 2));
-    this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.f, 3);
-    this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.l, 8));
-    this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, adContext.o, contextHelperProvider, appContextProvider, preferencesProvider, adContext.l, adContext.w);
+    this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
+    this.cookieSource = ScopedProviders.scoped(new qh0(adContext.cookieSource, adContext.contextProvider, androidx.activity.r_2.C, 2));
+    this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.executorProvider, 3);
+    this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.preferencesProvider, 8));
+    this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, adContext.primaryStoreProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.secondaryStoreProvider);
     this.clockSignal = new JoinedProvider(clockProvider, contextScopedProvider, 12);
-    this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.P);
-    this.cacheStateSignal = new o2.r_2(adContext.i, adContext.f0, adContext.f, androidx.activity.r_2.C, 2);
-    this.resourceSignal = new WrappingFactory(adContext.i, 9);
-    this.defaultListenerSignal = new jx0(adContext.i0, adContext.i, androidx.activity.r_2.C, adContext.f, defaultListenerSet, appContextProvider, adContext.m, 1);
+    this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
+    this.cacheStateSignal = new o2.r_2(adContext.contextProvider, adContext.cacheSettingsProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
+    this.resourceSignal = new WrappingFactory(adContext.contextProvider, 9);
+    this.defaultListenerSignal = new jx0(adContext.flagSource, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
     // sized for the 37 single and 2 collection entries added below
     ProviderSetBuilder setBuilder = new ProviderSetBuilder(37, 2);
     setBuilder.add(appSettingsSignal);
@@ -359,8 +359,8 @@ public final class AdServiceContainer extends yf0 {
     // Every signal must be added before build() is called here, because signalCollectorProvider is
     // built from signalSet on the next line.
     this.signalSet = setBuilder.build();
-    this.signalCollectorProvider = new SignalCollector(adContext.i, androidx.activity.r_2.C, signalSet, eventProvider, adContext.N);
-    this.adLoaderStateProvider = ScopedProviders.scoped(new yi0(adContext.h, adContext.q0, appContextProvider, contextScopedProvider, 0));
+    this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, signalSet, eventProvider, adContext.metricsSource);
+    this.adLoaderStateProvider = ScopedProviders.scoped(new yi0(adContext.sdkStateProvider, adContext.requestConfigProvider, appContextProvider, contextScopedProvider, 0));
     this.adLoaderListener = ScopedProviders.scoped(new td0(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
     ArrayList adLoaderListenerCollections = new ArrayList(1);
@@ -372,9 +372,9 @@ public final class AdServiceContainer extends yf0 {
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.m, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.i0, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
-    this.storageLoaderProvider = new j01(adContext.i, adLoaderProvider, timerProvider, storageReaderProvider, adContext.i0);
-    this.loadedAdProvider = ScopedProviders.scoped(new JoinedProvider(storageLoaderProvider, adContext.i0, 8));
+    this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.flagSource, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.storageLoaderProvider = new j01(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.flagSource);
+    this.loadedAdProvider = ScopedProviders.scoped(new JoinedProvider(storageLoaderProvider, adContext.flagSource, 8));
     this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
@@ -392,23 +392,23 @@ public final class AdServiceContainer extends yf0 {
     this.adEventEmitterProvider = ScopedProviders.scoped(new cc0(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new yj0(appContext);
     this.sharedStateProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
-    this.adResponseParserProvider = ScopedProviders.scoped(new yi1(adConfigurationProvider, adContext.m, adRequestContextProvider, adContext.q_2, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.h, adContext.R));
+    this.adResponseParserProvider = ScopedProviders.scoped(new yi1(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.cookieSource));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
     this.componentInstance = InstanceProviders.of(this);
     this.rtbAdapterProvider = new i21(contextHelperProvider, componentInstance);
-    this.rtbConfigProvider = new d51(preferencesProvider, adContext.l);
-    this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.j0, rtbAdapterProvider, rtbConfigProvider, 0);
-    this.firstPartyLoaderProvider = ScopedProviders.scoped(new dq(adContext.i, adContext.f, adContext.u0, eventProvider, 0));
-    this.firstPartySettingsProvider = new WrappingFactory(adContext.E0, 3);
-    this.firstPartyAdProvider = ScopedProviders.scoped(new pt0(kp.d, contextHelperProvider, adContext.R, firstPartyLoaderProvider, adContext.m, adContext.S, requestConfigProvider, firstPartySettingsProvider, adContext.V, adContext.W));
-    this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.d, firstPartyAdProvider, appContextProvider, adContext.m, androidx.activity.r_2.p, adContext.V, 1);
+    this.rtbConfigProvider = new d51(preferencesProvider, adContext.preferencesProvider);
+    this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
+    this.firstPartyLoaderProvider = ScopedProviders.scoped(new dq(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
+    this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
+    this.firstPartyAdProvider = ScopedProviders.scoped(new pt0(kp.d, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
+    this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
     this.recursiveContextProvider = new ak0(appContext);
     this.recursiveProcessorProvider = new ym0(processor);
-    this.recursiveRenderer = new oh0(adContext.P, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
+    this.recursiveRenderer = new oh0(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
     this.thirdPartyAdapterProvider = new qh0(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
-    this.thirdPartyRenderer = new i51(lifecycleMonitorProvider, adContext.j0, adContext.v0, thirdPartyAdapterProvider);
+    this.thirdPartyRenderer = new i51(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
     LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(4));
@@ -425,8 +425,8 @@ public final class AdServiceContainer extends yf0 {
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
     this.rendererSelectorProvider = ScopedProviders.scoped(new re0(rendererMap, 2));
-    this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.f, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
-    this.renderPipelineProvider = new j41(adContext.i, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.U, rendererSelectorProvider, androidx.activity.r_2.C, adContext.f, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
+    this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
+    this.renderPipelineProvider = new j41(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.viewSettingsProvider, rendererSelectorProvider, androidx.activity.r_2.C, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
     this.adapterRequestListener = new ug0(adapterModule, adRequestProvider, 1);
     this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     ArrayList requestListeners = new ArrayList(2);
@@ -436,29 +436,29 @@ public final class AdServiceContainer extends yf0 {
     this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
     this.requestEventProvider = ScopedProviders.scoped(new al0(requestListenerSet, 2));
     this.emptyInstance = InstanceProviders.ofNullable(null);
-    this.networkClientProvider = new tx0(adContext.i);
-    this.networkConfigProvider = new uz0(adContext.x0);
+    this.networkClientProvider = new tx0(adContext.contextProvider);
+    this.networkConfigProvider = new uz0(adContext.uploadConfigProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new jz0(adContext.i, androidx.activity.r_2.C, kp.c, adContext.w0, networkConfigProvider, adContext.y0, androidx.activity.r_2.q_2, adContext.A, 0);
-    this.networkFetcherProvider = new gy0(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.A, adContext.i, adContext.m);
+    this.networkRequestProvider = new jz0(adContext.contextProvider, androidx.activity.r_2.C, kp.c, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
+    this.networkFetcherProvider = new gy0(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
     this.networkContextProvider = new bx0(contextHelperProvider, androidx.activity.r_2.C);
     this.networkTaskProvider = new yw0(kp.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
-    this.networkLoader = new jx0(adContext.i, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.f, timerProvider, eventProvider, 0);
+    this.networkLoader = new jx0(adContext.contextProvider, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.executorProvider, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new ProviderValueMap(loaderEntries);
     this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
     this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.loadTrackerProvider = ScopedProviders.scoped(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
+    this.loadTrackerProvider = ScopedProviders.scoped(new gj0(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
     this.loadTrackerListener = ScopedProviders.scoped(new hj0(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = ScopedProviders.scoped(new dc0(configModule, adContext.M, 3));
+    this.configLoadListener = ScopedProviders.scoped(new dc0(configModule, adContext.configSource, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
     this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorLoadListeners = new wm0(processor, 1);
     this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
-    this.telemetryProvider = new wx0(adContext.i, adContext.C);
+    this.telemetryProvider = new wx0(adContext.contextProvider, adContext.networkConfigProvider);
     this.telemetryLoadListener = ScopedProviders.scoped(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
@@ -477,13 +477,13 @@ public final class AdServiceContainer extends yf0 {
     // built before either.
     this.loadEventProvider = new ql0(loadListenerSet);
     this.loaderSelectorProvider = new zx0(loaderMap, androidx.activity.r_2.C, loadEventProvider);
-    this.responseReaderProvider = new xy0(adContext.i, adContext.f);
+    this.responseReaderProvider = new xy0(adContext.contextProvider, adContext.executorProvider);
     this.responseTaskProvider = new ny0(kp.k, androidx.activity.r_2.C, responseReaderProvider);
     this.responseHandlerProvider = new py0(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
-    this.responseParserProvider = new vy0(adContext.i, adContext.f);
-    this.responseFetcherProvider = new oz0(adContext.i, adContext.z0, adContext.A0, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, kp.c);
+    this.responseParserProvider = new vy0(adContext.contextProvider, adContext.executorProvider);
+    this.responseFetcherProvider = new oz0(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, kp.c);
     this.responseProcessorProvider = new ly0(kp.k, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
-    this.responseLoaderProvider = new ty0(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.m, adContext.A, eventProvider, adContext.i, androidx.activity.r_2.C);
+    this.responseLoaderProvider = new ty0(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
     // This is the last consumer of the load and render chain, and the provider c() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
@@ -544,13 +544,13 @@ public final class AdServiceContainer extends yf0 {
     // constructor has set that field. Statements here also depend on one another, and each
     // provider must be assigned before the first line that passes it.
     this.appContextProvider = new zj0(appContext);
-    this.eventProvider = ScopedProviders.scoped(new al0(adContext.A, 9));
+    this.eventProvider = ScopedProviders.scoped(new al0(adContext.reporterProvider, 9));
     this.contextScopedProvider = ScopedProviders.scoped(new xk0(appContextProvider, 7));
-    this.requestStateProvider = ScopedProviders.scoped(new ju0(adContext.i, adContext.u, adContext.g0, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.Q));
-    this.requestBuilderProvider = new mx0(adContext.P, adContext.i, adContext.m, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
-    this.deviceInfoProvider = new ax0(adContext.i);
+    this.requestStateProvider = ScopedProviders.scoped(new ju0(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.stateSourceProvider));
+    this.requestBuilderProvider = new mx0(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
+    this.deviceInfoProvider = new ax0(adContext.contextProvider);
     this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
-    this.requestConfigProvider = ScopedProviders.scoped(new zt0(adContext.i, deviceInfoProvider, adContext.m, androidx.activity.q.n, clockProvider));
+    this.requestConfigProvider = ScopedProviders.scoped(new zt0(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
     this.signalsProvider = ScopedProviders.scoped(f3.a_2.Z);
     this.rendererProvider = ScopedProviders.scoped(kp.f);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
@@ -573,14 +573,14 @@ public final class AdServiceContainer extends yf0 {
     defaultListeners.add(androidx.activity.q.s);
     defaultListeners.add(androidx.activity.r_2.x);
     this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
-    this.requestListenerProvider = ScopedProviders.scoped(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
+    this.requestListenerProvider = ScopedProviders.scoped(new f50(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
-    this.adapterConfigProvider = app.base.Bindings.bind(adContext.h0, adContext.P, 6);
+    this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
     this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.timerProvider = ScopedProviders.scoped(kp.g);
-    this.storageProvider = new wz0(adContext.i);
-    this.storageReaderProvider = new a01(storageProvider, adContext.g);
-    this.storageFilterProvider = new f01(storageReaderProvider, adContext.i0);
+    this.storageProvider = new wz0(adContext.contextProvider);
+    this.storageReaderProvider = new a01(storageProvider, adContext.storageSettingsProvider);
+    this.storageFilterProvider = new f01(storageReaderProvider, adContext.flagSource);
     this.storageMonitorProvider = new m01(timerProvider, storageFilterProvider);
     this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
@@ -595,25 +595,25 @@ public final class AdServiceContainer extends yf0 {
     this.lifecycleDispatcherProvider = new yh1(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
-    this.lifecycleMonitorProvider = ScopedProviders.scoped(new qh0(androidx.activity.r_2.C, adContext.f, lifecycleDispatcherProvider, 5));
-    this.setAppMeasurementNpaProvider = new fe0(adContext.s0, 2);
-    this.setInspectorServerDataProvider = new fe0(adContext.K, 1);
+    this.lifecycleMonitorProvider = ScopedProviders.scoped(new qh0(androidx.activity.r_2.C, adContext.executorProvider, lifecycleDispatcherProvider, 5));
+    this.setAppMeasurementNpaProvider = new fe0(adContext.measurementNpaProvider, 2);
+    this.setInspectorServerDataProvider = new fe0(adContext.inspectorProvider, 1);
     LinkedHashMap<String, Provider2> preferenceSetters = new LinkedHashMap<String, Provider2>(mapCapacity);
     Objects.requireNonNull(setAppMeasurementNpaProvider, "provider");
     preferenceSetters.put("setAppMeasurementNPA", setAppMeasurementNpaProvider);
     Objects.requireNonNull(setInspectorServerDataProvider, "provider");
     preferenceSetters.put("setInspectorServerData", setInspectorServerDataProvider);
     this.preferenceSetterMap = new ProviderMap(preferenceSetters);
-    this.contextHelperProvider = ScopedProviders.scoped(new hj0(appContext, adContext.i, 1));
+    this.contextHelperProvider = ScopedProviders.scoped(new hj0(appContext, adContext.contextProvider, 1));
     this.setCookieProvider = new re0(contextHelperProvider, 0);
-    this.setRenderInBrowserProvider = new le0(adContext.p0, 1);
-    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new fe0(adContext.i0, 0));
-    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.i0, 1);
-    this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.i, 2);
-    this.setInspectorGestureProvider = new UnaryFactory(adContext.K, 1);
-    this.setTestModeProvider = new td0(adContext.K, 1);
+    this.setRenderInBrowserProvider = new le0(adContext.browserSettingsProvider, 1);
+    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new fe0(adContext.flagSource, 0));
+    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.flagSource, 1);
+    this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.contextProvider, 2);
+    this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
+    this.setTestModeProvider = new td0(adContext.inspectorProvider, 1);
     this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(f3.a_2.W);
-    this.topicsClientProvider = new r11(adContext.i);
+    this.topicsClientProvider = new r11(adContext.contextProvider);
     this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
     LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(9));
@@ -640,12 +640,12 @@ public final class AdServiceContainer extends yf0 {
     // This combines both name maps, so preferenceSetterMap and actionHandlerMap must already be
     // built.
     this.actionHandlerProvider = new be0(preferenceSetterMap, actionHandlerMap);
-    this.sessionInfoProvider = new f41(adContext.t0, adContext.k, adContext.N);
+    this.sessionInfoProvider = new f41(adContext.sessionSource, adContext.sessionSettingsProvider, adContext.metricsSource);
     this.viewProvider = ScopedProviders.scoped(new vg0(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = ScopedProviders.scoped(new dk0(nex, adContext.h, sessionInfoProvider, viewProvider, adContext.U, 1));
-    this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.i, adContext.g0, 13));
+    this.adConfigurationProvider = ScopedProviders.scoped(new dk0(nex, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
+    this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
     this.packageInfoListenerEntry = new cc0(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
@@ -653,11 +653,11 @@ public final class AdServiceContainer extends yf0 {
     this.requestParamsInstance = InstanceProviders.ofNullable(requestParams);
     this.requestParamsProvider = ScopedProviders.scoped(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
     this.requestParamsListenerEntry = ScopedProviders.scoped(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.u, 9);
+    this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.requestTrackerProvider, 9);
     this.requestStateListenerEntry = ScopedProviders.scoped(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
     this.moduleEventEntry = new xg0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.processorEventEntry = new vm0(processor, 0);
-    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.K, appContextProvider, contextScopedProvider, 4));
+    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.inspectorProvider, appContextProvider, contextScopedProvider, 4));
     this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
     this.contextWrapperProvider = new zw0(contextHelperProvider);
     this.contextMonitorProvider = ScopedProviders.scoped(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
@@ -666,54 +666,54 @@ public final class AdServiceContainer extends yf0 {
     this.lifecycleContextProvider = app.base.Bindings.bind(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
     // constructor's set builder sees them assigned.
-    this.appSettingsSource = new o71(adContext.l0, appContextProvider, adContext.i, adContext.f0);
-    this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.f, 10);
+    this.appSettingsSource = new o71(adContext.configDefaultsProvider, appContextProvider, adContext.contextProvider, adContext.cacheSettingsProvider);
+    this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.executorProvider, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
     defaultExtras.add(androidx.activity.r_2.t_3);
     this.defaultExtrasSet = new SetProviderBuilder(defaultExtras, defaultExtrasCollections);
-    this.extrasSource = new la1(androidx.activity.r_2.C, adContext.i, defaultExtrasSet);
-    this.extrasSignal = new JoinedProvider(extrasSource, adContext.f, 11);
-    this.networkSource = new v71(androidx.activity.r_2.C, adContext.l, adContext.B, adContext.m0);
-    this.networkSignal = new JoinedProvider(networkSource, adContext.f, 9);
+    this.extrasSource = new la1(androidx.activity.r_2.C, adContext.contextProvider, defaultExtrasSet);
+    this.extrasSignal = new JoinedProvider(extrasSource, adContext.executorProvider, 11);
+    this.networkSource = new v71(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.connectivityProvider, adContext.networkSource);
+    this.networkSignal = new JoinedProvider(networkSource, adContext.executorProvider, 9);
     this.contextSource = new k91(contextHelperProvider, androidx.activity.r_2.C);
-    this.contextSignal = new o2.q(contextSource, adContext.f, 12);
-    this.deviceSource = new DeviceSource(adContext.i, androidx.activity.r_2.C, null, null);
-    this.deviceSignal = new JoinedProvider(deviceSource, adContext.f, 10);
-    this.batterySource = new m81(androidx.activity.r_2.C, adContext.i);
-    this.batterySignal = new LinkedProvider(batterySource, adContext.f, 11);
-    this.audioSource = new VolumeSource(androidx.activity.r_2.C, adContext.i);
-    this.audioSignal = new CachedProvider(audioSource, adContext.f, 11);
-    // appSettingsCacheSignal reads adContext.l0 directly rather than appSettingsSource, although
+    this.contextSignal = new o2.q(contextSource, adContext.executorProvider, 12);
+    this.deviceSource = new DeviceSource(adContext.contextProvider, androidx.activity.r_2.C, null, null);
+    this.deviceSignal = new JoinedProvider(deviceSource, adContext.executorProvider, 10);
+    this.batterySource = new m81(androidx.activity.r_2.C, adContext.contextProvider);
+    this.batterySignal = new LinkedProvider(batterySource, adContext.executorProvider, 11);
+    this.audioSource = new VolumeSource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.audioSignal = new CachedProvider(audioSource, adContext.executorProvider, 11);
+    // appSettingsCacheSignal reads adContext.configDefaultsProvider directly rather than appSettingsSource, although
     // both draw on the same field.
-    this.appSettingsCacheSignal = new Deferred(adContext.l0, adContext.f, 14);
-    this.screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.i, null, null, -1);
-    this.screenSignal = new MergedProvider(screenSource, adContext.f, 13);
-    // This reads adContext.o0 directly; no source is built for it here.
-    this.sdkInfoSignal = new CachedProvider(adContext.o0, adContext.f, 9);
+    this.appSettingsCacheSignal = new Deferred(adContext.configDefaultsProvider, adContext.executorProvider, 14);
+    this.screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.contextProvider, null, null, -1);
+    this.screenSignal = new MergedProvider(screenSource, adContext.executorProvider, 13);
+    // This reads adContext.sdkVersionProvider directly; no source is built for it here.
+    this.sdkInfoSignal = new CachedProvider(adContext.sdkVersionProvider, adContext.executorProvider, 9);
     this.memorySource = new re0(androidx.activity.r_2.C, 5);
-    this.memorySignal = new Deferred(memorySource, adContext.f, 13);
-    this.telephonySource = new TelephonySource(adContext.C, androidx.activity.r_2.C, adContext.i);
-    this.telephonySignal = new LinkedProvider(telephonySource, adContext.f, 13);
+    this.memorySignal = new Deferred(memorySource, adContext.executorProvider, 13);
+    this.telephonySource = new TelephonySource(adContext.networkConfigProvider, androidx.activity.r_2.C, adContext.contextProvider);
+    this.telephonySignal = new LinkedProvider(telephonySource, adContext.executorProvider, 13);
     this.localeSource = new le0(androidx.activity.r_2.C, 8);
-    this.localeSignal = new SourceTimer(localeSource, adContext.f, 12);
-    this.browserSource = new ca1(adContext.p0);
-    this.browserSignal = new MergedProvider(browserSource, adContext.f, 12);
-    this.cacheSource = new a81(androidx.activity.r_2.C, adContext.f0);
-    this.cacheSignal = new o2.q(cacheSource, adContext.f, 11);
-    this.displaySource = new mb1(androidx.activity.r_2.C, adContext.i);
-    this.displaySignal = new LinkedFactory(displaySource, adContext.f, 11);
+    this.localeSignal = new SourceTimer(localeSource, adContext.executorProvider, 12);
+    this.browserSource = new ca1(adContext.browserSettingsProvider);
+    this.browserSignal = new MergedProvider(browserSource, adContext.executorProvider, 12);
+    this.cacheSource = new a81(androidx.activity.r_2.C, adContext.cacheSettingsProvider);
+    this.cacheSignal = new o2.q(cacheSource, adContext.executorProvider, 11);
+    this.displaySource = new mb1(androidx.activity.r_2.C, adContext.contextProvider);
+    this.displaySignal = new LinkedFactory(displaySource, adContext.executorProvider, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
     this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
     this.configOverridesSource = new v81(configOverridesInstance);
-    this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.f, 9);
-    this.appContextSource = new d91(androidx.activity.r_2.C, adContext.D, appContextProvider, androidx.activity.r_2.t_3);
-    this.appContextSignal = new MergedProvider(appContextSource, adContext.f, 11);
+    this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.executorProvider, 9);
+    this.appContextSource = new d91(androidx.activity.r_2.C, adContext.applicationProvider, appContextProvider, androidx.activity.r_2.t_3);
+    this.appContextSignal = new MergedProvider(appContextSource, adContext.executorProvider, 11);
     this.timezoneSource = new al0(androidx.activity.r_2.C, 7);
-    this.timezoneSignal = new Deferred(timezoneSource, adContext.f, 12);
-    this.inspectorSource = new z91(androidx.activity.r_2.C, adContext.K);
-    this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.f, 10);
+    this.timezoneSignal = new Deferred(timezoneSource, adContext.executorProvider, 12);
+    this.inspectorSource = new z91(androidx.activity.r_2.C, adContext.inspectorProvider);
+    this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.executorProvider, 10);
   }
 
   /**
@@ -725,11 +725,11 @@ public final class AdServiceContainer extends yf0 {
   }
 
   /**
-   * Builds a new tc0 on every call, handing it adContext and this container.
+   * Builds a new AppComponent6 on every call, handing it adContext and this container.
    */
   @Override
   public final xf0 a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
-    return new tc0(adContext, this.container, sessionConfig, adOptions, listener);
+    return new AppComponent6(adContext, this.container, sessionConfig, adOptions, listener);
   }
 
   /**
