@@ -82,9 +82,8 @@ public final class AdContext {
             dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
             httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
             viewabilityProvider, webViewProvider, blockList;
-    // AdServiceContainer's and AppComponent6's names
-    public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, engineProvider, regionProvider,
-            runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider, tagProvider, networkStateSource;
+    // AppComponent6's bindings
+    public final Provider2 regionProvider, runtimeConfigProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -211,16 +210,8 @@ public final class AdContext {
         deviceInfoProvider = deviceProvider;
         viewabilityProvider = webViewProvider = webViewFactoryProvider;
         blockList = InstanceProviders.of(new BlockList());
-        // AdServiceContainer's and AppComponent6's names
-        scheduledExecutorProvider = executorProvider;
-        appContextProvider = contextProvider;
-        cacheStoreProvider = primaryStoreProvider;
-        sessionStoreProvider = secondaryStoreProvider;
-        tagProvider = inspectorProvider;
-        channelProvider = requestQueueProvider;
-        engineProvider = webViewFactoryProvider;
+        // AppComponent6's bindings
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
-        sharedStoreProvider = sharedState;
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
         networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
         // The banner child's mutable state: one tracker, whose state starts as the network state.
