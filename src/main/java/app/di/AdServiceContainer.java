@@ -551,7 +551,7 @@ public final class AdServiceContainer extends yf0 {
     this.deviceInfoProvider = new ax0(adContext.contextProvider);
     this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
     this.requestConfigProvider = ScopedProviders.scoped(new zt0(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
-    this.signalsProvider = ScopedProviders.scoped(f3.a_2.Z);
+    this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
     this.rendererProvider = ScopedProviders.scoped(kp.f);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
@@ -612,7 +612,7 @@ public final class AdServiceContainer extends yf0 {
     this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.contextProvider, 2);
     this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
     this.setTestModeProvider = new td0(adContext.inspectorProvider, 1);
-    this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(f3.a_2.W);
+    this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
     this.topicsClientProvider = new r11(adContext.contextProvider);
     this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
@@ -720,7 +720,7 @@ public final class AdServiceContainer extends yf0 {
    * Returns the o field of the processor passed to the constructor, read at call time.
    */
   @Override
-  public final le1 e() {
+  public final AdConfiguration e() {
     return processorProvider.o;
   }
 
@@ -728,16 +728,16 @@ public final class AdServiceContainer extends yf0 {
    * Builds a new AppComponent6 on every call, handing it adContext and this container.
    */
   @Override
-  public final xf0 a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
+  public final RequestComponent a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
     return new AppComponent6(adContext, this.container, sessionConfig, adOptions, listener);
   }
 
   /**
-   * Goes through zj0.b with appContext on each call rather than through appContextProvider.
+   * Goes through ThreadHolder.appInfo with appContext on each call rather than through appContextProvider.
    */
   @Override
-  public final wf1 h() {
-    return zj0.b(appContext);
+  public final AppInfo h() {
+    return ThreadHolder.appInfo(appContext);
   }
 
   /**
@@ -751,11 +751,11 @@ public final class AdServiceContainer extends yf0 {
 
   /**
    * adEventEmitterProvider is built from adEventListenerSet and the processor. The cast expects a
-   * gk0.
+   * AdEventEmitter.
    */
   @Override
-  public final gk0 d() {
-    return (gk0) adEventEmitterProvider.get();
+  public final AdEventEmitter d() {
+    return (AdEventEmitter) adEventEmitterProvider.get();
   }
 
   /**
@@ -763,7 +763,7 @@ public final class AdServiceContainer extends yf0 {
    * out the same provider's result.
    */
   @Override
-  public final ei1 f() {
-    return (ei1) eventProvider.get();
+  public final EventLogger f() {
+    return (EventLogger) eventProvider.get();
   }
 }

@@ -4,7 +4,7 @@ package app.di;
  * Base of the format components: each subclass overrides the accessors it serves (the rewarded
  * component the six below); one it does not serve throws.
  */
-public abstract class BaseAdComponent implements xf0 {
+public abstract class BaseAdComponent implements RequestComponent {
     public RequestComponent createRequestComponent(AdRendererData data, AdResponse response) {
         throw new UnsupportedOperationException();
     }

@@ -7,6 +7,6 @@ public final class al0 extends Binding {
 
     @Override
     public Object get() {
-        return n == 9 ? new ei1(values()) : values();
+        return n == 9 ? new EventLogger(values()) : values();
     }
 }

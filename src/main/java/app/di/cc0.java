@@ -7,6 +7,6 @@ public final class cc0 extends Binding {
 
     @Override
     public Object get() {
-        return n == 3 ? new gk0(values()) : values();
+        return n == 3 ? new AdEventEmitter(values()) : values();
     }
 }

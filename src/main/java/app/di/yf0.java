@@ -2,15 +2,15 @@ package app.di;
 
 /** The app-open component's contract: configuration, child, app info, ad loader, event emitter, event logger. */
 public abstract class yf0 {
-    public abstract le1 e();
+    public abstract AdConfiguration e();
 
-    public abstract xf0 a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener);
+    public abstract RequestComponent a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener);
 
-    public abstract wf1 h();
+    public abstract AppInfo h();
 
     public abstract si0 c();
 
-    public abstract gk0 d();
+    public abstract AdEventEmitter d();
 
-    public abstract ei1 f();
+    public abstract EventLogger f();
 }
