@@ -291,7 +291,7 @@ public final class AdServiceContainer extends yf0 {
     this.adRequestContextProvider = new xj0(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
-    this.requestSignal = new g81(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
+    this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
     this.requestStateSignal = new o2.q(adContext.sdkStateProvider, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
@@ -397,18 +397,18 @@ public final class AdServiceContainer extends yf0 {
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
     this.componentInstance = InstanceProviders.of(this);
-    this.rtbAdapterProvider = new i21(contextHelperProvider, componentInstance);
+    this.rtbAdapterProvider = new RtbAdapterFactory(contextHelperProvider, componentInstance);
     this.rtbConfigProvider = new d51(preferencesProvider, adContext.preferencesProvider);
     this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
     this.firstPartyLoaderProvider = ScopedProviders.scoped(new dq(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
     this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
     this.firstPartyAdProvider = ScopedProviders.scoped(new pt0(kp.d, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
-    this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
+    this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
     this.recursiveContextProvider = new ak0(appContext);
     this.recursiveProcessorProvider = new ym0(processor);
     this.recursiveRenderer = new oh0(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
     this.thirdPartyAdapterProvider = new qh0(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
-    this.thirdPartyRenderer = new i51(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
+    this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
     LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(4));
@@ -440,7 +440,7 @@ public final class AdServiceContainer extends yf0 {
     this.networkConfigProvider = new uz0(adContext.uploadConfigProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new jz0(adContext.contextProvider, androidx.activity.r_2.C, kp.c, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, kp.c, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
     this.networkFetcherProvider = new gy0(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
     this.networkContextProvider = new bx0(contextHelperProvider, androidx.activity.r_2.C);
     this.networkTaskProvider = new yw0(kp.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
@@ -573,7 +573,7 @@ public final class AdServiceContainer extends yf0 {
     defaultListeners.add(androidx.activity.q.s);
     defaultListeners.add(androidx.activity.r_2.x);
     this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
-    this.requestListenerProvider = ScopedProviders.scoped(new f50(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
+    this.requestListenerProvider = ScopedProviders.scoped(new ListenerFactory(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
     this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
     this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
@@ -613,7 +613,7 @@ public final class AdServiceContainer extends yf0 {
     this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
     this.setTestModeProvider = new td0(adContext.inspectorProvider, 1);
     this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
-    this.topicsClientProvider = new r11(adContext.contextProvider);
+    this.topicsClientProvider = new TopicsClientFactory(adContext.contextProvider);
     this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
     LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(9));
@@ -697,7 +697,7 @@ public final class AdServiceContainer extends yf0 {
     this.telephonySignal = new LinkedProvider(telephonySource, adContext.executorProvider, 13);
     this.localeSource = new le0(androidx.activity.r_2.C, 8);
     this.localeSignal = new SourceTimer(localeSource, adContext.executorProvider, 12);
-    this.browserSource = new ca1(adContext.browserSettingsProvider);
+    this.browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
     this.browserSignal = new MergedProvider(browserSource, adContext.executorProvider, 12);
     this.cacheSource = new a81(androidx.activity.r_2.C, adContext.cacheSettingsProvider);
     this.cacheSignal = new o2.q(cacheSource, adContext.executorProvider, 11);
