@@ -48,9 +48,9 @@ public final class AdsSdk {
         endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
                 new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
-        appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.jp(), new app.di.a_2(), new app.di.cb(), new app.di.LevelConfig(13),
-                new app.di.pm0(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.n7(), new app.di.sf1(), new app.di.re1(),
-                new app.di.yd1());
+        appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.AppOpenAdapterModule(), new app.di.AppOpenPackageModule(), new app.di.AppOpenConfigModule(), new app.di.LevelConfig(13),
+                new app.di.ProcessorModule(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.AppOpenConfigurationModule(), new app.di.AppOpenSessionModule(), new app.di.AppOpenRequestParams(),
+                new app.di.AppOpenConfigOverrides());
         app.di.ProcessorProvider bannerListeners = new app.di.ProcessorProvider(new java.util.HashSet(), new app.di.EmptyProvider(),
                 new java.util.HashSet());
         bannerComponent = new app.di.RendererComponent(adContext, new app.di.EventModule() {},

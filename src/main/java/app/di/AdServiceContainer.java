@@ -11,7 +11,7 @@ import java.util.Objects;
  * handed to it when it is built. A field read before its own assignment is still null, and that
  * null stays captured, so every field must be assigned above the first line that passes it on.
  */
-public final class AdServiceContainer extends yf0 {
+public final class AdServiceContainer extends AppOpenComponent {
   /**
    * A field initializer runs before the constructor body, so container already points at this when
    * initServices and a() need it.
@@ -19,7 +19,7 @@ public final class AdServiceContainer extends yf0 {
   public final AdServiceContainer container = this;
   public final AppContext appContext;
   public final AdContext adContext;
-  public final pm0 processorProvider;
+  public final ProcessorModule processorProvider;
   public Provider2 appContextProvider;
   public Provider2 eventProvider;
   public Provider2 contextScopedProvider;
@@ -261,7 +261,7 @@ public final class AdServiceContainer extends yf0 {
    * rather than a parameter. initServices then builds the non-final providers, and the final
    * fields follow in dependency order.
    */
-  public AdServiceContainer(AdContext adContext, jp adapterModule, a_2 packageModule, cb configModule, LevelConfig executor, pm0 processor, AppContext appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public AdServiceContainer(AdContext adContext, AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig executor, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule nex, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     this.adContext = adContext;
     this.appContext = appContext;
     processorProvider = processor;
@@ -271,13 +271,13 @@ public final class AdServiceContainer extends yf0 {
     initServices(adapterModule, packageModule, configModule, executor, processor, appContext, nex, null, requestParams, configOverrides);
     // Each source is wrapped by its signal together with adContext.executorProvider. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
-    this.contextInfoSource = new t91(androidx.activity.r_2.C, appContextProvider);
+    this.contextInfoSource = new ContextInfoSource(androidx.activity.r_2.C, appContextProvider);
     this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.executorProvider, 10);
     this.appInfoSource = new PackageSource(androidx.activity.r_2.C, appContextProvider);
     this.appInfoSignal = new Deferred(appInfoSource, adContext.executorProvider, 11);
     this.permissionSource = new LocationSource(adContext.contextProvider, androidx.activity.r_2.C);
     this.permissionSignal = new o2.q(permissionSource, adContext.executorProvider, 13);
-    this.configSource = new j81(adContext.settingsProvider, androidx.activity.r_2.C);
+    this.configSource = new SettingsConfigSource(adContext.settingsProvider, androidx.activity.r_2.C);
     this.configSignal = new SourceTimer(configSource, adContext.executorProvider, 11);
     // This is the one pair in the constructor whose signal takes adContext.contextProvider instead of
     // adContext.executorProvider.
@@ -286,29 +286,29 @@ public final class AdServiceContainer extends yf0 {
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
     // take adRequestProvider.
-    this.adRequestInfoProvider = ScopedProviders.scoped(new qh0(adContext.sdkStateProvider, adContext.packageInfoProvider, appContextProvider, 1));
+    this.adRequestInfoProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.sdkStateProvider, adContext.packageInfoProvider, appContextProvider, 1));
     this.adRequestProvider = ScopedProviders.scoped(new LinkedFactory(adContext.sdkStateProvider, adRequestInfoProvider, 1));
-    this.adRequestContextProvider = new xj0(appContext, adRequestProvider);
+    this.adRequestContextProvider = new AdRequestContextProvider(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
     this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
     this.requestStateSignal = new o2.q(adContext.sdkStateProvider, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
-    this.contextDetailsProvider = new uj0(appContext);
+    this.contextDetailsProvider = new ContextDetailsProvider(appContext);
     this.contextDetailsSignal = new WrappingFactory(contextDetailsProvider, 10);
-    this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.contextProvider, requestStateProvider, 2);
+    this.contextWrapperSignal = new ContextWrapperSignal(contextWrapperProvider, contextMonitorProvider, adContext.contextProvider, requestStateProvider, 2);
     this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
-    this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
-    this.cookieSource = ScopedProviders.scoped(new qh0(adContext.cookieSource, adContext.contextProvider, androidx.activity.r_2.C, 2));
-    this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.executorProvider, 3);
+    this.moduleInfoSignal = new ModuleInfoFactory(androidx.activity.r_2.C, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
+    this.cookieSource = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.cookieSource, adContext.contextProvider, androidx.activity.r_2.C, 2));
+    this.cookieSignal = new CookieSignalFactory(cookieSource, androidx.activity.r_2.C, adContext.executorProvider, 3);
     this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.preferencesProvider, 8));
-    this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, adContext.primaryStoreProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.secondaryStoreProvider);
+    this.preferencesSignal = new PreferencesSignal(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, adContext.primaryStoreProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.secondaryStoreProvider);
     this.clockSignal = new JoinedProvider(clockProvider, contextScopedProvider, 12);
-    this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
+    this.contextScopedSignal = new ContextScopedSignal(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
     this.cacheStateSignal = new o2.r_2(adContext.contextProvider, adContext.cacheSettingsProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
     this.resourceSignal = new WrappingFactory(adContext.contextProvider, 9);
-    this.defaultListenerSignal = new jx0(adContext.flagSource, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
+    this.defaultListenerSignal = new NetworkLoaderBinding(adContext.flagSource, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
     // sized for the 37 single and 2 collection entries added below
     ProviderSetBuilder setBuilder = new ProviderSetBuilder(37, 2);
     setBuilder.add(appSettingsSignal);
@@ -360,20 +360,20 @@ public final class AdServiceContainer extends yf0 {
     // built from signalSet on the next line.
     this.signalSet = setBuilder.build();
     this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, signalSet, eventProvider, adContext.metricsSource);
-    this.adLoaderStateProvider = ScopedProviders.scoped(new yi0(adContext.sdkStateProvider, adContext.requestConfigProvider, appContextProvider, contextScopedProvider, 0));
-    this.adLoaderListener = ScopedProviders.scoped(new td0(adLoaderStateProvider, 2));
+    this.adLoaderStateProvider = ScopedProviders.scoped(new AdLoaderStateProvider(adContext.sdkStateProvider, adContext.requestConfigProvider, appContextProvider, contextScopedProvider, 0));
+    this.adLoaderListener = ScopedProviders.scoped(new TestModeFactory(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
     ArrayList adLoaderListenerCollections = new ArrayList(1);
     adLoaderListenerCollections.add(adLoaderListener);
     // Collections.emptyList() is immutable. Giving this set an individual entry means passing a
     // new ArrayList instead.
     this.adLoaderListenerSet = new SetProviderBuilder(Collections.emptyList(), adLoaderListenerCollections);
-    this.adLoaderEventProvider = ScopedProviders.scoped(new re0(adLoaderListenerSet, 3));
+    this.adLoaderEventProvider = ScopedProviders.scoped(new MemorySourceFactory(adLoaderListenerSet, 3));
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.flagSource, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
-    this.storageLoaderProvider = new j01(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.flagSource);
+    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.flagSource, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.flagSource);
     this.loadedAdProvider = ScopedProviders.scoped(new JoinedProvider(storageLoaderProvider, adContext.flagSource, 8));
     this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
@@ -389,25 +389,25 @@ public final class AdServiceContainer extends yf0 {
     adEventListeners.add(loadedAdListenerEntry);
     this.adEventListenerSet = new SetProviderBuilder(adEventListeners, adEventListenerCollections);
     // This is the provider that d() returns.
-    this.adEventEmitterProvider = ScopedProviders.scoped(new cc0(processor, adEventListenerSet, 3));
-    this.contextSettingsProvider = new yj0(appContext);
+    this.adEventEmitterProvider = ScopedProviders.scoped(new AdEventEmitterFactory(processor, adEventListenerSet, 3));
+    this.contextSettingsProvider = new ContextSettingsProvider(appContext);
     this.sharedStateProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
-    this.adResponseParserProvider = ScopedProviders.scoped(new yi1(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.cookieSource));
+    this.adResponseParserProvider = ScopedProviders.scoped(new AdResponseParserProvider(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.cookieSource));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
     this.componentInstance = InstanceProviders.of(this);
     this.rtbAdapterProvider = new RtbAdapterFactory(contextHelperProvider, componentInstance);
-    this.rtbConfigProvider = new d51(preferencesProvider, adContext.preferencesProvider);
-    this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
-    this.firstPartyLoaderProvider = ScopedProviders.scoped(new dq(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
+    this.rtbConfigProvider = new RtbConfigProvider(preferencesProvider, adContext.preferencesProvider);
+    this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
+    this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
     this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
-    this.firstPartyAdProvider = ScopedProviders.scoped(new pt0(kp.d, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
+    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.d, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
     this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
-    this.recursiveContextProvider = new ak0(appContext);
-    this.recursiveProcessorProvider = new ym0(processor);
-    this.recursiveRenderer = new oh0(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
-    this.thirdPartyAdapterProvider = new qh0(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
+    this.recursiveContextProvider = new RecursiveContextProvider(appContext);
+    this.recursiveProcessorProvider = new RecursiveProcessorProvider(processor);
+    this.recursiveRenderer = new RecursiveRendererProvider(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
+    this.thirdPartyAdapterProvider = new LifecycleMonitorFactory(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
     this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
@@ -424,41 +424,41 @@ public final class AdServiceContainer extends yf0 {
     this.rendererMap = new ProviderMap(rendererEntries);
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
-    this.rendererSelectorProvider = ScopedProviders.scoped(new re0(rendererMap, 2));
-    this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
-    this.renderPipelineProvider = new j41(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.viewSettingsProvider, rendererSelectorProvider, androidx.activity.r_2.C, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
-    this.adapterRequestListener = new ug0(adapterModule, adRequestProvider, 1);
+    this.rendererSelectorProvider = ScopedProviders.scoped(new MemorySourceFactory(rendererMap, 2));
+    this.renderTaskProvider = new RenderTaskProvider(androidx.activity.r_2.C, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
+    this.renderPipelineProvider = new RenderPipelineProvider(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.viewSettingsProvider, rendererSelectorProvider, androidx.activity.r_2.C, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
+    this.adapterRequestListener = new AdapterRequestListener(adapterModule, adRequestProvider, 1);
     this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     ArrayList requestListeners = new ArrayList(2);
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
     requestListeners.add(requestParamsListener);
     this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
-    this.requestEventProvider = ScopedProviders.scoped(new al0(requestListenerSet, 2));
+    this.requestEventProvider = ScopedProviders.scoped(new EventLoggerFactory(requestListenerSet, 2));
     this.emptyInstance = InstanceProviders.ofNullable(null);
-    this.networkClientProvider = new tx0(adContext.contextProvider);
-    this.networkConfigProvider = new uz0(adContext.uploadConfigProvider);
+    this.networkClientProvider = new NetworkClientProvider(adContext.contextProvider);
+    this.networkConfigProvider = new NetworkConfigProvider(adContext.uploadConfigProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, kp.c, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
-    this.networkFetcherProvider = new gy0(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
-    this.networkContextProvider = new bx0(contextHelperProvider, androidx.activity.r_2.C);
-    this.networkTaskProvider = new yw0(kp.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
-    this.networkLoader = new jx0(adContext.contextProvider, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.executorProvider, timerProvider, eventProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, AppOpenProviders.c, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
+    this.networkFetcherProvider = new NetworkFetcherProvider(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
+    this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, androidx.activity.r_2.C);
+    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
+    this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.executorProvider, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new ProviderValueMap(loaderEntries);
-    this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
+    this.adapterLoadListener = new AdapterLoadFactory(adapterModule, adRequestProvider, 2);
     this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.loadTrackerProvider = ScopedProviders.scoped(new gj0(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
-    this.loadTrackerListener = ScopedProviders.scoped(new hj0(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = ScopedProviders.scoped(new dc0(configModule, adContext.configSource, 3));
+    this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
+    this.loadTrackerListener = ScopedProviders.scoped(new ContextHelperFactory(configModule, loadTrackerProvider, 0));
+    this.configLoadListener = ScopedProviders.scoped(new AdapterLoadFactory(configModule, adContext.configSource, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
-    this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorLoadListeners = new wm0(processor, 1);
+    this.moduleLoadListeners = new ModuleLoadListeners(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorLoadListeners = new ProcessorLoadFactory(processor, 1);
     this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
-    this.telemetryProvider = new wx0(adContext.contextProvider, adContext.networkConfigProvider);
+    this.telemetryProvider = new TelemetryProvider(adContext.contextProvider, adContext.networkConfigProvider);
     this.telemetryLoadListener = ScopedProviders.scoped(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
@@ -475,84 +475,84 @@ public final class AdServiceContainer extends yf0 {
     this.loadListenerSet = new SetProviderBuilder(loadListeners, loadListenerCollections);
     // loaderSelectorProvider and responseLoaderProvider both take this one instance, so it must be
     // built before either.
-    this.loadEventProvider = new ql0(loadListenerSet);
-    this.loaderSelectorProvider = new zx0(loaderMap, androidx.activity.r_2.C, loadEventProvider);
-    this.responseReaderProvider = new xy0(adContext.contextProvider, adContext.executorProvider);
-    this.responseTaskProvider = new ny0(kp.k, androidx.activity.r_2.C, responseReaderProvider);
-    this.responseHandlerProvider = new py0(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
-    this.responseParserProvider = new vy0(adContext.contextProvider, adContext.executorProvider);
-    this.responseFetcherProvider = new oz0(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, kp.c);
-    this.responseProcessorProvider = new ly0(kp.k, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
-    this.responseLoaderProvider = new ty0(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
+    this.loadEventProvider = new LoadEventProvider(loadListenerSet);
+    this.loaderSelectorProvider = new LoaderSelectorProvider(loaderMap, androidx.activity.r_2.C, loadEventProvider);
+    this.responseReaderProvider = new ResponseReaderProvider(adContext.contextProvider, adContext.executorProvider);
+    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.k, androidx.activity.r_2.C, responseReaderProvider);
+    this.responseHandlerProvider = new ResponseHandlerProvider(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
+    this.responseParserProvider = new ResponseParserProvider(adContext.contextProvider, adContext.executorProvider);
+    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, AppOpenProviders.c);
+    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.k, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
+    this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
     // This is the last consumer of the load and render chain, and the provider c() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
-    this.adLoaderControllerProvider = ScopedProviders.scoped(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
+    this.adLoaderControllerProvider = ScopedProviders.scoped(new AdLoaderControllerProvider(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
     this.moduleRequestListener = new SplitFactory(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorRequestListener = new qm0(processor, 0);
-    this.adapterShowListener = new zb0(adapterModule, adRequestProvider, 2);
-    this.moduleShowListener = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 0);
-    this.processorShowListener = new qm0(processor, 1);
-    this.contextShowListener = new vj0(appContext);
+    this.processorRequestListener = new ProcessorRequestFactory(processor, 0);
+    this.adapterShowListener = new AdapterShowListener(adapterModule, adRequestProvider, 2);
+    this.moduleShowListener = new ModuleListenerFactory(executor, adapterConfigProvider, androidx.activity.r_2.C, 0);
+    this.processorShowListener = new ProcessorRequestFactory(processor, 1);
+    this.contextShowListener = new ContextShowListener(appContext);
     this.adapterClickListener = new Deferred(adapterModule, adRequestProvider);
     this.requestParamsClickListener = ScopedProviders.scoped(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
-    this.moduleClickListener = new rf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorClickListener = new xm0(processor, 0);
-    this.processorImpressionListener = new vm0(processor, 1);
-    this.adapterImpressionListener = new ti0(adapterModule, adRequestProvider, 0);
+    this.moduleClickListener = new CookieSignalFactory(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorClickListener = new ProcessorClickFactory(processor, 0);
+    this.processorImpressionListener = new ProcessorEntryFactory(processor, 1);
+    this.adapterImpressionListener = new AdapterImpressionListener(adapterModule, adRequestProvider, 0);
     this.requestParamsImpressionListener = androidx.activity.p_2.c(requestParamsProvider, androidx.activity.r_2.C, 5);
-    this.moduleImpressionListener = new o2.k0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorCloseListener = new um0(processor, 0);
-    this.processorOpenListener = new rm0(processor, 2);
-    this.processorRewardListener = new tm0(processor, 2);
-    this.processorVideoListener = new qm0(processor, 2);
-    this.adapterEventListener = ScopedProviders.scoped(new cc0(adapterModule, adRequestProvider, 2));
+    this.moduleImpressionListener = new ModuleImpressionListener(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorCloseListener = new ProcessorCloseListener(processor, 0);
+    this.processorOpenListener = new ProcessorOpenFactory(processor, 2);
+    this.processorRewardListener = new ProcessorRewardFactory(processor, 2);
+    this.processorVideoListener = new ProcessorRequestFactory(processor, 2);
+    this.adapterEventListener = ScopedProviders.scoped(new AdEventEmitterFactory(adapterModule, adRequestProvider, 2));
     this.adLoaderStateListener = ScopedProviders.scoped(new WrappingFactory(adLoaderStateProvider, 2));
     this.requestParamsEventListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     this.requestStateEventListener = ScopedProviders.scoped(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
-    this.moduleEventListener = new tf0(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
-    this.processorMetadataListener = new rm0(processor, 1);
-    this.processorAppEventListener = new rm0(processor, 0);
+    this.moduleEventListener = new ModuleEventListener(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
+    this.processorMetadataListener = new ProcessorOpenFactory(processor, 1);
+    this.processorAppEventListener = new ProcessorOpenFactory(processor, 0);
     this.loadedAdEventListener = ScopedProviders.scoped(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
-    this.moduleAppEventListener = new qf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorAdEventListener = new xm0(processor, 1);
+    this.moduleAppEventListener = new ModuleAppEventListener(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorAdEventListener = new ProcessorClickFactory(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
     // Collections.emptyList(), this one has no individual entries.
     ArrayList appEventListenerCollections = new ArrayList(2);
     appEventListenerCollections.add(moduleAppEventListener);
     appEventListenerCollections.add(processorAdEventListener);
     this.appEventListenerSet = new SetProviderBuilder(Collections.emptyList(), appEventListenerCollections);
-    this.appEventEmitterProvider = ScopedProviders.scoped(new al0(appEventListenerSet, 1));
-    this.processorPaidListener = new sm0(processor, 0);
-    this.processorPaidEventProvider = new bn0(processor);
-    this.processorStatusListener = new wm0(processor, 0);
-    this.processorVideoEventListener = new tm0(processor, 1);
+    this.appEventEmitterProvider = ScopedProviders.scoped(new EventLoggerFactory(appEventListenerSet, 1));
+    this.processorPaidListener = new ProcessorPaidFactory(processor, 0);
+    this.processorPaidEventProvider = new ProcessorPaidEventProvider(processor);
+    this.processorStatusListener = new ProcessorLoadFactory(processor, 0);
+    this.processorVideoEventListener = new ProcessorRewardFactory(processor, 1);
     // Capacity 1 matches the single collection entry, processorVideoEventListener.
     ArrayList videoEventListenerCollections = new ArrayList(1);
     videoEventListenerCollections.add(processorVideoEventListener);
     this.videoEventListenerSet = new SetProviderBuilder(Collections.emptyList(), videoEventListenerCollections);
     this.videoEventEmitterProvider = ScopedProviders.scoped(new WrappingFactory(videoEventListenerSet, 5));
-    this.processorSwipeListener = new sm0(processor, 2);
-    this.processorFailureListener = new tm0(processor, 0);
+    this.processorSwipeListener = new ProcessorPaidFactory(processor, 2);
+    this.processorFailureListener = new ProcessorRewardFactory(processor, 0);
   }
 
   // Builds the providers that the constructor's graph depends on.
-  public final void initServices(jp adapterModule, a_2 packageModule, cb configModule, LevelConfig executor, pm0 processor, AppContext appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public final void initServices(AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig executor, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule nex, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     // Fields set here cannot be final, because Java allows a final field to be assigned only in a
     // constructor or initializer. This method reads this.adContext, so it may only run after the
     // constructor has set that field. Statements here also depend on one another, and each
     // provider must be assigned before the first line that passes it.
-    this.appContextProvider = new zj0(appContext);
-    this.eventProvider = ScopedProviders.scoped(new al0(adContext.reporterProvider, 9));
-    this.contextScopedProvider = ScopedProviders.scoped(new xk0(appContextProvider, 7));
-    this.requestStateProvider = ScopedProviders.scoped(new ju0(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.stateSourceProvider));
-    this.requestBuilderProvider = new mx0(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
-    this.deviceInfoProvider = new ax0(adContext.contextProvider);
+    this.appContextProvider = new ApplicationContextProvider(appContext);
+    this.eventProvider = ScopedProviders.scoped(new EventLoggerFactory(adContext.reporterProvider, 9));
+    this.contextScopedProvider = ScopedProviders.scoped(new ContextScopedProvider(appContextProvider, 7));
+    this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.stateSourceProvider));
+    this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
+    this.deviceInfoProvider = new DeviceInfoProvider(adContext.contextProvider);
     this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
-    this.requestConfigProvider = ScopedProviders.scoped(new zt0(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
+    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
     this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
-    this.rendererProvider = ScopedProviders.scoped(kp.f);
+    this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.f);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
     int mapCapacity = androidx.activity.r_2.i0(2);
@@ -564,7 +564,7 @@ public final class AdServiceContainer extends yf0 {
     Objects.requireNonNull(rendererProvider, "provider");
     stageEntries.put(LoadStage.RENDERER, rendererProvider);
     this.stageProviderMap = new ProviderMap(stageEntries);
-    this.stageHandlerProvider = new du0(requestConfigProvider, stageProviderMap);
+    this.stageHandlerProvider = new StageHandlerProvider(requestConfigProvider, stageProviderMap);
     this.stageListenerProvider = ScopedProviders.scoped(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
     // defaultListenerSignal in the constructor.
@@ -576,12 +576,12 @@ public final class AdServiceContainer extends yf0 {
     this.requestListenerProvider = ScopedProviders.scoped(new ListenerFactory(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
     this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
-    this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
-    this.timerProvider = ScopedProviders.scoped(kp.g);
-    this.storageProvider = new wz0(adContext.contextProvider);
-    this.storageReaderProvider = new a01(storageProvider, adContext.storageSettingsProvider);
-    this.storageFilterProvider = new f01(storageReaderProvider, adContext.flagSource);
-    this.storageMonitorProvider = new m01(timerProvider, storageFilterProvider);
+    this.moduleListenerEntry = new ModuleListenerFactory(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.timerProvider = ScopedProviders.scoped(AppOpenProviders.g);
+    this.storageProvider = new StorageProvider(adContext.contextProvider);
+    this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.storageSettingsProvider);
+    this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.flagSource);
+    this.storageMonitorProvider = new StorageMonitorProvider(timerProvider, storageFilterProvider);
     this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
@@ -592,29 +592,29 @@ public final class AdServiceContainer extends yf0 {
     lifecycleListenerCollections.add(moduleListenerEntry);
     lifecycleListeners.add(storageMonitorEntry);
     this.lifecycleListenerSet = new SetProviderBuilder(lifecycleListeners, lifecycleListenerCollections);
-    this.lifecycleDispatcherProvider = new yh1(lifecycleListenerSet);
+    this.lifecycleDispatcherProvider = new LifecycleDispatcherProvider(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
-    this.lifecycleMonitorProvider = ScopedProviders.scoped(new qh0(androidx.activity.r_2.C, adContext.executorProvider, lifecycleDispatcherProvider, 5));
-    this.setAppMeasurementNpaProvider = new fe0(adContext.measurementNpaProvider, 2);
-    this.setInspectorServerDataProvider = new fe0(adContext.inspectorProvider, 1);
+    this.lifecycleMonitorProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(androidx.activity.r_2.C, adContext.executorProvider, lifecycleDispatcherProvider, 5));
+    this.setAppMeasurementNpaProvider = new PreferenceSetterFactory(adContext.measurementNpaProvider, 2);
+    this.setInspectorServerDataProvider = new PreferenceSetterFactory(adContext.inspectorProvider, 1);
     LinkedHashMap<String, Provider2> preferenceSetters = new LinkedHashMap<String, Provider2>(mapCapacity);
     Objects.requireNonNull(setAppMeasurementNpaProvider, "provider");
     preferenceSetters.put("setAppMeasurementNPA", setAppMeasurementNpaProvider);
     Objects.requireNonNull(setInspectorServerDataProvider, "provider");
     preferenceSetters.put("setInspectorServerData", setInspectorServerDataProvider);
     this.preferenceSetterMap = new ProviderMap(preferenceSetters);
-    this.contextHelperProvider = ScopedProviders.scoped(new hj0(appContext, adContext.contextProvider, 1));
-    this.setCookieProvider = new re0(contextHelperProvider, 0);
-    this.setRenderInBrowserProvider = new le0(adContext.browserSettingsProvider, 1);
-    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new fe0(adContext.flagSource, 0));
+    this.contextHelperProvider = ScopedProviders.scoped(new ContextHelperFactory(appContext, adContext.contextProvider, 1));
+    this.setCookieProvider = new MemorySourceFactory(contextHelperProvider, 0);
+    this.setRenderInBrowserProvider = new LocaleSourceFactory(adContext.browserSettingsProvider, 1);
+    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new PreferenceSetterFactory(adContext.flagSource, 0));
     this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.flagSource, 1);
     this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.contextProvider, 2);
     this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
-    this.setTestModeProvider = new td0(adContext.inspectorProvider, 1);
+    this.setTestModeProvider = new TestModeFactory(adContext.inspectorProvider, 1);
     this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
     this.topicsClientProvider = new TopicsClientFactory(adContext.contextProvider);
-    this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
+    this.invokeGetTopicsApiProvider = new LocaleSourceFactory(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
     LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(9));
     Objects.requireNonNull(setCookieProvider, "provider");
@@ -639,14 +639,14 @@ public final class AdServiceContainer extends yf0 {
     this.actionHandlerMap = new ProviderMap(actionHandlers);
     // This combines both name maps, so preferenceSetterMap and actionHandlerMap must already be
     // built.
-    this.actionHandlerProvider = new be0(preferenceSetterMap, actionHandlerMap);
-    this.sessionInfoProvider = new f41(adContext.sessionSource, adContext.sessionSettingsProvider, adContext.metricsSource);
-    this.viewProvider = ScopedProviders.scoped(new vg0(appContext, contextScopedProvider, 2));
+    this.actionHandlerProvider = new ActionHandlerProvider(preferenceSetterMap, actionHandlerMap);
+    this.sessionInfoProvider = new SessionInfoProvider(adContext.sessionSource, adContext.sessionSettingsProvider, adContext.metricsSource);
+    this.viewProvider = ScopedProviders.scoped(new AdViewProvider(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = ScopedProviders.scoped(new dk0(nex, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
+    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(nex, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
     this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
-    this.packageInfoListenerEntry = new cc0(packageModule, packageInfoProvider, 5);
+    this.packageInfoListenerEntry = new AdEventEmitterFactory(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
     // that result.
@@ -655,32 +655,32 @@ public final class AdServiceContainer extends yf0 {
     this.requestParamsListenerEntry = ScopedProviders.scoped(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
     this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.requestTrackerProvider, 9);
     this.requestStateListenerEntry = ScopedProviders.scoped(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
-    this.moduleEventEntry = new xg0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
-    this.processorEventEntry = new vm0(processor, 0);
+    this.moduleEventEntry = new ModuleEventEntry(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.processorEventEntry = new ProcessorEntryFactory(processor, 0);
     this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.inspectorProvider, appContextProvider, contextScopedProvider, 4));
     this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
-    this.contextWrapperProvider = new zw0(contextHelperProvider);
+    this.contextWrapperProvider = new ContextWrapperProvider(contextHelperProvider);
     this.contextMonitorProvider = ScopedProviders.scoped(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
     // This takes lifecycleMonitorProvider and contextHelperProvider, which are both assigned
     // above.
     this.lifecycleContextProvider = app.base.Bindings.bind(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
     // constructor's set builder sees them assigned.
-    this.appSettingsSource = new o71(adContext.configDefaultsProvider, appContextProvider, adContext.contextProvider, adContext.cacheSettingsProvider);
+    this.appSettingsSource = new AppSettingsSource(adContext.configDefaultsProvider, appContextProvider, adContext.contextProvider, adContext.cacheSettingsProvider);
     this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.executorProvider, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
     defaultExtras.add(androidx.activity.r_2.t_3);
     this.defaultExtrasSet = new SetProviderBuilder(defaultExtras, defaultExtrasCollections);
-    this.extrasSource = new la1(androidx.activity.r_2.C, adContext.contextProvider, defaultExtrasSet);
+    this.extrasSource = new ExtrasSource(androidx.activity.r_2.C, adContext.contextProvider, defaultExtrasSet);
     this.extrasSignal = new JoinedProvider(extrasSource, adContext.executorProvider, 11);
-    this.networkSource = new v71(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.connectivityProvider, adContext.networkSource);
+    this.networkSource = new NetworkSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.connectivityProvider, adContext.networkSource);
     this.networkSignal = new JoinedProvider(networkSource, adContext.executorProvider, 9);
-    this.contextSource = new k91(contextHelperProvider, androidx.activity.r_2.C);
+    this.contextSource = new ContextHelperSource(contextHelperProvider, androidx.activity.r_2.C);
     this.contextSignal = new o2.q(contextSource, adContext.executorProvider, 12);
     this.deviceSource = new DeviceSource(adContext.contextProvider, androidx.activity.r_2.C, null, null);
     this.deviceSignal = new JoinedProvider(deviceSource, adContext.executorProvider, 10);
-    this.batterySource = new m81(androidx.activity.r_2.C, adContext.contextProvider);
+    this.batterySource = new BatterySignalSource(androidx.activity.r_2.C, adContext.contextProvider);
     this.batterySignal = new LinkedProvider(batterySource, adContext.executorProvider, 11);
     this.audioSource = new VolumeSource(androidx.activity.r_2.C, adContext.contextProvider);
     this.audioSignal = new CachedProvider(audioSource, adContext.executorProvider, 11);
@@ -691,28 +691,28 @@ public final class AdServiceContainer extends yf0 {
     this.screenSignal = new MergedProvider(screenSource, adContext.executorProvider, 13);
     // This reads adContext.sdkVersionProvider directly; no source is built for it here.
     this.sdkInfoSignal = new CachedProvider(adContext.sdkVersionProvider, adContext.executorProvider, 9);
-    this.memorySource = new re0(androidx.activity.r_2.C, 5);
+    this.memorySource = new MemorySourceFactory(androidx.activity.r_2.C, 5);
     this.memorySignal = new Deferred(memorySource, adContext.executorProvider, 13);
     this.telephonySource = new TelephonySource(adContext.networkConfigProvider, androidx.activity.r_2.C, adContext.contextProvider);
     this.telephonySignal = new LinkedProvider(telephonySource, adContext.executorProvider, 13);
-    this.localeSource = new le0(androidx.activity.r_2.C, 8);
+    this.localeSource = new LocaleSourceFactory(androidx.activity.r_2.C, 8);
     this.localeSignal = new SourceTimer(localeSource, adContext.executorProvider, 12);
     this.browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
     this.browserSignal = new MergedProvider(browserSource, adContext.executorProvider, 12);
-    this.cacheSource = new a81(androidx.activity.r_2.C, adContext.cacheSettingsProvider);
+    this.cacheSource = new CacheSource(androidx.activity.r_2.C, adContext.cacheSettingsProvider);
     this.cacheSignal = new o2.q(cacheSource, adContext.executorProvider, 11);
-    this.displaySource = new mb1(androidx.activity.r_2.C, adContext.contextProvider);
+    this.displaySource = new DisplaySource(androidx.activity.r_2.C, adContext.contextProvider);
     this.displaySignal = new LinkedFactory(displaySource, adContext.executorProvider, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
     this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
-    this.configOverridesSource = new v81(configOverridesInstance);
+    this.configOverridesSource = new ConfigOverridesSource(configOverridesInstance);
     this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.executorProvider, 9);
-    this.appContextSource = new d91(androidx.activity.r_2.C, adContext.applicationProvider, appContextProvider, androidx.activity.r_2.t_3);
+    this.appContextSource = new AppContextSignalSource(androidx.activity.r_2.C, adContext.applicationProvider, appContextProvider, androidx.activity.r_2.t_3);
     this.appContextSignal = new MergedProvider(appContextSource, adContext.executorProvider, 11);
-    this.timezoneSource = new al0(androidx.activity.r_2.C, 7);
+    this.timezoneSource = new EventLoggerFactory(androidx.activity.r_2.C, 7);
     this.timezoneSignal = new Deferred(timezoneSource, adContext.executorProvider, 12);
-    this.inspectorSource = new z91(androidx.activity.r_2.C, adContext.inspectorProvider);
+    this.inspectorSource = new InspectorSource(androidx.activity.r_2.C, adContext.inspectorProvider);
     this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.executorProvider, 10);
   }
 
@@ -728,7 +728,7 @@ public final class AdServiceContainer extends yf0 {
    * Builds a new AppComponent6 on every call, handing it adContext and this container.
    */
   @Override
-  public final RequestComponent a(qa sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
+  public final RequestComponent a(AppOpenRequestModule sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
     return new AppComponent6(adContext, this.container, sessionConfig, adOptions, listener);
   }
 
@@ -742,11 +742,11 @@ public final class AdServiceContainer extends yf0 {
 
   /**
    * The cast throws ClassCastException if adLoaderControllerProvider yields anything other than an
-   * si0.
+   * AdLoaderController.
    */
   @Override
-  public final si0 c() {
-    return (si0) adLoaderControllerProvider.get();
+  public final AdLoaderController c() {
+    return (AdLoaderController) adLoaderControllerProvider.get();
   }
 
   /**

@@ -27,7 +27,7 @@ public class ContextModule implements Provider2, ContextSource, ContextBinding {
         return context;
     }
 
-    // The request modules the app-open child reads (set by qa).
+    // The request modules the app-open child reads (set by AppOpenRequestModule).
     public Object versionCheck, proxyFactory, adInfo;
 
     public String userAgentSource() {

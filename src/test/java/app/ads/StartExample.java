@@ -46,7 +46,7 @@ public class StartExample {
         System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
                 + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
         app.di.AdServiceContainer appOpen = AdsSdk.appOpenComponent;
-        app.di.AppComponent6 child = (app.di.AppComponent6) appOpen.a(new app.di.qa(registry.sdkState.context), new app.di.MultibindingModule(), new app.di.LevelConfig(13));
+        app.di.AppComponent6 child = (app.di.AppComponent6) appOpen.a(new app.di.AppOpenRequestModule(registry.sdkState.context), new app.di.MultibindingModule(), new app.di.LevelConfig(13));
         System.out.println("app-open component: app " + appOpen.h().packageName + ", ad loader over " + appOpen.c().inputs.size()
                 + " inputs, child's dispatch service " + ((app.di.ListenerSet) child.getDispatchService()).listeners.size() + " listeners, signals "
                 + appOpen.signalCollectorProvider.get());

@@ -32,7 +32,7 @@ public class AdServiceContainerTest {
     public void accessorsReturnTheirProducts() {
         assertSame(container.processorProvider.o, container.e());
         assertEquals(context.getPackageName(), container.h().packageName);
-        si0 loader = container.c();
+        AdLoaderController loader = container.c();
         assertEquals(14, loader.inputs.size());
         assertSame(loader, container.c());
         assertSame(container.processorProvider, container.d().inputs.get(0));
@@ -41,8 +41,8 @@ public class AdServiceContainerTest {
 
     @Test
     public void childIsNewAndItsAccessorsWork() {
-        AppComponent6 child = (AppComponent6) container.a(new qa(context), new MultibindingModule(), new LevelConfig(13));
-        assertNotSame(child, container.a(new qa(context), new MultibindingModule(), new LevelConfig(13)));
+        AppComponent6 child = (AppComponent6) container.a(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
+        assertNotSame(child, container.a(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13)));
         assertSame(container, child.settingsModule);
         assertEquals(10, child.createProviderBundle().parts.size());
         assertEquals(10, child.createListenerBundle().parts.size());
@@ -69,7 +69,7 @@ public class AdServiceContainerTest {
 
     @Test
     public void stateTrackerIsBuiltFromItsInputs() {
-        AppComponent6 child = (AppComponent6) container.a(new qa(context), new MultibindingModule(), new LevelConfig(13));
+        AppComponent6 child = (AppComponent6) container.a(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
         java.util.List state = (java.util.List) child.getStateTracker().current;
         assertEquals(18, state.size());
         assertSame(container.adConfigurationProvider.get(), state.get(2));

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class AdResponseParserProvider extends Binding {
+    public AdResponseParserProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
+        super(-1, a, b, c, d, e, f, g, h, i);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ContextWrapperProvider extends Binding {
+    public ContextWrapperProvider(Object a) {
+        super(-1, a);
+    }
+}

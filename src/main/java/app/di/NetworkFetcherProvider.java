@@ -1,0 +1,7 @@
+package app.di;
+
+public final class NetworkFetcherProvider extends Binding {
+    public NetworkFetcherProvider(Object a, Object b, Object c, Object d, Object e, Object f) {
+        super(-1, a, b, c, d, e, f);
+    }
+}

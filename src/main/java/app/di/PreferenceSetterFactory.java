@@ -1,0 +1,7 @@
+package app.di;
+
+public final class PreferenceSetterFactory extends Binding {
+    public PreferenceSetterFactory(Object a, int n) {
+        super(n, a);
+    }
+}

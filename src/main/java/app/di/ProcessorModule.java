@@ -1,0 +1,15 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** The app-open component's processor module: its configuration, auth provider and default labels. */
+public final class ProcessorModule {
+    public final AdConfiguration o;
+    public final OAuthProvider oauthProvider = new OAuthProvider();
+    public final Collection defaultLabels = new ArrayList();
+
+    public ProcessorModule(AdConfiguration o) {
+        this.o = o;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ProcessorRequestFactory extends Binding {
+    public ProcessorRequestFactory(Object a, int n) {
+        super(n, a);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class RenderPipelineProvider extends Binding {
+    public RenderPipelineProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m) {
+        super(-1, a, b, c, d, e, f, g, h, i, j, k, l, m);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class ResponseFetcherProvider extends Binding {
+    public ResponseFetcherProvider(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        super(-1, a, b, c, d, e, f, g);
+    }
+}

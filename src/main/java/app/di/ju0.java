@@ -1,7 +1,0 @@
-package app.di;
-
-public final class ju0 extends Binding {
-    public ju0(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
-        super(-1, a, b, c, d, e, f, g);
-    }
-}

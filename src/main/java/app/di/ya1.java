@@ -1,7 +1,0 @@
-package app.di;
-
-public final class ya1 extends Binding {
-    public ya1(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i) {
-        super(-1, a, b, c, d, e, f, g, h, i);
-    }
-}
