@@ -261,14 +261,14 @@ public final class AdServiceContainer extends AppOpenComponent {
    * rather than a parameter. initServices then builds the non-final providers, and the final
    * fields follow in dependency order.
    */
-  public AdServiceContainer(AdContext adContext, AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig executor, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule nex, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
+  public AdServiceContainer(AdContext adContext, AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     this.adContext = adContext;
     this.appContext = appContext;
     processorProvider = processor;
     // This must precede every assignment below. The constructor reads appContextProvider,
     // requestStateProvider, defaultListenerSet, packageInfoProvider and other fields that only
     // initServices assigns.
-    initServices(adapterModule, packageModule, configModule, executor, processor, appContext, nex, null, requestParams, configOverrides);
+    initServices(adapterModule, packageModule, configModule, levelConfig, processor, appContext, configurationModule, null, requestParams, configOverrides);
     // Each source is wrapped by its signal together with adContext.executorProvider. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
     this.contextInfoSource = new ContextInfoSource(androidx.activity.r_2.C, appContextProvider);
@@ -455,7 +455,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.loadTrackerListener = ScopedProviders.scoped(new ContextHelperFactory(configModule, loadTrackerProvider, 0));
     this.configLoadListener = ScopedProviders.scoped(new AdapterLoadFactory(configModule, adContext.configSource, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
-    this.moduleLoadListeners = new ModuleLoadListeners(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.moduleLoadListeners = new ModuleLoadListeners(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorLoadListeners = new ProcessorLoadFactory(processor, 1);
     this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
     this.telemetryProvider = new TelemetryProvider(adContext.contextProvider, adContext.networkConfigProvider);
@@ -489,20 +489,20 @@ public final class AdServiceContainer extends AppOpenComponent {
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
     this.adLoaderControllerProvider = ScopedProviders.scoped(new AdLoaderControllerProvider(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
-    this.moduleRequestListener = new SplitFactory(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.moduleRequestListener = new SplitFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorRequestListener = new ProcessorRequestFactory(processor, 0);
     this.adapterShowListener = new AdapterShowListener(adapterModule, adRequestProvider, 2);
-    this.moduleShowListener = new ModuleListenerFactory(executor, adapterConfigProvider, androidx.activity.r_2.C, 0);
+    this.moduleShowListener = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 0);
     this.processorShowListener = new ProcessorRequestFactory(processor, 1);
     this.contextShowListener = new ContextShowListener(appContext);
     this.adapterClickListener = new Deferred(adapterModule, adRequestProvider);
     this.requestParamsClickListener = ScopedProviders.scoped(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
-    this.moduleClickListener = new CookieSignalFactory(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.moduleClickListener = new CookieSignalFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorClickListener = new ProcessorClickFactory(processor, 0);
     this.processorImpressionListener = new ProcessorEntryFactory(processor, 1);
     this.adapterImpressionListener = new AdapterImpressionListener(adapterModule, adRequestProvider, 0);
     this.requestParamsImpressionListener = androidx.activity.p_2.c(requestParamsProvider, androidx.activity.r_2.C, 5);
-    this.moduleImpressionListener = new ModuleImpressionListener(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.moduleImpressionListener = new ModuleImpressionListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorCloseListener = new ProcessorCloseListener(processor, 0);
     this.processorOpenListener = new ProcessorOpenFactory(processor, 2);
     this.processorRewardListener = new ProcessorRewardFactory(processor, 2);
@@ -511,11 +511,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.adLoaderStateListener = ScopedProviders.scoped(new WrappingFactory(adLoaderStateProvider, 2));
     this.requestParamsEventListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     this.requestStateEventListener = ScopedProviders.scoped(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
-    this.moduleEventListener = new ModuleEventListener(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
+    this.moduleEventListener = new ModuleEventListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 2);
     this.processorMetadataListener = new ProcessorOpenFactory(processor, 1);
     this.processorAppEventListener = new ProcessorOpenFactory(processor, 0);
     this.loadedAdEventListener = ScopedProviders.scoped(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
-    this.moduleAppEventListener = new ModuleAppEventListener(executor, adapterConfigProvider, androidx.activity.r_2.C);
+    this.moduleAppEventListener = new ModuleAppEventListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorAdEventListener = new ProcessorClickFactory(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
     // Collections.emptyList(), this one has no individual entries.
@@ -538,7 +538,7 @@ public final class AdServiceContainer extends AppOpenComponent {
   }
 
   // Builds the providers that the constructor's graph depends on.
-  public final void initServices(AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig executor, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule nex, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
+  public final void initServices(AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     // Fields set here cannot be final, because Java allows a final field to be assigned only in a
     // constructor or initializer. This method reads this.adContext, so it may only run after the
     // constructor has set that field. Statements here also depend on one another, and each
@@ -576,7 +576,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestListenerProvider = ScopedProviders.scoped(new ListenerFactory(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
     this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
-    this.moduleListenerEntry = new ModuleListenerFactory(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.timerProvider = ScopedProviders.scoped(AppOpenProviders.g);
     this.storageProvider = new StorageProvider(adContext.contextProvider);
     this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.storageSettingsProvider);
@@ -644,7 +644,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.viewProvider = ScopedProviders.scoped(new AdViewProvider(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(nex, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
+    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(configurationModule, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
     this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
     this.packageInfoListenerEntry = new AdEventEmitterFactory(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
@@ -655,7 +655,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestParamsListenerEntry = ScopedProviders.scoped(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
     this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.requestTrackerProvider, 9);
     this.requestStateListenerEntry = ScopedProviders.scoped(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
-    this.moduleEventEntry = new ModuleEventEntry(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.moduleEventEntry = new ModuleEventEntry(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
     this.processorEventEntry = new ProcessorEntryFactory(processor, 0);
     this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.inspectorProvider, appContextProvider, contextScopedProvider, 4));
     this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
@@ -717,26 +717,26 @@ public final class AdServiceContainer extends AppOpenComponent {
   }
 
   /**
-   * Returns the o field of the processor passed to the constructor, read at call time.
+   * Returns the configuration field of the processor passed to the constructor, read at call time.
    */
   @Override
-  public final AdConfiguration e() {
-    return processorProvider.o;
+  public final AdConfiguration getConfiguration() {
+    return processorProvider.configuration;
   }
 
   /**
    * Builds a new AppComponent6 on every call, handing it adContext and this container.
    */
   @Override
-  public final RequestComponent a(AppOpenRequestModule sessionConfig, MultibindingModule adOptions, LevelConfig listener) {
-    return new AppComponent6(adContext, this.container, sessionConfig, adOptions, listener);
+  public final RequestComponent createRequestComponent(AppOpenRequestModule requestModule, MultibindingModule multibindingModule, LevelConfig levelConfig) {
+    return new AppComponent6(adContext, this.container, requestModule, multibindingModule, levelConfig);
   }
 
   /**
    * Goes through ThreadHolder.appInfo with appContext on each call rather than through appContextProvider.
    */
   @Override
-  public final AppInfo h() {
+  public final AppInfo getAppInfo() {
     return ThreadHolder.appInfo(appContext);
   }
 
@@ -745,16 +745,16 @@ public final class AdServiceContainer extends AppOpenComponent {
    * AdLoaderController.
    */
   @Override
-  public final AdLoaderController c() {
+  public final AdLoaderController getAdLoader() {
     return (AdLoaderController) adLoaderControllerProvider.get();
   }
 
   /**
-   * adEventEmitterProvider is built from adEventListenerSet and the processor. The cast expects a
+   * adEventEmitterProvider is built from adEventListenerSet and the processor. The cast expects an
    * AdEventEmitter.
    */
   @Override
-  public final AdEventEmitter d() {
+  public final AdEventEmitter getAdEventEmitter() {
     return (AdEventEmitter) adEventEmitterProvider.get();
   }
 
@@ -763,7 +763,7 @@ public final class AdServiceContainer extends AppOpenComponent {
    * out the same provider's result.
    */
   @Override
-  public final EventLogger f() {
+  public final EventLogger getEventLogger() {
     return (EventLogger) eventProvider.get();
   }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 /** The app-open component's contract: configuration, child, app info, ad loader, event emitter, event logger. */
 public abstract class AppOpenComponent {
-    public abstract AdConfiguration e();
+    public abstract AdConfiguration getConfiguration();
 
-    public abstract RequestComponent a(AppOpenRequestModule sessionConfig, MultibindingModule adOptions, LevelConfig listener);
+    public abstract RequestComponent createRequestComponent(AppOpenRequestModule requestModule, MultibindingModule multibindingModule, LevelConfig levelConfig);
 
-    public abstract AppInfo h();
+    public abstract AppInfo getAppInfo();
 
-    public abstract AdLoaderController c();
+    public abstract AdLoaderController getAdLoader();
 
-    public abstract AdEventEmitter d();
+    public abstract AdEventEmitter getAdEventEmitter();
 
-    public abstract EventLogger f();
+    public abstract EventLogger getEventLogger();
 }

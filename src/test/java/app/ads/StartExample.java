@@ -46,8 +46,8 @@ public class StartExample {
         System.out.println("endpoint component: endpoint signals " + AdsSdk.endpointComponent.getEndpoint().inputs.get(2)
                 + ", delegate " + AdsSdk.endpointComponent.getDelegate().inputs);
         app.di.AdServiceContainer appOpen = AdsSdk.appOpenComponent;
-        app.di.AppComponent6 child = (app.di.AppComponent6) appOpen.a(new app.di.AppOpenRequestModule(registry.sdkState.context), new app.di.MultibindingModule(), new app.di.LevelConfig(13));
-        System.out.println("app-open component: app " + appOpen.h().packageName + ", ad loader over " + appOpen.c().inputs.size()
+        app.di.AppComponent6 child = (app.di.AppComponent6) appOpen.createRequestComponent(new app.di.AppOpenRequestModule(registry.sdkState.context), new app.di.MultibindingModule(), new app.di.LevelConfig(13));
+        System.out.println("app-open component: app " + appOpen.getAppInfo().packageName + ", ad loader over " + appOpen.getAdLoader().inputs.size()
                 + " inputs, child's dispatch service " + ((app.di.ListenerSet) child.getDispatchService()).listeners.size() + " listeners, signals "
                 + appOpen.signalCollectorProvider.get());
         System.out.println("banner component: signals " + AdsSdk.bannerComponent.getSignals().signals + ", renderer's controller "

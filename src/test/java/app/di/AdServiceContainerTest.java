@@ -30,19 +30,19 @@ public class AdServiceContainerTest {
 
     @Test
     public void accessorsReturnTheirProducts() {
-        assertSame(container.processorProvider.o, container.e());
-        assertEquals(context.getPackageName(), container.h().packageName);
-        AdLoaderController loader = container.c();
+        assertSame(container.processorProvider.configuration, container.getConfiguration());
+        assertEquals(context.getPackageName(), container.getAppInfo().packageName);
+        AdLoaderController loader = container.getAdLoader();
         assertEquals(14, loader.inputs.size());
-        assertSame(loader, container.c());
-        assertSame(container.processorProvider, container.d().inputs.get(0));
-        assertSame(container.f(), container.f());
+        assertSame(loader, container.getAdLoader());
+        assertSame(container.processorProvider, container.getAdEventEmitter().inputs.get(0));
+        assertSame(container.getEventLogger(), container.getEventLogger());
     }
 
     @Test
     public void childIsNewAndItsAccessorsWork() {
-        AppComponent6 child = (AppComponent6) container.a(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
-        assertNotSame(child, container.a(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13)));
+        AppComponent6 child = (AppComponent6) container.createRequestComponent(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
+        assertNotSame(child, container.createRequestComponent(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13)));
         assertSame(container, child.settingsModule);
         assertEquals(10, child.createProviderBundle().parts.size());
         assertEquals(10, child.createListenerBundle().parts.size());
@@ -69,7 +69,7 @@ public class AdServiceContainerTest {
 
     @Test
     public void stateTrackerIsBuiltFromItsInputs() {
-        AppComponent6 child = (AppComponent6) container.a(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
+        AppComponent6 child = (AppComponent6) container.createRequestComponent(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
         java.util.List state = (java.util.List) child.getStateTracker().current;
         assertEquals(18, state.size());
         assertSame(container.adConfigurationProvider.get(), state.get(2));
