@@ -402,7 +402,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
     this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
     this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
-    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.d, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
+    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
     this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
     this.recursiveContextProvider = new RecursiveContextProvider(appContext);
     this.recursiveProcessorProvider = new RecursiveProcessorProvider(processor);
@@ -440,10 +440,10 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.networkConfigProvider = new NetworkConfigProvider(adContext.uploadConfigProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, AppOpenProviders.c, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
     this.networkFetcherProvider = new NetworkFetcherProvider(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
     this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, androidx.activity.r_2.C);
-    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
+    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
     this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.executorProvider, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
@@ -478,11 +478,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.loadEventProvider = new LoadEventProvider(loadListenerSet);
     this.loaderSelectorProvider = new LoaderSelectorProvider(loaderMap, androidx.activity.r_2.C, loadEventProvider);
     this.responseReaderProvider = new ResponseReaderProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.k, androidx.activity.r_2.C, responseReaderProvider);
+    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseReaderProvider);
     this.responseHandlerProvider = new ResponseHandlerProvider(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
     this.responseParserProvider = new ResponseParserProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, AppOpenProviders.c);
-    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.k, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
+    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor);
+    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
     this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
     // This is the last consumer of the load and render chain, and the provider c() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
@@ -552,7 +552,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
     this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
     this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
-    this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.f);
+    this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.rendererStage);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
     int mapCapacity = androidx.activity.r_2.i0(2);
@@ -577,7 +577,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
     this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
     this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
-    this.timerProvider = ScopedProviders.scoped(AppOpenProviders.g);
+    this.timerProvider = ScopedProviders.scoped(AppOpenProviders.clock);
     this.storageProvider = new StorageProvider(adContext.contextProvider);
     this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.storageSettingsProvider);
     this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.flagSource);

@@ -4,9 +4,8 @@ package app.di;
 public final class AppOpenProviders {
     private AppOpenProviders() {}
 
-    public static final Provider2 c = () -> SharedExecutors.background;
-    public static final Provider2 d = android.os.Bundle::new;
-    public static final Provider2 f = () -> LoadStage.RENDERER;
-    public static final Provider2 g = () -> timing.Clock.shared;
-    public static final Provider2 k = c;
+    public static final Provider2 backgroundExecutor = () -> SharedExecutors.background;
+    public static final Provider2 bundleFactory = android.os.Bundle::new;
+    public static final Provider2 rendererStage = () -> LoadStage.RENDERER;
+    public static final Provider2 clock = () -> timing.Clock.shared;
 }
