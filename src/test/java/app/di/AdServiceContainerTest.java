@@ -43,7 +43,7 @@ public class AdServiceContainerTest {
     public void childIsNewAndItsAccessorsWork() {
         AppComponent6 child = (AppComponent6) container.createRequestComponent(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13));
         assertNotSame(child, container.createRequestComponent(new AppOpenRequestModule(context), new MultibindingModule(), new LevelConfig(13)));
-        assertSame(container, child.settingsModule);
+        assertSame(container, child.container);
         assertEquals(10, child.createProviderBundle().parts.size());
         assertEquals(10, child.createListenerBundle().parts.size());
         assertNotNull(child.createRequestLoader());
