@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /** The app-open child's multibinding module. */
-public class MultibindingModule {
+public final class MultibindingModule {
     public final LoaderBuilder builder = new LoaderBuilder();
     public final ModuleContext moduleContext = new ModuleContext();
 
