@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class AdServiceContainer extends AppOpenComponent {
   /**
    * A field initializer runs before the constructor body, so container already points at this when
-   * initServices and a() need it.
+   * initServices and createRequestComponent() need it.
    */
   public final AdServiceContainer container = this;
   public final AppContext appContext;
@@ -388,7 +388,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     adEventListeners.add(inspectorListenerEntry);
     adEventListeners.add(loadedAdListenerEntry);
     this.adEventListenerSet = new SetProviderBuilder(adEventListeners, adEventListenerCollections);
-    // This is the provider that d() returns.
+    // This is the provider that getAdEventEmitter() returns.
     this.adEventEmitterProvider = ScopedProviders.scoped(new AdEventEmitterFactory(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new ContextSettingsProvider(appContext);
     this.sharedStateProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
@@ -484,7 +484,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor);
     this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
     this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
-    // This is the last consumer of the load and render chain, and the provider c() returns. Every
+    // This is the last consumer of the load and render chain, and the provider getAdLoader() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
