@@ -449,11 +449,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new ProviderValueMap(loaderEntries);
-    this.adapterLoadListener = new AdapterLoadFactory(adapterModule, adRequestProvider, 2);
+    this.adapterLoadListener = new LoadListenerFactory(adapterModule, adRequestProvider, 2);
     this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
     this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
     this.loadTrackerListener = ScopedProviders.scoped(new ContextHelperFactory(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = ScopedProviders.scoped(new AdapterLoadFactory(configModule, adContext.configSource, 3));
+    this.configLoadListener = ScopedProviders.scoped(new LoadListenerFactory(configModule, adContext.configSource, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
     this.moduleLoadListeners = new ModuleLoadListeners(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
     this.processorLoadListeners = new ProcessorLoadFactory(processor, 1);
