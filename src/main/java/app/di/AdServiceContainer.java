@@ -11,371 +11,371 @@ import java.util.Objects;
  * handed to it when it is built. A field read before its own assignment is still null, and that
  * null stays captured, so every field must be assigned above the first line that passes it on.
  */
-public final class AdServiceContainer extends yf0 {
+public final class AdServiceContainer extends AppOpenComponent {
   /**
    * A field initializer runs before the constructor body, so container already points at this when
-   * initServices and a() need it.
+   * initServices and createRequestComponent() need it.
    */
   public final AdServiceContainer container = this;
-  public final tj0 appContext;
-  public final sc0 adContext;
-  public final pm0 processorProvider;
-  public xe2 appContextProvider;
-  public xe2 eventProvider;
-  public xe2 contextScopedProvider;
-  public xe2 requestStateProvider;
-  public xe2 requestBuilderProvider;
-  public xe2 deviceInfoProvider;
-  public xe2 clockProvider;
-  public xe2 requestConfigProvider;
-  public xe2 signalsProvider;
-  public xe2 rendererProvider;
-  public xe2 stageProviderMap;
-  public xe2 stageHandlerProvider;
-  public xe2 stageListenerProvider;
-  public xe2 defaultListenerSet;
-  public xe2 requestListenerProvider;
-  public xe2 requestListenerEntry;
-  public xe2 adapterConfigProvider;
-  public xe2 moduleListenerEntry;
-  public xe2 timerProvider;
-  public xe2 storageProvider;
-  public xe2 storageReaderProvider;
-  public xe2 storageFilterProvider;
-  public xe2 storageMonitorProvider;
-  public xe2 storageMonitorEntry;
-  public xe2 lifecycleListenerSet;
-  public xe2 lifecycleDispatcherProvider;
-  public xe2 lifecycleMonitorProvider;
-  public xe2 setAppMeasurementNpaProvider;
-  public xe2 setInspectorServerDataProvider;
-  public xe2 preferenceSetterMap;
-  public xe2 contextHelperProvider;
-  public xe2 setCookieProvider;
-  public xe2 setRenderInBrowserProvider;
-  public xe2 contentUrlOptedOutSettingProvider;
-  public xe2 contentVerticalOptedOutSettingProvider;
-  public xe2 setAppMeasurementConsentConfigProvider;
-  public xe2 setInspectorGestureProvider;
-  public xe2 setTestModeProvider;
-  public xe2 setPrivacyPreservingApiConsentProvider;
-  public xe2 topicsClientProvider;
-  public xe2 invokeGetTopicsApiProvider;
-  public xe2 actionHandlerMap;
-  public xe2 actionHandlerProvider;
-  public xe2 sessionInfoProvider;
-  public xe2 viewProvider;
-  public xe2 adConfigurationProvider;
-  public xe2 packageInfoProvider;
-  public xe2 packageInfoListenerEntry;
-  public xe2 requestParamsInstance;
-  public xe2 requestParamsProvider;
-  public xe2 requestParamsListenerEntry;
-  public xe2 requestStateListenerProvider;
-  public xe2 requestStateListenerEntry;
-  public xe2 moduleEventEntry;
-  public xe2 processorEventEntry;
-  public xe2 inspectorProvider;
-  public xe2 inspectorListenerEntry;
-  public xe2 contextWrapperProvider;
-  public xe2 contextMonitorProvider;
-  public xe2 lifecycleContextProvider;
-  public xe2 appSettingsSource;
-  public xe2 appSettingsSignal;
-  public xe2 defaultExtrasSet;
-  public xe2 extrasSource;
-  public xe2 extrasSignal;
-  public xe2 networkSource;
-  public xe2 networkSignal;
-  public xe2 contextSource;
-  public xe2 contextSignal;
-  public xe2 deviceSource;
-  public xe2 deviceSignal;
-  public xe2 batterySource;
-  public xe2 batterySignal;
-  public xe2 audioSource;
-  public xe2 audioSignal;
-  public xe2 appSettingsCacheSignal;
-  public xe2 screenSource;
-  public xe2 screenSignal;
-  public xe2 sdkInfoSignal;
-  public xe2 memorySource;
-  public xe2 memorySignal;
-  public xe2 telephonySource;
-  public xe2 telephonySignal;
-  public xe2 localeSource;
-  public xe2 localeSignal;
-  public xe2 browserSource;
-  public xe2 browserSignal;
-  public xe2 cacheSource;
-  public xe2 cacheSignal;
-  public xe2 displaySource;
-  public xe2 displaySignal;
-  public xe2 configOverridesInstance;
-  public xe2 configOverridesSource;
-  public xe2 configOverridesSignal;
-  public xe2 appContextSource;
-  public xe2 appContextSignal;
-  public xe2 timezoneSource;
-  public xe2 timezoneSignal;
-  public xe2 inspectorSource;
-  public xe2 inspectorSignal;
-  public final xe2 contextInfoSource;
-  public final xe2 contextInfoSignal;
-  public final xe2 appInfoSource;
-  public final xe2 appInfoSignal;
-  public final xe2 permissionSource;
-  public final xe2 permissionSignal;
-  public final xe2 configSource;
-  public final xe2 configSignal;
-  public final xe2 connectivitySource;
-  public final xe2 connectivitySignal;
-  public final xe2 adRequestInfoProvider;
-  public final xe2 adRequestProvider;
-  public final xe2 adRequestContextProvider;
-  public final xe2 requestSignal;
-  public final xe2 requestStateSignal;
-  public final xe2 extrasSetSignal;
-  public final xe2 contextDetailsProvider;
-  public final xe2 contextDetailsSignal;
-  public final xe2 contextWrapperSignal;
-  public final xe2 requestParamsSignal;
-  public final xe2 moduleInfoSignal;
-  public final xe2 cookieSource;
-  public final xe2 cookieSignal;
-  public final xe2 preferencesProvider;
-  public final xe2 preferencesSignal;
-  public final xe2 clockSignal;
-  public final xe2 contextScopedSignal;
-  public final xe2 cacheStateSignal;
-  public final xe2 resourceSignal;
-  public final xe2 defaultListenerSignal;
-  public final xe2 signalSet;
-  public final xe2 signalCollectorProvider;
-  public final xe2 adLoaderStateProvider;
-  public final xe2 adLoaderListener;
-  public final xe2 adLoaderListenerSet;
-  public final xe2 adLoaderEventProvider;
-  public final xe2 adLoaderProvider;
-  public final xe2 storageLoaderProvider;
-  public final xe2 loadedAdProvider;
-  public final xe2 loadedAdListenerEntry;
-  public final xe2 adEventListenerSet;
-  public final xe2 adEventEmitterProvider;
-  public final xe2 contextSettingsProvider;
-  public final xe2 sharedStateProvider;
-  public final xe2 adResponseParserProvider;
-  public final xe2 componentInstance;
-  public final xe2 rtbAdapterProvider;
-  public final xe2 rtbConfigProvider;
-  public final xe2 rtbRenderer;
-  public final xe2 firstPartyLoaderProvider;
-  public final xe2 firstPartySettingsProvider;
-  public final xe2 firstPartyAdProvider;
-  public final xe2 firstPartyRenderer;
-  public final xe2 recursiveContextProvider;
-  public final xe2 recursiveProcessorProvider;
-  public final xe2 recursiveRenderer;
-  public final xe2 thirdPartyAdapterProvider;
-  public final xe2 thirdPartyRenderer;
-  public final xe2 rendererMap;
-  public final xe2 rendererSelectorProvider;
-  public final xe2 renderTaskProvider;
-  public final xe2 renderPipelineProvider;
-  public final xe2 adapterRequestListener;
-  public final xe2 requestParamsListener;
-  public final xe2 requestListenerSet;
-  public final xe2 requestEventProvider;
-  public final xe2 emptyInstance;
-  public final xe2 networkClientProvider;
-  public final xe2 networkConfigProvider;
-  public final xe2 networkRequestProvider;
-  public final xe2 networkFetcherProvider;
-  public final xe2 networkContextProvider;
-  public final xe2 networkTaskProvider;
-  public final xe2 networkLoader;
-  public final xe2 loaderMap;
-  public final xe2 adapterLoadListener;
-  public final xe2 requestParamsLoadListener;
-  public final xe2 loadTrackerProvider;
-  public final xe2 loadTrackerListener;
-  public final xe2 configLoadListener;
-  public final xe2 requestStateLoadListener;
-  public final xe2 moduleLoadListeners;
-  public final xe2 processorLoadListeners;
-  public final xe2 inspectorLoadListener;
-  public final xe2 telemetryProvider;
-  public final xe2 telemetryLoadListener;
-  public final xe2 loadListenerSet;
-  public final xe2 loadEventProvider;
-  public final xe2 loaderSelectorProvider;
-  public final xe2 responseReaderProvider;
-  public final xe2 responseTaskProvider;
-  public final xe2 responseHandlerProvider;
-  public final xe2 responseParserProvider;
-  public final xe2 responseFetcherProvider;
-  public final xe2 responseProcessorProvider;
-  public final xe2 responseLoaderProvider;
-  public final xe2 adLoaderControllerProvider;
-  public final xe2 moduleRequestListener;
-  public final xe2 processorRequestListener;
-  public final xe2 adapterShowListener;
-  public final xe2 moduleShowListener;
-  public final xe2 processorShowListener;
-  public final xe2 contextShowListener;
-  public final xe2 adapterClickListener;
-  public final xe2 requestParamsClickListener;
-  public final xe2 moduleClickListener;
-  public final xe2 processorClickListener;
-  public final xe2 processorImpressionListener;
-  public final xe2 adapterImpressionListener;
-  public final xe2 requestParamsImpressionListener;
-  public final xe2 moduleImpressionListener;
-  public final xe2 processorCloseListener;
-  public final xe2 processorOpenListener;
-  public final xe2 processorRewardListener;
-  public final xe2 processorVideoListener;
-  public final xe2 adapterEventListener;
-  public final xe2 adLoaderStateListener;
-  public final xe2 requestParamsEventListener;
-  public final xe2 requestStateEventListener;
-  public final xe2 moduleEventListener;
-  public final xe2 processorMetadataListener;
-  public final xe2 processorAppEventListener;
-  public final xe2 loadedAdEventListener;
-  public final xe2 moduleAppEventListener;
-  public final xe2 processorAdEventListener;
-  public final xe2 appEventListenerSet;
-  public final xe2 appEventEmitterProvider;
-  public final xe2 processorPaidListener;
-  public final xe2 processorPaidEventProvider;
-  public final xe2 processorStatusListener;
-  public final xe2 processorVideoEventListener;
-  public final xe2 videoEventListenerSet;
-  public final xe2 videoEventEmitterProvider;
-  public final xe2 processorSwipeListener;
-  public final xe2 processorFailureListener;
+  public final AppContext appContext;
+  public final AdContext adContext;
+  public final ProcessorModule processorProvider;
+  public Provider2 appContextProvider;
+  public Provider2 eventProvider;
+  public Provider2 contextScopedProvider;
+  public Provider2 requestStateProvider;
+  public Provider2 requestBuilderProvider;
+  public Provider2 deviceInfoProvider;
+  public Provider2 clockProvider;
+  public Provider2 requestConfigProvider;
+  public Provider2 signalsProvider;
+  public Provider2 rendererProvider;
+  public Provider2 stageProviderMap;
+  public Provider2 stageHandlerProvider;
+  public Provider2 stageListenerProvider;
+  public Provider2 defaultListenerSet;
+  public Provider2 requestListenerProvider;
+  public Provider2 requestListenerEntry;
+  public Provider2 adapterConfigProvider;
+  public Provider2 moduleListenerEntry;
+  public Provider2 timerProvider;
+  public Provider2 storageProvider;
+  public Provider2 storageReaderProvider;
+  public Provider2 storageFilterProvider;
+  public Provider2 storageMonitorProvider;
+  public Provider2 storageMonitorEntry;
+  public Provider2 lifecycleListenerSet;
+  public Provider2 lifecycleDispatcherProvider;
+  public Provider2 lifecycleMonitorProvider;
+  public Provider2 setAppMeasurementNpaProvider;
+  public Provider2 setInspectorServerDataProvider;
+  public Provider2 preferenceSetterMap;
+  public Provider2 contextHelperProvider;
+  public Provider2 setCookieProvider;
+  public Provider2 setRenderInBrowserProvider;
+  public Provider2 contentUrlOptedOutSettingProvider;
+  public Provider2 contentVerticalOptedOutSettingProvider;
+  public Provider2 setAppMeasurementConsentConfigProvider;
+  public Provider2 setInspectorGestureProvider;
+  public Provider2 setTestModeProvider;
+  public Provider2 setPrivacyPreservingApiConsentProvider;
+  public Provider2 topicsClientProvider;
+  public Provider2 invokeGetTopicsApiProvider;
+  public Provider2 actionHandlerMap;
+  public Provider2 actionHandlerProvider;
+  public Provider2 sessionInfoProvider;
+  public Provider2 viewProvider;
+  public Provider2 adConfigurationProvider;
+  public Provider2 packageInfoProvider;
+  public Provider2 packageInfoListenerEntry;
+  public Provider2 requestParamsInstance;
+  public Provider2 requestParamsProvider;
+  public Provider2 requestParamsListenerEntry;
+  public Provider2 requestStateListenerProvider;
+  public Provider2 requestStateListenerEntry;
+  public Provider2 moduleEventEntry;
+  public Provider2 processorEventEntry;
+  public Provider2 inspectorProvider;
+  public Provider2 inspectorListenerEntry;
+  public Provider2 contextWrapperProvider;
+  public Provider2 contextMonitorProvider;
+  public Provider2 lifecycleContextProvider;
+  public Provider2 appSettingsSource;
+  public Provider2 appSettingsSignal;
+  public Provider2 defaultExtrasSet;
+  public Provider2 extrasSource;
+  public Provider2 extrasSignal;
+  public Provider2 networkSource;
+  public Provider2 networkSignal;
+  public Provider2 contextSource;
+  public Provider2 contextSignal;
+  public Provider2 deviceSource;
+  public Provider2 deviceSignal;
+  public Provider2 batterySource;
+  public Provider2 batterySignal;
+  public Provider2 audioSource;
+  public Provider2 audioSignal;
+  public Provider2 appSettingsCacheSignal;
+  public Provider2 screenSource;
+  public Provider2 screenSignal;
+  public Provider2 sdkInfoSignal;
+  public Provider2 memorySource;
+  public Provider2 memorySignal;
+  public Provider2 telephonySource;
+  public Provider2 telephonySignal;
+  public Provider2 localeSource;
+  public Provider2 localeSignal;
+  public Provider2 browserSource;
+  public Provider2 browserSignal;
+  public Provider2 cacheSource;
+  public Provider2 cacheSignal;
+  public Provider2 displaySource;
+  public Provider2 displaySignal;
+  public Provider2 configOverridesInstance;
+  public Provider2 configOverridesSource;
+  public Provider2 configOverridesSignal;
+  public Provider2 appContextSource;
+  public Provider2 appContextSignal;
+  public Provider2 timezoneSource;
+  public Provider2 timezoneSignal;
+  public Provider2 inspectorSource;
+  public Provider2 inspectorSignal;
+  public final Provider2 contextInfoSource;
+  public final Provider2 contextInfoSignal;
+  public final Provider2 appInfoSource;
+  public final Provider2 appInfoSignal;
+  public final Provider2 permissionSource;
+  public final Provider2 permissionSignal;
+  public final Provider2 configSource;
+  public final Provider2 configSignal;
+  public final Provider2 connectivitySource;
+  public final Provider2 connectivitySignal;
+  public final Provider2 adRequestInfoProvider;
+  public final Provider2 adRequestProvider;
+  public final Provider2 adRequestContextProvider;
+  public final Provider2 requestSignal;
+  public final Provider2 requestStateSignal;
+  public final Provider2 extrasSetSignal;
+  public final Provider2 contextDetailsProvider;
+  public final Provider2 contextDetailsSignal;
+  public final Provider2 contextWrapperSignal;
+  public final Provider2 requestParamsSignal;
+  public final Provider2 moduleInfoSignal;
+  public final Provider2 cookieSource;
+  public final Provider2 cookieSignal;
+  public final Provider2 preferencesProvider;
+  public final Provider2 preferencesSignal;
+  public final Provider2 clockSignal;
+  public final Provider2 contextScopedSignal;
+  public final Provider2 cacheStateSignal;
+  public final Provider2 resourceSignal;
+  public final Provider2 defaultListenerSignal;
+  public final Provider2 signalSet;
+  public final Provider2 signalCollectorProvider;
+  public final Provider2 adLoaderStateProvider;
+  public final Provider2 adLoaderListener;
+  public final Provider2 adLoaderListenerSet;
+  public final Provider2 adLoaderEventProvider;
+  public final Provider2 adLoaderProvider;
+  public final Provider2 storageLoaderProvider;
+  public final Provider2 loadedAdProvider;
+  public final Provider2 loadedAdListenerEntry;
+  public final Provider2 adEventListenerSet;
+  public final Provider2 adEventEmitterProvider;
+  public final Provider2 contextSettingsProvider;
+  public final Provider2 sharedStateProvider;
+  public final Provider2 adResponseParserProvider;
+  public final Provider2 componentInstance;
+  public final Provider2 rtbAdapterProvider;
+  public final Provider2 rtbConfigProvider;
+  public final Provider2 rtbRenderer;
+  public final Provider2 firstPartyLoaderProvider;
+  public final Provider2 firstPartySettingsProvider;
+  public final Provider2 firstPartyAdProvider;
+  public final Provider2 firstPartyRenderer;
+  public final Provider2 recursiveContextProvider;
+  public final Provider2 recursiveProcessorProvider;
+  public final Provider2 recursiveRenderer;
+  public final Provider2 thirdPartyAdapterProvider;
+  public final Provider2 thirdPartyRenderer;
+  public final Provider2 rendererMap;
+  public final Provider2 rendererSelectorProvider;
+  public final Provider2 renderTaskProvider;
+  public final Provider2 renderPipelineProvider;
+  public final Provider2 adapterRequestListener;
+  public final Provider2 requestParamsListener;
+  public final Provider2 requestListenerSet;
+  public final Provider2 requestEventProvider;
+  public final Provider2 emptyInstance;
+  public final Provider2 networkClientProvider;
+  public final Provider2 networkConfigProvider;
+  public final Provider2 networkRequestProvider;
+  public final Provider2 networkFetcherProvider;
+  public final Provider2 networkContextProvider;
+  public final Provider2 networkTaskProvider;
+  public final Provider2 networkLoader;
+  public final Provider2 loaderMap;
+  public final Provider2 adapterLoadListener;
+  public final Provider2 requestParamsLoadListener;
+  public final Provider2 loadTrackerProvider;
+  public final Provider2 loadTrackerListener;
+  public final Provider2 configLoadListener;
+  public final Provider2 requestStateLoadListener;
+  public final Provider2 moduleLoadListeners;
+  public final Provider2 processorLoadListeners;
+  public final Provider2 inspectorLoadListener;
+  public final Provider2 telemetryProvider;
+  public final Provider2 telemetryLoadListener;
+  public final Provider2 loadListenerSet;
+  public final Provider2 loadEventProvider;
+  public final Provider2 loaderSelectorProvider;
+  public final Provider2 responseReaderProvider;
+  public final Provider2 responseTaskProvider;
+  public final Provider2 responseHandlerProvider;
+  public final Provider2 responseParserProvider;
+  public final Provider2 responseFetcherProvider;
+  public final Provider2 responseProcessorProvider;
+  public final Provider2 responseLoaderProvider;
+  public final Provider2 adLoaderControllerProvider;
+  public final Provider2 moduleRequestListener;
+  public final Provider2 processorRequestListener;
+  public final Provider2 adapterShowListener;
+  public final Provider2 moduleShowListener;
+  public final Provider2 processorShowListener;
+  public final Provider2 contextShowListener;
+  public final Provider2 adapterClickListener;
+  public final Provider2 requestParamsClickListener;
+  public final Provider2 moduleClickListener;
+  public final Provider2 processorClickListener;
+  public final Provider2 processorImpressionListener;
+  public final Provider2 adapterImpressionListener;
+  public final Provider2 requestParamsImpressionListener;
+  public final Provider2 moduleImpressionListener;
+  public final Provider2 processorCloseListener;
+  public final Provider2 processorOpenListener;
+  public final Provider2 processorRewardListener;
+  public final Provider2 processorVideoListener;
+  public final Provider2 adapterEventListener;
+  public final Provider2 adLoaderStateListener;
+  public final Provider2 requestParamsEventListener;
+  public final Provider2 requestStateEventListener;
+  public final Provider2 moduleEventListener;
+  public final Provider2 processorMetadataListener;
+  public final Provider2 processorAppEventListener;
+  public final Provider2 loadedAdEventListener;
+  public final Provider2 moduleAppEventListener;
+  public final Provider2 processorAdEventListener;
+  public final Provider2 appEventListenerSet;
+  public final Provider2 appEventEmitterProvider;
+  public final Provider2 processorPaidListener;
+  public final Provider2 processorPaidEventProvider;
+  public final Provider2 processorStatusListener;
+  public final Provider2 processorVideoEventListener;
+  public final Provider2 videoEventListenerSet;
+  public final Provider2 videoEventEmitterProvider;
+  public final Provider2 processorSwipeListener;
+  public final Provider2 processorFailureListener;
 
   /**
    * The order here is required. adContext is set first because initServices reads this.adContext
    * rather than a parameter. initServices then builds the non-final providers, and the final
    * fields follow in dependency order.
    */
-  public AdServiceContainer(sc0 adContext, jp adapterModule, a_2 packageModule, cb configModule, e2.e_2 executor, pm0 processor, tj0 appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public AdServiceContainer(AdContext adContext, AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     this.adContext = adContext;
     this.appContext = appContext;
     processorProvider = processor;
     // This must precede every assignment below. The constructor reads appContextProvider,
     // requestStateProvider, defaultListenerSet, packageInfoProvider and other fields that only
     // initServices assigns.
-    initServices(adapterModule, packageModule, configModule, executor, processor, appContext, nex, null, requestParams, configOverrides);
-    // Each source is wrapped by its signal together with adContext.f. The trailing number differs
+    initServices(adapterModule, packageModule, configModule, levelConfig, processor, appContext, configurationModule, null, requestParams, configOverrides);
+    // Each source is wrapped by its signal together with adContext.executorProvider. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
-    this.contextInfoSource = new t91(androidx.activity.r_2.C, appContextProvider);
-    this.contextInfoSignal = new r50(contextInfoSource, adContext.f, 10);
-    this.appInfoSource = new h71(androidx.activity.r_2.C, appContextProvider, adContext.d0);
-    this.appInfoSignal = new bc0(appInfoSource, adContext.f, 11);
-    this.permissionSource = new sa1(adContext.i, androidx.activity.r_2.C, appContextProvider, adContext.m);
-    this.permissionSignal = new o2.q(permissionSource, adContext.f, 13);
-    this.configSource = new j81(adContext.m, androidx.activity.r_2.C);
-    this.configSignal = new d50(configSource, adContext.f, 11);
-    // This is the one pair in the constructor whose signal takes adContext.i instead of
-    // adContext.f.
-    this.connectivitySource = new q91(androidx.activity.r_2.C, adContext.i);
-    this.connectivitySignal = new mf0(connectivitySource, adContext.i, 12);
+    this.contextInfoSource = new ContextInfoSource(androidx.activity.r_2.C, appContextProvider);
+    this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.executorProvider, 10);
+    this.appInfoSource = new PackageSource(androidx.activity.r_2.C, appContextProvider);
+    this.appInfoSignal = new Deferred(appInfoSource, adContext.executorProvider, 11);
+    this.permissionSource = new LocationSource(adContext.contextProvider, androidx.activity.r_2.C);
+    this.permissionSignal = new o2.q(permissionSource, adContext.executorProvider, 13);
+    this.configSource = new SettingsConfigSource(adContext.settingsProvider, androidx.activity.r_2.C);
+    this.configSignal = new SourceTimer(configSource, adContext.executorProvider, 11);
+    // This is the one pair in the constructor whose signal takes adContext.contextProvider instead of
+    // adContext.executorProvider.
+    this.connectivitySource = new ConnectivitySource(androidx.activity.r_2.C, adContext.contextProvider, null, null);
+    this.connectivitySignal = new LinkedProvider(connectivitySource, adContext.contextProvider, 12);
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
     // take adRequestProvider.
-    this.adRequestInfoProvider = se2.b(new qh0(adContext.h, adContext.g0, appContextProvider, 1));
-    this.adRequestProvider = se2.b(new ah0(adContext.h, adRequestInfoProvider, 1));
-    this.adRequestContextProvider = new xj0(appContext, adRequestProvider);
+    this.adRequestInfoProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.sdkStateProvider, adContext.packageInfoProvider, appContextProvider, 1));
+    this.adRequestProvider = ScopedProviders.scoped(new LinkedFactory(adContext.sdkStateProvider, adRequestInfoProvider, 1));
+    this.adRequestContextProvider = new AdRequestContextProvider(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
-    this.requestSignal = new g81(adContext.i, adRequestContextProvider, adContext.q_2, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.q0, adContext.r0);
-    this.requestStateSignal = new o2.q(adContext.h, appContextProvider, 10);
+    this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
+    this.requestStateSignal = new o2.q(adContext.sdkStateProvider, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
-    this.extrasSetSignal = new ud0(defaultExtrasSet, 9);
-    this.contextDetailsProvider = new uj0(appContext);
-    this.contextDetailsSignal = new sd0(contextDetailsProvider, 10);
-    this.contextWrapperSignal = new lh0(contextWrapperProvider, contextMonitorProvider, adContext.i, requestStateProvider, 2);
-    this.requestParamsSignal = new sd0(requestParamsInstance, 11);
-    this.moduleInfoSignal = new dq(androidx.activity.r_2.C, appContextProvider, adContext.m, adContext.g0, 4);
-    this.cookieSource = se2.b(new qh0(adContext.R, adContext.i, androidx.activity.r_2.C, 2));
-    this.cookieSignal = new rf0(cookieSource, androidx.activity.r_2.C, adContext.f, 3);
-    this.preferencesProvider = se2.b(new ud0(adContext.l, 8));
-    this.preferencesSignal = new ya1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, adContext.o, contextHelperProvider, appContextProvider, preferencesProvider, adContext.l, adContext.w);
-    this.clockSignal = new vi0(clockProvider, contextScopedProvider, 12);
-    this.contextScopedSignal = new cb1(androidx.activity.r_2.C, adContext.f, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.P);
-    this.cacheStateSignal = new o2.r_2(adContext.i, adContext.f0, adContext.f, androidx.activity.r_2.C, 2);
-    this.resourceSignal = new sd0(adContext.i, 9);
-    this.defaultListenerSignal = new jx0(adContext.i0, adContext.i, androidx.activity.r_2.C, adContext.f, defaultListenerSet, appContextProvider, adContext.m, 1);
+    this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
+    this.contextDetailsProvider = new ContextDetailsProvider(appContext);
+    this.contextDetailsSignal = new WrappingFactory(contextDetailsProvider, 10);
+    this.contextWrapperSignal = new ContextWrapperSignal(contextWrapperProvider, contextMonitorProvider, adContext.contextProvider, requestStateProvider, 2);
+    this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
+    this.moduleInfoSignal = new ModuleInfoFactory(androidx.activity.r_2.C, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
+    this.cookieSource = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.cookieSource, adContext.contextProvider, androidx.activity.r_2.C, 2));
+    this.cookieSignal = new CookieSignalFactory(cookieSource, androidx.activity.r_2.C, adContext.executorProvider, 3);
+    this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.preferencesProvider, 8));
+    this.preferencesSignal = new PreferencesSignal(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, adContext.primaryStoreProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.secondaryStoreProvider);
+    this.clockSignal = new JoinedProvider(clockProvider, contextScopedProvider, 12);
+    this.contextScopedSignal = new ContextScopedSignal(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
+    this.cacheStateSignal = new o2.r_2(adContext.contextProvider, adContext.cacheSettingsProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
+    this.resourceSignal = new WrappingFactory(adContext.contextProvider, 9);
+    this.defaultListenerSignal = new NetworkLoaderBinding(adContext.flagSource, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
     // sized for the 37 single and 2 collection entries added below
-    c70 setBuilder = new c70(37, 2);
-    setBuilder.m(appSettingsSignal);
-    setBuilder.m(extrasSignal);
-    setBuilder.m(networkSignal);
-    setBuilder.m(contextSignal);
-    setBuilder.m(deviceSignal);
-    setBuilder.m(batterySignal);
-    setBuilder.m(audioSignal);
-    setBuilder.m(appSettingsCacheSignal);
-    setBuilder.m(screenSignal);
-    setBuilder.m(sdkInfoSignal);
-    setBuilder.m(memorySignal);
-    setBuilder.m(telephonySignal);
-    setBuilder.m(localeSignal);
-    setBuilder.m(browserSignal);
-    setBuilder.m(cacheSignal);
-    setBuilder.m(displaySignal);
-    setBuilder.m(configOverridesSignal);
-    setBuilder.m(appContextSignal);
-    // timezoneSignal goes through i, not m. It is one of the two collection entries named in the
+    ProviderSetBuilder setBuilder = new ProviderSetBuilder(37, 2);
+    setBuilder.add(appSettingsSignal);
+    setBuilder.add(extrasSignal);
+    setBuilder.add(networkSignal);
+    setBuilder.add(contextSignal);
+    setBuilder.add(deviceSignal);
+    setBuilder.add(batterySignal);
+    setBuilder.add(audioSignal);
+    setBuilder.add(appSettingsCacheSignal);
+    setBuilder.add(screenSignal);
+    setBuilder.add(sdkInfoSignal);
+    setBuilder.add(memorySignal);
+    setBuilder.add(telephonySignal);
+    setBuilder.add(localeSignal);
+    setBuilder.add(browserSignal);
+    setBuilder.add(cacheSignal);
+    setBuilder.add(displaySignal);
+    setBuilder.add(configOverridesSignal);
+    setBuilder.add(appContextSignal);
+    // timezoneSignal goes through addAll, not add. It is one of the two collection entries named in the
     // sizing comment above.
-    setBuilder.i(timezoneSignal);
-    setBuilder.m(inspectorSignal);
-    setBuilder.m(contextInfoSignal);
-    setBuilder.m(appInfoSignal);
-    setBuilder.m(permissionSignal);
-    setBuilder.m(configSignal);
-    // connectivitySignal is the second and last collection entry added through i.
-    setBuilder.i(connectivitySignal);
-    setBuilder.m(requestSignal);
-    setBuilder.m(requestStateSignal);
-    setBuilder.m(extrasSetSignal);
-    setBuilder.m(contextDetailsSignal);
-    setBuilder.m(contextWrapperSignal);
-    setBuilder.m(requestParamsSignal);
-    // This is the last m call, the 30th. The seven signals after it go straight onto the builder's
-    // list l, giving the 37 single entries. Adding a signal means updating both the c70 sizes and
-    // the comment above it.
-    setBuilder.m(moduleInfoSignal);
-    ((List) setBuilder.l).add(cookieSignal);
-    ((List) setBuilder.l).add(preferencesSignal);
-    ((List) setBuilder.l).add(clockSignal);
-    ((List) setBuilder.l).add(contextScopedSignal);
-    ((List) setBuilder.l).add(cacheStateSignal);
-    ((List) setBuilder.l).add(resourceSignal);
-    ((List) setBuilder.l).add(defaultListenerSignal);
-    // Every signal must be added before n() is called here, because signalCollectorProvider is
+    setBuilder.addAll(timezoneSignal);
+    setBuilder.add(inspectorSignal);
+    setBuilder.add(contextInfoSignal);
+    setBuilder.add(appInfoSignal);
+    setBuilder.add(permissionSignal);
+    setBuilder.add(configSignal);
+    // connectivitySignal is the second and last collection entry added through addAll.
+    setBuilder.addAll(connectivitySignal);
+    setBuilder.add(requestSignal);
+    setBuilder.add(requestStateSignal);
+    setBuilder.add(extrasSetSignal);
+    setBuilder.add(contextDetailsSignal);
+    setBuilder.add(contextWrapperSignal);
+    setBuilder.add(requestParamsSignal);
+    // This is the last add call, the 30th. The seven signals after it go straight onto the builder's
+    // list individualProviders, giving the 37 single entries. Adding a signal means updating both
+    // the builder's sizes and the comment above it.
+    setBuilder.add(moduleInfoSignal);
+    setBuilder.individualProviders.add(cookieSignal);
+    setBuilder.individualProviders.add(preferencesSignal);
+    setBuilder.individualProviders.add(clockSignal);
+    setBuilder.individualProviders.add(contextScopedSignal);
+    setBuilder.individualProviders.add(cacheStateSignal);
+    setBuilder.individualProviders.add(resourceSignal);
+    setBuilder.individualProviders.add(defaultListenerSignal);
+    // Every signal must be added before build() is called here, because signalCollectorProvider is
     // built from signalSet on the next line.
-    this.signalSet = setBuilder.n();
-    this.signalCollectorProvider = new tb1(adContext.i, androidx.activity.r_2.C, signalSet, eventProvider, adContext.N);
-    this.adLoaderStateProvider = se2.b(new yi0(adContext.h, adContext.q0, appContextProvider, contextScopedProvider, 0));
-    this.adLoaderListener = se2.b(new td0(adLoaderStateProvider, 2));
+    this.signalSet = setBuilder.build();
+    this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, signalSet, eventProvider, adContext.metricsSource);
+    this.adLoaderStateProvider = ScopedProviders.scoped(new AdLoaderStateProvider(adContext.sdkStateProvider, adContext.requestConfigProvider, appContextProvider, contextScopedProvider, 0));
+    this.adLoaderListener = ScopedProviders.scoped(new TestModeFactory(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
     ArrayList adLoaderListenerCollections = new ArrayList(1);
     adLoaderListenerCollections.add(adLoaderListener);
     // Collections.emptyList() is immutable. Giving this set an individual entry means passing a
     // new ArrayList instead.
-    this.adLoaderListenerSet = new ze2(Collections.emptyList(), adLoaderListenerCollections);
-    this.adLoaderEventProvider = se2.b(new re0(adLoaderListenerSet, 3));
+    this.adLoaderListenerSet = new SetProviderBuilder(Collections.emptyList(), adLoaderListenerCollections);
+    this.adLoaderEventProvider = ScopedProviders.scoped(new MemorySourceFactory(adLoaderListenerSet, 3));
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new pj0(lifecycleMonitorProvider, adContext.m, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.i0, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
-    this.storageLoaderProvider = new j01(adContext.i, adLoaderProvider, timerProvider, storageReaderProvider, adContext.i0);
-    this.loadedAdProvider = se2.b(new vi0(storageLoaderProvider, adContext.i0, 8));
-    this.loadedAdListenerEntry = se2.b(new r50(loadedAdProvider, androidx.activity.r_2.C, 7));
+    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.flagSource, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.flagSource);
+    this.loadedAdProvider = ScopedProviders.scoped(new JoinedProvider(storageLoaderProvider, adContext.flagSource, 8));
+    this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
     ArrayList adEventListeners = new ArrayList(5);
@@ -387,31 +387,31 @@ public final class AdServiceContainer extends yf0 {
     adEventListenerCollections.add(processorEventEntry);
     adEventListeners.add(inspectorListenerEntry);
     adEventListeners.add(loadedAdListenerEntry);
-    this.adEventListenerSet = new ze2(adEventListeners, adEventListenerCollections);
-    // This is the provider that d() returns.
-    this.adEventEmitterProvider = se2.b(new cc0(processor, adEventListenerSet, 3));
-    this.contextSettingsProvider = new yj0(appContext);
-    this.sharedStateProvider = se2.b(androidx.emoji2.text.i_2.z);
-    this.adResponseParserProvider = se2.b(new yi1(adConfigurationProvider, adContext.m, adRequestContextProvider, adContext.q_2, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.h, adContext.R));
+    this.adEventListenerSet = new SetProviderBuilder(adEventListeners, adEventListenerCollections);
+    // This is the provider that getAdEventEmitter() returns.
+    this.adEventEmitterProvider = ScopedProviders.scoped(new AdEventEmitterFactory(processor, adEventListenerSet, 3));
+    this.contextSettingsProvider = new ContextSettingsProvider(appContext);
+    this.sharedStateProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
+    this.adResponseParserProvider = ScopedProviders.scoped(new AdResponseParserProvider(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.cookieSource));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
-    this.componentInstance = ue2.a(this);
-    this.rtbAdapterProvider = new i21(contextHelperProvider, componentInstance);
-    this.rtbConfigProvider = new d51(preferencesProvider, adContext.l);
-    this.rtbRenderer = new ag0(lifecycleMonitorProvider, adContext.j0, rtbAdapterProvider, rtbConfigProvider, 0);
-    this.firstPartyLoaderProvider = se2.b(new dq(adContext.i, adContext.f, adContext.u0, eventProvider, 0));
-    this.firstPartySettingsProvider = new sd0(adContext.E0, 3);
-    this.firstPartyAdProvider = se2.b(new pt0(kp.d, contextHelperProvider, adContext.R, firstPartyLoaderProvider, adContext.m, adContext.S, requestConfigProvider, firstPartySettingsProvider, adContext.V, adContext.W));
-    this.firstPartyRenderer = new jz0(componentInstance, contextHelperProvider, adContext.d, firstPartyAdProvider, appContextProvider, adContext.m, androidx.activity.r_2.p, adContext.V, 1);
-    this.recursiveContextProvider = new ak0(appContext);
-    this.recursiveProcessorProvider = new ym0(processor);
-    this.recursiveRenderer = new oh0(adContext.P, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
-    this.thirdPartyAdapterProvider = new qh0(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
-    this.thirdPartyRenderer = new i51(lifecycleMonitorProvider, adContext.j0, adContext.v0, thirdPartyAdapterProvider);
+    this.componentInstance = InstanceProviders.of(this);
+    this.rtbAdapterProvider = new RtbAdapterFactory(contextHelperProvider, componentInstance);
+    this.rtbConfigProvider = new RtbConfigProvider(preferencesProvider, adContext.preferencesProvider);
+    this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
+    this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
+    this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
+    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
+    this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
+    this.recursiveContextProvider = new RecursiveContextProvider(appContext);
+    this.recursiveProcessorProvider = new RecursiveProcessorProvider(processor);
+    this.recursiveRenderer = new RecursiveRendererProvider(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
+    this.thirdPartyAdapterProvider = new LifecycleMonitorFactory(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
+    this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
-    LinkedHashMap<String, xe2> rendererEntries = new LinkedHashMap<String, xe2>(androidx.activity.r_2.i0(4));
+    LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(4));
     // requireNonNull throws NullPointerException with the message "provider". The other three
     // renderers come from new expressions just above, so they cannot be null.
     Objects.requireNonNull(rtbRenderer, "provider");
@@ -421,45 +421,45 @@ public final class AdServiceContainer extends yf0 {
     rendererEntries.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
     rendererEntries.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
     rendererEntries.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
-    this.rendererMap = new ve2(rendererEntries);
+    this.rendererMap = new ProviderMap(rendererEntries);
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
-    this.rendererSelectorProvider = se2.b(new re0(rendererMap, 2));
-    this.renderTaskProvider = new r31(androidx.activity.r_2.C, adContext.f, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
-    this.renderPipelineProvider = new j41(adContext.i, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.U, rendererSelectorProvider, androidx.activity.r_2.C, adContext.f, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
-    this.adapterRequestListener = new ug0(adapterModule, adRequestProvider, 1);
-    this.requestParamsListener = se2.b(new mf0(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.rendererSelectorProvider = ScopedProviders.scoped(new MemorySourceFactory(rendererMap, 2));
+    this.renderTaskProvider = new RenderTaskProvider(androidx.activity.r_2.C, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
+    this.renderPipelineProvider = new RenderPipelineProvider(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.viewSettingsProvider, rendererSelectorProvider, androidx.activity.r_2.C, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
+    this.adapterRequestListener = new AdapterRequestListener(adapterModule, adRequestProvider, 1);
+    this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
     ArrayList requestListeners = new ArrayList(2);
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
     requestListeners.add(requestParamsListener);
-    this.requestListenerSet = new ze2(requestListeners, requestListenerCollections);
-    this.requestEventProvider = se2.b(new al0(requestListenerSet, 2));
-    this.emptyInstance = ue2.b(null);
-    this.networkClientProvider = new tx0(adContext.i);
-    this.networkConfigProvider = new uz0(adContext.x0);
+    this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
+    this.requestEventProvider = ScopedProviders.scoped(new EventLoggerFactory(requestListenerSet, 2));
+    this.emptyInstance = InstanceProviders.ofNullable(null);
+    this.networkClientProvider = new NetworkClientProvider(adContext.contextProvider);
+    this.networkConfigProvider = new NetworkConfigProvider(adContext.uploadConfigProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new jz0(adContext.i, androidx.activity.r_2.C, kp.c, adContext.w0, networkConfigProvider, adContext.y0, androidx.activity.r_2.q_2, adContext.A, 0);
-    this.networkFetcherProvider = new gy0(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.A, adContext.i, adContext.m);
-    this.networkContextProvider = new bx0(contextHelperProvider, androidx.activity.r_2.C);
-    this.networkTaskProvider = new yw0(kp.k, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
-    this.networkLoader = new jx0(adContext.i, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.f, timerProvider, eventProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
+    this.networkFetcherProvider = new NetworkFetcherProvider(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
+    this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, androidx.activity.r_2.C);
+    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
+    this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.executorProvider, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
-    LinkedHashMap<String, xe2> loaderEntries = new LinkedHashMap<String, xe2>(androidx.activity.r_2.i0(1));
+    LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
     loaderEntries.put("Network", networkLoader);
-    this.loaderMap = new we2(loaderEntries);
-    this.adapterLoadListener = new dc0(adapterModule, adRequestProvider, 2);
-    this.requestParamsLoadListener = se2.b(new ah0(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.loadTrackerProvider = se2.b(new gj0(adContext.i, appContextProvider, adContext.m, adContext.i0, adContext.B, adContext.A, 0));
-    this.loadTrackerListener = se2.b(new hj0(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = se2.b(new dc0(configModule, adContext.M, 3));
+    this.loaderMap = new ProviderValueMap(loaderEntries);
+    this.adapterLoadListener = new LoadListenerFactory(adapterModule, adRequestProvider, 2);
+    this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
+    this.loadTrackerListener = ScopedProviders.scoped(new ContextHelperFactory(configModule, loadTrackerProvider, 0));
+    this.configLoadListener = ScopedProviders.scoped(new LoadListenerFactory(configModule, adContext.configSource, 3));
     this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
-    this.moduleLoadListeners = new o2.f0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorLoadListeners = new wm0(processor, 1);
-    this.inspectorLoadListener = new d50(inspectorProvider, androidx.activity.r_2.C, 10);
-    this.telemetryProvider = new wx0(adContext.i, adContext.C);
-    this.telemetryLoadListener = se2.b(new r50(telemetryProvider, androidx.activity.r_2.C, 6));
+    this.moduleLoadListeners = new ModuleLoadListeners(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorLoadListeners = new ProcessorLoadFactory(processor, 1);
+    this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
+    this.telemetryProvider = new TelemetryProvider(adContext.contextProvider, adContext.networkConfigProvider);
+    this.telemetryLoadListener = ScopedProviders.scoped(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
     ArrayList loadListenerCollections = new ArrayList(2);
@@ -472,117 +472,117 @@ public final class AdServiceContainer extends yf0 {
     loadListenerCollections.add(processorLoadListeners);
     loadListeners.add(inspectorLoadListener);
     loadListeners.add(telemetryLoadListener);
-    this.loadListenerSet = new ze2(loadListeners, loadListenerCollections);
+    this.loadListenerSet = new SetProviderBuilder(loadListeners, loadListenerCollections);
     // loaderSelectorProvider and responseLoaderProvider both take this one instance, so it must be
     // built before either.
-    this.loadEventProvider = new ql0(loadListenerSet);
-    this.loaderSelectorProvider = new zx0(loaderMap, androidx.activity.r_2.C, loadEventProvider);
-    this.responseReaderProvider = new xy0(adContext.i, adContext.f);
-    this.responseTaskProvider = new ny0(kp.k, androidx.activity.r_2.C, responseReaderProvider);
-    this.responseHandlerProvider = new py0(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
-    this.responseParserProvider = new vy0(adContext.i, adContext.f);
-    this.responseFetcherProvider = new oz0(adContext.i, adContext.z0, adContext.A0, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, kp.c);
-    this.responseProcessorProvider = new ly0(kp.k, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
-    this.responseLoaderProvider = new ty0(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.m, adContext.A, eventProvider, adContext.i, androidx.activity.r_2.C);
-    // This is the last consumer of the load and render chain, and the provider c() returns. Every
+    this.loadEventProvider = new LoadEventProvider(loadListenerSet);
+    this.loaderSelectorProvider = new LoaderSelectorProvider(loaderMap, androidx.activity.r_2.C, loadEventProvider);
+    this.responseReaderProvider = new ResponseReaderProvider(adContext.contextProvider, adContext.executorProvider);
+    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseReaderProvider);
+    this.responseHandlerProvider = new ResponseHandlerProvider(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
+    this.responseParserProvider = new ResponseParserProvider(adContext.contextProvider, adContext.executorProvider);
+    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor);
+    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
+    this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
+    // This is the last consumer of the load and render chain, and the provider getAdLoader() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
-    this.adLoaderControllerProvider = se2.b(new qd0(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
-    this.moduleRequestListener = new sf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorRequestListener = new qm0(processor, 0);
-    this.adapterShowListener = new zb0(adapterModule, adRequestProvider, 2);
-    this.moduleShowListener = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 0);
-    this.processorShowListener = new qm0(processor, 1);
-    this.contextShowListener = new vj0(appContext);
-    this.adapterClickListener = new bc0(adapterModule, adRequestProvider);
-    this.requestParamsClickListener = se2.b(new d50(requestParamsProvider, androidx.activity.r_2.C, 7));
-    this.moduleClickListener = new rf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorClickListener = new xm0(processor, 0);
-    this.processorImpressionListener = new vm0(processor, 1);
-    this.adapterImpressionListener = new ti0(adapterModule, adRequestProvider, 0);
+    this.adLoaderControllerProvider = ScopedProviders.scoped(new AdLoaderControllerProvider(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
+    this.moduleRequestListener = new SplitFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorRequestListener = new ProcessorRequestFactory(processor, 0);
+    this.adapterShowListener = new AdapterShowListener(adapterModule, adRequestProvider, 2);
+    this.moduleShowListener = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 0);
+    this.processorShowListener = new ProcessorRequestFactory(processor, 1);
+    this.contextShowListener = new ContextShowListener(appContext);
+    this.adapterClickListener = new Deferred(adapterModule, adRequestProvider);
+    this.requestParamsClickListener = ScopedProviders.scoped(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
+    this.moduleClickListener = new CookieSignalFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorClickListener = new ProcessorClickFactory(processor, 0);
+    this.processorImpressionListener = new ProcessorEntryFactory(processor, 1);
+    this.adapterImpressionListener = new AdapterImpressionListener(adapterModule, adRequestProvider, 0);
     this.requestParamsImpressionListener = androidx.activity.p_2.c(requestParamsProvider, androidx.activity.r_2.C, 5);
-    this.moduleImpressionListener = new o2.k0_2(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorCloseListener = new um0(processor, 0);
-    this.processorOpenListener = new rm0(processor, 2);
-    this.processorRewardListener = new tm0(processor, 2);
-    this.processorVideoListener = new qm0(processor, 2);
-    this.adapterEventListener = se2.b(new cc0(adapterModule, adRequestProvider, 2));
-    this.adLoaderStateListener = se2.b(new sd0(adLoaderStateProvider, 2));
-    this.requestParamsEventListener = se2.b(new r50(requestParamsProvider, androidx.activity.r_2.C, 4));
-    this.requestStateEventListener = se2.b(new d50(requestStateListenerProvider, androidx.activity.r_2.C, 8));
-    this.moduleEventListener = new tf0(executor, adapterConfigProvider, androidx.activity.r_2.C, 2);
-    this.processorMetadataListener = new rm0(processor, 1);
-    this.processorAppEventListener = new rm0(processor, 0);
-    this.loadedAdEventListener = se2.b(new ah0(loadedAdProvider, androidx.activity.r_2.C, 8));
-    this.moduleAppEventListener = new qf0(executor, adapterConfigProvider, androidx.activity.r_2.C);
-    this.processorAdEventListener = new xm0(processor, 1);
+    this.moduleImpressionListener = new ModuleImpressionListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorCloseListener = new ProcessorCloseListener(processor, 0);
+    this.processorOpenListener = new ProcessorOpenFactory(processor, 2);
+    this.processorRewardListener = new ProcessorRewardFactory(processor, 2);
+    this.processorVideoListener = new ProcessorRequestFactory(processor, 2);
+    this.adapterEventListener = ScopedProviders.scoped(new AdEventEmitterFactory(adapterModule, adRequestProvider, 2));
+    this.adLoaderStateListener = ScopedProviders.scoped(new WrappingFactory(adLoaderStateProvider, 2));
+    this.requestParamsEventListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestStateEventListener = ScopedProviders.scoped(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
+    this.moduleEventListener = new ModuleEventListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 2);
+    this.processorMetadataListener = new ProcessorOpenFactory(processor, 1);
+    this.processorAppEventListener = new ProcessorOpenFactory(processor, 0);
+    this.loadedAdEventListener = ScopedProviders.scoped(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
+    this.moduleAppEventListener = new ModuleAppEventListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.processorAdEventListener = new ProcessorClickFactory(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
     // Collections.emptyList(), this one has no individual entries.
     ArrayList appEventListenerCollections = new ArrayList(2);
     appEventListenerCollections.add(moduleAppEventListener);
     appEventListenerCollections.add(processorAdEventListener);
-    this.appEventListenerSet = new ze2(Collections.emptyList(), appEventListenerCollections);
-    this.appEventEmitterProvider = se2.b(new al0(appEventListenerSet, 1));
-    this.processorPaidListener = new sm0(processor, 0);
-    this.processorPaidEventProvider = new bn0(processor);
-    this.processorStatusListener = new wm0(processor, 0);
-    this.processorVideoEventListener = new tm0(processor, 1);
+    this.appEventListenerSet = new SetProviderBuilder(Collections.emptyList(), appEventListenerCollections);
+    this.appEventEmitterProvider = ScopedProviders.scoped(new EventLoggerFactory(appEventListenerSet, 1));
+    this.processorPaidListener = new ProcessorPaidFactory(processor, 0);
+    this.processorPaidEventProvider = new ProcessorPaidEventProvider(processor);
+    this.processorStatusListener = new ProcessorLoadFactory(processor, 0);
+    this.processorVideoEventListener = new ProcessorRewardFactory(processor, 1);
     // Capacity 1 matches the single collection entry, processorVideoEventListener.
     ArrayList videoEventListenerCollections = new ArrayList(1);
     videoEventListenerCollections.add(processorVideoEventListener);
-    this.videoEventListenerSet = new ze2(Collections.emptyList(), videoEventListenerCollections);
-    this.videoEventEmitterProvider = se2.b(new sd0(videoEventListenerSet, 5));
-    this.processorSwipeListener = new sm0(processor, 2);
-    this.processorFailureListener = new tm0(processor, 0);
+    this.videoEventListenerSet = new SetProviderBuilder(Collections.emptyList(), videoEventListenerCollections);
+    this.videoEventEmitterProvider = ScopedProviders.scoped(new WrappingFactory(videoEventListenerSet, 5));
+    this.processorSwipeListener = new ProcessorPaidFactory(processor, 2);
+    this.processorFailureListener = new ProcessorRewardFactory(processor, 0);
   }
 
   // Builds the providers that the constructor's graph depends on.
-  public final void initServices(jp adapterModule, a_2 packageModule, cb configModule, e2.e_2 executor, pm0 processor, tj0 appContext, n7 nex, sf1 sessionModule, re1 requestParams, yd1 configOverrides) {
+  public final void initServices(AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     // Fields set here cannot be final, because Java allows a final field to be assigned only in a
     // constructor or initializer. This method reads this.adContext, so it may only run after the
     // constructor has set that field. Statements here also depend on one another, and each
     // provider must be assigned before the first line that passes it.
-    this.appContextProvider = new zj0(appContext);
-    this.eventProvider = se2.b(new al0(adContext.A, 9));
-    this.contextScopedProvider = se2.b(new xk0(appContextProvider, 7));
-    this.requestStateProvider = se2.b(new ju0(adContext.i, adContext.u, adContext.g0, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.Q));
-    this.requestBuilderProvider = new mx0(adContext.P, adContext.i, adContext.m, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
-    this.deviceInfoProvider = new ax0(adContext.i);
-    this.clockProvider = se2.b(androidx.activity.r_2.y);
-    this.requestConfigProvider = se2.b(new zt0(adContext.i, deviceInfoProvider, adContext.m, androidx.activity.q.n, clockProvider));
-    this.signalsProvider = se2.b(f3.a_2.Z);
-    this.rendererProvider = se2.b(kp.f);
+    this.appContextProvider = new ApplicationContextProvider(appContext);
+    this.eventProvider = ScopedProviders.scoped(new EventLoggerFactory(adContext.reporterProvider, 9));
+    this.contextScopedProvider = ScopedProviders.scoped(new ContextScopedProvider(appContextProvider, 7));
+    this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.stateSourceProvider));
+    this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
+    this.deviceInfoProvider = new DeviceInfoProvider(adContext.contextProvider);
+    this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
+    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
+    this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
+    this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.rendererStage);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
     int mapCapacity = androidx.activity.r_2.i0(2);
-    LinkedHashMap<uh1, xe2> stageEntries = new LinkedHashMap<uh1, xe2>(mapCapacity);
+    LinkedHashMap<LoadStage, Provider2> stageEntries = new LinkedHashMap<LoadStage, Provider2>(mapCapacity);
     Objects.requireNonNull(signalsProvider, "provider");
-    // The keys are uh1 constants rather than strings, and the map keeps them in put order:
+    // The keys are LoadStage constants rather than strings, and the map keeps them in put order:
     // SIGNALS, then RENDERER.
-    stageEntries.put(uh1.SIGNALS, signalsProvider);
+    stageEntries.put(LoadStage.SIGNALS, signalsProvider);
     Objects.requireNonNull(rendererProvider, "provider");
-    stageEntries.put(uh1.RENDERER, rendererProvider);
-    this.stageProviderMap = new ve2(stageEntries);
-    this.stageHandlerProvider = new du0(requestConfigProvider, stageProviderMap);
-    this.stageListenerProvider = se2.b(new vi0(androidx.activity.r_2.C, stageHandlerProvider, 6));
+    stageEntries.put(LoadStage.RENDERER, rendererProvider);
+    this.stageProviderMap = new ProviderMap(stageEntries);
+    this.stageHandlerProvider = new StageHandlerProvider(requestConfigProvider, stageProviderMap);
+    this.stageListenerProvider = ScopedProviders.scoped(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
     // defaultListenerSignal in the constructor.
     ArrayList defaultListeners = new ArrayList(2);
     List defaultListenerCollections = Collections.emptyList();
     defaultListeners.add(androidx.activity.q.s);
     defaultListeners.add(androidx.activity.r_2.x);
-    this.defaultListenerSet = new ze2(defaultListeners, defaultListenerCollections);
-    this.requestListenerProvider = se2.b(new f50(requestStateProvider, defaultListenerSet, adContext.h, 2));
-    this.requestListenerEntry = se2.b(new r50(requestListenerProvider, androidx.activity.r_2.C, 5));
-    this.adapterConfigProvider = a.a_2.b(adContext.h0, adContext.P, 6);
-    this.moduleListenerEntry = new uu0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
-    this.timerProvider = se2.b(kp.g);
-    this.storageProvider = new wz0(adContext.i);
-    this.storageReaderProvider = new a01(storageProvider, adContext.g);
-    this.storageFilterProvider = new f01(storageReaderProvider, adContext.i0);
-    this.storageMonitorProvider = new m01(timerProvider, storageFilterProvider);
-    this.storageMonitorEntry = se2.b(new bc0(storageMonitorProvider, androidx.activity.r_2.C, 10));
+    this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
+    this.requestListenerProvider = ScopedProviders.scoped(new ListenerFactory(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
+    this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
+    this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
+    this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.timerProvider = ScopedProviders.scoped(AppOpenProviders.clock);
+    this.storageProvider = new StorageProvider(adContext.contextProvider);
+    this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.storageSettingsProvider);
+    this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.flagSource);
+    this.storageMonitorProvider = new StorageMonitorProvider(timerProvider, storageFilterProvider);
+    this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
     ArrayList lifecycleListeners = new ArrayList(2);
@@ -591,32 +591,32 @@ public final class AdServiceContainer extends yf0 {
     lifecycleListeners.add(requestListenerEntry);
     lifecycleListenerCollections.add(moduleListenerEntry);
     lifecycleListeners.add(storageMonitorEntry);
-    this.lifecycleListenerSet = new ze2(lifecycleListeners, lifecycleListenerCollections);
-    this.lifecycleDispatcherProvider = new yh1(lifecycleListenerSet);
+    this.lifecycleListenerSet = new SetProviderBuilder(lifecycleListeners, lifecycleListenerCollections);
+    this.lifecycleDispatcherProvider = new LifecycleDispatcherProvider(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
-    this.lifecycleMonitorProvider = se2.b(new qh0(androidx.activity.r_2.C, adContext.f, lifecycleDispatcherProvider, 5));
-    this.setAppMeasurementNpaProvider = new fe0(adContext.s0, 2);
-    this.setInspectorServerDataProvider = new fe0(adContext.K, 1);
-    LinkedHashMap<String, xe2> preferenceSetters = new LinkedHashMap<String, xe2>(mapCapacity);
+    this.lifecycleMonitorProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(androidx.activity.r_2.C, adContext.executorProvider, lifecycleDispatcherProvider, 5));
+    this.setAppMeasurementNpaProvider = new PreferenceSetterFactory(adContext.measurementNpaProvider, 2);
+    this.setInspectorServerDataProvider = new PreferenceSetterFactory(adContext.inspectorProvider, 1);
+    LinkedHashMap<String, Provider2> preferenceSetters = new LinkedHashMap<String, Provider2>(mapCapacity);
     Objects.requireNonNull(setAppMeasurementNpaProvider, "provider");
     preferenceSetters.put("setAppMeasurementNPA", setAppMeasurementNpaProvider);
     Objects.requireNonNull(setInspectorServerDataProvider, "provider");
     preferenceSetters.put("setInspectorServerData", setInspectorServerDataProvider);
-    this.preferenceSetterMap = new ve2(preferenceSetters);
-    this.contextHelperProvider = se2.b(new hj0(appContext, adContext.i, 1));
-    this.setCookieProvider = new re0(contextHelperProvider, 0);
-    this.setRenderInBrowserProvider = new le0(adContext.p0, 1);
-    this.contentUrlOptedOutSettingProvider = se2.b(new fe0(adContext.i0, 0));
-    this.contentVerticalOptedOutSettingProvider = new sd0(adContext.i0, 1);
-    this.setAppMeasurementConsentConfigProvider = new ud0(adContext.i, 2);
-    this.setInspectorGestureProvider = new ud0(adContext.K, 1);
-    this.setTestModeProvider = new td0(adContext.K, 1);
-    this.setPrivacyPreservingApiConsentProvider = af2.a(f3.a_2.W);
-    this.topicsClientProvider = new r11(adContext.i);
-    this.invokeGetTopicsApiProvider = new le0(topicsClientProvider, 0);
+    this.preferenceSetterMap = new ProviderMap(preferenceSetters);
+    this.contextHelperProvider = ScopedProviders.scoped(new ContextHelperFactory(appContext, adContext.contextProvider, 1));
+    this.setCookieProvider = new MemorySourceFactory(contextHelperProvider, 0);
+    this.setRenderInBrowserProvider = new LocaleSourceFactory(adContext.browserSettingsProvider, 1);
+    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new PreferenceSetterFactory(adContext.flagSource, 0));
+    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.flagSource, 1);
+    this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.contextProvider, 2);
+    this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
+    this.setTestModeProvider = new TestModeFactory(adContext.inspectorProvider, 1);
+    this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
+    this.topicsClientProvider = new TopicsClientFactory(adContext.contextProvider);
+    this.invokeGetTopicsApiProvider = new LocaleSourceFactory(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
-    LinkedHashMap<String, xe2> actionHandlers = new LinkedHashMap<String, xe2>(androidx.activity.r_2.i0(9));
+    LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(9));
     Objects.requireNonNull(setCookieProvider, "provider");
     actionHandlers.put("setCookie", setCookieProvider);
     Objects.requireNonNull(setRenderInBrowserProvider, "provider");
@@ -636,126 +636,126 @@ public final class AdServiceContainer extends yf0 {
     Objects.requireNonNull(invokeGetTopicsApiProvider, "provider");
     // The key string differs from the field name. The key is what gets stored in the map.
     actionHandlers.put("invokeGetTopicsApiWithRecordObservation", invokeGetTopicsApiProvider);
-    this.actionHandlerMap = new ve2(actionHandlers);
+    this.actionHandlerMap = new ProviderMap(actionHandlers);
     // This combines both name maps, so preferenceSetterMap and actionHandlerMap must already be
     // built.
-    this.actionHandlerProvider = new be0(preferenceSetterMap, actionHandlerMap);
-    this.sessionInfoProvider = new f41(adContext.t0, adContext.k, adContext.N);
-    this.viewProvider = se2.b(new vg0(appContext, contextScopedProvider, 2));
+    this.actionHandlerProvider = new ActionHandlerProvider(preferenceSetterMap, actionHandlerMap);
+    this.sessionInfoProvider = new SessionInfoProvider(adContext.sessionSource, adContext.sessionSettingsProvider, adContext.metricsSource);
+    this.viewProvider = ScopedProviders.scoped(new AdViewProvider(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = se2.b(new dk0(nex, adContext.h, sessionInfoProvider, viewProvider, adContext.U, 1));
-    this.packageInfoProvider = se2.b(new vi0(adContext.i, adContext.g0, 13));
-    this.packageInfoListenerEntry = new cc0(packageModule, packageInfoProvider, 5);
+    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(configurationModule, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
+    this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
+    this.packageInfoListenerEntry = new AdEventEmitterFactory(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
     // that result.
-    this.requestParamsInstance = ue2.b(requestParams);
-    this.requestParamsProvider = se2.b(new ah0(requestConfigProvider, requestParamsInstance, 6));
-    this.requestParamsListenerEntry = se2.b(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.requestStateListenerProvider = q0.a_2.c(requestStateProvider, adContext.u, 9);
-    this.requestStateListenerEntry = se2.b(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
-    this.moduleEventEntry = new xg0(executor, adapterConfigProvider, androidx.activity.r_2.C, 1);
-    this.processorEventEntry = new vm0(processor, 0);
-    this.inspectorProvider = se2.b(new sf0(adContext.K, appContextProvider, contextScopedProvider, 4));
-    this.inspectorListenerEntry = new mf0(inspectorProvider, androidx.activity.r_2.C, 7);
-    this.contextWrapperProvider = new zw0(contextHelperProvider);
-    this.contextMonitorProvider = se2.b(new cf0(contextHelperProvider, contextWrapperProvider, 9));
+    this.requestParamsInstance = InstanceProviders.ofNullable(requestParams);
+    this.requestParamsProvider = ScopedProviders.scoped(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
+    this.requestParamsListenerEntry = ScopedProviders.scoped(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
+    this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.requestTrackerProvider, 9);
+    this.requestStateListenerEntry = ScopedProviders.scoped(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
+    this.moduleEventEntry = new ModuleEventEntry(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.processorEventEntry = new ProcessorEntryFactory(processor, 0);
+    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.inspectorProvider, appContextProvider, contextScopedProvider, 4));
+    this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
+    this.contextWrapperProvider = new ContextWrapperProvider(contextHelperProvider);
+    this.contextMonitorProvider = ScopedProviders.scoped(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
     // This takes lifecycleMonitorProvider and contextHelperProvider, which are both assigned
     // above.
-    this.lifecycleContextProvider = a.a_2.b(lifecycleMonitorProvider, contextHelperProvider, 9);
+    this.lifecycleContextProvider = app.base.Bindings.bind(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
-    // constructor's c70 builder sees them assigned.
-    this.appSettingsSource = new o71(adContext.l0, appContextProvider, adContext.i, adContext.f0);
-    this.appSettingsSignal = new cf0(appSettingsSource, adContext.f, 10);
+    // constructor's set builder sees them assigned.
+    this.appSettingsSource = new AppSettingsSource(adContext.configDefaultsProvider, appContextProvider, adContext.contextProvider, adContext.cacheSettingsProvider);
+    this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.executorProvider, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
     defaultExtras.add(androidx.activity.r_2.t_3);
-    this.defaultExtrasSet = new ze2(defaultExtras, defaultExtrasCollections);
-    this.extrasSource = new la1(androidx.activity.r_2.C, adContext.i, defaultExtrasSet);
-    this.extrasSignal = new vi0(extrasSource, adContext.f, 11);
-    this.networkSource = new v71(androidx.activity.r_2.C, adContext.l, adContext.B, adContext.m0);
-    this.networkSignal = new vi0(networkSource, adContext.f, 9);
-    this.contextSource = new k91(contextHelperProvider, androidx.activity.r_2.C);
-    this.contextSignal = new o2.q(contextSource, adContext.f, 12);
-    this.deviceSource = new h91(adContext.i, androidx.activity.r_2.C);
-    this.deviceSignal = new vi0(deviceSource, adContext.f, 10);
-    this.batterySource = new m81(androidx.activity.r_2.C, adContext.i);
-    this.batterySignal = new mf0(batterySource, adContext.f, 11);
-    this.audioSource = new ib1(androidx.activity.r_2.C, adContext.i, adContext.m, adContext.J);
-    this.audioSignal = new r50(audioSource, adContext.f, 11);
-    // appSettingsCacheSignal reads adContext.l0 directly rather than appSettingsSource, although
+    this.defaultExtrasSet = new SetProviderBuilder(defaultExtras, defaultExtrasCollections);
+    this.extrasSource = new ExtrasSource(androidx.activity.r_2.C, adContext.contextProvider, defaultExtrasSet);
+    this.extrasSignal = new JoinedProvider(extrasSource, adContext.executorProvider, 11);
+    this.networkSource = new NetworkSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.connectivityProvider, adContext.networkSource);
+    this.networkSignal = new JoinedProvider(networkSource, adContext.executorProvider, 9);
+    this.contextSource = new ContextHelperSource(contextHelperProvider, androidx.activity.r_2.C);
+    this.contextSignal = new o2.q(contextSource, adContext.executorProvider, 12);
+    this.deviceSource = new DeviceSource(adContext.contextProvider, androidx.activity.r_2.C, null, null);
+    this.deviceSignal = new JoinedProvider(deviceSource, adContext.executorProvider, 10);
+    this.batterySource = new BatterySignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.batterySignal = new LinkedProvider(batterySource, adContext.executorProvider, 11);
+    this.audioSource = new VolumeSource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.audioSignal = new CachedProvider(audioSource, adContext.executorProvider, 11);
+    // appSettingsCacheSignal reads adContext.configDefaultsProvider directly rather than appSettingsSource, although
     // both draw on the same field.
-    this.appSettingsCacheSignal = new bc0(adContext.l0, adContext.f, 14);
-    this.screenSource = new zb1(androidx.activity.r_2.C, adContext.i);
-    this.screenSignal = new cf0(screenSource, adContext.f, 13);
-    // This reads adContext.o0 directly; no source is built for it here.
-    this.sdkInfoSignal = new r50(adContext.o0, adContext.f, 9);
-    this.memorySource = new re0(androidx.activity.r_2.C, 5);
-    this.memorySignal = new bc0(memorySource, adContext.f, 13);
-    this.telephonySource = new fb1(adContext.C, androidx.activity.r_2.C, adContext.i);
-    this.telephonySignal = new mf0(telephonySource, adContext.f, 13);
-    this.localeSource = new le0(androidx.activity.r_2.C, 8);
-    this.localeSignal = new d50(localeSource, adContext.f, 12);
-    this.browserSource = new ca1(adContext.p0);
-    this.browserSignal = new cf0(browserSource, adContext.f, 12);
-    this.cacheSource = new a81(androidx.activity.r_2.C, adContext.f0);
-    this.cacheSignal = new o2.q(cacheSource, adContext.f, 11);
-    this.displaySource = new mb1(androidx.activity.r_2.C, adContext.i);
-    this.displaySignal = new ah0(displaySource, adContext.f, 11);
+    this.appSettingsCacheSignal = new Deferred(adContext.configDefaultsProvider, adContext.executorProvider, 14);
+    this.screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.contextProvider, null, null, -1);
+    this.screenSignal = new MergedProvider(screenSource, adContext.executorProvider, 13);
+    // This reads adContext.sdkVersionProvider directly; no source is built for it here.
+    this.sdkInfoSignal = new CachedProvider(adContext.sdkVersionProvider, adContext.executorProvider, 9);
+    this.memorySource = new MemorySourceFactory(androidx.activity.r_2.C, 5);
+    this.memorySignal = new Deferred(memorySource, adContext.executorProvider, 13);
+    this.telephonySource = new TelephonySource(adContext.networkConfigProvider, androidx.activity.r_2.C, adContext.contextProvider);
+    this.telephonySignal = new LinkedProvider(telephonySource, adContext.executorProvider, 13);
+    this.localeSource = new LocaleSourceFactory(androidx.activity.r_2.C, 8);
+    this.localeSignal = new SourceTimer(localeSource, adContext.executorProvider, 12);
+    this.browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
+    this.browserSignal = new MergedProvider(browserSource, adContext.executorProvider, 12);
+    this.cacheSource = new CacheSource(androidx.activity.r_2.C, adContext.cacheSettingsProvider);
+    this.cacheSignal = new o2.q(cacheSource, adContext.executorProvider, 11);
+    this.displaySource = new DisplaySource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.displaySignal = new LinkedFactory(displaySource, adContext.executorProvider, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
-    this.configOverridesInstance = ue2.b(configOverrides);
-    this.configOverridesSource = new v81(configOverridesInstance);
-    this.configOverridesSignal = new ah0(configOverridesSource, adContext.f, 9);
-    this.appContextSource = new d91(androidx.activity.r_2.C, adContext.D, appContextProvider, androidx.activity.r_2.t_3);
-    this.appContextSignal = new cf0(appContextSource, adContext.f, 11);
-    this.timezoneSource = new al0(androidx.activity.r_2.C, 7);
-    this.timezoneSignal = new bc0(timezoneSource, adContext.f, 12);
-    this.inspectorSource = new z91(androidx.activity.r_2.C, adContext.K);
-    this.inspectorSignal = new ah0(inspectorSource, adContext.f, 10);
+    this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
+    this.configOverridesSource = new ConfigOverridesSource(configOverridesInstance);
+    this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.executorProvider, 9);
+    this.appContextSource = new AppContextSignalSource(androidx.activity.r_2.C, adContext.applicationProvider, appContextProvider, androidx.activity.r_2.t_3);
+    this.appContextSignal = new MergedProvider(appContextSource, adContext.executorProvider, 11);
+    this.timezoneSource = new EventLoggerFactory(androidx.activity.r_2.C, 7);
+    this.timezoneSignal = new Deferred(timezoneSource, adContext.executorProvider, 12);
+    this.inspectorSource = new InspectorSource(androidx.activity.r_2.C, adContext.inspectorProvider);
+    this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.executorProvider, 10);
   }
 
   /**
-   * Returns the o field of the processor passed to the constructor, read at call time.
+   * Returns the configuration field of the processor passed to the constructor, read at call time.
    */
   @Override
-  public final le1 e() {
-    return processorProvider.o;
+  public final AdConfiguration getConfiguration() {
+    return processorProvider.configuration;
   }
 
   /**
-   * Builds a new tc0 on every call, handing it adContext and this container.
+   * Builds a new AppComponent6 on every call, handing it adContext and this container.
    */
   @Override
-  public final xf0 a(qa sessionConfig, do0 adOptions, e2.e_2 listener) {
-    return new tc0(adContext, this.container, sessionConfig, adOptions, listener);
+  public final RequestComponent createRequestComponent(AppOpenRequestModule requestModule, MultibindingModule multibindingModule, LevelConfig levelConfig) {
+    return new AppComponent6(adContext, this.container, requestModule, multibindingModule, levelConfig);
   }
 
   /**
-   * Goes through zj0.b with appContext on each call rather than through appContextProvider.
+   * Goes through ThreadHolder.appInfo with appContext on each call rather than through appContextProvider.
    */
   @Override
-  public final wf1 h() {
-    return zj0.b(appContext);
+  public final AppInfo getAppInfo() {
+    return ThreadHolder.appInfo(appContext);
   }
 
   /**
    * The cast throws ClassCastException if adLoaderControllerProvider yields anything other than an
-   * si0.
+   * AdLoaderController.
    */
   @Override
-  public final si0 c() {
-    return (si0) adLoaderControllerProvider.c();
+  public final AdLoaderController getAdLoader() {
+    return (AdLoaderController) adLoaderControllerProvider.get();
   }
 
   /**
-   * adEventEmitterProvider is built from adEventListenerSet and the processor. The cast expects a
-   * gk0.
+   * adEventEmitterProvider is built from adEventListenerSet and the processor. The cast expects an
+   * AdEventEmitter.
    */
   @Override
-  public final gk0 d() {
-    return (gk0) adEventEmitterProvider.c();
+  public final AdEventEmitter getAdEventEmitter() {
+    return (AdEventEmitter) adEventEmitterProvider.get();
   }
 
   /**
@@ -763,7 +763,7 @@ public final class AdServiceContainer extends yf0 {
    * out the same provider's result.
    */
   @Override
-  public final ei1 f() {
-    return (ei1) eventProvider.c();
+  public final EventLogger getEventLogger() {
+    return (EventLogger) eventProvider.get();
   }
 }
