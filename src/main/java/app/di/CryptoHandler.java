@@ -243,12 +243,12 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		                if (keyProto.getVersion() != 0) {
 		                    throw new GeneralSecurityException("Only version 0 keys are accepted");
 		                }
-		                androidx.fragment.app.e0_2 parametersBuilder = new androidx.fragment.app.e0_2(3);
-		                parametersBuilder.p(keyProto.getKeyValue().size());
-		                parametersBuilder.q(keyProto.getParams().getTagSize());
-		                parametersBuilder.m = (HashType) HmacSerialization.HASH_CONVERTER.fromProto(keyProto.getParams().getHash());
-		                parametersBuilder.n = (HmacVariant) HmacSerialization.VARIANT_CONVERTER.fromProto(serialization.outputPrefixType);
-		                HmacParameters parameters = parametersBuilder.s();
+		                HmacParametersBuilder parametersBuilder = new HmacParametersBuilder(3);
+		                parametersBuilder.setKeySize(keyProto.getKeyValue().size());
+		                parametersBuilder.setTagSize(keyProto.getParams().getTagSize());
+		                parametersBuilder.hash = (HashType) HmacSerialization.HASH_CONVERTER.fromProto(keyProto.getParams().getHash());
+		                parametersBuilder.variant = (HmacVariant) HmacSerialization.VARIANT_CONVERTER.fromProto(serialization.outputPrefixType);
+		                HmacParameters parameters = parametersBuilder.build();
 		                HmacKeyBuilder keyBuilder = new HmacKeyBuilder();
 		                keyBuilder.parameters = parameters;
 		                keyBuilder.keyBytes = ObjectWrapper.fromBytes(keyProto.getKeyValue().toByteArray());

@@ -1,6 +1,6 @@
 package app.di;
 
-/** Built by androidx.fragment.app.e0_2, which checks the sizes. */
+/** Built by HmacParametersBuilder, which checks the sizes. */
 public final class HmacParameters extends KeyParameters {
     public final HashType hash;
 
