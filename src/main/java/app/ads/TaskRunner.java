@@ -53,8 +53,6 @@ import client.FlagRegistry;
 
 import core.ServiceRegistry;
 
-import future.FutureResult;
-
 import loading.LoaderInvocation;
 import loading.LoadingTask;
 
@@ -134,7 +132,7 @@ public final class TaskRunner implements Runnable {
                 SignalResult item = results[0];
                 if (item != null) {
                     FutureQueue queue = state.pendingFutures;
-                    FutureResult entry = FutureUtils.completedFuture(item);
+                    ResultFuture entry = FutureUtils.completedFuture(item);
                     synchronized (queue) {
                         // The completed future goes to the head of the deque, ahead of entries
                         // already queued, under the same lock as the queue object.

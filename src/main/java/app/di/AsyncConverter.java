@@ -1,5 +1,5 @@
 package app.di;
 
 public interface AsyncConverter {
-    AsyncResult convert(ConfigMarker configMarker);
+    ResultFuture convert(ConfigMarker configMarker);
 }

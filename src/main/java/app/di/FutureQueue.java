@@ -1,11 +1,9 @@
 package app.di;
 
-import future.FutureResult;
-
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 /** Futures waiting to be read, guarded by this object's lock. */
 public final class FutureQueue {
-    public final Deque<FutureResult> deque = new ArrayDeque<>();
+    public final Deque<ResultFuture> deque = new ArrayDeque<>();
 }

@@ -1,12 +1,10 @@
 package app.di;
 
-import future.FutureResult;
-
 public final class FutureUtils {
     private FutureUtils() {}
 
-    public static FutureResult completedFuture(Object value) {
-        FutureResult future = new FutureResult();
+    public static ResultFuture completedFuture(Object value) {
+        ResultFuture future = new ResultFuture();
         future.set(value);
         return future;
     }

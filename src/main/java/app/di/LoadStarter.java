@@ -1,5 +1,5 @@
 package app.di;
 
 public interface LoadStarter {
-    app.concurrent.FutureResult getOrStartLoad(AdRequestParcel adRequest);
+    ResultFuture getOrStartLoad(AdRequestParcel adRequest);
 }

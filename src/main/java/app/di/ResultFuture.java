@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 /**
  * The SDK's one future type: a CompletableFuture set once by set or setException.
  */
-public class ResultFuture extends CompletableFuture<Object> implements AsyncResult, concurrent.PendingResult, app.concurrent.FutureResult {
+public class ResultFuture extends CompletableFuture<Object> implements concurrent.PendingResult {
     public boolean set(Object value) {
         return complete(value);
     }

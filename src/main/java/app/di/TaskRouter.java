@@ -6,7 +6,6 @@ import app.ads.ContextOptions;
 import app.base.MergeTag;
 import app.client.ClientListener;
 import app.client.StatusInfo;
-import app.concurrent.FutureResult;
 import app.ads.ValueHolder;
 
 import java.io.EOFException;
@@ -213,10 +212,10 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
     }
 
     @Override
-    public FutureResult getOrStartLoad(AdRequestParcel adRequest) {
+    public ResultFuture getOrStartLoad(AdRequestParcel adRequest) {
         LoadSession session = (LoadSession) this.target;
         synchronized (session.lock) {
-            FutureResult result;
+            ResultFuture result;
             int state = session.state;
             if (!(state == 1 || state == 2)) {
                 result = new FailedResult(new LoadError(2));

@@ -71,7 +71,7 @@ public class TaskRunnerTest {
     @Test
     public void queueAndLoaderCases() throws Exception {
         SignalCollector collector = new SignalCollector();
-        collector.pendingFutures.deque.add(new future.FutureResult());
+        collector.pendingFutures.deque.add(new ResultFuture());
         SignalResult signal = new SignalResult("s", 1);
         new TaskRunner(collector, new SignalResult[] {signal}, 1).run();
         assertSame(signal, collector.pendingFutures.deque.peekFirst().get());

@@ -145,7 +145,7 @@ public class TaskRouterTest {
     public void loadStartsOnceAndIsRefusedWhenDone() throws Exception {
         LoadSession session = new LoadSession();
         TaskRouter router = new TaskRouter(session, 0);
-        app.concurrent.FutureResult first = router.getOrStartLoad(null);
+        ResultFuture first = router.getOrStartLoad(null);
         assertSame(session.future, first);
         assertSame(first, router.getOrStartLoad(null));
         assertEquals(2, session.state);
