@@ -3,7 +3,7 @@ package app.di;
 import android.os.RemoteException;
 
 import app.client.ClientConfig;
-import app.util.ClientLog;
+import util.AdLogger;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class AdapterCreator extends AdapterFactory {
             try {
                 handler = rtbSource.getRtbAdapter(name);
             } catch (RemoteException e) {
-                ClientLog.error("Coundn't create RTB adapter: ", e);
+                AdLogger.error("Coundn't create RTB adapter: ", e);
             }
         } else {
             handler = this.adapterSource.getAdapter(name);

@@ -71,8 +71,8 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 			// Logs the signals with an indent of 2 and returns the same object. Input that is not
 			// a JSONObject throws ClassCastException.
 			JSONObject jSONObject = (JSONObject) input;
-			logging.AdLog.debug("Ad request signals:");
-			logging.AdLog.debug(jSONObject.toString(2));
+			DebugLog.log("Ad request signals:");
+			DebugLog.log(jSONObject.toString(2));
 			return jSONObject;
 		}
 

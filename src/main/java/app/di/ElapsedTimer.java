@@ -1,6 +1,6 @@
 package app.di;
 
-import app.core.Services;
+import timing.Clock;
 
 public final class ElapsedTimer {
     public final long startTime;
@@ -10,7 +10,7 @@ public final class ElapsedTimer {
      * The start time is taken from the shared clock at construction.
      */
     public ElapsedTimer(TimedSource timeSource) {
-        this.startTime = Services.instance.clock.now();
+        this.startTime = Clock.shared.now();
         this.timeSource = timeSource;
     }
 }

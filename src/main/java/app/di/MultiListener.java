@@ -88,12 +88,12 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
 
     @Override
     public void onCacheHit(@NullableDecl Object result) {
-        support.DebugLog.log("Notification of cache hit successful.");
+        DebugLog.log("Notification of cache hit successful.");
     }
 
     @Override
     public void onCacheHitFailed(Throwable error) {
-        support.DebugLog.log("Notification of cache hit failed.");
+        DebugLog.log("Notification of cache hit failed.");
     }
 
     @Override

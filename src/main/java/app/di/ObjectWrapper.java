@@ -293,7 +293,7 @@ public final class ObjectWrapper
         if (jSONObject != null) {
             JSONObject optJSONObject = jSONObject.optJSONObject("pii");
             if (optJSONObject == null) {
-                logging.AdLog.debug("DSID signal does not exist.");
+                DebugLog.log("DSID signal does not exist.");
                 return;
             }
             if (!TextUtils.isEmpty(optJSONObject.optString("doritos", ""))) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import runtime.ServiceLocator;
+import core.ServiceRegistry;
 
 /**
  * kind picks the branch and fixes target's type: ResultHolder for 0, String for 1,
@@ -29,7 +29,7 @@ public final class TaskCallback implements TaskFunction {
                 Throwable error = (Throwable)object;
                 FlagValues flagValues = Flags.values;
                 if((Boolean) FeatureFlags.reportAttestationErrors.get()) {
-                    ServiceLocator.instance.errorReporter.report(error, "prepareClickUrl.attestation2");
+                    ServiceRegistry.instance.errorReporter.report(error, "prepareClickUrl.attestation2");
                 }
                 // The error is not rethrown, and target is returned whether or not it was
                 // reported.
@@ -37,12 +37,12 @@ public final class TaskCallback implements TaskFunction {
             }
             case 2: {
                 AppSetIdInfoSignal signal = (AppSetIdInfoSignal) target;
-                ErrorReporters.create(signal.config.context, signal.config.settings).report(((Exception)object), "AppSetIdInfoGmscoreSignal");
+                CrashReporter.get(signal.config.context, signal.config.settings).report(((Exception)object), "AppSetIdInfoGmscoreSignal");
                 return new AppSetIdInfo(null, -1);
             }
             default: {
                 TimedSignalSource signal = (TimedSignalSource) target;
-                ErrorReporters.create(signal.environment.context, signal.environment.settings).report(((Exception)object), "TrustlessTokenSignal");
+                CrashReporter.get(signal.environment.context, signal.environment.settings).report(((Exception)object), "TrustlessTokenSignal");
                 return null;
             }
         }
