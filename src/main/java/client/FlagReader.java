@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The flag store: a flag reads its set value, else its default.
  */
-public final class FlagReader implements app.di.FlagValues, app.client.ClientSettings {
+public final class FlagReader implements app.client.ClientSettings {
     private final Map values = new ConcurrentHashMap();
 
     public Object read(Flag flag) {

@@ -6,7 +6,7 @@ import java.security.Provider;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-public final class CipherSource implements app.di.EngineWrapper {
+public final class CipherSource implements app.di.EngineSource {
     public final int kind;
 
     public CipherSource(int kind) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExporter, ExtractorProvider, TokenSource,
 		clientbase.Converter, Transformer, SessionListener, EventDispatcher, ResponseConverter, ProtoMapper,
-		ObjectHandler, ParametersSerializerFunction, KeySerializerFunction, KeyParserFunction, EngineWrapper {
+		ObjectHandler, ParametersSerializerFunction, KeySerializerFunction, KeyParserFunction, EngineSource {
 
 	public final int kind;
 

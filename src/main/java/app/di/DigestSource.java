@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class DigestSource implements EngineWrapper {
+public final class DigestSource implements EngineSource {
     public final int kind;
 
     public DigestSource(int kind) {

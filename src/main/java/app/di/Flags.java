@@ -12,7 +12,7 @@ public final class Flags {
     public static final Flag jsonCapture = new Flag("json_capture", false);
     public static final Flag topicsPersonalization = new Flag("topics_personalization", false);
     public static final Flag SIGNAL_GATE = new Flag("signal_gate", false);
-    public static final FlagValues values = client.FlagRegistry.shared.flagReader;
+    public static final client.FlagReader values = client.FlagRegistry.shared.flagReader;
     public static final Flag adLoadTimeoutMs = new Flag("ad_load_timeout_ms", 60000L);
     public static final Flag persistFlagsReporting = new Flag("persist_flags_reporting", false);
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import app.dynamic.ObjectWrapper;
+import app.wrapper.ObjectWrapper;
 
 /**
  * Binder interface that hands out an IBinder for a wrapped object.

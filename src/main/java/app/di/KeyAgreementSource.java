@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class KeyAgreementSource implements EngineWrapper {
+public final class KeyAgreementSource implements EngineSource {
     public final int kind;
 
     public KeyAgreementSource(int kind) {

@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class KeyFactorySource implements EngineWrapper {
+public final class KeyFactorySource implements EngineSource {
     public final int kind;
 
     public KeyFactorySource(int kind) {

@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class KeyPairSource implements EngineWrapper {
+public final class KeyPairSource implements EngineSource {
     public final int kind;
 
     public KeyPairSource(int kind) {

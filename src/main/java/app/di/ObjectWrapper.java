@@ -30,7 +30,7 @@ import util.ByteSource;
 public final class ObjectWrapper
     implements ValueSupplier, SubtitleParser, callbacks.AsyncCallback, AdFetcher, Transformer, SessionListener,
         ErrorListener, AdRequestLoader, EventDispatcher, StateListener, ResponseConverter, listeners.Registrable,
-        ByteSource, ObjectHandler, EngineFactory {
+        ByteSource, ObjectHandler, EngineLookup {
 
     public final int kind;
     public final Object delegate;
@@ -57,7 +57,7 @@ public final class ObjectWrapper
         TargetingBuilder targetingBuilder = new TargetingBuilder();
         targetingBuilder.adUnitId = "adUnitId";
         targetingBuilder.request = task.adConfig.request;
-        targetingBuilder.adSize = new adsclient.AdSizeParcel();
+        targetingBuilder.adSize = new app.client.AdSizeParcel();
         targetingBuilder.enabled = true;
         configBuilder.targeting = targetingBuilder.build();
         componentBuilder.requestConfig = new RequestConfig(configBuilder);
@@ -331,11 +331,11 @@ public final class ObjectWrapper
         while (it.hasNext()) {
             Provider provider = (Provider) it.next();
             try {
-                return ((EngineWrapper) this.delegate).getMacInstance(algorithm, provider);
+                return ((EngineSource) this.delegate).getMacInstance(algorithm, provider);
             } catch (Exception e) {
                 // Try the next provider.
             }
         }
-        return ((EngineWrapper) this.delegate).getMacInstance(algorithm, null);
+        return ((EngineSource) this.delegate).getMacInstance(algorithm, null);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class SignatureSource implements EngineWrapper {
+public final class SignatureSource implements EngineSource {
     public final int kind;
 
     public SignatureSource(int kind) {

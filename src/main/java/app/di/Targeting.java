@@ -4,7 +4,7 @@ package app.di;
 public final class Targeting {
     public final String adUnitId;
     public final client.AdRequestData request;
-    public final adsclient.AdSizeParcel adSize;
+    public final app.client.AdSizeParcel adSize;
     public final boolean enabled;
 
     Targeting(TargetingBuilder builder) {

@@ -3,7 +3,7 @@ package app.di;
 public final class TargetingBuilder {
     public String adUnitId;
     public client.AdRequestData request;
-    public adsclient.AdSizeParcel adSize;
+    public app.client.AdSizeParcel adSize;
     public boolean enabled;
 
     public Targeting build() {

@@ -27,7 +27,6 @@ public final class TaskCallback implements TaskFunction {
             }
             case 1: {
                 Throwable error = (Throwable)object;
-                FlagValues flagValues = Flags.values;
                 if((Boolean) FeatureFlags.reportAttestationErrors.get()) {
                     ServiceRegistry.instance.errorReporter.report(error, "prepareClickUrl.attestation2");
                 }

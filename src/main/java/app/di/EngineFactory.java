@@ -1,5 +1,0 @@
-package app.di;
-
-/** EngineLookup under another name. */
-public interface EngineFactory extends EngineLookup {
-}

@@ -1,5 +1,0 @@
-package app.di;
-
-/** EngineSource under another name. */
-public interface EngineWrapper extends EngineSource {
-}

@@ -1,7 +1,0 @@
-package app.dynamic;
-
-import android.os.IInterface;
-
-/** A binder-passable wrapper; wrapping.WrappedObject is the class. */
-public interface ObjectWrapper extends IInterface {
-}
