@@ -530,12 +530,12 @@ public final class AppComponent4 extends ComponentBase {
         pluginHolder.addToFirstList(this.nullBinding);
         pluginHolder.addToFirstList(this.archiver);
         pluginHolder.addToFirstList(this.codecHolder);
-        ((List) pluginHolder.items).add(this.pinger);
-        ((List) pluginHolder.items).add(this.resourceProvider);
-        ((List) pluginHolder.items).add(this.notificationHub);
-        ((List) pluginHolder.items).add(this.batchRelay);
-        ((List) pluginHolder.items).add(this.batcherProvider);
-        ((List) pluginHolder.items).add(this.retryPolicy);
+        ((List) pluginHolder.holder).add(this.pinger);
+        ((List) pluginHolder.holder).add(this.resourceProvider);
+        ((List) pluginHolder.holder).add(this.notificationHub);
+        ((List) pluginHolder.holder).add(this.batchRelay);
+        ((List) pluginHolder.holder).add(this.batcherProvider);
+        ((List) pluginHolder.holder).add(this.retryPolicy);
 
         // pluginList is complete only after every add above. syncer reads it next, so nothing may
         // be added to pluginHolder after this line.

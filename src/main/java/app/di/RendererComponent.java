@@ -151,7 +151,7 @@ public final class RendererComponent extends AdComponent {
         this.infoExecutor = new ExecutorProvider(settings.infoProvider, settings.contextProvider, executorSource, settings.executorProvider, this.contextCollector, this.appContextHolder, settings.metricsProvider, 1);
 
         // The calls below add 33 providers through addToFirstList, 7 more straight into
-        // builder.entries through a raw List cast, and 2 through addToSecondList. The raw cast
+        // builder.holder through a raw List cast, and 2 through addToSecondList. The raw cast
         // skips generic type checks, so nothing stops a non-provider from being added there.
         ResponseHolder builder = new ResponseHolder(40, 2);
         builder.addToFirstList(this.viewBundleSignal);
@@ -190,13 +190,13 @@ public final class RendererComponent extends AdComponent {
         builder.addToFirstList(this.combinedPrimaryInput);
         builder.addToFirstList(this.reporterCounter);
         builder.addToFirstList(this.holderTimer);
-        ((List) builder.entries).add(this.registrySwitcher);
-        ((List) builder.entries).add(this.signalCollector);
-        ((List) builder.entries).add(this.baseHolderWrapper);
-        ((List) builder.entries).add(this.requestBuilder);
-        ((List) builder.entries).add(this.contextualFlags);
-        ((List) builder.entries).add(this.contextCounter);
-        ((List) builder.entries).add(this.infoExecutor);
+        ((List) builder.holder).add(this.registrySwitcher);
+        ((List) builder.holder).add(this.signalCollector);
+        ((List) builder.holder).add(this.baseHolderWrapper);
+        ((List) builder.holder).add(this.requestBuilder);
+        ((List) builder.holder).add(this.contextualFlags);
+        ((List) builder.holder).add(this.contextCounter);
+        ((List) builder.holder).add(this.infoExecutor);
         // SignalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 

@@ -43,7 +43,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public final int kind;
     public Object holder;
     public Object extra;
-    public Object entries, items; // kind 14: other names of holder
 
     /**
      * kind 1 holds a 512-byte buffer with a data stream writing into it, and kind 3 holds empty
@@ -92,7 +91,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         kind = 14;
         this.holder = firstCapacity == 0 ? Collections.emptyList() : new ArrayList<>(firstCapacity);
         this.extra = secondCapacity == 0 ? Collections.emptyList() : new ArrayList<>(secondCapacity);
-        this.entries = this.items = this.holder;
     }
 
     /**

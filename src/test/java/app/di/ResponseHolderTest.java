@@ -45,7 +45,7 @@ public class ResponseHolderTest {
     public void setBuilderJoinsBothLists() {
         ResponseHolder builder = new ResponseHolder(2, 1);
         builder.addToFirstList(() -> "a");
-        ((List) builder.entries).add((Provider2) () -> "b");
+        ((List) builder.holder).add((Provider2) () -> "b");
         builder.addToSecondList(() -> Arrays.asList("c", "a"));
         assertEquals(new LinkedHashSet<>(Arrays.asList("a", "b", "c")), builder.build().get());
         assertThrows(UnsupportedOperationException.class, () -> new ResponseHolder(0, 1).addToFirstList(() -> "x"));
