@@ -16,7 +16,6 @@ import app.di.ContentBatchStore;
 import app.di.ContentFetchTask;
 import app.di.CrashReporter;
 import app.di.DebugLog;
-import app.di.DeviceInfo;
 import app.di.DispatchedRequest;
 import app.di.EngineLoadCallback;
 import app.di.EngineLoadTask;
@@ -385,7 +384,6 @@ public final class TaskRunner implements Runnable {
                 Exception ex = (Exception) secondArg;
                 Objects.requireNonNull(dispatcher);
 
-                int errorCode = DeviceInfo.API_LEVEL;
                 ComponentHolder wrapper = (ComponentHolder) dispatcher.owner;
                 EventCollector cbHandler = (EventCollector) wrapper.component.eventCollector;
 

@@ -1,8 +1,6 @@
 package app.di;
 
 public final class AesCmacSerialization extends PrefixTypes {
-    public static final TypeUrlBytes TYPE_URL = typeUrl("AesCmacKey");
-
     public static AesCmacParamsProto toProtoParams(KeyParameters parameters) {
         AesCmacParamsProto params = new AesCmacParamsProto();
         KeyProto.set(params, 0, parameters.tagSize);

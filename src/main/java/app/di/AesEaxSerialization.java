@@ -1,8 +1,6 @@
 package app.di;
 
 public final class AesEaxSerialization extends PrefixTypes {
-    public static final TypeUrlBytes TYPE_URL = typeUrl("AesEaxKey");
-
     public static AesEaxParamsProto toProtoParams(AesEaxParameters parameters) {
         AesEaxParamsProto params = new AesEaxParamsProto();
         KeyProto.set(params, 0, parameters.ivSize);

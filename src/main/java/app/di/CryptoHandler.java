@@ -52,7 +52,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		switch(this.kind) {
 		case 11:
 			{
-				int version = MeasurementManagerStub.VERSION;
 				MeasurementManager manager;
 				// A null binder gives null. Otherwise the in-process implementation is used if
 				// there is one, and a proxy if not.
@@ -86,7 +85,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
     	case 4:
     		{
     			KmsEnvelopeKey envelopeKey = (KmsEnvelopeKey) key;
-    			TypeUrlBytes typeUrl = KmsEnvelopeSerialization.TYPE_URL;
     			ProtoBuilder builder = KmsEnvelopeKeyProto.newBuilder();
     			KmsEnvelopeParamsProto params = KmsEnvelopeSerialization.toProtoParams(envelopeKey.parameters);
     			// Every setter on builder.instance follows a copyOnWrite call; keep that pairing
@@ -100,7 +98,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
     	default:
     		{
     			AesCmacKey cmacKey = (AesCmacKey) key;
-    			TypeUrlBytes typeUrl = AesCmacSerialization.TYPE_URL;
     			ProtoBuilder builder = AesCmacKeyProto.newBuilder();
     			AesCmacParamsProto params = AesCmacSerialization.toProtoParams(cmacKey.parameters);
     			builder.copyOnWrite();
@@ -124,7 +121,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        	{
 		            // AES-EAX stores both the parameters and the key size in its format.
 		            AesEaxParameters eaxParameters = (AesEaxParameters) keyParameters;
-		            TypeUrlBytes typeUrl = AesEaxSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.AesEaxKey");
@@ -149,7 +145,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        	{
 		            // KMS AEAD stores only the key URI, with no key size.
 		            KmsAeadParameters kmsParameters = (KmsAeadParameters) keyParameters;
-		            TypeUrlBytes typeUrl = KmsAeadSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.KmsAeadKey");
@@ -171,7 +166,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        	{
 		        	// AES-GCM-SIV stores only the key size.
 		        	AesGcmSivParameters sivParameters = (AesGcmSivParameters) keyParameters;
-		            TypeUrlBytes typeUrl = AesGcmSivSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.AesGcmSivKey");
@@ -192,7 +186,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        default:
 	        	{
 		        	XChaChaParameters chaChaParameters = (XChaChaParameters) keyParameters;
-		            TypeUrlBytes typeUrl = XChaChaSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
@@ -216,7 +209,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        case 7:
 	        	{
 		            KeySerialization serialization = (KeySerialization) serialized;
-		            TypeUrlBytes typeUrl = ChaChaSerialization.TYPE_URL;
 		            if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
 		                throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
 		            }
@@ -234,7 +226,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        default:
 	        	{
 		            KeySerialization serialization = (KeySerialization) serialized;
-		            EnumConverter variantConverter = HmacSerialization.VARIANT_CONVERTER;
 		            if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
 		                throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
 		            }
@@ -329,7 +320,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 
 		    	return extractorsReturn1;
 			default:
-				int flags = ExtractorDefaults.FLAGS;
 				SampleTable sharedTable = SampleTable.DEFAULT;
 				return new Extractor[]{new ContainerExtractor(sharedTable, 16), new WrappedExtractor(new ExtractorReader(), sharedTable), new TrackExtractor(sharedTable, SharedLists.EMPTY)};
 		}

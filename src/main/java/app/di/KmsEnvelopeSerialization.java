@@ -1,8 +1,6 @@
 package app.di;
 
 public final class KmsEnvelopeSerialization extends PrefixTypes {
-    public static final TypeUrlBytes TYPE_URL = typeUrl("KmsEnvelopeAeadKey");
-
     public static KmsEnvelopeParamsProto toProtoParams(KeyParameters parameters) {
         KmsEnvelopeParamsProto params = new KmsEnvelopeParamsProto();
         KeyProto.set(params, 0, ((KmsAeadParameters) parameters).keyUri);

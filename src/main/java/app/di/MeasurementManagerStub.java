@@ -5,8 +5,6 @@ import android.os.IBinder;
 
 /** Base of an in-process measurement manager: found by queryLocalInterface under the proxy's descriptor. */
 public abstract class MeasurementManagerStub extends Binder implements MeasurementManager {
-    public static final int VERSION = 1;
-
     protected MeasurementManagerStub() {
         attachInterface(this, new MeasurementManagerProxy(this).descriptor);
     }

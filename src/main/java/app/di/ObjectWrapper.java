@@ -9,13 +9,11 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.crypto.NoSuchPaddingException;
 
@@ -64,20 +62,6 @@ public final class ObjectWrapper
         adrequest.RequestParamsBuilder paramsBuilder = new adrequest.RequestParamsBuilder();
         paramsBuilder.source = task.source;
         componentBuilder.requestParams = new adrequest.RequestParams(paramsBuilder);
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
         ChainedFuture future = ChainedFuture.from(componentBuilder.build().loadAd());
 
         // The timeout is read from the flag registry on every call, so a changed flag applies to
@@ -85,7 +69,7 @@ public final class ObjectWrapper
         Flag timeoutFlag = Flags.adLoadTimeoutMs;
         return FutureChains.catching(
                 FutureChains.transform(
-                        (ChainedFuture) FutureChains.withTimeout(future,
+                        FutureChains.withTimeout(future,
                                 (Long) adsclient.FlagRegistry.instance.values.get(timeoutFlag),
                                 TimeUnit.MILLISECONDS, task.scheduler),
                         new AdResponseTransform(), task.executor),
@@ -158,7 +142,6 @@ public final class ObjectWrapper
                     remaining = (remaining - 8) - payloadSize;
                     // "sttg" box
                     if (cueBoxType == 1937011815) {
-                        Pattern pattern = WebvttCueParser.cuePattern;
                         CueSettings settings = new CueSettings();
                         WebvttCueParser.parseCueSettings(payload, settings);
                         // If several sttg children occur, the last one wins; the same holds for
@@ -249,7 +232,6 @@ public final class ObjectWrapper
      * SecureRandom held in the ThreadLocal.
      */
     public static ObjectWrapper randomBytes(int length) {
-        ThreadLocal threadLocal = SecureRandomHolder.localRandom;
         byte[] bytes = new byte[length];
         ((SecureRandom) SecureRandomHolder.localRandom.get()).nextBytes(bytes);
         return new ObjectWrapper(new KeyBytes(bytes, length), 17);
@@ -279,7 +261,6 @@ public final class ObjectWrapper
             break;
         default:
             ValueObserver observer = (ValueObserver) obj;
-            int code = EventConstants.DEFAULT_CODE;
             observer.onValue(((ValueEvent) this.delegate).value);
             break;
         }

@@ -8,10 +8,6 @@ public class PrefixTypes {
             PrefixTypeProto.COMPAT, HmacVariant.COMPAT, PrefixTypeProto.LEGACY, HmacVariant.LEGACY,
             PrefixTypeProto.RAW, HmacVariant.NO_PREFIX);
 
-    static TypeUrlBytes typeUrl(String keyName) {
-        return new TypeUrlBytes("type.googleapis.com/google.crypto.tink." + keyName);
-    }
-
     public static PrefixTypeProto toProtoPrefix(HmacVariant variant) throws GeneralSecurityException {
         return (PrefixTypeProto) VARIANTS.toProto(variant);
     }

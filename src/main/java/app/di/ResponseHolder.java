@@ -61,7 +61,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                 task.addListener(new ListenerRunnable(task, listener, 11), executor);
             } else {
                 this.holder = FixedMap.EMPTY;
-                FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
                 this.extra = ArrayFixedList.EMPTY;
             }
         } else {
@@ -172,7 +171,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                 ResultReceiver response = (ResultReceiver) result;
                 ByteCounter context = (ByteCounter) this.extra;
                 response.receive((ResultSource) this.holder, context);
-                int bytes = context.bytes;
                 break;
             }
             default:
@@ -289,7 +287,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
             String tag = (String) this.extra;
             SelectionParameters pool = (SelectionParameters) this.holder;
             MediaTrackInfo request = new MediaTrackInfo(flags, group, index, pool, support[index], tag);
-            Objects.requireNonNull(request);
             int size = count + 1;
 
             int length = result.length;
@@ -297,8 +294,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
             // request arrives.
             if (length < size) {
                 result = Arrays.copyOf(result, FixedCollection.expandCapacity(length, size));
-            } else if (false) {
-                result = (Object[]) result.clone();
             }
 
             result[count] = request;
@@ -313,7 +308,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public File getVolleyCacheDir() {
         // The volley subdirectory of the app cache directory is computed on the first call and
         // reused after that.
-        if ((File) this.holder == null) {
+        if (this.holder == null) {
             Context context = (Context) this.extra;
             File cacheDir = new File(context.getCacheDir(), "volley");
             this.holder = cacheDir;

@@ -3,9 +3,8 @@ package app.di;
 import java.util.List;
 import java.util.regex.Pattern;
 
-/** WebVTT cue parts: the timing line pattern, the settings line and the cue text. */
+/** WebVTT cue parts: the settings line and the cue text. */
 public final class WebvttCueParser {
-    public static final Pattern cuePattern = Pattern.compile("^(\\S+)\\s+-->\\s+(\\S+)(.*)?$");
     private static final Pattern TAG = Pattern.compile("<[^>]*>");
 
     private WebvttCueParser() {}
