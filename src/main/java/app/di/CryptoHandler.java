@@ -139,7 +139,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 	        case 3:
 	        	{
@@ -160,7 +160,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 	        case 6:
 	        	{
@@ -181,7 +181,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 	        default:
 	        	{
@@ -198,7 +198,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 		 }
 	}

@@ -5,8 +5,4 @@ import java.util.Map;
 /** Sends a named message with its payload to the ad's JavaScript. */
 public interface JsMessageSender {
     void send(String name, Map payload);
-
-    default void sendMessage(String name, Map payload) {
-        send(name, payload);
-    }
 }

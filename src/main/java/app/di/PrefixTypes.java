@@ -15,8 +15,4 @@ public class PrefixTypes {
     public static HmacVariant fromProtoPrefix(PrefixTypeProto prefix) throws GeneralSecurityException {
         return (HmacVariant) VARIANTS.fromProto(prefix);
     }
-
-    public static HmacVariant fromProto(PrefixTypeProto prefix) throws GeneralSecurityException {
-        return fromProtoPrefix(prefix);
-    }
 }

@@ -253,7 +253,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         event.put("messageType", "validatorHtmlLoaded");
         event.put("id", (String) payload.get("id"));
 
-        bridge.jsBridge.sendMessage("sendMessageToNativeJs", event);
+        bridge.jsBridge.send("sendMessageToNativeJs", event);
     }
 
     @Deprecated
@@ -262,7 +262,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         SettableResult task = (SettableResult) this.holder;
 
         // The callbacks run on the callback executor when the result completes.
-        task.listeners.add(new ListenerRunnable(task, callback, 11), AdExecutors.CALLBACK_EXECUTOR);
+        task.addListener(new ListenerRunnable(task, callback, 11), AdExecutors.CALLBACK_EXECUTOR);
     }
 
     @Override

@@ -21,8 +21,4 @@ public final class SdkState {
     public AdStateStore getStateStore() {
         return stateStore;
     }
-
-    public AdStateStore getSettings() {
-        return stateStore;
-    }
 }

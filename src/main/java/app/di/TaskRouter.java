@@ -227,7 +227,7 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
                 session.request = adRequest;
                 session.monitor.begin();
                 SettableResult future = session.future;
-                future.listeners.add(new KindRunnable(session, 9), AdExecutors.CALLBACK_EXECUTOR);
+                future.addListener(new KindRunnable(session, 9), AdExecutors.CALLBACK_EXECUTOR);
                 result = session.future;
             }
             return result;

@@ -16,7 +16,7 @@ public final class TopicsConsentListener implements MapFiller {
             String str = (String) map.get("is_topics_ad_personalization_allowed");
             if (!TextUtils.isEmpty(str)) {
                 boolean parseBoolean = Boolean.parseBoolean(str);
-                ((AdsSettings) AdsRuntime.instance.state.getSettings()).setTopicsPersonalizationAllowed(parseBoolean);
+                ((AdsSettings) AdsRuntime.instance.state.getStateStore()).setTopicsPersonalizationAllowed(parseBoolean);
             }
         }
     }
