@@ -28,21 +28,20 @@ public final class DebugLinkTask implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0:
-                Object linkTarget = target;
-                DebugSignalRequest self = (DebugSignalRequest) linkTarget;
-                Objects.requireNonNull(self);
+                DebugSignalRequest request = (DebugSignalRequest) target;
+                Objects.requireNonNull(request);
 
                 ServiceRegistry app = ServiceRegistry.instance;
                 DebugSignalManager manager = app.debugSignalManager;
 
-                String peripheralId = self.deviceId;
-                String serviceId = self.appId;
-                String activityId = self.linkToken;
+                String deviceId = request.deviceId;
+                String appId = request.appId;
+                String linkToken = request.linkToken;
 
                 // Read before the new state is stored, so registerLink runs only on an
                 // unlinked-to-linked change with a non-empty token.
                 boolean wasLinked = manager.isLinked();
-                boolean isLinked = manager.checkLinked(self.context, peripheralId, serviceId);
+                boolean isLinked = manager.checkLinked(request.context, deviceId, appId);
 
                 // Written under the manager's lock; the check above is done outside it.
                 synchronized (manager.lock) {
@@ -50,24 +49,24 @@ public final class DebugLinkTask implements Runnable {
                 }
 
                 if (manager.isLinked()) {
-                    if (!wasLinked && !TextUtils.isEmpty(activityId)) {
-                        manager.registerLink(self.context, serviceId, activityId, peripheralId);
+                    if (!wasLinked && !TextUtils.isEmpty(linkToken)) {
+                        manager.registerLink(request.context, appId, linkToken, deviceId);
                     }
 
                     AdLogger.info("Device is linked for debug signals.");
                     String message = "The device is successfully linked for troubleshooting.";
                     // Shown on every successful refresh, not only on the first link.
-                    manager.showMessage(self.context, message, false, true);
+                    manager.showMessage(request.context, message, false, true);
                 } else {
-                    manager.startLinking(self.context, peripheralId, serviceId);
+                    manager.startLinking(request.context, deviceId, appId);
                 }
                 return;
 
             default:
                 // Any task type other than 0 lands here and fails the pending call with code 4.
                 BridgeError timeoutError = new BridgeError(4, "Web view timed out.");
-                PendingCall awaitHandle = (PendingCall) target;
-                awaitHandle.fail(timeoutError);
+                PendingCall pendingCall = (PendingCall) target;
+                pendingCall.fail(timeoutError);
         }
     }
 }

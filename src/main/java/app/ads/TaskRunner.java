@@ -107,14 +107,14 @@ public final class TaskRunner implements Runnable {
                 ServiceRegistry app = ServiceRegistry.instance;
                 DebugSignalManager manager = app.debugSignalManager;
 
-                String projectId = request.deviceId;
-                String buildType = request.appId;
+                String deviceId = request.deviceId;
+                String appId = request.appId;
 
                 // An unlinked device only starts linking; the link-refresh task is queued on the
                 // executor only when the device is already linked.
-                if (!manager.checkLinked(request.context, projectId, buildType)) {
+                if (!manager.checkLinked(request.context, deviceId, appId)) {
                     Context context = request.context;
-                    manager.startLinking(context, projectId, buildType);
+                    manager.startLinking(context, deviceId, appId);
                     return;
                 }
 
@@ -122,15 +122,15 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 1:
-                SignalCollector state = (SignalCollector) firstArg;
+                SignalCollector signalCollector = (SignalCollector) firstArg;
                 SignalResult[] results = (SignalResult[]) secondArg;
-                Objects.requireNonNull(state);
+                Objects.requireNonNull(signalCollector);
 
                 // Only the first slot is read. A null there adds nothing, and an empty array
                 // throws.
                 SignalResult item = results[0];
                 if (item != null) {
-                    FutureQueue queue = state.pendingFutures;
+                    FutureQueue queue = signalCollector.pendingFutures;
                     ResultFuture entry = FutureUtils.completedFuture(item);
                     synchronized (queue) {
                         // The completed future goes to the head of the deque, ahead of entries
@@ -141,22 +141,22 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 2:
-                LoaderInvocation container = (LoaderInvocation) firstArg;
+                LoaderInvocation invocation = (LoaderInvocation) firstArg;
                 AdRequestData adRequest = (AdRequestData) secondArg;
-                Objects.requireNonNull(container);
+                Objects.requireNonNull(invocation);
 
                 try {
                     // A RemoteException is only logged; the caller gets no failure signal.
-                    container.adLoader.load(container.requestFactory.create(container.context, adRequest));
+                    invocation.adLoader.load(invocation.requestFactory.create(invocation.context, adRequest));
                 } catch (RemoteException e) {
                     AdLogger.error("Failed to load ad.", e);
                 }
                 return;
 
             case 3:
-                DispatchedRequest task = (DispatchedRequest) firstArg;
-                RequestDispatcher helper = (RequestDispatcher) secondArg;
-                helper.dispatch(task);
+                DispatchedRequest dispatchedRequest = (DispatchedRequest) firstArg;
+                RequestDispatcher requestDispatcher = (RequestDispatcher) secondArg;
+                requestDispatcher.dispatch(dispatchedRequest);
                 return;
 
             case 4:
@@ -178,7 +178,7 @@ public final class TaskRunner implements Runnable {
                 Objects.requireNonNull(fetcher);
 
                 try {
-                    ContentBatch taskObj = new ContentBatch(fetcher.batchSize, fetcher.minTextLength, fetcher.maxTextLength,
+                    ContentBatch batch = new ContentBatch(fetcher.batchSize, fetcher.minTextLength, fetcher.maxTextLength,
                             fetcher.maxWords, fetcher.maxDepth, fetcher.minWordLength, fetcher.maxHashes,
                             fetcher.signatureLength);
                     Context context = ServiceRegistry.instance.contextTracker.getContext();
@@ -195,31 +195,31 @@ public final class TaskRunner implements Runnable {
                         }
                     }
 
-                    ViewScanResult success = fetcher.scan(view, taskObj);
+                    ViewScanResult scanResult = fetcher.scan(view, batch);
                     // The batch must be completed before the count and contains() checks below,
                     // which read its finished state.
-                    taskObj.complete();
+                    batch.complete();
 
                     // Nothing found in either group, so no batch is stored.
-                    if (success.primaryCount == 0 && success.secondaryCount == 0) {
+                    if (scanResult.primaryCount == 0 && scanResult.secondaryCount == 0) {
                         return;
                     }
                     // Only primary results and an empty batch: nothing worth storing.
-                    if (success.secondaryCount == 0 && taskObj.count == 0) {
+                    if (scanResult.secondaryCount == 0 && batch.count == 0) {
                         return;
                     }
                     // The duplicate check, which relies on ContentBatch equality, applies only
                     // when there are no secondary results. Batches with secondary results are
                     // stored even if an equal one exists.
-                    if (success.secondaryCount == 0) {
+                    if (scanResult.secondaryCount == 0) {
                         ContentBatchStore store = fetcher.batchStore;
                         synchronized (store.lock) {
-                            if (store.batches.contains(taskObj)) {
+                            if (store.batches.contains(batch)) {
                                 return;
                             }
                         }
                     }
-                    fetcher.batchStore.add(taskObj);
+                    fetcher.batchStore.add(batch);
                 } catch (Exception ex) {
                     AdLogger.error("Exception in fetchContentOnUIThread", ex);
                     SdkState mgr = ServiceRegistry.instance.sdkState;
@@ -228,90 +228,90 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 6:
-                JavascriptEngine webView = (JavascriptEngine) firstArg;
+                JavascriptEngine javascriptEngine = (JavascriptEngine) firstArg;
                 String content = (String) secondArg;
                 // The string is loaded as HTML content in UTF-8, not as a URL.
-                webView.webView.loadData(content, "text/html", "UTF-8");
+                javascriptEngine.webView.loadData(content, "text/html", "UTF-8");
                 return;
 
             case 7:
-                SdkJavascriptFactory loader = (SdkJavascriptFactory) firstArg;
-                EngineLoadCallback cb = (EngineLoadCallback) secondArg;
-                Objects.requireNonNull(loader);
+                SdkJavascriptFactory factory = (SdkJavascriptFactory) firstArg;
+                EngineLoadCallback callback = (EngineLoadCallback) secondArg;
+                Objects.requireNonNull(factory);
 
                 // Captured before the engine is created, so elapsed times passed to the listeners
                 // include creation.
                 long start = ServiceRegistry.instance.clock.currentTimeMillis();
                 // The same list is shared by the load listener and the timeout task.
-                ArrayList services = new ArrayList<>();
+                ArrayList loadedEngines = new ArrayList<>();
 
                 final JavascriptEngine engine;
                 try {
                     DebugLog.verbose("loadJavascriptEngine > Before createJavascriptEngine");
-                    engine = new JavascriptEngine(loader.context, loader.versionInfo, null);
+                    engine = new JavascriptEngine(factory.context, factory.versionInfo, null);
                     DebugLog.verbose("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable ex) {
                     AdLogger.error("Error creating webview.", ex);
                     // The flag decides whether the callback gets the error itself, or a crash
                     // report plus a plain failure. Either way nothing is registered on the engine.
                     if ((Boolean) FlagRegistry.shared.flagReader.read(Flags.REPORT_ENGINE_CREATION_ERROR)) {
-                        cb.onEngineError(ex, "SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine");
+                        callback.onEngineError(ex, "SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine");
                     } else {
                         SdkState mgr = ServiceRegistry.instance.sdkState;
                         CrashReporter.get(mgr.context, mgr.versionInfo).report(ex, "SdkJavascriptFactory.loadJavascriptEngine");
-                        cb.onEngineFailed();
+                        callback.onEngineFailed();
                     }
                     return;
                 }
 
                 DebugLog.verbose("loadJavascriptEngine > Before setting new engine loaded listener");
-                EngineLoadedListener onLoaded = new EngineLoadedListener(loader, services, start, cb, engine);
+                EngineLoadedListener onLoaded = new EngineLoadedListener(factory, loadedEngines, start, callback, engine);
 
                 ((AdWebViewClientImpl) engine.webView.getAdWebViewClient()).loadListener = new CallbackAdapter(onLoaded, 2);
                 DebugLog.verbose("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
-                engine.registerHandler("/jsLoaded", new JsLoadedHandler(loader, start, cb, engine));
+                engine.registerHandler("/jsLoaded", new JsLoadedHandler(factory, start, callback, engine));
 
                 // The holder is created empty and filled afterwards so the ReloadHandler can reach
                 // itself through it.
-                ValueHolder reloader = new ValueHolder(1);
-                ReloadHandler ywObj = new ReloadHandler(loader, engine, reloader);
-                reloader.set(ywObj);
+                ValueHolder reloadHolder = new ValueHolder(1);
+                ReloadHandler reloadHandler = new ReloadHandler(factory, engine, reloadHolder);
+                reloadHolder.set(reloadHandler);
                 DebugLog.verbose("loadJavascriptEngine > Before registering GmsgHandler for /requestReload");
-                engine.registerHandler("/requestReload", ywObj);
+                engine.registerHandler("/requestReload", reloadHandler);
 
-                DebugLog.verbose("loadJavascriptEngine > javascriptPath: " + loader.javascriptPath);
+                DebugLog.verbose("loadJavascriptEngine > javascriptPath: " + factory.javascriptPath);
 
-                String job;
+                String doneMessage;
                 // The suffix test runs first. A path ending ".js" is wrapped in a page, text
                 // starting "<html>" is loaded directly, and anything else goes to the wrapper
                 // loader.
-                if (loader.javascriptPath.endsWith(".js")) {
+                if (factory.javascriptPath.endsWith(".js")) {
                     DebugLog.verbose("loadJavascriptEngine > Before newEngine.loadJavascript");
-                    String file = loader.javascriptPath;
+                    String file = factory.javascriptPath;
                     DebugLog.verbose("loadJavascript on adWebView from path: " + file);
                     // For a path "a.js" this yields a page whose head holds <script src="a.js">.
                     String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", file);
                     JavascriptEngine.postToUi(new EngineLoadTask(engine, html, 2));
-                    job = "loadJavascriptEngine > After newEngine.loadJavascript";
-                } else if (loader.javascriptPath.startsWith("<html>")) {
+                    doneMessage = "loadJavascriptEngine > After newEngine.loadJavascript";
+                } else if (factory.javascriptPath.startsWith("<html>")) {
                     DebugLog.verbose("loadJavascriptEngine > Before newEngine.loadHtml");
-                    String contentHtml = loader.javascriptPath;
+                    String contentHtml = factory.javascriptPath;
                     DebugLog.verbose("loadHtml on adWebView from html");
                     JavascriptEngine.postToUi(new TaskRunner(engine, contentHtml, 6));
-                    job = "loadJavascriptEngine > After newEngine.loadHtml";
+                    doneMessage = "loadJavascriptEngine > After newEngine.loadHtml";
                 } else {
                     DebugLog.verbose("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
-                    String wrapperPath = loader.javascriptPath;
+                    String wrapperPath = factory.javascriptPath;
                     DebugLog.verbose("loadHtmlWrapper on adWebView from path: " + wrapperPath);
                     JavascriptEngine.postToUi(new LoadingTask(engine, wrapperPath, 5));
-                    job = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
+                    doneMessage = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
                 }
 
-                DebugLog.verbose(job);
+                DebugLog.verbose(doneMessage);
                 DebugLog.verbose("loadJavascriptEngine > Before calling ADMOB_UI_HANDLER.postDelayed");
                 // The timeout is always scheduled after the load is posted, whichever branch ran.
                 // The delay comes from the flag, in milliseconds.
-                UiThreadUtil.UI_HANDLER.postDelayed(new EngineTimeoutTask(loader, cb, engine, services, start),
+                UiThreadUtil.UI_HANDLER.postDelayed(new EngineTimeoutTask(factory, callback, engine, loadedEngines, start),
                     ((Integer) FlagRegistry.shared.flagReader.read(Flags.ENGINE_LOAD_TIMEOUT_MS)).intValue());
                 return;
 
@@ -320,26 +320,26 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 9:
-                ActiveViewUpdater wvU = (ActiveViewUpdater) firstArg;
-                JSONObject msg = (JSONObject) secondArg;
-                wvU.webView.dispatchEvent("AFMA_updateActiveView", msg);
+                ActiveViewUpdater activeViewUpdater = (ActiveViewUpdater) firstArg;
+                JSONObject activeViewJson = (JSONObject) secondArg;
+                activeViewUpdater.webView.dispatchEvent("AFMA_updateActiveView", activeViewJson);
                 return;
 
             case 10:
-                ServiceRunner handler = (ServiceRunner) firstArg;
-                Runnable updater = (Runnable) secondArg;
-                Objects.requireNonNull(handler);
+                ServiceRunner serviceRunner = (ServiceRunner) firstArg;
+                Runnable task = (Runnable) secondArg;
+                Objects.requireNonNull(serviceRunner);
 
                 try {
                     // Falls back to running locally when submit returns false or the remote call
-                    // throws. Either way updater must be a ServiceTask, or the cast throws.
-                    if (!handler.remoteService.submit(new WrappedObject<>(updater))) {
-                        ServiceTask ghRun = (ServiceTask) updater;
-                        ServiceRunner.runLocally(ghRun.action);
+                    // throws. Either way task must be a ServiceTask, or the cast throws.
+                    if (!serviceRunner.remoteService.submit(new WrappedObject<>(task))) {
+                        ServiceTask serviceTask = (ServiceTask) task;
+                        ServiceRunner.runLocally(serviceTask.action);
                     }
                 } catch (RemoteException e) {
-                    ServiceTask ghRun = (ServiceTask) updater;
-                    ServiceRunner.runLocally(ghRun.action);
+                    ServiceTask serviceTask = (ServiceTask) task;
+                    ServiceRunner.runLocally(serviceTask.action);
                 }
                 return;
 
@@ -347,12 +347,12 @@ public final class TaskRunner implements Runnable {
                 // firstArg is not used in this case.
                 String tokenValue = ((AdStateStoreImpl) ServiceRegistry.instance.sdkState.getStateStore())
                     .getConfig().value;
-                ResultFuture listener = (ResultFuture) secondArg;
+                ResultFuture tokenFuture = (ResultFuture) secondArg;
                 // A null or empty token fails the future instead of completing it.
                 if (!TextUtils.isEmpty(tokenValue)) {
-                    listener.set(tokenValue);
+                    tokenFuture.set(tokenValue);
                 } else {
-                    listener.setException(new Exception());
+                    tokenFuture.setException(new Exception());
                 }
                 return;
 
@@ -362,21 +362,21 @@ public final class TaskRunner implements Runnable {
                 if (((Boolean) FlagRegistry.shared.flagReader.read(Flags.VIEW_TRACKING_ENABLED)).booleanValue()
                     && TrackingState.current.active) {
                     View targetView = (View) secondArg;
-                    ViewTracker iceman = (ViewTracker) firstArg;
-                    iceman.trackView(targetView);
+                    ViewTracker viewTracker = (ViewTracker) firstArg;
+                    viewTracker.trackView(targetView);
                 }
                 return;
 
             case 13:
-                AdEventRelay caller = (AdEventRelay) firstArg;
-                AdEvent message = (AdEvent) secondArg;
-                caller.session.eventListener.onAdEvent(message);
+                AdEventRelay eventRelay = (AdEventRelay) firstArg;
+                AdEvent adEvent = (AdEvent) secondArg;
+                eventRelay.session.eventListener.onAdEvent(adEvent);
                 return;
 
             case 14:
-                StringRelay bridge = (StringRelay) firstArg;
+                StringRelay stringRelay = (StringRelay) firstArg;
                 String value = (String) secondArg;
-                bridge.consumer.accept(value);
+                stringRelay.consumer.accept(value);
                 return;
 
             default:
@@ -384,16 +384,16 @@ public final class TaskRunner implements Runnable {
                 Exception ex = (Exception) secondArg;
                 Objects.requireNonNull(dispatcher);
 
-                ComponentHolder wrapper = (ComponentHolder) dispatcher.owner;
-                EventCollector cbHandler = (EventCollector) wrapper.component.eventCollector;
+                ComponentHolder componentHolder = (ComponentHolder) dispatcher.owner;
+                EventCollector eventCollector = (EventCollector) componentHolder.component.eventCollector;
 
-                EventStamp info = cbHandler.createStamp();
-                ErrorEvent event = new ErrorEvent(info, ex, 1);
+                EventStamp stamp = eventCollector.createStamp();
+                ErrorEvent event = new ErrorEvent(stamp, ex, 1);
 
                 // The stamp is stored under the same key before the event is queued, then flush()
                 // delivers the queued events at once.
-                cbHandler.stamps.put(1029, info);
-                ListenerQueue queue = cbHandler.listeners;
+                eventCollector.stamps.put(1029, stamp);
+                ListenerQueue queue = eventCollector.listeners;
                 queue.enqueue(1029, event);
                 queue.flush();
         }

@@ -1,23 +1,23 @@
 package app.di;
 
 public final class ActivityPauseAction implements AsyncFunction {
-    public final AdWebView activity;
-    public final AdConfig settings;
-    public final ResultFuture resultSource;
+    public final AdWebView webView;
+    public final AdConfig config;
+    public final ResultFuture result;
 
     public ActivityPauseAction(PauseHandler pauseHandler, AdWebView webView, AdConfig config, ResultFuture result) {
-        this.activity = webView;
-        this.settings = config;
-        this.resultSource = result;
+        this.webView = webView;
+        this.config = config;
+        this.result = result;
     }
 
     @Override
     public final Object run(Object obj) {
-        AdWebView webView = this.activity;
-        if (this.settings.requiresPreparation) {
+        AdWebView webView = this.webView;
+        if (this.config.requiresPreparation) {
             webView.prepareForPause();
         }
-        ResultFuture result = this.resultSource;
+        ResultFuture result = this.result;
         webView.pauseContent();
         webView.onPause();
 

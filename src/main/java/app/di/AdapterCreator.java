@@ -23,7 +23,7 @@ public final class AdapterCreator extends AdapterFactory {
 
     @Override
     public final AdapterBinding createAdapter(String name, JSONObject json) {
-        AdapterInstance handler = null;
+        AdapterInstance adapter = null;
 
         ConfigFlag flag = ConfigFlags.RTB_ADAPTERS_ENABLED;
         // The flag is read on every call, so a change takes effect on the next adapter created.
@@ -31,20 +31,20 @@ public final class AdapterCreator extends AdapterFactory {
 
         if (useRtb) {
             try {
-                handler = rtbSource.getRtbAdapter(name);
+                adapter = rtbSource.getRtbAdapter(name);
             } catch (RemoteException e) {
                 AdLogger.error("Coundn't create RTB adapter: ", e);
             }
         } else {
-            handler = this.adapterSource.getAdapter(name);
+            adapter = this.adapterSource.getAdapter(name);
         }
 
         // If neither source supplies an adapter, the result is null and no binding is made.
-        if (handler == null) {
+        if (adapter == null) {
             return null;
         }
 
         AdapterListener listener = new AdapterListener();
-        return new AdapterBinding(handler, listener, name);
+        return new AdapterBinding(adapter, listener, name);
     }
 }

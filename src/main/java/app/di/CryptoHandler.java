@@ -69,10 +69,10 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		default:
 			// Logs the signals with an indent of 2 and returns the same object. Input that is not
 			// a JSONObject throws ClassCastException.
-			JSONObject jSONObject = (JSONObject) input;
+			JSONObject signals = (JSONObject) input;
 			DebugLog.log("Ad request signals:");
-			DebugLog.log(jSONObject.toString(2));
-			return jSONObject;
+			DebugLog.log(signals.toString(2));
+			return signals;
 		}
 
 	}
@@ -309,16 +309,16 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		switch(this.kind) {
 			case 4:
 
-		        Extractor[] extractorsReturn = new Extractor[1];
+		        Extractor[] singleStreamExtractors = new Extractor[1];
 
-		    	extractorsReturn[0] = new SingleStreamExtractor();
+		    	singleStreamExtractors[0] = new SingleStreamExtractor();
 
-		        return extractorsReturn;
+		        return singleStreamExtractors;
 		    case 5:
-		        Extractor[] extractorsReturn1 = new Extractor[1];
-		    	extractorsReturn1[0] = new PacketExtractor();
+		        Extractor[] packetExtractors = new Extractor[1];
+		    	packetExtractors[0] = new PacketExtractor();
 
-		    	return extractorsReturn1;
+		    	return packetExtractors;
 			default:
 				SampleTable sharedTable = SampleTable.DEFAULT;
 				return new Extractor[]{new ContainerExtractor(sharedTable, 16), new WrappedExtractor(new ExtractorReader(), sharedTable), new TrackExtractor(sharedTable, SharedLists.EMPTY)};

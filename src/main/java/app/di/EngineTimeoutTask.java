@@ -7,22 +7,22 @@ public final class EngineTimeoutTask implements Runnable {
     public final SdkJavascriptFactory loader;
     public final EngineLoadCallback callback;
     public final JavascriptEngine engine;
-    public final List services;
+    public final List loadedEngines;
     public final long start;
 
-    public EngineTimeoutTask(SdkJavascriptFactory loader, EngineLoadCallback callback, JavascriptEngine engine, List services,
+    public EngineTimeoutTask(SdkJavascriptFactory loader, EngineLoadCallback callback, JavascriptEngine engine, List loadedEngines,
             long start) {
         this.loader = loader;
         this.callback = callback;
         this.engine = engine;
-        this.services = services;
+        this.loadedEngines = loadedEngines;
         this.start = start;
     }
 
     @Override
     public void run() {
-        synchronized (services) {
-            if (!services.isEmpty()) {
+        synchronized (loadedEngines) {
+            if (!loadedEngines.isEmpty()) {
                 return;
             }
         }

@@ -12,9 +12,9 @@ public final class JsonPayload {
     public final PayloadExtras extras;
     public static final PayloadFactory EMPTY = new KindFactory(19);
 
-    public JsonPayload(PayloadSource action, JSONObject jsonObject, PayloadExtras bundle) {
-        this.source = action;
-        this.json = jsonObject;
-        this.extras = bundle;
+    public JsonPayload(PayloadSource source, JSONObject json, PayloadExtras extras) {
+        this.source = source;
+        this.json = json;
+        this.extras = extras;
     }
 }

@@ -34,8 +34,8 @@ public final class NetworkStateTracker extends ResponseHolder {
         DETAILED_STATE_MAP.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
     }
 
-    public NetworkStateTracker(Context context, StateListener listener, StateMonitor monitor, LoadedAd bridge, AdStateStore adStateStore) {
-        super(bridge, adStateStore);
+    public NetworkStateTracker(Context context, StateListener listener, StateMonitor monitor, LoadedAd ad, AdStateStore adStateStore) {
+        super(ad, adStateStore);
         this.context = context;
         this.listener = listener;
         this.monitor = monitor;

@@ -270,18 +270,18 @@ public final class ObjectWrapper
      * Copies each non-empty cookie string from the "pii" object into map as a header. A null JSON
      * object does nothing, a missing "pii" only logs, and empty strings are left out.
      */
-    public static void addDrtCookies(Map map, JSONObject jSONObject) {
-        if (jSONObject != null) {
-            JSONObject optJSONObject = jSONObject.optJSONObject("pii");
-            if (optJSONObject == null) {
+    public static void addDrtCookies(Map map, JSONObject json) {
+        if (json != null) {
+            JSONObject pii = json.optJSONObject("pii");
+            if (pii == null) {
                 DebugLog.log("DSID signal does not exist.");
                 return;
             }
-            if (!TextUtils.isEmpty(optJSONObject.optString("doritos", ""))) {
-                map.put("x-afma-drt-cookie", optJSONObject.optString("doritos", ""));
+            if (!TextUtils.isEmpty(pii.optString("doritos", ""))) {
+                map.put("x-afma-drt-cookie", pii.optString("doritos", ""));
             }
-            if (!TextUtils.isEmpty(optJSONObject.optString("doritos_v2", ""))) {
-                map.put("x-afma-drt-v2-cookie", optJSONObject.optString("doritos_v2", ""));
+            if (!TextUtils.isEmpty(pii.optString("doritos_v2", ""))) {
+                map.put("x-afma-drt-v2-cookie", pii.optString("doritos_v2", ""));
             }
         }
     }

@@ -49,10 +49,10 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
      * fixed collections. Any other value holds a settable result and a counter at 0, with a
      * StateRunnable run on the callback executor when the result completes.
      */
-    public ResponseHolder(int value) {
-        this.kind = value;
-        if (value != 1) {
-            if (value != 3) {
+    public ResponseHolder(int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 3) {
                 this.holder = new SettableResult();
                 this.extra = new AtomicInteger(0);
                 SettableResult task = (SettableResult) this.holder;
@@ -106,10 +106,10 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         this.holder = config;
     }
 
-    public ResponseHolder(LoadedAd ad, AdStateStore assets) {
+    public ResponseHolder(LoadedAd ad, AdStateStore stateStore) {
         kind = 10;
         this.extra = ad;
-        this.holder = assets;
+        this.holder = stateStore;
     }
 
     public ResponseHolder(Object first, Object second, int kind) {
@@ -168,13 +168,13 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         // Only kind 15 forwards the result, passing extra as a ByteCounter; other kinds ignore it.
         switch (kind) {
             case 15: {
-                ResultReceiver response = (ResultReceiver) result;
-                ByteCounter context = (ByteCounter) this.extra;
-                response.receive((ResultSource) this.holder, context);
+                ResultReceiver receiver = (ResultReceiver) result;
+                ByteCounter counter = (ByteCounter) this.extra;
+                receiver.receive((ResultSource) this.holder, counter);
                 break;
             }
             default:
-                ResultReceiver response = (ResultReceiver) result;
+                ResultReceiver receiver = (ResultReceiver) result;
                 break;
         }
     }
@@ -217,17 +217,17 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     @Override
     public void triggerClick() {
         FixedList names = AssetNames.CLICKABLE;
-        Map tracker = ((NativeAdController) this.holder).getViewMap();
+        Map viewMap = ((NativeAdController) this.holder).getViewMap();
 
         // With no view map there is nothing to click.
-        if (tracker != null) {
+        if (viewMap != null) {
             int total = ((ArrayFixedList) names).size;
 
             // Clicks at most once, on the first clickable asset name present in the view map;
             // extra serves as the container.
             for (int index = 0; index < total; index++) {
-                Object label = tracker.get((String) ((ArrayFixedList) names).get(index));
-                if (label != null) {
+                Object view = viewMap.get((String) ((ArrayFixedList) names).get(index));
+                if (view != null) {
                     ((NativeAdController) this.holder).onClick((ViewGroup) this.extra);
                     return;
                 }
@@ -267,10 +267,10 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
 
     @Override
     public Object createAdView() {
-        VersionInfo request = (VersionInfo) this.holder;
+        VersionInfo version = (VersionInfo) this.holder;
         // The version is "major.minor", for example 21 and 4 give "21.4". Both parts are
         // non-empty, so this call never throws.
-        ResponseHolder identity = ofNameVersion("Google", request.major + "." + request.minor);
+        ResponseHolder identity = ofNameVersion("Google", version.major + "." + version.minor);
 
         WebView web = (WebView) this.extra;
         return new WebViewSession(identity, web);
@@ -285,18 +285,18 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         // entries.
         for (int index = 0; index < group.length; index++) {
             String tag = (String) this.extra;
-            SelectionParameters pool = (SelectionParameters) this.holder;
-            MediaTrackInfo request = new MediaTrackInfo(flags, group, index, pool, support[index], tag);
+            SelectionParameters parameters = (SelectionParameters) this.holder;
+            MediaTrackInfo track = new MediaTrackInfo(flags, group, index, parameters, support[index], tag);
             int size = count + 1;
 
             int length = result.length;
             // The array starts with room for 4 and grows through expandCapacity when a fifth
-            // request arrives.
+            // track arrives.
             if (length < size) {
                 result = Arrays.copyOf(result, FixedCollection.expandCapacity(length, size));
             }
 
-            result[count] = request;
+            result[count] = track;
             count++;
         }
 

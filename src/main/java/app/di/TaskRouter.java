@@ -51,39 +51,37 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
         AdHost host = (AdHost) this.target;
         LoadedAd loadedAd = (LoadedAd) obj;
         synchronized (host) {
-            LoadedAd previous = ((AdHost) this.target).currentAd;
+            LoadedAd previous = host.currentAd;
             if (previous != null) previous.destroy();
-            AdHost target = (AdHost) this.target;
-            target.currentAd = loadedAd;
+            host.currentAd = loadedAd;
             AdPublisher publisher = loadedAd.publisher;
-            if (publisher != null) publisher.attach(target);
-            AdHost target2 = (AdHost) this.target;
-            target2.events.add(new AdEventForwarder(loadedAd, target2, target2.events, target2.config));
+            if (publisher != null) publisher.attach(host);
+            host.events.add(new AdEventForwarder(loadedAd, host, host.events, host.config));
             loadedAd.show();
         }
     }
 
     @Override
-    public ResolvedConfig convert(ConfigMarker learningSettings) {
-        return ((ConfigResolver) target).resolve(learningSettings);
+    public ResolvedConfig convert(ConfigMarker marker) {
+        return ((ConfigResolver) target).resolve(marker);
     }
 
     /**
      * Walks consecutive ID3 tags at the start of the input. Only the first tag is decoded and
      * later ones are skipped. The peek position is then left just past all of them.
      */
-    public TagMetadata parseId3Tag(MediaInput dataReader, FramePredicate frameFilter) {
+    public TagMetadata parseId3Tag(MediaInput input, FramePredicate frameFilter) {
         TagMetadata parsedTag = null;
         int tagSize = 0;
         while (true) {
-            DefaultMediaInput stream = (DefaultMediaInput) dataReader;
-            int tagHeaderSize;
+            DefaultMediaInput stream = (DefaultMediaInput) input;
+            int frameHeaderSize;
             try {
                 // peekFully may throw EOFException without declaring it
                 if (false) {
                     throw (EOFException) null;
                 }
-                tagHeaderSize = 10;
+                frameHeaderSize = 10;
                 stream.peekFully(((ParsableBytes) target).data, 0, 10, false);
             } catch (EOFException e) {
                 // End of input ends the scan without error.
@@ -161,7 +159,7 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
                         int start = data.position;
                         if (id3Header.majorVersion == 2) {
                             // v2 frame headers are 6 bytes and later versions use 10.
-                            tagHeaderSize = 6;
+                            frameHeaderSize = 6;
                         }
                         int frameSize = id3Header.framesSize;
                         if (id3Header.isUnsynchronized) {
@@ -173,10 +171,10 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
 
                         String id3LoggingTag = "Id3Decoder";
                         boolean unsignedIfCoerced = true;
-                        if (!Id3Frames.validateFrames(data, id3Header.majorVersion, tagHeaderSize, false)) {
+                        if (!Id3Frames.validateFrames(data, id3Header.majorVersion, frameHeaderSize, false)) {
                             // A v4 tag that fails is retried with the last argument true. Decoding
                             // then runs with unsignedIfCoerced true.
-                            if (id3Header.majorVersion != 4 || !Id3Frames.validateFrames(data, 4, tagHeaderSize, true)) {
+                            if (id3Header.majorVersion != 4 || !Id3Frames.validateFrames(data, 4, frameHeaderSize, true)) {
                                 Logger.warn(id3LoggingTag, "Failed to validate ID3 tag with majorVersion=" + id3Header.majorVersion);
                                 parsedTag = null;
                                 break readTag;
@@ -187,8 +185,8 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
 
                         // Decoding stops once a full frame header no longer fits. A null frame is
                         // left out.
-                        while (data.bytesLeft() >= tagHeaderSize) {
-                            Id3Frame frame = Id3Frames.decodeFrame(id3Header.majorVersion, data, unsignedIfCoerced, tagHeaderSize, frameFilter);
+                        while (data.bytesLeft() >= frameHeaderSize) {
+                            Id3Frame frame = Id3Frames.decodeFrame(id3Header.majorVersion, data, unsignedIfCoerced, frameHeaderSize, frameFilter);
                             if (frame != null) {
                                 frames.add(frame);
                             }
@@ -206,8 +204,8 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
             // A tag is counted even when it fails to parse, so the final position still passes it.
             tagSize += tagSizeFull;
         }
-        dataReader.resetPeekPosition();
-        ((DefaultMediaInput) dataReader).advancePeekPosition(tagSize, false);
+        input.resetPeekPosition();
+        ((DefaultMediaInput) input).advancePeekPosition(tagSize, false);
         return parsedTag;
     }
 

@@ -13,10 +13,10 @@ public final class TopicsConsentListener implements MapFiller {
     public final void fill(Map map) {
         Flag topicsFlag = Flags.topicsPersonalization;
         if ((Boolean) ClientConfig.instance.flagStore.get(topicsFlag) && !map.isEmpty()) {
-            String str = (String) map.get("is_topics_ad_personalization_allowed");
-            if (!TextUtils.isEmpty(str)) {
-                boolean parseBoolean = Boolean.parseBoolean(str);
-                ((AdsSettings) AdsRuntime.instance.state.getStateStore()).setTopicsPersonalizationAllowed(parseBoolean);
+            String value = (String) map.get("is_topics_ad_personalization_allowed");
+            if (!TextUtils.isEmpty(value)) {
+                boolean allowed = Boolean.parseBoolean(value);
+                ((AdsSettings) AdsRuntime.instance.state.getStateStore()).setTopicsPersonalizationAllowed(allowed);
             }
         }
     }
