@@ -8,7 +8,6 @@ import android.view.View;
 import app.di.ActiveViewUpdater;
 import app.di.AdEventRelay;
 import app.di.AdExecutor;
-import app.di.AdWebViewClientImpl;
 import app.di.CallbackAdapter;
 import app.di.ComponentHolder;
 import app.di.ContentBatch;
@@ -267,7 +266,7 @@ public final class TaskRunner implements Runnable {
                 DebugLog.verbose("loadJavascriptEngine > Before setting new engine loaded listener");
                 EngineLoadedListener onLoaded = new EngineLoadedListener(factory, loadedEngines, start, callback, engine);
 
-                ((AdWebViewClientImpl) engine.webView.getAdWebViewClient()).loadListener = new CallbackAdapter(onLoaded, 2);
+                engine.webView.getAdWebViewClient().loadListener = new CallbackAdapter(onLoaded, 2);
                 DebugLog.verbose("loadJavascriptEngine > Before registering GmsgHandler for /jsLoaded");
                 engine.registerHandler("/jsLoaded", new JsLoadedHandler(factory, start, callback, engine));
 

@@ -37,7 +37,7 @@ public final class JsonCallbackHandler implements JsonCallback {
                 // npa_reset wins over npa. The result is -1 for a reset, 1 when npa is set and 0
                 // otherwise, and a missing timestamp becomes 0.
                 int mode = json.optBoolean("npa_reset") ? -1 : (json.optBoolean("npa") ? 1 : 0);
-                ((ConsentState) ((ConsentOwner) this.target).consentState).update(mode, timestamp);
+                ((ConsentOwner) this.target).consentState.update(mode, timestamp);
             }
         }
     }
