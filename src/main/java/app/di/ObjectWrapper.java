@@ -113,14 +113,14 @@ public final class ObjectWrapper
         bytes.setPosition(position);
 
         ArrayList cues = new ArrayList();
-        while (((ParsableBytes) this.delegate).bytesLeft() > 0) {
+        while (bytes.bytesLeft() > 0) {
             // A box header is a 4-byte size followed by a 4-byte type, so 8 bytes must remain
             // before reading it.
             androidx.activity.r_2.q0(
-                    ((ParsableBytes) this.delegate).bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
-            int boxSize = ((ParsableBytes) this.delegate).readInt();
+                    bytes.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
+            int boxSize = bytes.readInt();
             // "vttc" box
-            if (((ParsableBytes) this.delegate).readInt() == 1987343459) {
+            if (bytes.readInt() == 1987343459) {
                 // A box size counts its own 8-byte header. For example, a 40-byte vttc box leaves
                 // 32 bytes for its child boxes.
                 int remaining = boxSize - 8;
@@ -128,14 +128,14 @@ public final class ObjectWrapper
                 CharSequence charSequence = null;
                 while (remaining > 0) {
                     androidx.activity.r_2.q0(remaining >= 8, "Incomplete vtt cue box header found.");
-                    int cueBoxSize = ((ParsableBytes) this.delegate).readInt();
-                    int cueBoxType = ((ParsableBytes) this.delegate).readInt();
+                    int cueBoxSize = bytes.readInt();
+                    int cueBoxType = bytes.readInt();
                     int payloadSize = cueBoxSize - 8;
                     // The payload is decoded from the current position before skipping past it, so
                     // this order must stay.
-                    String payload = TextDecoding.fromUtf8Bytes(((ParsableBytes) this.delegate).data,
-                            ((ParsableBytes) this.delegate).position, payloadSize);
-                    ((ParsableBytes) this.delegate).skipBytes(payloadSize);
+                    String payload = TextDecoding.fromUtf8Bytes(bytes.data,
+                            bytes.position, payloadSize);
+                    bytes.skipBytes(payloadSize);
                     // Header and payload are both subtracted, so remaining tracks what was
                     // consumed. A child box larger than what is left drives remaining to zero or
                     // below, which ends the loop.
@@ -168,7 +168,7 @@ public final class ObjectWrapper
                 }
                 cues.add(cue);
             } else {
-                ((ParsableBytes) this.delegate).skipBytes(boxSize - 8);
+                bytes.skipBytes(boxSize - 8);
             }
         }
 
