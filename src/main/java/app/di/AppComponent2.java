@@ -155,8 +155,8 @@ public final class AppComponent2 extends AdComponentBase {
         // Plain factory over requestModule. Many factories below take this same object, directly
         // or through the aliases requestParams, reportingParams and reportingRequestParams.
         this.requestParamsProvider = new RequestParamsFactory(requestModule);
-        Provider2 contextSource = renderRegistry.appWindowProvider;
-        Provider2 adRequestSource = adContext.adRequestSource;
+        Provider2 contextSource = renderRegistry.appContextAccessor;
+        Provider2 adRequestSource = adContext.requestSource;
         // ContextTripleFactory is reused further down for coordinatorTripleProvider and
         // reportingContextProvider, with different inputs and a different last argument.
         this.contextParamsProvider = Providers.memoize(new ContextTripleFactory(contextSource, this.requestParamsProvider, adRequestSource, 1));
@@ -164,7 +164,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 configSource = adContext.configSource;
         configSourceProvider = Providers.memoize(new ConfigSourceFactory(configSource, 1));
         this.paramsWrapperProvider = Providers.memoize(new ParamsWrapperFactory(this.requestParamsProvider, 2));
-        Provider2 settingsSource = adContext.settingsSource;
+        Provider2 settingsSource = adContext.settingsProvider;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
         ClockFactory settingsConstant = androidx.activity.r_2.u;
@@ -172,10 +172,10 @@ public final class AppComponent2 extends AdComponentBase {
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;
         loaderProvider = Providers.memoize(new LoaderFactory(settingsSource, this.paramsWrapperProvider, settingsConstant, 0));
-        boundLoaderProvider = wiring.Wiring.wire(adContext.uiExecutor, loaderProvider, 0);
-        TimingConstant timingConstant = androidx.activity.q.A;
+        boundLoaderProvider = wiring.ProviderFactories.create(adContext.uiExecutorProvider, loaderProvider, 0);
+        ExecutorSource executorSource = androidx.activity.q.A;
         Provider2 contextParams = this.contextParamsProvider;
-        loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, timingConstant, 0));
+        loaderStateProvider = Providers.memoize(new LoaderStateFactory(loaderProvider, configSourceProvider, executorSource, 0));
         Provider2 coordinatorExecutor = adContext.backgroundExecutor;
         Provider2 timerSource = adContext.timerSource;
         Provider2 loaderCoordinator;
@@ -191,7 +191,6 @@ public final class AppComponent2 extends AdComponentBase {
         renderWrapperProvider = new RenderWrapperFactory(renderModuleProvider);
         MultiplexAdapter multiplexAdapter = this.multiplexAdapter;
         indexedBindingProvider = new IndexedBindingFactory(this.indexedModule, renderWrapperProvider, 4);
-        int marker = SetProviderBuilder.marker;
         // SetProviderBuilder takes the individual providers first, then the providers of whole
         // sets. The capacities match the adds: 2 individual entries (adapter binding, indexed
         // binding) and 3 set sources (two from the registry plus the clocked binding). The adds
@@ -206,35 +205,35 @@ public final class AppComponent2 extends AdComponentBase {
         visibilityListenersProvider = new SetProviderBuilder(visibilityListeners, visibilityListenerSets);
         // The built visibility set is read by createLoadSession and getVisibilityListenerSet. It
         // is also wrapped by the visibility group below.
-        visibilityListenerSetProvider = androidx.activity.f_2.b((SetProviderBuilder) visibilityListenersProvider, 5);
+        visibilityListenerSetProvider = androidx.activity.f_2.b(visibilityListenersProvider, 5);
         eventLoggerProvider = Providers.memoize(shared.SharedProviders.EVENT_LOGGER);
         Provider2 loggerExecutor = adContext.backgroundExecutor;
         eventLoggerListenerProvider = Providers.memoize(new ClockedListenerFactory(eventLoggerProvider, loggerExecutor, 4));
         requestConfigProvider = new RequestConfigFactory(requestModule);
         requestIdProvider = new RequestIdFactory(requestModule);
-        Provider2 selectExecutor = adContext.uiExecutor;
+        Provider2 selectExecutor = adContext.uiExecutorProvider;
         Provider2 visibilityListenerSet = visibilityListenerSetProvider;
         executorSelectProvider = Providers.memoize(new SourceSelectFactory(selectExecutor, 6));
         Provider2 sharedState;
         sharedStateProvider = sharedState = Providers.memoize(androidx.activity.q.q);
-        Provider2 cacheExecutor = adContext.uiExecutor;
+        Provider2 cacheExecutor = adContext.uiExecutorProvider;
         Provider2 eventLoggerListener = eventLoggerListenerProvider;
         Provider2 cacheSource = adContext.cacheSource;
-        Provider2 cachePolicySource = adContext.cachePolicySource;
+        Provider2 cachePolicySource = adContext.settingsProvider;
         Provider2 paramsWrapper = this.paramsWrapperProvider;
-        Provider2 cacheScheduler = adContext.scheduler;
+        Provider2 cacheScheduler = adContext.executorProvider;
         Provider2 cache;
         // Must exist before requestStateProvider, which takes it. The alias cache is passed, with
         // sharedState, as the last two inputs of the reporting pipeline.
         cacheProvider = cache = Providers.memoize(new CacheFactory(cacheExecutor, cacheSource, executorSelectProvider, sharedStateProvider, clockSource, cachePolicySource, cacheScheduler, 0));
-        Provider2 reportingSource = adContext.reportingSource;
-        Provider2 reportingSink = adContext.reportingSink;
+        Provider2 reportingSource = adContext.reporterProvider;
+        Provider2 reportingSink = adContext.reporterProvider;
         Provider2 requestStateSource = renderRegistry.valueCounter;
         requestStateProvider = Providers.memoize(new RequestStateFactory(reportingSource, reportingSink, this.requestParamsProvider, requestIdProvider, cacheProvider, requestStateSource, 2));
         renderAccessorProvider = new RenderAccessorFactory(renderModule, 1);
-        Provider2 loaderExecutor = adContext.uiExecutor;
+        Provider2 loaderExecutor = adContext.uiExecutorProvider;
         Provider2 loaderBackgroundExecutor = adContext.backgroundExecutor;
-        Provider2 loaderScheduler = adContext.scheduler;
+        Provider2 loaderScheduler = adContext.executorProvider;
         Provider2 adLoaderSource = renderRegistry.linkedDispatcherProvider;
         Provider2 idSource = adContext.idSource;
         Provider2 coordinator = loaderCoordinatorProvider;
@@ -250,13 +249,13 @@ public final class AppComponent2 extends AdComponentBase {
         // loader, the loader source, the loader event and the loader adapter.
         adLoaderProvider = Providers.memoize(new AdLoaderFactory(loaderExecutor, clockSource, loaderBackgroundExecutor, loaderScheduler, requestConfigProvider, this.requestParamsProvider, adLoaderSource, requestStateProvider, renderAccessorProvider, renderModuleProvider, idSource, adLoaderConfigSource, sessionSource, loaderRequestStateSource, adLoaderSettingsSource));
         loaderListenerProvider = new LoaderListenerFactory(adLoaderProvider, clockSource, 0);
-        Provider2 consentSource = adContext.consentSource;
+        Provider2 consentSource = adContext.settingsProvider;
         consentListenerProvider = Providers.memoize(new ClockedListenerFactory(this.requestParamsProvider, consentSource, 0));
         keyedConsentListenerProvider = new KeyedListenerFactory(consentListenerProvider, clockSource, 3);
-        Provider2 videoExecutor = adContext.uiExecutor;
-        Provider2 videoSource = adContext.videoSource;
-        Provider2 deviceSource = adContext.deviceSource;
-        Provider2 videoReportingSource = adContext.reportingSource;
+        Provider2 videoExecutor = adContext.uiExecutorProvider;
+        Provider2 videoSource = adContext.audioProvider;
+        Provider2 deviceSource = adContext.deviceProvider;
+        Provider2 videoReportingSource = adContext.reporterProvider;
         videoControllerProvider = Providers.memoize(new VideoControllerFactory(videoExecutor, videoSource, deviceSource, requestConfigProvider, this.requestParamsProvider, videoReportingSource, settingsConstant));
         videoListenerProvider = Providers.memoize(new BridgedListenerFactory(videoControllerProvider, clockSource, 3));
         Provider2 bridgeExecutor = adContext.backgroundExecutor;
@@ -278,15 +277,15 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 adLoader = adLoaderProvider;
         Provider2 videoController = videoControllerProvider;
         loaderBindingProvider = Providers.memoize(new adapters.LoaderBinding(coordinator, clockSource, paramsWrapper, 1));
-        Provider2 trackerExecutor = adContext.uiExecutor;
-        Provider2 trackerSettingsSource = adContext.settingsSource;
+        Provider2 trackerExecutor = adContext.uiExecutorProvider;
+        Provider2 trackerSettingsSource = adContext.settingsProvider;
         Provider2 requestParams;
         // The sessionTracker must be built before renderSessionProvider, which takes it.
         // getSessionTracker returns the same provider's value.
         sessionTrackerProvider = Providers.memoize(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
-        Provider2 sessionExecutor = adContext.uiExecutor;
-        Provider2 sessionSettingsSource = adContext.settingsSource;
-        RendererConstant rendererConstant = androidx.activity.q.o;
+        Provider2 sessionExecutor = adContext.uiExecutorProvider;
+        Provider2 sessionSettingsSource = adContext.settingsProvider;
+        RendererSource rendererConstant = androidx.activity.q.o;
         this.renderSessionProvider = Providers.memoize(new RenderSessionFactory(sessionExecutor, renderModuleProvider, requestParams, sessionSettingsSource, rendererConstant, sessionTrackerProvider));
         this.renderSessionListenerProvider = new RenderListenerFactory(renderModule, this.renderSessionProvider, 0);
         // Load listeners: 7 individual providers (two from the registry, video, logger bridge,
@@ -310,12 +309,12 @@ public final class AppComponent2 extends AdComponentBase {
         // the finished load listener set.
         this.loadListenerSetProvider = Providers.memoize(new ListenerSetFactory(loadListenersProvider, 4));
         this.requestInfoProvider = new RequestInfoFactory(requestModule);
-        Provider2 controllerScheduler = adContext.scheduler;
+        Provider2 controllerScheduler = adContext.executorProvider;
         // The controller feeds the impression set (loadControllerBindingProvider), responses,
         // exposure, reporting and the renderer group in createLoadSession.
         this.loadControllerProvider = Providers.memoize(new LoadControllerFactory(this.loadListenerSetProvider, this.requestParamsProvider, controllerScheduler, clockSource, this.requestInfoProvider));
         loadControllerBindingProvider = new RenderModuleBindingFactory(renderModule, this.loadControllerProvider, 1);
-        Provider2 renderExecutor = adContext.uiExecutor;
+        Provider2 renderExecutor = adContext.uiExecutorProvider;
         Provider2 renderConfigSource = renderRegistry.handlerCounter;
         renderExecutorProvider = new RenderExecutorFactory(renderModule, renderExecutor, renderConfigSource);
         renderHostProvider = new RenderHostFactory(renderModule);
@@ -342,7 +341,7 @@ public final class AppComponent2 extends AdComponentBase {
         impressionListenerSetProvider = impressionListenerSet = Providers.memoize(new GroupSelectFactory(impressionListenersProvider, 0));
         videoAdapterProvider = Providers.memoize(new adapters.ListenerAdapterFactory(videoController, clockSource, 3));
         this.linkedLoggerListenerProvider = linking.Linker.link(eventLogger, adContext.backgroundExecutor, 4);
-        Provider2 keySource = adContext.keySource;
+        Provider2 keySource = adContext.settingsProvider;
         Provider2 keyedRenderConfigSource = renderRegistry.handlerCounter;
         this.keyedRenderConfigProvider = Providers.memoize(new KeyedListenerFactory(keySource, keyedRenderConfigSource, 2));
         clockedRenderConfigProvider = Providers.memoize(new ClockedListenerFactory(this.keyedRenderConfigProvider, clockSource, 5));
@@ -364,7 +363,7 @@ public final class AppComponent2 extends AdComponentBase {
         clickListeners.add(clockedAdLoaderProvider);
         clickListenersProvider = new SetProviderBuilder(clickListeners, clickListenerSets);
         Provider2 clickListenerSet;
-        clickListenerSetProvider = clickListenerSet = androidx.activity.f_2.b((SetProviderBuilder) clickListenersProvider, 4);
+        clickListenerSetProvider = clickListenerSet = androidx.activity.f_2.b(clickListenersProvider, 4);
         adLoaderSourceProvider = new ClockedSourceFactory(sharedAdLoader, clockSource, 2);
         // Failure listeners: the loader source plus the registry set. They are read only in
         // createLoadSession.
@@ -374,7 +373,7 @@ public final class AppComponent2 extends AdComponentBase {
         failureListeners.add(adLoaderSourceProvider);
         failureListenersProvider = new SetProviderBuilder(failureListeners, failureListenerSets);
         failureListenerSetProvider = Providers.memoize(new SourceSelectFactory(failureListenersProvider, 3));
-        Provider2 bridgeReportingSink = adContext.reportingSink;
+        Provider2 bridgeReportingSink = adContext.reporterProvider;
         reportingBridgeProvider = Providers.memoize(new BridgedListenerFactory(this.requestParamsProvider, bridgeReportingSink, 4));
         scopedReportingProvider = new ScopedListenerFactory(reportingBridgeProvider, clockSource, 3);
         // Leave-app listeners: the scoped reporting bridge plus the registry set. They are read
@@ -385,7 +384,7 @@ public final class AppComponent2 extends AdComponentBase {
         leaveAppListeners.add(scopedReportingProvider);
         leaveAppListenersProvider = new SetProviderBuilder(leaveAppListeners, leaveAppListenerSets);
         leaveAppListenerSetProvider = Providers.memoize(new SourceSelectFactory(leaveAppListenersProvider, 4));
-        wiredEventLoggerProvider = wiring.Wiring.wire(eventLogger, adContext.backgroundExecutor, 3);
+        wiredEventLoggerProvider = wiring.ProviderFactories.create(eventLogger, adContext.backgroundExecutor, 3);
         // Video listeners: the wired logger plus the registry set.
         ArrayList videoListeners = new ArrayList<>(1);
         ArrayList videoListenerSets = new ArrayList<>(1);
@@ -393,14 +392,14 @@ public final class AppComponent2 extends AdComponentBase {
         videoListeners.add(wiredEventLoggerProvider);
         videoListenersProvider = new SetProviderBuilder(videoListeners, videoListenerSets);
         Provider2 videoListenerSet;
-        videoListenerSetProvider = videoListenerSet = androidx.activity.f_2.b((SetProviderBuilder) videoListenersProvider, 7);
+        videoListenerSetProvider = videoListenerSet = androidx.activity.f_2.b(videoListenersProvider, 7);
         MultiplexAdapter adapter;
         adapterListenerProvider = Providers.memoize(new AdapterListenerFactory(adapter = multiplexAdapter, contextParams, 1));
         loaderEventProvider = new LoaderEventFactory(sharedAdLoader, clockSource, 1);
         Provider2 boundRenderSession;
         sessionBindingProvider = new SessionBindingFactory(renderModule, boundRenderSession = renderSession, 4);
-        Provider2 appEventContextSource = renderRegistry.appWindowProvider;
-        Provider2 appEventSettingsSource = adContext.settingsSource;
+        Provider2 appEventContextSource = renderRegistry.appContextAccessor;
+        Provider2 appEventSettingsSource = adContext.settingsProvider;
         Provider2 appEventRenderConfigSource = renderRegistry.handlerCounter;
         Provider2 sessionBinding = sessionBindingProvider;
         Provider2 reportingParams = this.requestParamsProvider;
@@ -448,7 +447,7 @@ public final class AppComponent2 extends AdComponentBase {
         metadataListeners.add(sessionListenerProvider);
         metadataListenersProvider = new SetProviderBuilder(metadataListeners, metadataListenerSets);
         Provider2 metadataListenerSet;
-        metadataListenerSetProvider = metadataListenerSet = Providers.memoize(new MetadataSetFactory(metadataListenersProvider, 3));
+        metadataListenerSetProvider = metadataListenerSet = Providers.memoize(new AppEventSetFactory(metadataListenersProvider, 3));
         // Overlay contributes no individual providers, only the registry's set.
         // Collections.emptyList is immutable, so nothing may be added to it.
         List overlayListeners = Collections.emptyList();
@@ -473,7 +472,7 @@ public final class AppComponent2 extends AdComponentBase {
         controllerListenerProvider = new ControllerListenerFactory(renderModule, boundLoadController, 0);
         // The handler bridge feeds the exposure set (handlerBindingProvider), the render listeners
         // (handlerListenerProvider) and the renderer group in createLoadSession.
-        this.handlerBridgeProvider = linking.Linker.link(adContext.uiExecutor, renderRegistry.valueCounter, 15);
+        this.handlerBridgeProvider = linking.Linker.link(adContext.uiExecutorProvider, renderRegistry.valueCounter, 15);
         handlerBindingProvider = new RenderModuleBindingFactory(renderModule, this.handlerBridgeProvider, 0);
         // Exposure listeners: 3 individual providers and 2 sets (the registry's set plus the
         // controller listener).
@@ -492,7 +491,7 @@ public final class AppComponent2 extends AdComponentBase {
         List exposureExtraSets = Collections.emptyList();
         exposureExtras.add(videoExposureProvider);
         exposureExtrasProvider = new SetProviderBuilder(exposureExtras, exposureExtraSets);
-        Provider2 exposureScheduler = adContext.scheduler;
+        Provider2 exposureScheduler = adContext.executorProvider;
         // Combines the exposure source with the extras, so both must be built first.
         this.exposureListenerSetProvider = Providers.memoize(new ExposureSetFactory(this.exposureSourceProvider, exposureExtrasProvider, sharedClock, exposureScheduler, 0));
         // Two GroupSelectFactory layers: the outer one becomes the only set contribution to the
@@ -505,7 +504,7 @@ public final class AppComponent2 extends AdComponentBase {
         renderListenerSets.add(visibilityGroupSelectProvider);
         renderListeners.add(this.handlerListenerProvider);
         renderListenersProvider = new SetProviderBuilder(renderListeners, renderListenerSets);
-        renderListenerSetProvider = androidx.activity.f_2.b((SetProviderBuilder) renderListenersProvider, 6);
+        renderListenerSetProvider = androidx.activity.f_2.b(renderListenersProvider, 6);
         // Pairs the metadata set with the render set. Both are assigned above this line.
         renderPipelineProvider = Providers.memoize(new BridgedListenerFactory(metadataListenerSetProvider, renderListenerSetProvider, 5));
         coordinatorTripleProvider = Providers.memoize(new ContextTripleFactory(sharedCoordinator, sharedClock, paramsWrapper, 0));
@@ -518,18 +517,18 @@ public final class AppComponent2 extends AdComponentBase {
         reportingListenerSets.add(coordinatorTripleProvider);
         reportingListenerSets.add(this.controllerHandlerProvider);
         this.reportingListenersProvider = new SetProviderBuilder(reportingListeners, reportingListenerSets);
-        Provider2 reportingContextSource = renderRegistry.appWindowProvider;
+        Provider2 reportingContextSource = renderRegistry.appContextAccessor;
         Provider2 reportingRequestParams;
         Provider2 reportingContext;
         reportingContextProvider = reportingContext = Providers.memoize(new ContextTripleFactory(reportingContextSource, this.reportingListenersProvider, reportingRequestParams = reportingParams, 2));
-        Provider2 cryptoContextSource = renderRegistry.appWindowProvider;
-        Provider2 cryptoSettingsSource = adContext.settingsSource;
-        Provider2 cryptoSource = adContext.cryptoSource;
+        Provider2 cryptoContextSource = renderRegistry.appContextAccessor;
+        Provider2 cryptoSettingsSource = adContext.settingsProvider;
+        Provider2 cryptoSource = adContext.preferencesProvider;
         Provider2 cryptoBinding;
         // Crypto must come before the client binding, which takes cryptoBindingProvider.
         // reportingRequestParams is the request params provider.
         cryptoBindingProvider = cryptoBinding = Providers.memoize(new CryptoBindingFactory(cryptoHandler, cryptoContextSource, cryptoSettingsSource, reportingRequestParams, cryptoSource, 0));
-        Provider2 clientContextSource = renderRegistry.appWindowProvider;
+        Provider2 clientContextSource = renderRegistry.appContextAccessor;
         Provider2 clientBinding;
         clientBindingProvider = clientBinding = Providers.memoize(new ClientBindingFactory(clientModule, clientContextSource, cryptoBindingProvider, 2));
         Provider2 trackingExecutor = adContext.backgroundExecutor;
@@ -545,9 +544,9 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 rewardListenerSetSource = renderRegistry.processorAdapter;
         Provider2 pipelineExecutor = adContext.backgroundExecutor;
         Provider2 pipelineIdSource = adContext.idSource;
-        Provider2 pipelineReportingSource = adContext.reportingSource;
-        Provider2 pipelineReportingSink = adContext.reportingSink;
-        Provider2 pipelineDeviceSource = adContext.deviceSource;
+        Provider2 pipelineReportingSource = adContext.reporterProvider;
+        Provider2 pipelineReportingSink = adContext.reporterProvider;
+        Provider2 pipelineDeviceSource = adContext.deviceProvider;
         // Built last because it takes 18 inputs, mostly the chained aliases kept above: the click,
         // impression, metadata, tracking and video sets, the coordinator, the bindings, the cache
         // and the shared state.
@@ -557,40 +556,35 @@ public final class AppComponent2 extends AdComponentBase {
 
     @Override
     public final AdEventHub createEventHub() {
-        Provider clickListeners = this.clickListenerSetProvider;
-        return new AdEventHub((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
+        return new AdEventHub((ClickListenerSet) clickListenerSetProvider.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
     @Override
     public final AdEventRelay createEventRelay() {
-        Provider clickListeners = this.clickListenerSetProvider;
-        return new AdEventRelay((ClickListenerSet) clickListeners.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
+        return new AdEventRelay((ClickListenerSet) clickListenerSetProvider.get(), (VideoListenerSet) videoListenerSetProvider.get(), (LoadListenerSet) loadListenerSetProvider.get(), (ImpressionListenerSet) impressionListenerSetProvider.get(), (AppEventListenerSet) appEventListenerSetProvider.get(), (RewardListenerSet) renderRegistry.processorAdapter.get(),
                 (MetadataListenerSet) metadataListenerSetProvider.get(), (OverlayListenerSet) overlayListenerSetProvider.get(), (ResponseListenerSet) responseListenerSetProvider.get(), (ExposureListenerSet) exposureListenerSetProvider.get());
     }
 
     @Override
     public final AdLoadSession createLoadSession() {
-        RequestParams requestParams = (RequestParams) this.requestModule.requestParams;
+        RequestParams requestParams = this.requestModule.requestParams;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
-        RequestConfig requestConfig = (RequestConfig) this.requestModule.requestConfig;
+        RequestConfig requestConfig = this.requestModule.requestConfig;
         Objects.requireNonNull(requestConfig, "Cannot return null from a non-@Nullable @Provides method");
         VisibilityListenerSet visibilityListeners = (VisibilityListenerSet) visibilityListenerSetProvider.get();
         AppEventListenerSet appEventListeners = (AppEventListenerSet) appEventListenerSetProvider.get();
         SignalSource loaderHandle = this.renderRegistry.processorProvider.signals;
         // Read again and checked separately, because one copy goes to LoadParameters and this one
         // to the descriptor.
-        RequestConfig descriptorConfig = (RequestConfig) this.requestModule.requestConfig;
+        RequestConfig descriptorConfig = this.requestModule.requestConfig;
         Objects.requireNonNull(descriptorConfig, "Cannot return null from a non-@Nullable @Provides method");
-        RenderRegistry registry = this.renderRegistry;
-        String requestId = (String) this.requestModule.requestId;
-        SessionStore sessionStore = (SessionStore) registry.processorState.get();
-        RenderRegistry sessionRegistry = this.renderRegistry;
+        String requestId = this.requestModule.requestId;
+        SessionStore sessionStore = (SessionStore) this.renderRegistry.processorState.get();
         RequestInfo requestInfo = this.requestModule.requestInfo();
-        String sessionId = (String) sessionRegistry.processorSignal.get();
+        String sessionId = (String) this.renderRegistry.processorSignal.get();
         RequestDescriptor descriptor = new RequestDescriptor(descriptorConfig, requestId, sessionStore, requestInfo, sessionId);
         EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
-        int marker = ListenerGroup.marker;
         // The observer group is the registry's observers plus one MonitorListener on the
         // background executor.
         ListenerGroupBuilder observerBuilder = new ListenerGroupBuilder(2);
@@ -603,13 +597,12 @@ public final class AppComponent2 extends AdComponentBase {
         ObserverGroup observerGroup = new ObserverGroup(observers);
         FailureListenerSet failureListeners = (FailureListenerSet) failureListenerSetProvider.get();
         LoadParameters parameters = new LoadParameters(requestParams, requestConfig, visibilityListeners, appEventListeners, loaderHandle, descriptor, eventLogger, observerGroup, failureListeners);
-        Context context = (Context) this.renderRegistry.appWindowProvider.get();
-        Provider loadControllers = this.loadControllerProvider;
+        Context context = (Context) this.renderRegistry.appContextAccessor.get();
         RenderInfo renderInfo = this.renderModule.renderInfo;
         // The renderer group holds the load controller's listeners, then the renderer bridge, then
         // the handler bridge, in that order of adds.
         ListenerGroupBuilder rendererBuilder = new ListenerGroupBuilder(3);
-        LoadController loadController = (LoadController) loadControllers.get();
+        LoadController loadController = (LoadController) this.loadControllerProvider.get();
         Set listeners = this.renderModule.listenersFor(loadController);
         Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
         rendererBuilder.addAll(listeners);
@@ -617,9 +610,8 @@ public final class AppComponent2 extends AdComponentBase {
         rendererBuilder.add(RenderModule.fromHandler((HandlerBridge) handlerBridgeProvider.get()));
         ListenerGroup renderers = rendererBuilder.build();
         RendererGroup rendererGroup = new RendererGroup(renderers);
-        Provider clickHandlers = clickHandlerProvider;
         RenderHost renderHost = this.renderModule.renderHost;
-        ClickHandler clickHandler = (ClickHandler) clickHandlers.get();
+        ClickHandler clickHandler = (ClickHandler) clickHandlerProvider.get();
         MetricsReporter metricsReporter = (MetricsReporter) adContext.metricsReporterSource.get();
         ExposureListenerSet exposureListeners = (ExposureListenerSet) exposureListenerSetProvider.get();
         EnvironmentDetails details = ((Environment) adContext.environmentSource.get()).details;

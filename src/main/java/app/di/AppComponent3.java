@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import bindings.PairProviders;
 import defaults.StaticFactories;
 import linking.LinkedProviders;
 import modules.ListFactory;
@@ -14,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 /**
  * Holds one provider per binding and hands them out through the overridden factory and getter
@@ -26,7 +26,7 @@ public final class AppComponent3 extends BaseComponent {
     public final MapFactory mapFactory;
     public final SetFactory setFactory;
     public final AdRendererData appModule;
-    public final AdResponse dependencies;
+    public final BaseDependencyModule dependencies;
     public final ListFactory listFactory;
     public final CryptoHandler collectionFactory;
     public final Provider2 moduleParams;
@@ -153,7 +153,7 @@ public final class AppComponent3 extends BaseComponent {
      * is handed. Java rejects reading a final field through this before it is assigned, so moving
      * a line above its inputs fails to compile rather than passing null.
      */
-    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AdRendererData appModule, AdResponse dependencies) {
+    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AdRendererData appModule, BaseDependencyModule dependencies) {
         this.scope = scope;
         this.moduleSet = moduleSet;
         this.mapFactory = new MapFactory(15);
@@ -164,17 +164,17 @@ public final class AppComponent3 extends BaseComponent {
         this.collectionFactory = new CryptoHandler(15);
         // Many providers below read moduleParams, so it is created before all of them.
         this.moduleParams = new ParamsValueProvider(appModule);
-        this.contextParams = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.bootSource, 1));
+        this.contextParams = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.contextProvider, 1));
         this.mappedParams = SetProviderBuilder.of(new MappingFactory(this.mapFactory, this.contextParams, 1));
         this.scopeValue = SetProviderBuilder.of(new ScopedFactory(scope.cacheSource, 1));
         this.derivedParams = SetProviderBuilder.of(new DerivedFactory(this.moduleParams, 2));
         this.loader = SetProviderBuilder.of(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
-        this.pairedLoader = PairProviders.create(scope.applicationSource, this.loader, 0);
+        this.pairedLoader = new CachedProvider(scope.applicationSource, this.loader, 0);
         this.combinedLoader = SetProviderBuilder.of(new CombinerFactory(this.loader, this.scopeValue, androidx.activity.q.A, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
         // passed straight into repository.
-        this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.handlerSource, 0));
+        this.assembledLoader = SetProviderBuilder.of(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.executorProvider, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
         ClockSource shared = androidx.activity.r_2.C;
@@ -182,7 +182,7 @@ public final class AppComponent3 extends BaseComponent {
         // wrappedModule, hub, storage and source all take moduleBacked, so it must be built before
         // any of them.
         this.moduleBacked = new ModuleBackedProvider(dependencies);
-        this.wrappedModule = new WrappingProvider(this.moduleBacked);
+        this.wrappedModule = new CachedProvider(this.moduleBacked, null, -1);
         this.moduleContribution = new ContributionFactory(this.setFactory, this.wrappedModule, 4);
         // Each set binding takes single providers first and collection providers second.
         ArrayList sessionProviders = new ArrayList<>(2);
@@ -197,8 +197,8 @@ public final class AppComponent3 extends BaseComponent {
         sessionProviders.add(this.mappedParams);
         sessionCollections.add(this.forwardedLoader);
         sessionProviders.add(this.moduleContribution);
-        this.sessionSet = new SetBindingFactory(sessionProviders, sessionCollections);
-        this.session = androidx.activity.f_2.b((SetBindingFactory) this.sessionSet, 5);
+        this.sessionSet = new SetProviderBuilder(sessionProviders, sessionCollections);
+        this.session = androidx.activity.f_2.b(this.sessionSet, 5);
         // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
         // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
         // scope.workerSource.
@@ -210,17 +210,17 @@ public final class AppComponent3 extends BaseComponent {
         this.sharedDefault = SetProviderBuilder.of(androidx.activity.q.q);
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
-        this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.inputSource, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
-        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.trackingSource, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
+        this.aggregate = SetProviderBuilder.of(new AggregateFactory(scope.applicationSource, scope.executorProvider, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
+        this.gateway = SetProviderBuilder.of(new GatewayFactory(scope.reporterProvider, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
         this.moduleLink = new ModuleLinkProvider(dependencies, 1);
         // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
         // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
         // routedHub, mergedHub and switchedHub.
-        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.renderSource, moduleSet.appSignalSource, moduleSet.platformSignalSource));
+        this.hub = SetProviderBuilder.of(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.executorProvider, moduleSet.appSignalSource, moduleSet.platformSignalSource));
         this.hubValue = new ValueFactory(this.hub, shared, 0);
-        this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.graphSource, 0));
+        this.chainedParams = SetProviderBuilder.of(new ChainFactory(this.moduleParams, scope.executorProvider, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.nodeSource, this.moduleOptions, this.moduleParams, scope.trackingSource, moduleSet.configSignalSource));
+        this.feature = SetProviderBuilder.of(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
         this.relayedFeature = SetProviderBuilder.of(new RelayFactory(this.feature, shared, 3));
         this.relayedWidget = SetProviderBuilder.of(new RelayFactory(this.widgetState, scope.workerSource, 2));
         this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
@@ -230,7 +230,7 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList bridgeCollections = new ArrayList<>(1);
         bridgeCollections.add(moduleSet.eventBridge);
         bridgeProviders.add(this.linkedWidget);
-        this.bridgeSet = new SetBindingFactory(bridgeProviders, bridgeCollections);
+        this.bridgeSet = new SetProviderBuilder(bridgeProviders, bridgeCollections);
         this.bridge = SetProviderBuilder.of(new BridgeFactory(this.bridgeSet, this.moduleParams, 6));
         this.bridgedValue = new BridgeFactory(this.bridge, shared, 2);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
@@ -252,7 +252,7 @@ public final class AppComponent3 extends BaseComponent {
         loggerProviders.add(this.relayedHub);
         loggerCollections.add(this.keyedLoader);
         loggerProviders.add(this.moduleInput);
-        this.loggerSet = new SetBindingFactory(loggerProviders, loggerCollections);
+        this.loggerSet = new SetProviderBuilder(loggerProviders, loggerCollections);
         this.logger = SetProviderBuilder.of(new SetReducerFactory(this.loggerSet, 4));
         this.moduleExtras = new ExtrasValueProvider(appModule);
         // linkState needs logger, so the whole logger set must be complete first. linkForward,
@@ -262,7 +262,7 @@ public final class AppComponent3 extends BaseComponent {
         this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
         this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.systemSignalSource);
         this.moduleHolder = new ModuleHolderProvider(dependencies);
-        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.channelSource, this.moduleHolder, moduleSet.deviceSignalSource));
+        this.vendorState = SetProviderBuilder.of(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.executorProvider, this.moduleHolder, moduleSet.deviceSignalSource));
         this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
         // Six providers (two from moduleSet, four local) and three collections (two from
         // moduleSet, plus linkForward).
@@ -277,7 +277,7 @@ public final class AppComponent3 extends BaseComponent {
         authTokenProviders.add(this.adaptedParams);
         authTokenCollections.add(this.linkForward);
         authTokenProviders.add(this.vendorTransfer);
-        this.authTokenSet = new SetBindingFactory(authTokenProviders, authTokenCollections);
+        this.authTokenSet = new SetProviderBuilder(authTokenProviders, authTokenCollections);
         // mappedIndex, authTokenValue, repository, scheduler and createSnapshot all read
         // authToken, so it must precede the first of them.
         this.authToken = SetProviderBuilder.of(new SetCollectorFactory(this.authTokenSet, 0));
@@ -298,14 +298,14 @@ public final class AppComponent3 extends BaseComponent {
         configProviders.add(this.widgetLink);
         configCollections.add(this.chainedQueue);
         configProviders.add(this.chainedHub);
-        this.configSet = new SetBindingFactory(configProviders, configCollections);
-        this.config = androidx.activity.f_2.b((SetBindingFactory) this.configSet, 4);
+        this.configSet = new SetProviderBuilder(configProviders, configCollections);
+        this.config = androidx.activity.f_2.b(this.configSet, 4);
         this.routedHub = new RouteFactory(this.hub, shared, 2);
         ArrayList keyNotifierProviders = new ArrayList<>(1);
         ArrayList keyNotifierCollections = new ArrayList<>(1);
         keyNotifierCollections.add(moduleSet.trackingInterceptor);
         keyNotifierProviders.add(this.routedHub);
-        this.keyNotifierSet = new SetBindingFactory(keyNotifierProviders, keyNotifierCollections);
+        this.keyNotifierSet = new SetProviderBuilder(keyNotifierProviders, keyNotifierCollections);
         this.keyNotifier = SetProviderBuilder.of(new FanOutFactory(this.keyNotifierSet, 3));
         this.relayedParams = SetProviderBuilder.of(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
         this.bridgedParams = new BridgeFactory(this.relayedParams, shared, 3);
@@ -313,21 +313,20 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList auxiliaryCollections = new ArrayList<>(1);
         auxiliaryCollections.add(moduleSet.keyedConnection);
         auxiliaryProviders.add(this.bridgedParams);
-        this.auxiliarySet = new SetBindingFactory(auxiliaryProviders, auxiliaryCollections);
+        this.auxiliarySet = new SetProviderBuilder(auxiliaryProviders, auxiliaryCollections);
         this.auxiliary = SetProviderBuilder.of(new FanOutFactory(this.auxiliarySet, 4));
-        this.pairedWidget = PairProviders.create(this.widgetState, scope.workerSource, 3);
+        this.pairedWidget = new CachedProvider(this.widgetState, scope.workerSource, 3);
         ArrayList outputNodeProviders = new ArrayList<>(1);
         ArrayList outputNodeCollections = new ArrayList<>(1);
         outputNodeCollections.add(moduleSet.tertiaryResultMonitor);
         outputNodeProviders.add(this.pairedWidget);
-        this.outputNodeSet = new SetBindingFactory(outputNodeProviders, outputNodeCollections);
-        this.outputNode = androidx.activity.f_2.b((SetBindingFactory) this.outputNodeSet, 7);
+        this.outputNodeSet = new SetProviderBuilder(outputNodeProviders, outputNodeCollections);
+        this.outputNode = androidx.activity.f_2.b(this.outputNodeSet, 7);
         this.mappedEntry = SetProviderBuilder.of(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
         this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.systemSignalSource, 1);
-        // Eight single providers and four collections. Each of the four moduleSet kinds (handler,
-        // filter, recorder, forwarder) puts one entry in each list.
+        // Eight single providers and four collections; moduleSet gives four of each.
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
         eventProviders.add(moduleSet.validatedParametersTask);
@@ -342,7 +341,7 @@ public final class AppComponent3 extends BaseComponent {
         eventProviders.add(this.mergedHub);
         eventProviders.add(this.moduleDispatch);
         eventProviders.add(this.moduleTarget);
-        this.eventSet = new SetBindingFactory(eventProviders, eventCollections);
+        this.eventSet = new SetProviderBuilder(eventProviders, eventCollections);
         this.eventRegistry = SetProviderBuilder.of(new AggregateSetFactory(this.eventSet, 0));
         // mappedIndex is built from authToken and is then wrapped by indexEntry for the deviceInfo
         // set. createAppContext also reads it directly.
@@ -358,14 +357,14 @@ public final class AppComponent3 extends BaseComponent {
         deviceInfoProviders.add(this.routedWidget);
         deviceInfoCollections.add(this.transferredLoader);
         deviceInfoProviders.add(this.moduleUpgrade);
-        this.deviceInfoSet = new SetBindingFactory(deviceInfoProviders, deviceInfoCollections);
+        this.deviceInfoSet = new SetProviderBuilder(deviceInfoProviders, deviceInfoCollections);
         this.deviceInfo = SetProviderBuilder.of(new DeviceInfoFactory(this.deviceInfoSet, 3));
         // No single providers feed this set. Collections.emptyList() is immutable, so any add to
         // it throws UnsupportedOperationException.
         List workProviders = Collections.emptyList();
         ArrayList workCollections = new ArrayList<>(1);
         workCollections.add(moduleSet.tertiaryStateMonitor);
-        this.workSet = new SetBindingFactory(workProviders, workCollections);
+        this.workSet = new SetProviderBuilder(workProviders, workCollections);
         this.workNotifier = SetProviderBuilder.of(new ExtensionSetFactory(this.workSet));
         this.featureValue = androidx.activity.p_2.c(this.feature, shared, 2);
         this.moduleBinding = new ModuleBindingProvider(dependencies, this.linkState, 3);
@@ -373,7 +372,7 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList auxMonitorCollections = new ArrayList<>(1);
         auxMonitorProviders.add(this.featureValue);
         auxMonitorCollections.add(this.moduleBinding);
-        this.auxMonitorSet = new SetBindingFactory(auxMonitorProviders, auxMonitorCollections);
+        this.auxMonitorSet = new SetProviderBuilder(auxMonitorProviders, auxMonitorCollections);
         this.auxMonitor = SetProviderBuilder.of(new SetCollectorFactory(this.auxMonitorSet, 1));
         this.switchedWidget = SetProviderBuilder.of(new SwitchFactory(this.widgetState, scope.workerSource, 2));
         this.switchedHub = new SwitchFactory(this.hub, shared, 1);
@@ -387,7 +386,7 @@ public final class AppComponent3 extends BaseComponent {
         linkOutputProviders.add(this.switchedHub);
         linkOutputCollections.add(this.linkEvent);
         linkOutputProviders.add(this.regionForward);
-        this.linkOutputSet = new SetBindingFactory(linkOutputProviders, linkOutputCollections);
+        this.linkOutputSet = new SetProviderBuilder(linkOutputProviders, linkOutputCollections);
         // linkOutput combines multiSet with featureEntrySet, so both must exist before linkOutput
         // is built.
         this.multiSet = new MultiSetFactory(this.linkOutputSet);
@@ -397,7 +396,7 @@ public final class AppComponent3 extends BaseComponent {
         // immutable.
         List featureEntryCollections = Collections.emptyList();
         featureEntryProviders.add(this.featureEntry);
-        this.featureEntrySet = new SetBindingFactory(featureEntryProviders, featureEntryCollections);
+        this.featureEntrySet = new SetProviderBuilder(featureEntryProviders, featureEntryCollections);
         this.linkOutput = SetProviderBuilder.of(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.fileSource, 0));
         // session feeds sessionCollector, which feeds collectedSession. That then enters
         // notifierSet as a collection, so all three must come before notifierSet.
@@ -408,8 +407,8 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList notifierCollections = new ArrayList<>(1);
         notifierCollections.add(this.collectedSession);
         notifierProviders.add(this.regionGroup);
-        this.notifierSet = new SetBindingFactory(notifierProviders, notifierCollections);
-        this.notifierSource = androidx.activity.f_2.b((SetBindingFactory) this.notifierSet, 6);
+        this.notifierSet = new SetProviderBuilder(notifierProviders, notifierCollections);
+        this.notifierSource = androidx.activity.f_2.b(this.notifierSet, 6);
         // notifier joins deviceInfo with notifierSource, and only getNotifier reads it.
         this.notifier = SetProviderBuilder.of(new RelayFactory(this.deviceInfo, this.notifierSource, 5));
         this.authTokenValue = SetProviderBuilder.of(new ValueFactory(this.authToken, this.moduleParams, 4));
@@ -419,17 +418,17 @@ public final class AppComponent3 extends BaseComponent {
         // list.
         List networkCollections = Collections.emptyList();
         networkProviders.add(this.authTokenEvent);
-        this.networkSet = new SetBindingFactory(networkProviders, networkCollections);
+        this.networkSet = new SetProviderBuilder(networkProviders, networkCollections);
         this.network = SetProviderBuilder.of(new SetCollectorFactory(this.networkSet, 2));
         this.contextualLoader = SetProviderBuilder.of(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
         this.linkGroup = new ModuleGroupProvider(dependencies, this.linkState, 1);
-        // Only collections feed repositorySet: the module entries, contextualLoader and linkGroup.
+        // Only collections feed repositorySet: moduleSet.aggregatedExitListeners, contextualLoader and linkGroup.
         List repositoryProviders = Collections.emptyList();
         ArrayList repositoryCollections = new ArrayList<>(3);
         repositoryCollections.add(moduleSet.aggregatedExitListeners);
         repositoryCollections.add(this.contextualLoader);
         repositoryCollections.add(this.linkGroup);
-        this.repositorySet = new SetBindingFactory(repositoryProviders, repositoryCollections);
+        this.repositorySet = new SetProviderBuilder(repositoryProviders, repositoryCollections);
         this.repositoryContext = SetProviderBuilder.of(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
         this.data = SetProviderBuilder.of(new DataFactory(this.collectionFactory, scope.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
@@ -439,11 +438,11 @@ public final class AppComponent3 extends BaseComponent {
         ArrayList repositoryExtraCollections = new ArrayList<>(1);
         repositoryExtraCollections.add(moduleSet.taskMonitorCounter);
         repositoryExtraProviders.add(this.workerInput);
-        this.repositoryExtraSet = new SetBindingFactory(repositoryExtraProviders, repositoryExtraCollections);
+        this.repositoryExtraSet = new SetProviderBuilder(repositoryExtraProviders, repositoryExtraCollections);
         this.repositoryExtras = SetProviderBuilder.of(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
-        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.trackingSource, scope.uploadSource, scope.nodeSource, this.outputNode,
+        this.repository = SetProviderBuilder.of(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.reporterProvider, scope.uploadSource, scope.executorProvider, this.outputNode,
                 this.aggregate, this.sharedDefault));
         // This takes the same eleven providers, in the same order, that createSnapshot reads.
         this.scheduler = SetProviderBuilder.of(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
@@ -451,18 +450,18 @@ public final class AppComponent3 extends BaseComponent {
 
     @Override
     public final AppContext createAppContext() {
-        ModuleConfig moduleConfig = (ModuleConfig) this.appModule.configuration;
+        ModuleConfig moduleConfig = this.appModule.configuration;
         Objects.requireNonNull(moduleConfig, "Cannot return null from a non-@Nullable @Provides method");
-        ModuleState moduleState = (ModuleState) this.appModule.state;
+        ModuleState moduleState = this.appModule.state;
         Objects.requireNonNull(moduleState, "Cannot return null from a non-@Nullable @Provides method");
         Session currentSession = (Session) session.get();
         EventRegistry events = (EventRegistry) eventRegistry.get();
         RegistryOptions registryOptions = this.moduleSet.processorProvider.registryOptions;
         // state is read and null-checked again here, and once more near the end. Each read is
         // checked on its own, so all three must be non-null.
-        ModuleState summaryState = (ModuleState) this.appModule.state;
+        ModuleState summaryState = this.appModule.state;
         Objects.requireNonNull(summaryState, "Cannot return null from a non-@Nullable @Provides method");
-        String name = (String) this.appModule.name;
+        String name = this.appModule.name;
         ClientInfo clientInfo = (ClientInfo) this.moduleSet.bindingMonitor.get();
         ModuleDescriptor descriptor = this.appModule.descriptor();
         String label = (String) this.moduleSet.appSettingsReader.get();
@@ -470,38 +469,36 @@ public final class AppComponent3 extends BaseComponent {
         WidgetState widget = (WidgetState) widgetState.get();
         // The argument 2 matches the calls that follow, one addAll and one add. addAll can still
         // bring in any number of default bindings.
-        BindingSetBuilder listeners = new BindingSetBuilder(2);
+        FrozenSetBuilder listeners = new FrozenSetBuilder(2);
         listeners.addAll(this.moduleSet.processorProvider.defaultBindings);
         clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.scope.sdkVersionProvider.get();
         // A static field, null-checked here just like a @Provides result.
-        ExecutorHandle executor = BackgroundExecutors.primary;
+        Executor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listeners.add(new ListenerBinding(versionInfo, executor));
-        BindingSet listenerSet = listeners.build();
+        FrozenSet listenerSet = listeners.build();
         ListenerGroup listenerGroup = new ListenerSet(listenerSet);
         KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();
         RequestContext request = new RequestContext(moduleConfig, moduleState, currentSession, events, registryOptions, summary, widget, listenerGroup, currentKeyNotifier);
         Context context = (Context) this.scope.contextProvider.get();
-        Provider2 linkStateProvider = this.linkState;
-        BaseDependencyModule module = this.dependencies;
-        ModuleFacade facade = module.facade;
-        ModuleQueue queue = module.queue;
+        ModuleFacade facade = this.dependencies.facade;
+        ModuleQueue queue = this.dependencies.queue;
         // Likewise, 3 matches one addAll followed by two single adds.
-        BindingSetBuilder features = new BindingSetBuilder(3);
+        FrozenSetBuilder features = new FrozenSetBuilder(3);
         // linkState is resolved first because the bindings are looked up from its current value. A
         // null set throws before any feature is added.
-        LinkState currentLinkState = (LinkState) linkStateProvider.get();
+        LinkState currentLinkState = (LinkState) this.linkState.get();
         Set bindings = this.dependencies.bindingsFor(currentLinkState);
         Objects.requireNonNull(bindings, "Cannot return null from a non-@Nullable @Provides method");
         features.addAll(bindings);
         features.add(BaseDependencyModule.fromVendor((VendorState) vendorState.get()));
         features.add(BaseDependencyModule.fromRegion((RegionHandle) regionHandle.get()));
-        BindingSet featureSet = features.build();
+        FrozenSet featureSet = features.build();
         FeatureNotifier featureNotifier = new ListenerSet(featureSet);
         LinkOutput currentLinkOutput = (LinkOutput) linkOutput.get();
         GlobalListener globalListener = (GlobalListener) this.moduleSet.primaryWatchListener.get();
         MappedIndex currentIndex = (MappedIndex) mappedIndex.get();
-        ModuleState currentState = (ModuleState) this.appModule.state;
+        ModuleState currentState = this.appModule.state;
         Objects.requireNonNull(currentState, "Cannot return null from a non-@Nullable @Provides method");
         BlockList blockList = (BlockList) scope.blockList.get();
         UpdateFlags updateFlags = (UpdateFlags) this.moduleSet.primaryStateMonitor.get();
@@ -510,8 +507,7 @@ public final class AppComponent3 extends BaseComponent {
 
     @Override
     public final ComponentSnapshot createSnapshot() {
-        Provider2 configProvider = this.config;
-        return new ComponentSnapshot((Config) configProvider.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
+        return new ComponentSnapshot((Config) config.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
                 (DataMonitor) moduleSet.usageMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
     }
 

@@ -16,7 +16,7 @@ public final class AvcDecoderConfig {
     public final int height;
     public final int displayWidth;
 
-    public AvcDecoderConfig(List<byte[]> initData, int nalLengthSize, int width, int height, int displayWidth, int displayHeight, int chromaFormat, int bitDepthLuma, int bitDepthChroma, float pixelAspectRatio, String mimeType) {
+    public AvcDecoderConfig(List<byte[]> initData, int nalLengthSize, int width, int height, int displayWidth, int displayHeight, int chromaFormat, int bitDepthLuma, int bitDepthChroma, float pixelAspectRatio, String codecs) {
         this.initData = initData;
         this.nalLengthSize = nalLengthSize;
         this.width = width;
@@ -27,7 +27,7 @@ public final class AvcDecoderConfig {
         this.bitDepthLuma = bitDepthLuma;
         this.bitDepthChroma = bitDepthChroma;
         this.pixelAspectRatio = pixelAspectRatio;
-        this.codecs = mimeType;
+        this.codecs = codecs;
     }
 
 
@@ -40,10 +40,9 @@ public final class AvcDecoderConfig {
         int size = data.readUnsignedShort();
         int offset = data.position;
         data.skipBytes(size);
-        byte[] buffer = data.data;
         byte[] result = new byte[size + 4];
         System.arraycopy(androidx.activity.r_2.z, 0, result, 0, 4);
-        System.arraycopy(buffer, offset, result, 4, size);
+        System.arraycopy(data.data, offset, result, 4, size);
         return result;
     }
 

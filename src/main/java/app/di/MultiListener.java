@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class MultiListener implements ListenerAction, ExtractorsSource, ExtractorProvider, SeekController, PositionReader, media.ActionListener, support.ResultCallback, ObjectAction, ItemConsumer, EventConsumer, ValueConsumer {
+public final class MultiListener implements ListenerAction, ExtractorProvider, SeekController, PositionReader, media.ActionListener, support.ResultCallback, ObjectAction, ItemConsumer, EventConsumer, ValueConsumer {
     public final int callbackType;
 
     public MultiListener(int callbackType) {
@@ -23,8 +23,7 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
             case 18:
                 ListenerRegistry registry = (ListenerRegistry)listener;
                 Objects.requireNonNull(registry);
-                ListenerCleanup cleanup = new ListenerCleanup(0);
-                androidx.activity.r_2.I(registry.listeners, cleanup);
+                androidx.activity.r_2.I(registry.listeners, new ListenerCleanup(0));
                 break;
             case 19:
                 ((SessionCallbacks)listener).onSessionEnded();
@@ -64,8 +63,8 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
     }
 
     @Override
-    public StreamExtractor[] createExtractors(Uri uri, Map headers) {
-        return new StreamExtractor[]{new DefaultStreamExtractor()};
+    public Extractor[] createExtractors(Uri uri, Map headers) {
+        return new Extractor[]{new DefaultStreamExtractor()};
     }
 
     @Override

@@ -312,11 +312,11 @@ public final class ObjectWrapper
         while (it.hasNext()) {
             Provider provider = (Provider) it.next();
             try {
-                return ((EngineSource) this.delegate).getMacInstance(algorithm, provider);
+                return ((EngineSource) this.delegate).getInstance(algorithm, provider);
             } catch (Exception e) {
                 // Try the next provider.
             }
         }
-        return ((EngineSource) this.delegate).getMacInstance(algorithm, null);
+        return ((EngineSource) this.delegate).getInstance(algorithm, null);
     }
 }
