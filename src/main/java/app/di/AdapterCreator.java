@@ -25,7 +25,7 @@ public final class AdapterCreator extends AdapterFactory {
     public final AdapterBinding createAdapter(String name, JSONObject json) {
         AdapterInstance adapter = null;
 
-        ConfigFlag flag = ConfigFlags.RTB_ADAPTERS_ENABLED;
+        Flag flag = ConfigFlags.RTB_ADAPTERS_ENABLED;
         // The flag is read on every call, so a change takes effect on the next adapter created.
         boolean useRtb = ((Boolean) ClientConfig.INSTANCE.flags.get(flag));
 

@@ -155,7 +155,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     @Deprecated
     public void logError(Throwable throwable, String message) {
         ((SettableResult) this.holder).setException(throwable);
-        ConfigFlag flag = ConfigFlags.EXCEPTION_REPORTING_ENABLED;
+        Flag flag = ConfigFlags.EXCEPTION_REPORTING_ENABLED;
         boolean reportEnabled = (Boolean) ClientConfig.INSTANCE.flags.get(flag);
 
         if (reportEnabled) {
@@ -344,7 +344,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
             default:
                 ParcelFileDescriptor descriptor = (ParcelFileDescriptor) value;
                 try {
-                    ConfigFlag flag = ConfigFlags.DESCRIPTOR_CALLBACK_ENABLED;
+                    Flag flag = ConfigFlags.DESCRIPTOR_CALLBACK_ENABLED;
                     // The flag decides whether the callback stored in extra goes to the service
                     // along with the descriptor.
                     if ((Boolean) ClientConfig.INSTANCE.flags.get(flag)) {
