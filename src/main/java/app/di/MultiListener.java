@@ -87,12 +87,12 @@ public final class MultiListener implements ListenerAction, ExtractorProvider, S
 
     @Override
     public void onCacheHit(@NullableDecl Object result) {
-        support.DebugLog.log("Notification of cache hit successful.");
+        DebugLog.log("Notification of cache hit successful.");
     }
 
     @Override
     public void onCacheHitFailed(Throwable error) {
-        support.DebugLog.log("Notification of cache hit failed.");
+        DebugLog.log("Notification of cache hit failed.");
     }
 
     @Override

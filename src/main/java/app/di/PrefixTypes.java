@@ -8,19 +8,11 @@ public class PrefixTypes {
             PrefixTypeProto.COMPAT, HmacVariant.COMPAT, PrefixTypeProto.LEGACY, HmacVariant.LEGACY,
             PrefixTypeProto.RAW, HmacVariant.NO_PREFIX);
 
-    static TypeUrlBytes typeUrl(String keyName) {
-        return new TypeUrlBytes("type.googleapis.com/google.crypto.tink." + keyName);
-    }
-
     public static PrefixTypeProto toProtoPrefix(HmacVariant variant) throws GeneralSecurityException {
         return (PrefixTypeProto) VARIANTS.toProto(variant);
     }
 
     public static HmacVariant fromProtoPrefix(PrefixTypeProto prefix) throws GeneralSecurityException {
         return (HmacVariant) VARIANTS.fromProto(prefix);
-    }
-
-    public static HmacVariant fromProto(PrefixTypeProto prefix) throws GeneralSecurityException {
-        return fromProtoPrefix(prefix);
     }
 }

@@ -43,17 +43,16 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public final int kind;
     public Object holder;
     public Object extra;
-    public Object entries, items; // kind 14: other names of holder
 
     /**
      * kind 1 holds a 512-byte buffer with a data stream writing into it, and kind 3 holds empty
      * fixed collections. Any other value holds a settable result and a counter at 0, with a
      * StateRunnable run on the callback executor when the result completes.
      */
-    public ResponseHolder(int value) {
-        this.kind = value;
-        if (value != 1) {
-            if (value != 3) {
+    public ResponseHolder(int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 3) {
                 this.holder = new SettableResult();
                 this.extra = new AtomicInteger(0);
                 SettableResult task = (SettableResult) this.holder;
@@ -62,7 +61,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                 task.addListener(new ListenerRunnable(task, listener, 11), executor);
             } else {
                 this.holder = FixedMap.EMPTY;
-                FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
                 this.extra = ArrayFixedList.EMPTY;
             }
         } else {
@@ -92,7 +90,6 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         kind = 14;
         this.holder = firstCapacity == 0 ? Collections.emptyList() : new ArrayList<>(firstCapacity);
         this.extra = secondCapacity == 0 ? Collections.emptyList() : new ArrayList<>(secondCapacity);
-        this.entries = this.items = this.holder;
     }
 
     /**
@@ -109,10 +106,10 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         this.holder = config;
     }
 
-    public ResponseHolder(LoadedAd ad, AdStateStore assets) {
+    public ResponseHolder(LoadedAd ad, AdStateStore stateStore) {
         kind = 10;
         this.extra = ad;
-        this.holder = assets;
+        this.holder = stateStore;
     }
 
     public ResponseHolder(Object first, Object second, int kind) {
@@ -158,7 +155,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     @Deprecated
     public void logError(Throwable throwable, String message) {
         ((SettableResult) this.holder).setException(throwable);
-        ConfigFlag flag = ConfigFlags.EXCEPTION_REPORTING_ENABLED;
+        Flag flag = ConfigFlags.EXCEPTION_REPORTING_ENABLED;
         boolean reportEnabled = (Boolean) ClientConfig.INSTANCE.flags.get(flag);
 
         if (reportEnabled) {
@@ -171,14 +168,13 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         // Only kind 15 forwards the result, passing extra as a ByteCounter; other kinds ignore it.
         switch (kind) {
             case 15: {
-                ResultReceiver response = (ResultReceiver) result;
-                ByteCounter context = (ByteCounter) this.extra;
-                response.receive((ResultSource) this.holder, context);
-                int bytes = context.bytes;
+                ResultReceiver receiver = (ResultReceiver) result;
+                ByteCounter counter = (ByteCounter) this.extra;
+                receiver.receive((ResultSource) this.holder, counter);
                 break;
             }
             default:
-                ResultReceiver response = (ResultReceiver) result;
+                ResultReceiver receiver = (ResultReceiver) result;
                 break;
         }
     }
@@ -221,17 +217,17 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     @Override
     public void triggerClick() {
         FixedList names = AssetNames.CLICKABLE;
-        Map tracker = ((NativeAdController) this.holder).getViewMap();
+        Map viewMap = ((NativeAdController) this.holder).getViewMap();
 
         // With no view map there is nothing to click.
-        if (tracker != null) {
+        if (viewMap != null) {
             int total = ((ArrayFixedList) names).size;
 
             // Clicks at most once, on the first clickable asset name present in the view map;
             // extra serves as the container.
             for (int index = 0; index < total; index++) {
-                Object label = tracker.get((String) ((ArrayFixedList) names).get(index));
-                if (label != null) {
+                Object view = viewMap.get((String) ((ArrayFixedList) names).get(index));
+                if (view != null) {
                     ((NativeAdController) this.holder).onClick((ViewGroup) this.extra);
                     return;
                 }
@@ -257,7 +253,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         event.put("messageType", "validatorHtmlLoaded");
         event.put("id", (String) payload.get("id"));
 
-        bridge.jsBridge.sendMessage("sendMessageToNativeJs", event);
+        bridge.jsBridge.send("sendMessageToNativeJs", event);
     }
 
     @Deprecated
@@ -266,15 +262,15 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         SettableResult task = (SettableResult) this.holder;
 
         // The callbacks run on the callback executor when the result completes.
-        task.listeners.add(new ListenerRunnable(task, callback, 11), AdExecutors.CALLBACK_EXECUTOR);
+        task.addListener(new ListenerRunnable(task, callback, 11), AdExecutors.CALLBACK_EXECUTOR);
     }
 
     @Override
     public Object createAdView() {
-        VersionInfo request = (VersionInfo) this.holder;
+        VersionInfo version = (VersionInfo) this.holder;
         // The version is "major.minor", for example 21 and 4 give "21.4". Both parts are
         // non-empty, so this call never throws.
-        ResponseHolder identity = ofNameVersion("Google", request.major + "." + request.minor);
+        ResponseHolder identity = ofNameVersion("Google", version.major + "." + version.minor);
 
         WebView web = (WebView) this.extra;
         return new WebViewSession(identity, web);
@@ -289,21 +285,18 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         // entries.
         for (int index = 0; index < group.length; index++) {
             String tag = (String) this.extra;
-            SelectionParameters pool = (SelectionParameters) this.holder;
-            MediaTrackInfo request = new MediaTrackInfo(flags, group, index, pool, support[index], tag);
-            Objects.requireNonNull(request);
+            SelectionParameters parameters = (SelectionParameters) this.holder;
+            MediaTrackInfo track = new MediaTrackInfo(flags, group, index, parameters, support[index], tag);
             int size = count + 1;
 
             int length = result.length;
             // The array starts with room for 4 and grows through expandCapacity when a fifth
-            // request arrives.
+            // track arrives.
             if (length < size) {
                 result = Arrays.copyOf(result, FixedCollection.expandCapacity(length, size));
-            } else if (false) {
-                result = (Object[]) result.clone();
             }
 
-            result[count] = request;
+            result[count] = track;
             count++;
         }
 
@@ -315,7 +308,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public File getVolleyCacheDir() {
         // The volley subdirectory of the app cache directory is computed on the first call and
         // reused after that.
-        if ((File) this.holder == null) {
+        if (this.holder == null) {
             Context context = (Context) this.extra;
             File cacheDir = new File(context.getCacheDir(), "volley");
             this.holder = cacheDir;
@@ -351,7 +344,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
             default:
                 ParcelFileDescriptor descriptor = (ParcelFileDescriptor) value;
                 try {
-                    ConfigFlag flag = ConfigFlags.DESCRIPTOR_CALLBACK_ENABLED;
+                    Flag flag = ConfigFlags.DESCRIPTOR_CALLBACK_ENABLED;
                     // The flag decides whether the callback stored in extra goes to the service
                     // along with the descriptor.
                     if ((Boolean) ClientConfig.INSTANCE.flags.get(flag)) {
