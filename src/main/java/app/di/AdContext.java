@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * The root component: every component and child takes it first. Each field is a real binding of
  * the app; one object stands behind the several names the components read it under.
  */
-public final class AdContext extends sc0 {
+public final class AdContext {
     public final Context context;
     public final Provider2 contextProvider, applicationProvider;
     public final Provider2 executorProvider, schedulerProvider, timerSource, uiExecutorProvider;
@@ -36,42 +36,23 @@ public final class AdContext extends sc0 {
     public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
             webViewFactoryProvider, webViewCacheProvider;
     // RendererComponent's and AppComponent7's names
-    public final Provider2 flagsProvider, configProvider, optionsProvider, parametersProvider, keyProvider, storageProvider,
-            throttleProvider, userProvider, qualityProvider, gatewayProvider, handlerProvider, clientSettings, configStore,
-            renderingConfig, renderingFlags, listenerConfig, timeouts, handlerConfig;
-    public final Provider2 jobProvider, queueProvider, workerProvider, dispatcherProvider, routerProvider, uploaderProvider, executor,
-            backgroundTasks, uiProvider, timeProvider, environment, metricsProvider, journalProvider, monitorProvider, coreProvider,
-            watcherProvider, analyticsProvider, outputProvider, connectionProvider, networkProvider, networkState, webProvider,
-            cacheProvider, webViewPool, trackingClient, memoryProvider, bufferProvider, localeProvider, lifecycleProvider,
-            registryProvider, adapterRegistry, versionProvider, infoProvider, viewProvider, assetCache, assetStore, trackingStore,
-            keyStore, adapterProvider;
+    public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
     // RenderRegistry's and AppComponent2's names
-    public final Provider2 applicationContext, packageManager, permissions, adSettings, appSettings, flagStore, settingsSource,
-            renderSettings, measurementConsent, consentSource, timeoutPolicy, prefetchPolicy, cachePolicySource, keySource,
-            executorService, threadPool, listenerExecutor, scheduler, uiExecutor, uiThread, mainHandler, clock, timeSource,
-            adUnitStore, consentStore, deviceStore, extrasStore, preloadStore, cacheManager, signalCache,
-            prefetchCache, storageStats, cryptoSource, buildInfo, connectivity, audioManager, mediaState, videoSource,
-            networkClient, httpStack, requestEncoder, responseDecoder, webViewFactory, webViewCache, adRegistry, rtbAdapter,
-            mediationAdapter, listenerRegistry, crashReporter, reportingSource, reportingSink, eventLogger, requestCounter,
-            renderCounter, renderTracker, deviceSource, rendererSource, adRequestSource, metricsReporterSource,
-            environmentSource;
+    public final Provider2 mainHandler, rendererSource, metricsReporterSource, environmentSource;
 
     // AdRendererRegistry's and AppComponent3's names
-    public final Provider2 applicationSource, bootSource, sdkEnvironmentProvider, stateRepositoryProvider,
-            sharedStateProvider, sessionProvider, deviceStateProvider, uiThreadProvider, workerSource, jobSource,
-            handlerSource, queueSource, nodeSource, graphSource, channelSource, inputSource, renderSource,
+    public final Provider2 applicationSource, sdkEnvironmentProvider, stateRepositoryProvider,
+            sharedStateProvider, uiThreadProvider, workerSource, jobSource, queueSource,
             debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
             rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
             connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
-            networkRetryProvider, networkEndpointProvider, appMetadataProvider, queryInfoProvider, requestParamsProvider,
-            packageManagerProvider, appIdProvider, adUnitProvider, platformVersionProvider, cacheSource, fileSource,
-            dataSource, reportSource, trackingSource, eventQueueProvider, eventSinkProvider, uploadSource,
+            networkRetryProvider, networkEndpointProvider, packageManagerProvider, appIdProvider, platformVersionProvider,
+            cacheSource, fileSource, dataSource, reportSource, eventQueueProvider, eventSinkProvider, uploadSource,
             httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
-            viewabilityProvider, webViewProvider, blockList;
-    // AdServiceContainer's and AppComponent6's names (sc0's short names are set below)
-    public final Provider2 appContextProvider, cacheStoreProvider, channelProvider, engineProvider, regionProvider,
-            runtimeConfigProvider, scheduledExecutorProvider, sessionStoreProvider, sharedStoreProvider, tagProvider, networkStateSource;
+            webViewProvider, blockList;
+    // AppComponent6's bindings
+    public final Provider2 regionProvider, runtimeConfigProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -116,98 +97,32 @@ public final class AdContext extends sc0 {
         pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
                 = webViewFactoryProvider = webViewCacheProvider = executorProvider;
         // RendererComponent's and AppComponent7's names
-        flagsProvider = configProvider = optionsProvider = parametersProvider = keyProvider = storageProvider = throttleProvider
-                = userProvider = qualityProvider = gatewayProvider = handlerProvider = clientSettings = configStore = renderingConfig
-                = renderingFlags = listenerConfig = timeouts = handlerConfig = settingsProvider;
-        jobProvider = queueProvider = workerProvider = dispatcherProvider = routerProvider = uploaderProvider = executor
-                = backgroundTasks = webProvider = cacheProvider = webViewPool = trackingClient = executorProvider;
-        uiProvider = uiExecutorProvider;
         timeProvider = InstanceProviders.of(timing.Clock.shared);
         timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
-        environment = contextProvider;
-        metricsProvider = metricsSource;
-        journalProvider = monitorProvider = coreProvider = watcherProvider = analyticsProvider = outputProvider = loggerProvider;
-        connectionProvider = networkProvider = connectivityProvider;
-        memoryProvider = bufferProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
+        memoryProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
         localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
-        lifecycleProvider = requestTrackerProvider;
-        registryProvider = adapterRegistry = adapterProvider = adapterRegistryProvider;
-        versionProvider = sdkVersionProvider;
-        infoProvider = packageInfoProvider;
-        viewProvider = displayProvider;
-        assetCache = assetStore = trackingStore = keyStore = preferencesProvider;
         // AdRendererRegistry's and AppComponent3's names
-        applicationSource = bootSource = contextProvider;
-        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sessionProvider = deviceStateProvider = sdkStateProvider;
+        applicationSource = contextProvider;
+        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sdkStateProvider;
         uiThreadProvider = uiExecutorProvider;
-        workerSource = jobSource = handlerSource = queueSource = nodeSource = graphSource = channelSource = inputSource = renderSource
-                = executorProvider;
+        workerSource = jobSource = queueSource = executorProvider;
         debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
                 = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
                 = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
-                = appMetadataProvider = queryInfoProvider = requestParamsProvider = settingsProvider;
+                = settingsProvider;
         packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
-        appIdProvider = adUnitProvider = InstanceProviders.of(context.getPackageName());
+        appIdProvider = InstanceProviders.of(context.getPackageName());
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
         cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
-        reportSource = trackingSource = reporterProvider;
+        reportSource = reporterProvider;
         eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
         httpClientProvider = httpStackProvider;
         mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
         deviceInfoProvider = deviceProvider;
-        viewabilityProvider = webViewProvider = webViewFactoryProvider;
+        webViewProvider = webViewFactoryProvider;
         blockList = InstanceProviders.of(new BlockList());
-        // AdServiceContainer's and AppComponent6's names
-        f = scheduledExecutorProvider = executorProvider;
-        i = appContextProvider = contextProvider;
-        D = applicationProvider;
-        h = P = sdkStateProvider;
-        Q = stateSourceProvider;
-        q_2 = clockProvider;
-        m = settingsProvider;
-        i0 = flagSource;
-        M = configSource;
-        d = adViewConfigProvider;
-        U = viewSettingsProvider;
-        p0 = browserSettingsProvider;
-        R = cookieSource;
-        f0 = cacheSettingsProvider;
-        g = storageSettingsProvider;
-        t0 = sessionSource;
-        j0 = mediationConfigProvider;
-        E0 = firstPartyConfigProvider;
-        v0 = thirdPartyConfigProvider;
-        S = serverConfigProvider;
-        x0 = uploadConfigProvider;
-        V = webViewConfigProvider;
-        q0 = requestConfigProvider;
-        r0 = requestSettingsProvider;
-        s0 = measurementNpaProvider;
-        l0 = configDefaultsProvider;
-        u0 = loaderSettingsProvider;
-        k = sessionSettingsProvider;
-        o0 = sdkVersionProvider;
-        g0 = packageInfoProvider;
-        d0 = installerProvider;
-        l = preferencesProvider;
-        o = cacheStoreProvider = primaryStoreProvider;
-        w = sessionStoreProvider = secondaryStoreProvider;
-        B = connectivityProvider;
-        m0 = networkSource;
-        C = networkConfigProvider;
-        J = audioProvider;
-        A = reporterProvider;
-        N = metricsSource;
-        K = tagProvider = inspectorProvider;
-        u = requestTrackerProvider;
-        h0 = adapterRegistryProvider;
-        w0 = channelProvider = requestQueueProvider;
-        y0 = serverClientProvider;
-        z0 = httpStackProvider;
-        A0 = pingClientProvider;
-        W = engineProvider = webViewFactoryProvider;
+        // AppComponent6's bindings
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
-        sharedStoreProvider = sharedState;
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
         networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
         // The banner child's mutable state: one tracker, whose state starts as the network state.
@@ -217,29 +132,8 @@ public final class AdContext extends sc0 {
             return state;
         });
         // RenderRegistry's and AppComponent2's names
-        applicationContext = permissions = contextProvider;
-        packageManager = ScopedProviders.scoped(context::getPackageManager);
-        adSettings = appSettings = flagStore = settingsSource = renderSettings = measurementConsent = consentSource = timeoutPolicy
-                = prefetchPolicy = cachePolicySource = keySource = settingsProvider;
-        executorService = threadPool = listenerExecutor = scheduler = executorProvider;
-        uiExecutor = uiThread = uiExecutorProvider;
         mainHandler = DefaultSources.mainHandler;
-        clock = timeSource = clockProvider;
-        adUnitStore = consentStore = deviceStore = extrasStore = preloadStore = cacheManager = signalCache = prefetchCache
-                = storageStats = cryptoSource = preferencesProvider;
-        buildInfo = sdkVersionProvider;
-        connectivity = connectivityProvider;
-        audioManager = mediaState = videoSource = audioProvider;
-        networkClient = httpStack = requestEncoder = responseDecoder = httpStackProvider;
-        webViewFactory = webViewFactoryProvider;
-        webViewCache = webViewCacheProvider;
-        adRegistry = rtbAdapter = mediationAdapter = listenerRegistry = adapterRegistryProvider;
-        crashReporter = reportingSource = reportingSink = reporterProvider;
-        eventLogger = loggerProvider;
-        requestCounter = renderCounter = renderTracker = requestTrackerProvider;
-        deviceSource = deviceProvider;
         rendererSource = DefaultSources.rendererSource;
-        adRequestSource = requestSource;
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));
     }

@@ -3,7 +3,6 @@ package app.di;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Objects;
 
 // Provider graph for ad loading and rendering.
@@ -314,11 +313,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkRendererSignal = new Deferred(this.networkRenderer, adContext.executorProvider, 11);
         this.sessionSignalSource = new SessionSignalSource(adContext.contextProvider, DefaultSources.clockSource, this.threadHolder, adContext.clockProvider);
         this.sessionSignal = new factories.LinkedFactory(this.sessionSignalSource, adContext.executorProvider, 13);
-        this.clockSignalSource = new ClockSignalSource(adContext.clockProvider, DefaultSources.clockSource);
-        this.clockSignal = new DelayedProvider(this.clockSignalSource, adContext.executorProvider, 11);
-        this.contextSignalSource = new ContextSignalSource(DefaultSources.clockSource, adContext.contextProvider);
+        this.clockSignalSource = new TimeSource(adContext.clockProvider, DefaultSources.clockSource);
+        this.clockSignal = new CachedProvider(this.clockSignalSource, adContext.executorProvider, 11);
+        this.contextSignalSource = new WebModule(DefaultSources.clockSource, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
-        this.environmentStateProvider = ScopedProviders.scoped(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.deviceStateProvider, this.threadHolder, 1));
+        this.environmentStateProvider = ScopedProviders.scoped(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.sdkStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = ScopedProviders.scoped(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
         this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.requestConfigProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
@@ -329,13 +328,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.scheduleCounter = new CounterProvider(this.scheduleProvider, 10);
         this.listenerHub = new ListenerHub(this.contextWatcher, this.watchedHandlerProvider, adContext.contextProvider, this.requestParamsFactory, 2);
         this.cacheValidatorCounter = new CounterProvider(this.cacheValidatorInstance, 11);
-        this.timerProvider = new TimerProvider(DefaultSources.clockSource, this.threadHolder, adContext.clockProvider, adContext.deviceStateProvider, 4);
+        this.timerProvider = new TimerProvider(DefaultSources.clockSource, this.threadHolder, adContext.clockProvider, adContext.sdkStateProvider, 4);
         this.rewardConfigComposer = ScopedProviders.scoped(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
         this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, DefaultSources.clockSource, adContext.executorProvider, 3);
         this.preferencesValue = ScopedProviders.scoped(new SingleValueProvider(adContext.preferencesProvider, 8));
         this.threadPoolProvider = new ThreadPoolProvider(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
-        this.stateWrapper = new WrappingProvider(this.staticStateProvider, this.derivedStateProvider, 12);
-        this.requestBuilder = new RequestBuilder(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.requestParamsProvider);
+        this.stateWrapper = new CachedProvider(this.staticStateProvider, this.derivedStateProvider, 12);
+        this.requestBuilder = new RequestBuilder(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.settingsProvider);
         this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
         this.signalExecutorProvider = new ExecutorProvider(adContext.sharedStateProvider, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
@@ -377,18 +376,18 @@ public final class AdRendererRegistry extends BaseAdComponent {
         signalSetBuilder.addProvider(this.listenerHub);
         signalSetBuilder.addProvider(this.cacheValidatorCounter);
         signalSetBuilder.addProvider(this.timerProvider);
-        ((List) signalSetBuilder.individualProviders).add(this.rewardRefresh);
-        ((List) signalSetBuilder.individualProviders).add(this.threadPoolProvider);
-        ((List) signalSetBuilder.individualProviders).add(this.stateWrapper);
-        ((List) signalSetBuilder.individualProviders).add(this.requestBuilder);
-        ((List) signalSetBuilder.individualProviders).add(this.routeFactory);
-        ((List) signalSetBuilder.individualProviders).add(this.contextCounter);
-        ((List) signalSetBuilder.individualProviders).add(this.signalExecutorProvider);
+        signalSetBuilder.individualProviders.add(this.rewardRefresh);
+        signalSetBuilder.individualProviders.add(this.threadPoolProvider);
+        signalSetBuilder.individualProviders.add(this.stateWrapper);
+        signalSetBuilder.individualProviders.add(this.requestBuilder);
+        signalSetBuilder.individualProviders.add(this.routeFactory);
+        signalSetBuilder.individualProviders.add(this.contextCounter);
+        signalSetBuilder.individualProviders.add(this.signalExecutorProvider);
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
         this.signalSetCollector = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
         this.stateHolderProvider = ScopedProviders.scoped(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
-        this.stateDispatcher = ScopedProviders.scoped(new TaskDispatcher(this.stateHolderProvider, 2));
+        this.stateDispatcher = ScopedProviders.scoped(new ProviderFactory2(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
         // given just grows the list.
         ArrayList stateDispatcherCollections = new ArrayList<>(1);
@@ -399,7 +398,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.resolvedStateListeners = ScopedProviders.scoped(new ResolvedProvider(this.stateDispatcherSet, 3));
         this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, DefaultSources.settingsSource, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sharedStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
         this.requestJobFactory = new RequestJobFactory(adContext.contextProvider, this.pipelineFactory, this.requestDefaultProvider, this.dataSourceAdapter, adContext.sharedStateProvider);
-        this.requestJobProvider = ScopedProviders.scoped(new WrappingProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
+        this.requestJobProvider = ScopedProviders.scoped(new CachedProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
         this.cachedRequestJobProvider = ScopedProviders.scoped(new CachedProvider(this.requestJobProvider, DefaultSources.clockSource, 7));
         // eventListeners ends with 5 entries and eventListenerCollections with 2. The adds
         // interleave, but that does not change the order within either list.
@@ -431,11 +430,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
         this.eventQueueTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(SharedProviders.FIRST_PARTY_DEFAULT, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sessionProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.viewabilityProvider, adContext.webViewFactoryProvider));
-        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.viewabilityProvider);
+        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(DefaultSources.executorSource, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.webViewFactoryProvider, adContext.webViewFactoryProvider));
+        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.webViewFactoryProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
-        this.recursiveRenderer = new SwitchingFactory(adContext.requestParamsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
+        this.recursiveRenderer = new SwitchingFactory(adContext.settingsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
         // Renderers keyed by their name
         LinkedHashMap rendererProviders = new LinkedHashMap<>(Helpers.mapCapacity(4));
         // The keys are the names renderers are found by, and LinkedHashMap keeps them in the order
@@ -477,10 +476,10 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.nullInstance = InstanceProviders.ofNullable(null);
         this.networkRequestFactory = new NetworkRequestFactory(adContext.contextProvider);
         this.networkClientFactory = new NetworkClientFactory(adContext.httpClientProvider);
-        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, DefaultSources.clockSource, SharedProviders.NETWORK_DEFAULT, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, DefaultSources.clockSource, adContext.appIdProvider, 0);
+        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, DefaultSources.clockSource, DefaultSources.executorSource, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, DefaultSources.clockSource, adContext.appIdProvider, 0);
         this.networkAdapterFactory = new NetworkAdapterFactory(DefaultSources.clockSource, this.networkRequestFactory, this.networkFetcher, adContext.appIdProvider, adContext.contextProvider, adContext.clockProvider);
         this.networkScheduler = new NetworkScheduler(this.appHandlerProvider, DefaultSources.clockSource);
-        this.networkLoader = new NetworkLoader(SharedProviders.NETWORK_LOADER_DEFAULT, DefaultSources.clockSource, this.networkScheduler, this.networkFetcher);
+        this.networkLoader = new NetworkLoader(DefaultSources.executorSource, DefaultSources.clockSource, this.networkScheduler, this.networkFetcher);
         this.networkExecutorProvider = new ExecutorProvider(adContext.contextProvider, this.threadHolder, this.networkLoader, DefaultSources.clockSource, adContext.executorProvider, this.requestDefaultProvider, this.eventLoggerProvider, 0);
         LinkedHashMap networkAdapters = new LinkedHashMap<>(Helpers.mapCapacity(1));
         // "Network" is the only key in the network adapter map.
@@ -488,14 +487,14 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.validatedParametersFactoryProvider = ScopedProviders.scoped(new FactoryProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5));
-        this.processorSwitchingFactory = ScopedProviders.scoped(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.adUnitProvider, adContext.appIdProvider, 0));
+        this.processorSwitchingFactory = ScopedProviders.scoped(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.appIdProvider, adContext.appIdProvider, 0));
         this.processorSenderHandler = ScopedProviders.scoped(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
         this.processorSenderCallback = ScopedProviders.scoped(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
         this.consentBoundParamsTask = new CachedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 7);
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
-        this.delayedDebugSplit = new DelayedProvider(this.debugSplitProvider, DefaultSources.clockSource, 10);
-        this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.cacheProvider);
+        this.delayedDebugSplit = new CachedProvider(this.debugSplitProvider, DefaultSources.clockSource, 10);
+        this.networkCacheFactory = new NetworkCacheFactory(adContext.contextProvider, adContext.executorProvider);
         this.cachedNetworkCache = ScopedProviders.scoped(new CachedProvider(this.networkCacheFactory, DefaultSources.clockSource, 6));
         // processorListeners ends with 7 entries and processorListenerCollections with 2.
         ArrayList processorListeners = new ArrayList<>(7);
@@ -513,13 +512,13 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.processorListenerAggregator = new ListenerSetAggregator(this.processorListenerSet);
         this.networkResponseHandler = new NetworkResponseHandler(this.networkAdapterMap, DefaultSources.clockSource, this.processorListenerAggregator);
         this.responseParserFactory = new ResponseParserFactory(adContext.contextProvider, adContext.executorProvider);
-        this.responseParser = new ResponseParser(SharedProviders.NETWORK_LOADER_DEFAULT, DefaultSources.clockSource, this.responseParserFactory);
+        this.responseParser = new ResponseParser(DefaultSources.executorSource, DefaultSources.clockSource, this.responseParserFactory);
         this.responseValidator = new ResponseValidator(DefaultSources.clockSource, this.responseParser, this.composedListenersProvider);
         this.responseReaderFactory = new ResponseReaderFactory(adContext.contextProvider, adContext.executorProvider);
         this.networkRequestSender = new NetworkRequestSender(
                 adContext.contextProvider, adContext.networkEndpointProvider, adContext.networkTimeoutProvider,
-                DefaultSources.clockSource, this.networkClientFactory, DefaultSources.clockSource, SharedProviders.NETWORK_DEFAULT);
-        this.responseReader = new ResponseReader(SharedProviders.NETWORK_LOADER_DEFAULT, DefaultSources.clockSource, this.responseReaderFactory, this.networkRequestSender);
+                DefaultSources.clockSource, this.networkClientFactory, DefaultSources.clockSource, DefaultSources.executorSource);
+        this.responseReader = new ResponseReader(DefaultSources.executorSource, DefaultSources.clockSource, this.responseReaderFactory, this.networkRequestSender);
         this.responseProcessor = new ResponseProcessor(
                 this.processorListenerAggregator, this.responseReader, this.composedListenersProvider, this.threadHolder, adContext.clockProvider, adContext.appIdProvider, this.eventLoggerProvider, adContext.contextProvider, DefaultSources.clockSource);
         // Built after the renderingPipeline, network and response providers, because it takes all
@@ -549,11 +548,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventBridge = new EventBridge(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.connectionUploader = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 0);
         this.secondaryProcessorCallback = new ProcessorCallbackFactory(processorProvider, 1);
-        this.defaultStateProvider = ScopedProviders.scoped(defaults.DefaultProviders.STATE_DEFAULT);
+        this.defaultStateProvider = ScopedProviders.scoped(DefaultSources.loaderSource);
         this.defaultStateValue = new SingleValueProvider(this.defaultStateProvider, 5);
         this.appSettingsReader = new AppSettingsReader(this.appContext);
         this.deferredEventCategory = new Deferred(eventCategoryProvider, this.environmentFactoryProvider);
-        this.delayedValidatedParameters = ScopedProviders.scoped(new DelayedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 7));
+        this.delayedValidatedParameters = ScopedProviders.scoped(new CachedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 7));
         this.connectionRefresh = new RefreshFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.primaryExitMonitor = new ExitMonitor(processorProvider, 0);
         this.secondaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 1);
@@ -567,7 +566,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.eventCategoryCompositeCallback = ScopedProviders.scoped(new CompositeCallback(eventCategoryProvider, this.environmentFactoryProvider, 2));
         this.stateHolderCounter = ScopedProviders.scoped(new CounterProvider(this.stateHolderProvider, 2));
         this.cachedValidatedParameters = ScopedProviders.scoped(new CachedProvider(this.validatedParametersProvider, DefaultSources.clockSource, 4));
-        this.delayedConsentBoundParams = ScopedProviders.scoped(new DelayedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 8));
+        this.delayedConsentBoundParams = ScopedProviders.scoped(new CachedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 8));
         this.connectionTransfer = new TransferFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 2);
         this.secondaryResultMonitor = new ResultMonitor(processorProvider, 1);
         this.primaryResultMonitor = new ResultMonitor(processorProvider, 0);
@@ -615,14 +614,14 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.derivedContextProvider = new ContextDerivedProvider(holder, 6);
         this.eventLoggerProvider = ScopedProviders.scoped(new AggregatingProvider(adContext.appIdProvider, 9));
         this.derivedStateProvider = ScopedProviders.scoped(new ContextDerivedProvider(holder, 7));
-        this.requestParamsFactory = ScopedProviders.scoped(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.deviceStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.queryInfoProvider));
-        this.requestContextFactory = new RequestContextFactory(adContext.requestParamsProvider, adContext.contextProvider, adContext.clockProvider, holder, DefaultSources.clockSource, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
+        this.requestParamsFactory = ScopedProviders.scoped(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.sdkStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.settingsProvider));
+        this.requestContextFactory = new RequestContextFactory(adContext.settingsProvider, adContext.contextProvider, adContext.clockProvider, holder, DefaultSources.clockSource, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
         this.identifierReader = new IdentifierReader(adContext.contextProvider);
         this.environmentReader = new EnvironmentReader(holder);
         this.staticStateProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
         this.requestParametersBuilder = ScopedProviders.scoped(new RequestParametersBuilder(adContext.contextProvider, this.identifierReader, adContext.clockProvider, this.environmentReader, this.staticStateProvider));
-        this.signalsStageProvider = ScopedProviders.scoped(defaults.DefaultProviders.SIGNALS_DEFAULT);
-        this.rendererStageProvider = ScopedProviders.scoped(SharedProviders.RENDERER_DEFAULT);
+        this.signalsStageProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
+        this.rendererStageProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
         // One value serves both two-entry maps, stageProviders and measurementSetters. It is only
         // an initial size, and either map still grows if more entries are put.
         int capacity = Helpers.mapCapacity(2);
@@ -637,7 +636,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.stageProviderMap = stageMap;
         StageConfigResolver stageResolver = new StageConfigResolver(this.requestParametersBuilder, stageMap);
         this.stageConfigResolver = stageResolver;
-        this.stageConfigProvider = ScopedProviders.scoped(new WrappingProvider(DefaultSources.clockSource, stageResolver, 6));
+        this.stageConfigProvider = ScopedProviders.scoped(new CachedProvider(DefaultSources.clockSource, stageResolver, 6));
         ArrayList defaultListeners = new ArrayList<>(2);
         defaultListeners.add(DefaultSources.clock);
         defaultListeners.add(DefaultSources.executorSource);
@@ -645,9 +644,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.defaultListenerSet = defaultListenerProviders;
         this.filteredListenersProvider = ScopedProviders.scoped(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
         this.cachedListenersProvider = ScopedProviders.scoped(new CachedProvider(this.filteredListenersProvider, DefaultSources.clockSource, 5));
-        this.connectionProvider = wiring.WiringFactories.create(adContext.connectionConfigProvider, adContext.requestParamsProvider, 6);
+        this.connectionProvider = new CachedProvider(adContext.connectionConfigProvider, adContext.settingsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
-        this.requestDefaultProvider = ScopedProviders.scoped(SharedProviders.REQUEST_DEFAULT);
+        this.requestDefaultProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
         this.dataSourceFactory = sources;
         DataSourceAdapter adapter = new DataSourceAdapter(sources, adContext.platformVersionProvider);
@@ -690,8 +689,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.contentVerticalOptOutSetting = new CounterProvider(adContext.sharedStateProvider, 1);
         this.measurementConsentConfigSetter = new SingleValueProvider(adContext.contextProvider, 2);
         this.inspectorGestureSetter = new SingleValueProvider(adContext.debugSettingsProvider, 1);
-        this.testModeSetter = new TaskDispatcher(adContext.debugSettingsProvider, 1);
-        this.privacyPreservingApiConsentSetter = SingleCheckProviders.of(defaults.DefaultProviders.PRIVACY_CONSENT_DEFAULT);
+        this.testModeSetter = new ProviderFactory2(adContext.debugSettingsProvider, 1);
+        this.privacyPreservingApiConsentSetter = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
         TopicsApiClient topicsClient = new TopicsApiClient(adContext.contextProvider);
         this.topicsApiClient = topicsClient;
         this.topicsObservationInvoker = new LinkedHandlerFactory(topicsClient, 0);
@@ -724,7 +723,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.renderingConfigFactory = new RenderingConfigFactory(adContext.renderingOptionsProvider, adContext.localeProvider, adContext.signalTimeoutProvider);
         this.appScopedProvider = ScopedProviders.scoped(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
         this.executorBoundProvider = ScopedProviders.scoped(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
-        this.deviceStateWrapper = ScopedProviders.scoped(new WrappingProvider(adContext.contextProvider, adContext.deviceStateProvider, 13));
+        this.deviceStateWrapper = ScopedProviders.scoped(new CachedProvider(adContext.contextProvider, adContext.sdkStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
         // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
@@ -746,7 +745,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ContextWatcher watcher = new ContextWatcher(this.appHandlerProvider);
         this.contextWatcher = watcher;
         this.watchedHandlerProvider = ScopedProviders.scoped(new CombinedFactory(this.appHandlerProvider, watcher, 9));
-        this.listenerHandlerProvider = wiring.WiringFactories.create(this.composedListenersProvider, this.appHandlerProvider, 9);
+        this.listenerHandlerProvider = new CachedProvider(this.composedListenersProvider, this.appHandlerProvider, 9);
         DisplaySignalSource displaySource = new DisplaySignalSource(adContext.displayProvider, this.threadHolder, adContext.contextProvider, adContext.packageManagerProvider);
         this.displaySignalSource = displaySource;
         this.displaySignal = new CombinedFactory(displaySource, adContext.executorProvider, 10);
@@ -758,20 +757,20 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.derivedContextSet = derivedContext;
         SetBasedSignalSource setBasedSource = new SetBasedSignalSource(DefaultSources.clockSource, adContext.contextProvider, derivedContext);
         this.setBasedSignalSource = setBasedSource;
-        this.setBasedSignal = new WrappingProvider(setBasedSource, adContext.executorProvider, 11);
-        ConfigSignalSource configSource = new ConfigSignalSource(DefaultSources.clockSource, adContext.preferencesProvider, adContext.adUnitProvider, adContext.appMetadataProvider);
+        this.setBasedSignal = new CachedProvider(setBasedSource, adContext.executorProvider, 11);
+        ConfigSignalSource configSource = new ConfigSignalSource(DefaultSources.clockSource, adContext.preferencesProvider, adContext.appIdProvider, adContext.settingsProvider);
         this.configSignalSource = configSource;
-        this.configSignal = new WrappingProvider(configSource, adContext.executorProvider, 9);
+        this.configSignal = new CachedProvider(configSource, adContext.executorProvider, 9);
         AppSignalSource appSource = new AppSignalSource(this.appHandlerProvider, DefaultSources.clockSource);
         this.appSignalSource = appSource;
         this.appSignal = new factories.LinkedFactory(appSource, adContext.executorProvider, 12);
-        DeviceSignalSource deviceSource = new DeviceSignalSource(adContext.contextProvider, DefaultSources.clockSource);
+        DeviceSource deviceSource = new DeviceSource(adContext.contextProvider, DefaultSources.clockSource, null, null);
         this.deviceSignalSource = deviceSource;
-        this.deviceSignal = new WrappingProvider(deviceSource, adContext.executorProvider, 10);
-        RuntimeSignalSource runtimeSource = new RuntimeSignalSource(DefaultSources.clockSource, adContext.contextProvider);
+        this.deviceSignal = new CachedProvider(deviceSource, adContext.executorProvider, 10);
+        DeviceModule runtimeSource = new DeviceModule(DefaultSources.clockSource, adContext.contextProvider);
         this.runtimeSignalSource = runtimeSource;
         this.runtimeSignal = new ProviderFactory(runtimeSource, adContext.executorProvider, 11);
-        TimedSignalSource timedSource = new TimedSignalSource(DefaultSources.clockSource, adContext.contextProvider, adContext.clockProvider, adContext.storageProvider);
+        TimedSignalSource timedSource = new TimedSignalSource(DefaultSources.clockSource, adContext.contextProvider, adContext.clockProvider, adContext.settingsProvider);
         this.timedSignalSource = timedSource;
         this.timedSignal = new CachedProvider(timedSource, adContext.executorProvider, 11);
         this.displayPropertiesSignal = new Deferred(adContext.displayProvider, adContext.executorProvider, 14);
@@ -782,26 +781,26 @@ public final class AdRendererRegistry extends BaseAdComponent {
         ResolvedProvider executorSource = new ResolvedProvider(DefaultSources.clockSource, 5);
         this.executorSignalSource = executorSource;
         this.executorSignal = new Deferred(executorSource, adContext.executorProvider, 13);
-        SettingsSignalSource settingsSource = new SettingsSignalSource(adContext.cacheProvider, DefaultSources.clockSource, adContext.contextProvider);
+        SourceModule settingsSource = new SourceModule(adContext.executorProvider, DefaultSources.clockSource, adContext.contextProvider);
         this.settingsSignalSource = settingsSource;
         this.settingsSignal = new ProviderFactory(settingsSource, adContext.executorProvider, 13);
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(DefaultSources.clockSource, 8);
         this.handlerSignalSource = handlerSource;
-        this.handlerSignal = new DelayedProvider(handlerSource, adContext.executorProvider, 12);
+        this.handlerSignal = new CachedProvider(handlerSource, adContext.executorProvider, 12);
         BrowserSignalSource browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
         this.browserSignalSource = browserSource;
         this.browserSignal = new CombinedFactory(browserSource, adContext.executorProvider, 12);
         PlatformSignalSource platformSource = new PlatformSignalSource(DefaultSources.clockSource, adContext.packageManagerProvider);
         this.platformSignalSource = platformSource;
         this.platformSignal = new factories.LinkedFactory(platformSource, adContext.executorProvider, 11);
-        ScreenSignalSource screenSource = new ScreenSignalSource(DefaultSources.clockSource, adContext.contextProvider);
+        ScreenSource screenSource = new ScreenSource(DefaultSources.clockSource, adContext.contextProvider, null, null, -1);
         this.screenSignalSource = screenSource;
         this.screenSignal = new FactoryProvider(screenSource, adContext.executorProvider, 11);
         // memoryUsageRecorder is wrapped the same way as cacheValidator, so a null recorder is
         // accepted at this point.
         Provider2 memoryUsageRecorderProvider = InstanceProviders.ofNullable(memoryUsageRecorder);
         this.memoryUsageRecorderInstance = memoryUsageRecorderProvider;
-        MemoryUsageSignalSource memoryUsageSource = new MemoryUsageSignalSource(memoryUsageRecorderProvider);
+        MemorySource memoryUsageSource = new MemorySource(memoryUsageRecorderProvider, core.ServiceRegistry.instance.contextTracker.getContext());
         this.memoryUsageSignalSource = memoryUsageSource;
         this.memoryUsageSignal = new FactoryProvider(memoryUsageSource, adContext.executorProvider, 9);
         ThreadSignalSource threadSource = new ThreadSignalSource(DefaultSources.clockSource, adContext.debugFlagsProvider, this.threadHolder, this.derivedContextProvider);
@@ -815,8 +814,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
     }
 
     @Override
-    public final RequestComponent createRequestComponent(AdRendererData adRendererData, AdResponse adResponse) {
-        // Builds a new RequestComponentImpl on every call; nothing is cached here.
+    public final RequestComponent createRequestComponent(AdRendererData adRendererData, BaseDependencyModule adResponse) {
+        // Builds a new AppComponent3 on every call; nothing is cached here.
         return new AppComponent3(adContext, self, adRendererData, adResponse);
     }
 

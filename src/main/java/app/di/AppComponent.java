@@ -53,7 +53,7 @@ public final class AppComponent extends BaseComponent {
         this.storageCacheProvider = ScopedProviders.scoped(new StorageCacheFactory(storageModule, this.storageAccessProvider, 4));
         this.cacheEntryProvider = ScopedProviders.scoped(new TripleFactory(this.adContext.settingsProvider, this.storageCacheProvider, DefaultSources.paramsSource, 0));
         this.cacheIndexProvider = new CachedProvider(this.adContext.contextProvider, this.cacheEntryProvider, 0);
-        this.cacheStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, DefaultSources.timingExecutor, 0));
+        this.cacheStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, DefaultSources.executorSource, 0));
         this.cacheManagerProvider = ScopedProviders.scoped(new CacheManagerFactory(this.stateProvider, this.cacheIndexProvider, this.adContext.executorProvider, this.cacheStateProvider, this.adContext.clockProvider, 0));
         this.cacheListenerProvider = ScopedProviders.scoped(new ListenerFactory(this.cacheManagerProvider, DefaultSources.clockSource, this.storageCacheProvider, 1));
         this.configSourceProvider = ScopedProviders.scoped(new SourceFactory(serviceComponent.monitorTaskProvider, this.configProvider, this.adContext.settingsProvider, 1));

@@ -526,12 +526,12 @@ public final class AppComponent4 extends ComponentBase {
         pluginHolder.addToFirstList(this.nullBinding);
         pluginHolder.addToFirstList(this.archiver);
         pluginHolder.addToFirstList(this.eventRelay);
-        ((List) pluginHolder.items).add(this.pinger);
-        ((List) pluginHolder.items).add(this.resourceProvider);
-        ((List) pluginHolder.items).add(this.batterySource);
-        ((List) pluginHolder.items).add(this.batchRelay);
-        ((List) pluginHolder.items).add(this.batcherProvider);
-        ((List) pluginHolder.items).add(this.networkSignal);
+        ((List) pluginHolder.holder).add(this.pinger);
+        ((List) pluginHolder.holder).add(this.resourceProvider);
+        ((List) pluginHolder.holder).add(this.batterySource);
+        ((List) pluginHolder.holder).add(this.batchRelay);
+        ((List) pluginHolder.holder).add(this.batcherProvider);
+        ((List) pluginHolder.holder).add(this.networkSignal);
 
         // pluginList is complete only after every add above. signalCollector reads it next, so nothing may
         // be added to pluginHolder after this line.

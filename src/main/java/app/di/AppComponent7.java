@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import bindings.StateBindingFactory;
-import helpers.ProviderHelpers;
-import shortcuts.ProviderShortcuts;
 import statics.StaticFactories;
 import timing.TimeSource;
 
@@ -165,20 +163,20 @@ public final class AppComponent7 extends AdComponent {
         // sessionProvider is one shared instance. adapterBindingProvider and
         // adapterListenerProvider both receive this same Provider2.
         this.sessionProvider = ScopedProviders.scoped(new SessionFactory(this.rendererComponent.appContextAccessor,
-                this.configurationProvider, this.adContext.adapterRegistry, 1));
+                this.configurationProvider, this.adContext.adapterRegistryProvider, 1));
         this.adapterBindingProvider = ScopedProviders.scoped(
                 new AdapterBindingFactory(this.multiplexAdapter, this.sessionProvider, 1));
-        this.configProvider = ScopedProviders.scoped(new ConfigFactory(this.adContext.configStore, 1));
+        this.configProvider = ScopedProviders.scoped(new ConfigFactory(this.adContext.settingsProvider, 1));
         this.wrapperProvider = ScopedProviders.scoped(new WrapperFactory(this.configurationProvider, 2));
-        this.requestProvider = ScopedProviders.scoped(new RequestFactory(this.adContext.clientSettings,
+        this.requestProvider = ScopedProviders.scoped(new RequestFactory(this.adContext.settingsProvider,
                 this.wrapperProvider, DefaultSources.bundleSource, 0));
         // requestCacheProvider has to exist before adStateProvider, which takes it together with
         // requestProvider's sibling retryProvider.
-        this.requestCacheProvider = ProviderHelpers.create(this.adContext.environment, this.requestProvider, 0);
+        this.requestCacheProvider = new CachedProvider(this.adContext.contextProvider, this.requestProvider, 0);
         this.retryProvider = ScopedProviders.scoped(
-                new RetryFactory(this.requestProvider, this.configProvider, DefaultSources.timingExecutor, 0));
+                new RetryFactory(this.requestProvider, this.configProvider, DefaultSources.executorSource, 0));
         this.adStateProvider = ScopedProviders.scoped(new AdStateFactory(this.configProvider, this.requestCacheProvider,
-                this.adContext.executor, this.retryProvider, this.adContext.timeouts, 0));
+                this.adContext.executorProvider, this.retryProvider, this.adContext.settingsProvider, 0));
         this.stateListenerProvider = ScopedProviders.scoped(
                 new StateListenerFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
         // These providers read straight from adViewModule and are not wrapped in ScopedProviders.scoped,
@@ -186,7 +184,6 @@ public final class AppComponent7 extends AdComponent {
         this.viewEventSinkProvider = new ViewEventSinkProvider(adViewModule);
         this.sinkAdapterProvider = new SinkAdapterFactory(this.viewEventSinkProvider);
         this.loadBindingProvider = new ListenerBindingFactory(this.adapterModule, this.sinkAdapterProvider, 4);
-        int defaultSize = SetProviderBuilder.defaultSize;
         // SetProviderBuilder takes two lists. The first holds providers that each contribute one
         // element; the second holds providers that contribute a whole collection. Only the order
         // within each list counts. For example, loadProviders ends up as [adapterBindingProvider,
@@ -202,34 +199,32 @@ public final class AppComponent7 extends AdComponent {
         loadCollections.add(this.stateListenerProvider);
         loadProviders.add(this.loadBindingProvider);
         this.loadListenerSetProvider = new SetProviderBuilder(loadProviders, loadCollections);
-        // The cast is needed because the field is declared as Provider2. The wrapped value is the
-        // set builder assigned just above.
-        this.loadListenersProvider = ListenerSets.of((SetProviderBuilder) this.loadListenerSetProvider, 5);
+        this.loadListenersProvider = ListenerSets.of(this.loadListenerSetProvider, 5);
         this.adStateTrackerProvider = ScopedProviders.scoped(StaticFactories.stateTrackerFactory);
         this.stateTrackerListenerProvider = ScopedProviders.scoped(
-                new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executor, 4));
+                new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 4));
         this.specProvider = new SpecProvider(adSpecModule);
         this.targetingProvider = new TargetingProvider(adSpecModule);
-        this.environmentListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.adContext.environment, 6));
+        this.environmentListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.adContext.contextProvider, 6));
         this.activityStateProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.assetLoaderProvider = ScopedProviders.scoped(new AssetLoaderFactory(this.adContext.environment,
-                this.adContext.assetCache, this.environmentListenersProvider, this.activityStateProvider,
-                DefaultSources.clockSource, this.adContext.assetStore, this.adContext.backgroundTasks, 0));
-        this.trackingProvider = ScopedProviders.scoped(new TrackingFactory(this.adContext.trackingStore,
-                this.adContext.trackingClient, this.configurationProvider, this.targetingProvider,
+        this.assetLoaderProvider = ScopedProviders.scoped(new AssetLoaderFactory(this.adContext.contextProvider,
+                this.adContext.preferencesProvider, this.environmentListenersProvider, this.activityStateProvider,
+                DefaultSources.clockSource, this.adContext.preferencesProvider, this.adContext.executorProvider, 0));
+        this.trackingProvider = ScopedProviders.scoped(new TrackingFactory(this.adContext.preferencesProvider,
+                this.adContext.executorProvider, this.configurationProvider, this.targetingProvider,
                 this.assetLoaderProvider, this.rendererComponent.contextCounter, 2));
         this.viewProvider = new ViewProvider(adViewModule);
         this.renderingSessionProvider = ScopedProviders.scoped(
-                new RenderingSessionFactory(this.adContext.environment, DefaultSources.clockSource,
-                        this.adContext.executor, this.adContext.backgroundTasks, this.specProvider,
+                new RenderingSessionFactory(this.adContext.contextProvider, DefaultSources.clockSource,
+                        this.adContext.executorProvider, this.adContext.executorProvider, this.specProvider,
                         this.configurationProvider, this.rendererComponent.rendererConfig, this.trackingProvider,
-                        this.viewProvider, this.viewEventSinkProvider, this.adContext.renderingConfig,
-                        this.rendererComponent.reportedContentCache, this.adContext.renderingFlags,
+                        this.viewProvider, this.viewEventSinkProvider, this.adContext.settingsProvider,
+                        this.rendererComponent.reportedContentCache, this.adContext.settingsProvider,
                         this.rendererComponent.contextCounter, this.rendererComponent.contextTaskAggregate));
         this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 0);
         this.trackingListenerPairProvider = ScopedProviders.scoped(
-                new ListenerPairFactory(this.configurationProvider, this.adContext.listenerConfig, 0));
+                new ListenerPairFactory(this.configurationProvider, this.adContext.settingsProvider, 0));
         this.trackingHandlerProvider = new HandlerFactory(this.trackingListenerPairProvider,
                 DefaultSources.clockSource, 3);
         // The show set draws single listeners from rendererComponent and this component, plus two
@@ -245,17 +240,17 @@ public final class AppComponent7 extends AdComponent {
         this.showListenerSetProvider = new SetProviderBuilder(showProviders, showCollections);
         // showListenersProvider is shared. The show aggregate used for dismissals
         // (showAggregateProvider) and adRendererProvider both read from it.
-        this.showListenersProvider = ScopedProviders.scoped(new GroupFactory(this.showListenerSetProvider, 0));
+        this.showListenersProvider = ScopedProviders.scoped(new CollectorFactory(this.showListenerSetProvider, 0));
         this.rendererProvider = ScopedProviders.scoped(
-                new RendererFactory(this.adContext.environment, this.adContext.webViewPool,
+                new RendererFactory(this.adContext.contextProvider, this.adContext.executorProvider,
                         this.adContext.networkState, this.specProvider, this.configurationProvider,
-                        this.adContext.trackingStore, DefaultSources.bundleSource));
+                        this.adContext.preferencesProvider, DefaultSources.bundleSource));
         this.rendererClickBindingProvider = ScopedProviders.scoped(
                 new BindingFactory(this.rendererProvider, DefaultSources.clockSource, 3));
-        this.stateClickListenerProvider = ProviderShortcuts.create(this.adStateTrackerProvider,
-                this.adContext.executor, 4);
+        this.stateClickListenerProvider = new CachedProvider(this.adStateTrackerProvider,
+                this.adContext.executorProvider, 4);
         this.handlerProvider = ScopedProviders.scoped(
-                new HandlerFactory(this.adContext.handlerConfig, this.rendererComponent.contextInfo, 2));
+                new HandlerFactory(this.adContext.settingsProvider, this.rendererComponent.contextInfo, 2));
         this.handlerClickListenerProvider = ScopedProviders.scoped(
                 new ListenerPairFactory(this.handlerProvider, DefaultSources.clockSource, 5));
         this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
@@ -273,19 +268,19 @@ public final class AppComponent7 extends AdComponent {
         clickCollections.add(this.handlerClickListenerProvider);
         clickProviders.add(this.sessionClickListenerProvider);
         this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
-        this.clickListenersProvider = ListenerSets.of((SetProviderBuilder) this.clickListenerSetProvider, 4);
+        this.clickListenersProvider = ListenerSets.of(this.clickListenerSetProvider, 4);
         this.contentLoaderProvider = ScopedProviders.scoped(
-                new ContentLoaderFactory(this.adContext.environment, this.adContext.clientSettings,
+                new ContentLoaderFactory(this.adContext.contextProvider, this.adContext.settingsProvider,
                         this.configurationProvider, this.viewEventSinkProvider, 1));
         this.viewTrackerProvider = ScopedProviders.scoped(
-                new ViewTrackerFactory(this.adContext.environment, this.viewEventSinkProvider,
-                        this.configurationProvider, this.adContext.clientSettings, this.contentLoaderProvider, 0));
+                new ViewTrackerFactory(this.adContext.contextProvider, this.viewEventSinkProvider,
+                        this.configurationProvider, this.adContext.settingsProvider, this.contentLoaderProvider, 0));
         this.viewTrackerImpressionProvider = new ViewTrackerListenerFactory(adViewModule, this.viewTrackerProvider, 1);
         this.rendererImpressionProvider = ScopedProviders.scoped(
                 new EventBridgeFactory(this.rendererProvider, DefaultSources.clockSource, 3));
         this.stateImpressionProvider = ScopedProviders.scoped(
-                new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
-        this.stateObserverProvider = ProviderShortcuts.create(this.adStateTrackerProvider, this.adContext.executor, 5);
+                new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 2));
+        this.stateObserverProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executorProvider, 5);
         // The observer set is built before sessionObserversProvider. observerImpressionProvider
         // and observerTrackingProvider both read that provider, so it must exist before either of
         // them.
@@ -318,7 +313,7 @@ public final class AppComponent7 extends AdComponent {
         impressionCollections.add(this.adStateImpressionProvider);
         this.impressionListenerSetProvider = new SetProviderBuilder(impressionProviders, impressionCollections);
         this.impressionListenersProvider = ScopedProviders.scoped(
-                new ListenerCollectionFactory(this.impressionListenerSetProvider, 4));
+                new CollectorFactory(this.impressionListenerSetProvider, 4));
         this.sessionVisibilityProvider = new CallbackFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 2);
         // The visibility, failure, app event and tracking sets follow the same pattern at smaller
@@ -332,7 +327,7 @@ public final class AppComponent7 extends AdComponent {
         this.visibilityListenersProvider = ScopedProviders.scoped(
                 new ListenerSetFactory(this.visibilityListenerSetProvider, 3));
         this.trackingEventProvider = ScopedProviders.scoped(
-                new EventBridgeFactory(this.configurationProvider, this.adContext.trackingClient, 4));
+                new EventBridgeFactory(this.configurationProvider, this.adContext.executorProvider, 4));
         this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, DefaultSources.clockSource, 3);
         ArrayList failureProviders = new ArrayList(1);
         ArrayList failureCollections = new ArrayList(1);
@@ -340,16 +335,16 @@ public final class AppComponent7 extends AdComponent {
         failureProviders.add(this.trackingFailureProvider);
         this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
         this.failureListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.failureListenerSetProvider, 4));
-        this.stateAppEventProvider = ProviderHelpers.create(this.adStateTrackerProvider, this.adContext.executor, 3);
+        this.stateAppEventProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executorProvider, 3);
         ArrayList appEventProviders = new ArrayList(1);
         ArrayList appEventCollections = new ArrayList(1);
         appEventCollections.add(rendererComponent.tertiaryProcessorEvent);
         appEventProviders.add(this.stateAppEventProvider);
         this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
         this.appEventListenersProvider = ListenerSets.of(
-                (SetProviderBuilder) this.appEventListenerSetProvider, 7);
-        this.stateTrackingListenerProvider = ProviderHelpers.create(this.adStateTrackerProvider,
-                this.adContext.executor, 2);
+                this.appEventListenerSetProvider, 7);
+        this.stateTrackingListenerProvider = new CachedProvider(this.adStateTrackerProvider,
+                this.adContext.executorProvider, 2);
         this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
                 DefaultSources.clockSource, 2);
         // trackingListenersProvider must be assigned before impressionTrackerProvider, which takes
@@ -371,7 +366,7 @@ public final class AppComponent7 extends AdComponent {
         this.showAggregateProvider = ScopedProviders.scoped(new AggregateFactory(this.showListenersProvider, 3));
         this.adapterDismissProvider = new AdapterListenerFactory(this.multiplexAdapter, this.showAggregateProvider, 0);
         this.stateDismissProvider = ScopedProviders.scoped(
-                new CallbackFactory(this.adStateTrackerProvider, this.adContext.executor, 3));
+                new CallbackFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 3));
 
         ArrayList dismissProviders = new ArrayList(2);
         ArrayList dismissCollections = new ArrayList(1);
@@ -391,9 +386,9 @@ public final class AppComponent7 extends AdComponent {
         ArrayList rewardProviders = new ArrayList(1);
         rewardProviders.add(this.rendererRewardProvider);
         this.rewardListenerSetProvider = new SetProviderBuilder(rewardProviders, Collections.emptyList());
-        this.rewardListenersProvider = ScopedProviders.scoped(new GroupFactory(this.rewardListenerSetProvider, 1));
+        this.rewardListenersProvider = ScopedProviders.scoped(new CollectorFactory(this.rewardListenerSetProvider, 1));
         this.stateErrorProvider = ScopedProviders.scoped(
-                new BindingFactory(this.adStateTrackerProvider, this.adContext.executor, 2));
+                new BindingFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 2));
         this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, DefaultSources.clockSource, 1);
         // Errors travel two routes. State and session errors go through errorListenerSetProvider
         // and errorRelayProvider. Renderer errors form their own set. ErrorListenerSetFactory
@@ -412,12 +407,12 @@ public final class AppComponent7 extends AdComponent {
         this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());
         this.errorListenersProvider = ScopedProviders.scoped(
                 new ErrorListenerSetFactory(this.errorRelayProvider, this.rendererErrorSetProvider,
-                        DefaultSources.clockSource, this.adContext.backgroundTasks, 0));
+                        DefaultSources.clockSource, this.adContext.executorProvider, 0));
         this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 1);
         this.viewTrackerBindingProvider = new ViewTrackerBindingFactory(adViewModule, this.viewTrackerProvider, 0);
         this.viewContextProvider = new ViewContextFactory(adViewModule, this.rendererComponent.appContextAccessor,
-                this.adContext.clientSettings, this.configurationProvider, this.rendererComponent.contextInfo, 0);
+                this.adContext.settingsProvider, this.configurationProvider, this.rendererComponent.contextInfo, 0);
 
         this.sessionAdListenerProvider = new SessionBindingFactory(this.renderingSessionProvider,
                 DefaultSources.clockSource, 1);
@@ -467,24 +462,24 @@ public final class AppComponent7 extends AdComponent {
         this.controllerProvider = new AdViewControllerFactory(this.coordinatorProvider,
                 this.rendererComponent.appContextAccessor, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
                 this.hostProvider, this.rendererComponent.clockBinding, this.failureListenersProvider,
-                this.controllerDelegate, this.adContext.executor);
+                this.controllerDelegate, this.adContext.executorProvider);
         this.controllerBindingProvider = new AdViewControllerBinding(adViewModule, this.controllerProvider);
         // This call closes the cycle: controllerProvider → controllerDelegate →
         // ContextBundleFactory → controllerBindingProvider → controllerProvider. Passing
         // controllerBindingProvider in directly is only possible because the delegate was created
         // before controllerProvider.
         DelegatingProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
-                new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.clientSettings.get(), 0)),
+                new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.settingsProvider.get(), 0)),
                 this.configurationProvider, this.controllerBindingProvider, this.adContext.networkState));
 
         this.impressionLifecycleProvider = new ImpressionBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 0);
-        this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.environment,
+        this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.contextProvider,
                 this.rendererComponent.contextInfo);
         this.registryWrapperProvider = ScopedProviders.scoped(new WrapperFactory(this.viewRegistryProvider, 3));
         this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
                 DefaultSources.clockSource, 0);
-        this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executor);
+        this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executorProvider);
         this.sinkBindingProvider = new SinkBindingFactory(adViewModule, this.sinkListenerProvider, 1);
         this.adStateLifecycleProvider = ScopedProviders.scoped(
                 new SessionFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 0));
@@ -502,8 +497,8 @@ public final class AppComponent7 extends AdComponent {
                 new SessionFactory(this.rendererComponent.appContextAccessor, this.lifecycleListenerSetProvider,
                         this.configurationProvider, 2));
         this.cryptoProvider = ScopedProviders.scoped(
-                new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.clientSettings,
-                        this.configurationProvider, this.adContext.keyStore, 0));
+                new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.settingsProvider,
+                        this.configurationProvider, this.adContext.preferencesProvider, 0));
         this.cryptoBindingProvider = ScopedProviders.scoped(
                 new CryptoBindingFactory(this.listenerModule, this.rendererComponent.appContextAccessor, this.cryptoProvider, 2));
         this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.config, 1);
@@ -514,17 +509,17 @@ public final class AppComponent7 extends AdComponent {
         this.rendererListenerSetProvider = new SetProviderBuilder(rendererListenerProviders,
                 rendererListenerCollections);
         this.rendererListenersProvider = ScopedProviders.scoped(
-                new ListenerCollectionFactory(this.rendererListenerSetProvider, 6));
+                new CollectorFactory(this.rendererListenerSetProvider, 6));
         // adRendererProvider is assigned last because it takes providers from almost every group
         // above: click, show, dismiss, lifecycle, crypto, renderer listeners, app events and asset
         // loading.
         this.adRendererProvider = ScopedProviders.scoped(
                 new AdRendererFactory(this.clickListenersProvider, this.showListenersProvider,
                         this.rendererComponent.rendererConfig, this.dismissListenersProvider,
-                        this.rendererComponent.processorListener, this.adContext.executor,
+                        this.rendererComponent.processorListener, this.adContext.executorProvider,
                         this.lifecycleListenersProvider, this.adStateProvider, this.cryptoBindingProvider,
-                        this.cryptoProvider, this.adContext.renderingConfig, this.rendererListenersProvider,
-                        this.adContext.trackingStore, this.adContext.trackingClient, this.adContext.networkState,
+                        this.cryptoProvider, this.adContext.settingsProvider, this.rendererListenersProvider,
+                        this.adContext.preferencesProvider, this.adContext.executorProvider, this.adContext.networkState,
                         this.appEventListenersProvider, this.assetLoaderProvider, this.activityStateProvider));
     }
 
@@ -535,13 +530,12 @@ public final class AppComponent7 extends AdComponent {
      * those providers.
      */
     public final AdListenerGroup buildSetBindings() {
-        int capacityHint = FrozenSet.capacityHint;
         // The capacity 13 equals the number of add and addAll calls below.
         FrozenSetBuilder builder = new FrozenSetBuilder(13);
-        builder.add((ListenerEntry) this.rendererComponent.contextRenderer.get());
+        builder.add(this.rendererComponent.contextRenderer.get());
         builder.addAll((Iterable) this.rendererComponent.contextTaskAggregate.get());
-        builder.add((ListenerEntry) this.rendererComponent.contextSwitcher.get());
-        builder.add((ListenerEntry) this.rendererComponent.contextTaskFactory.get());
+        builder.add(this.rendererComponent.contextSwitcher.get());
+        builder.add(this.rendererComponent.contextTaskFactory.get());
         ViewabilityListener viewabilityListener =
                 (ViewabilityListener) this.rendererComponent.hostMonitor.get();
         ListenerExecutor directExecutor = SharedExecutors.direct;
@@ -556,13 +550,13 @@ public final class AppComponent7 extends AdComponent {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         builder.addAll(set);
-        builder.addAll(this.rendererComponent.appContext.listeners);
+        builder.addAll(this.rendererComponent.processorProvider.listeners);
         Set emptySet = Collections.emptySet();
         if (emptySet == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         builder.addAll(emptySet);
-        builder.add((ListenerEntry) this.rendererComponent.hostSource.get());
+        builder.add(this.rendererComponent.hostSource.get());
         ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionTrackerProvider.get();
         ListenerExecutor backgroundExecutor = SharedExecutors.background;
         // Each ListenerEntry pairs a listener with an executor from SharedExecutors. The
@@ -576,20 +570,21 @@ public final class AppComponent7 extends AdComponent {
         ViewTracker viewTracker = (ViewTracker) this.viewTrackerProvider.get();
         builder.add(new ListenerEntry(viewTracker, SharedExecutors.serial));
         // ClientInfoListener is created anew on each call from the context, timeSource,
-        // configuration and wrapped rendererComponent executor. It is not shared between groups.
+        // configuration and the executor wrapped from rendererComponent.appContext. It is not
+        // shared between groups.
         Context context = (Context) this.rendererComponent.appContextAccessor.get();
         TimeSource timeSource = this.adContext.timeModule.timeSource;
         if (timeSource == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        AdConfiguration configuration = (AdConfiguration) this.adSpecModule.configuration;
+        AdConfiguration configuration = this.adSpecModule.configuration;
         if (configuration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        WrappedExecutor wrappedExecutor = ExecutorWrappers.wrap(this.rendererComponent.executor);
+        WrappedExecutor wrappedExecutor = ExecutorWrappers.wrap(this.rendererComponent.appContext);
         builder.add(new ListenerEntry(new ClientInfoListener(context, timeSource, configuration, wrappedExecutor),
                 backgroundExecutor));
-        builder.add((ListenerEntry) this.adapterListenerProvider.get());
+        builder.add(this.adapterListenerProvider.get());
         RenderingSession renderingSession = (RenderingSession) this.renderingSessionProvider.get();
         builder.add(new ListenerEntry(renderingSession, directExecutor));
         // The set is frozen before adViewModule binds it, so the group gets exactly the 13
@@ -676,34 +671,34 @@ public final class AppComponent7 extends AdComponent {
      */
     @Override
     public final AdController adController() {
-        AdSpec spec = (AdSpec) this.adSpecModule.spec;
+        AdSpec spec = this.adSpecModule.spec;
         if (spec == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        AdConfiguration configuration = (AdConfiguration) this.adSpecModule.configuration;
+        AdConfiguration configuration = this.adSpecModule.configuration;
         if (configuration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         LoadListenerSet loadListeners = (LoadListenerSet) this.loadListenersProvider.get();
         AdListenerGroup listenerGroup = buildSetBindings();
-        SignalSource signals = this.rendererComponent.appContext.signals;
+        SignalSource signals = this.rendererComponent.processorProvider.signals;
         // The configuration is read again for the request info. Like the read above, it is checked
         // for null before it is used.
-        AdConfiguration requestConfiguration = (AdConfiguration) this.adSpecModule.configuration;
+        AdConfiguration requestConfiguration = this.adSpecModule.configuration;
         if (requestConfiguration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        String unitId = (String) this.adSpecModule.unitId;
+        String unitId = this.adSpecModule.unitId;
         RequestMonitor requestMonitor = (RequestMonitor) this.rendererComponent.clockBinding.get();
         AdTargeting targeting = this.adSpecModule.targeting();
         String versionName = (String) this.rendererComponent.primaryProcessorOption.get();
         AdRequestInfo requestInfo = new AdRequestInfo(requestConfiguration, unitId, requestMonitor, targeting,
                 versionName);
         AdStateTracker stateTracker = (AdStateTracker) this.adStateTrackerProvider.get();
-        // The capacity 2 covers the two calls below: the app context event listeners and the app
-        // event handler entry.
+        // The capacity 2 covers the two calls below: the processorProvider event listeners and the
+        // app event handler entry.
         FrozenSetBuilder builder = new FrozenSetBuilder(2);
-        builder.addAll(this.rendererComponent.appContext.eventListeners);
+        builder.addAll(this.rendererComponent.processorProvider.eventListeners);
         AppEventHandler appEventHandler = (AppEventHandler) this.rendererComponent.processorCallback.get();
         ListenerExecutor directExecutor = SharedExecutors.direct;
         if (directExecutor == null) {
@@ -728,7 +723,7 @@ public final class AppComponent7 extends AdComponent {
         // view.
         ViewEventSink eventSink = this.adViewModule.eventSink;
         AdHost host = this.adViewModule.host;
-        UsageMonitor usageMonitor = (UsageMonitor) this.rendererComponent.clock.monitor;
+        UsageMonitor usageMonitor = this.rendererComponent.clock.monitor;
         if (usageMonitor == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -737,7 +732,7 @@ public final class AppComponent7 extends AdComponent {
         // through controllerBindingProvider to controller construction, so resolving it at this
         // point would re-enter the build of this controller.
         LazyValue controller = new LazyValue(this.controllerDelegate);
-        Executor executor = (Executor) this.adContext.executor.get();
+        Executor executor = (Executor) this.adContext.executorProvider.get();
         return new AdViewController(coordinator, context, viewSpec, view, eventSink, host, usageMonitor,
                 failureListeners, controller, executor);
     }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExporter, ExtractorProvider, TokenSource,
 		clientbase.Converter, Transformer, SessionListener, EventDispatcher, ResponseConverter, ProtoMapper,
-		ObjectHandler, ParametersSerializerFunction, KeySerializerFunction, KeyParserFunction, EngineWrapper {
+		ObjectHandler, ParametersSerializerFunction, KeySerializerFunction, KeyParserFunction, EngineSource {
 
 	public final int kind;
 
@@ -52,7 +52,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		switch(this.kind) {
 		case 11:
 			{
-				int version = MeasurementManagerStub.VERSION;
 				MeasurementManager manager;
 				// A null binder gives null. Otherwise the in-process implementation is used if
 				// there is one, and a proxy if not.
@@ -70,10 +69,10 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		default:
 			// Logs the signals with an indent of 2 and returns the same object. Input that is not
 			// a JSONObject throws ClassCastException.
-			JSONObject jSONObject = (JSONObject) input;
-			logging.AdLog.debug("Ad request signals:");
-			logging.AdLog.debug(jSONObject.toString(2));
-			return jSONObject;
+			JSONObject signals = (JSONObject) input;
+			DebugLog.log("Ad request signals:");
+			DebugLog.log(signals.toString(2));
+			return signals;
 		}
 
 	}
@@ -86,7 +85,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
     	case 4:
     		{
     			KmsEnvelopeKey envelopeKey = (KmsEnvelopeKey) key;
-    			TypeUrlBytes typeUrl = KmsEnvelopeSerialization.TYPE_URL;
     			ProtoBuilder builder = KmsEnvelopeKeyProto.newBuilder();
     			KmsEnvelopeParamsProto params = KmsEnvelopeSerialization.toProtoParams(envelopeKey.parameters);
     			// Every setter on builder.instance follows a copyOnWrite call; keep that pairing
@@ -100,7 +98,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
     	default:
     		{
     			AesCmacKey cmacKey = (AesCmacKey) key;
-    			TypeUrlBytes typeUrl = AesCmacSerialization.TYPE_URL;
     			ProtoBuilder builder = AesCmacKeyProto.newBuilder();
     			AesCmacParamsProto params = AesCmacSerialization.toProtoParams(cmacKey.parameters);
     			builder.copyOnWrite();
@@ -124,7 +121,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        	{
 		            // AES-EAX stores both the parameters and the key size in its format.
 		            AesEaxParameters eaxParameters = (AesEaxParameters) keyParameters;
-		            TypeUrlBytes typeUrl = AesEaxSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.AesEaxKey");
@@ -143,13 +139,12 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 	        case 3:
 	        	{
 		            // KMS AEAD stores only the key URI, with no key size.
 		            KmsAeadParameters kmsParameters = (KmsAeadParameters) keyParameters;
-		            TypeUrlBytes typeUrl = KmsAeadSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.KmsAeadKey");
@@ -165,13 +160,12 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 	        case 6:
 	        	{
 		        	// AES-GCM-SIV stores only the key size.
 		        	AesGcmSivParameters sivParameters = (AesGcmSivParameters) keyParameters;
-		            TypeUrlBytes typeUrl = AesGcmSivSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.AesGcmSivKey");
@@ -187,12 +181,11 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 	        default:
 	        	{
 		        	XChaChaParameters chaChaParameters = (XChaChaParameters) keyParameters;
-		            TypeUrlBytes typeUrl = XChaChaSerialization.TYPE_URL;
 		            ProtoBuilder templateBuilder = KeyTemplateProto.newBuilder();
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setTypeUrl((KeyTemplateProto) templateBuilder.instance, "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
@@ -205,7 +198,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		            templateBuilder.copyOnWrite();
 		            KeyTemplateProto.setOutputPrefixType((KeyTemplateProto) templateBuilder.instance, prefix);
 		            KeyTemplateProto template = (KeyTemplateProto) templateBuilder.build();
-		            return new ParametersSerialization(template, PrefixTypes.fromProto(template.getOutputPrefixType()));
+		            return new ParametersSerialization(template, PrefixTypes.fromProtoPrefix(template.getOutputPrefixType()));
 	        	}
 		 }
 	}
@@ -216,7 +209,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        case 7:
 	        	{
 		            KeySerialization serialization = (KeySerialization) serialized;
-		            TypeUrlBytes typeUrl = ChaChaSerialization.TYPE_URL;
 		            if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
 		                throw new IllegalArgumentException("Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseKey");
 		            }
@@ -234,7 +226,6 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	        default:
 	        	{
 		            KeySerialization serialization = (KeySerialization) serialized;
-		            EnumConverter variantConverter = HmacSerialization.VARIANT_CONVERTER;
 		            if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
 		                throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
 		            }
@@ -243,12 +234,12 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		                if (keyProto.getVersion() != 0) {
 		                    throw new GeneralSecurityException("Only version 0 keys are accepted");
 		                }
-		                androidx.fragment.app.e0_2 parametersBuilder = new androidx.fragment.app.e0_2(3);
-		                parametersBuilder.p(keyProto.getKeyValue().size());
-		                parametersBuilder.q(keyProto.getParams().getTagSize());
-		                parametersBuilder.m = (HashType) HmacSerialization.HASH_CONVERTER.fromProto(keyProto.getParams().getHash());
-		                parametersBuilder.n = (HmacVariant) HmacSerialization.VARIANT_CONVERTER.fromProto(serialization.outputPrefixType);
-		                HmacParameters parameters = parametersBuilder.s();
+		                HmacParametersBuilder parametersBuilder = new HmacParametersBuilder(3);
+		                parametersBuilder.setKeySize(keyProto.getKeyValue().size());
+		                parametersBuilder.setTagSize(keyProto.getParams().getTagSize());
+		                parametersBuilder.hash = (HashType) HmacSerialization.HASH_CONVERTER.fromProto(keyProto.getParams().getHash());
+		                parametersBuilder.variant = (HmacVariant) HmacSerialization.VARIANT_CONVERTER.fromProto(serialization.outputPrefixType);
+		                HmacParameters parameters = parametersBuilder.build();
 		                HmacKeyBuilder keyBuilder = new HmacKeyBuilder();
 		                keyBuilder.parameters = parameters;
 		                keyBuilder.keyBytes = ObjectWrapper.fromBytes(keyProto.getKeyValue().toByteArray());
@@ -308,7 +299,7 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 	}
 
 	@Override
-	public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+	public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? Mac.getInstance(algorithm) :
             Mac.getInstance(algorithm, provider);
 	}
@@ -318,18 +309,17 @@ public class CryptoHandler implements ValueSupplier, FormatSerializer, KeyExport
 		switch(this.kind) {
 			case 4:
 
-		        Extractor[] extractorsReturn = new Extractor[1];
+		        Extractor[] singleStreamExtractors = new Extractor[1];
 
-		    	extractorsReturn[0] = new SingleStreamExtractor();
+		    	singleStreamExtractors[0] = new SingleStreamExtractor();
 
-		        return extractorsReturn;
+		        return singleStreamExtractors;
 		    case 5:
-		        Extractor[] extractorsReturn1 = new Extractor[1];
-		    	extractorsReturn1[0] = new PacketExtractor();
+		        Extractor[] packetExtractors = new Extractor[1];
+		    	packetExtractors[0] = new PacketExtractor();
 
-		    	return extractorsReturn1;
+		    	return packetExtractors;
 			default:
-				int flags = ExtractorDefaults.FLAGS;
 				SampleTable sharedTable = SampleTable.DEFAULT;
 				return new Extractor[]{new ContainerExtractor(sharedTable, 16), new WrappedExtractor(new ExtractorReader(), sharedTable), new TrackExtractor(sharedTable, SharedLists.EMPTY)};
 		}

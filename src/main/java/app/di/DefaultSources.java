@@ -12,10 +12,8 @@ public final class DefaultSources {
     public static final SettingsSource settingsSource = () -> client.FlagRegistry.shared.flagReader;
     public static final Provider2 clock = () -> timing.Clock.shared;
     public static final Provider2 bundleSource = android.os.Bundle::new;
-    public static final TimingConstant timingExecutor = () -> SharedExecutors.background;
     public static final QueueInputFactory queueInput = java.util.ArrayDeque::new;
     public static final Provider2 gmsSignalsStage = () -> SignalStage.GMS_SIGNALS;
-    public static final RendererConstant rendererStage = () -> LoadStage.RENDERER;
 
     public static final ClockSource clockSource = new ClockSource(timing.Clock.shared);
     public static final Provider2 mainHandler = () -> new android.os.Handler(android.os.Looper.getMainLooper());

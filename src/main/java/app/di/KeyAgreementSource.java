@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class KeyAgreementSource implements EngineWrapper {
+public final class KeyAgreementSource implements EngineSource {
     public final int kind;
 
     public KeyAgreementSource(int kind) {
@@ -11,7 +11,7 @@ public final class KeyAgreementSource implements EngineWrapper {
     }
 
     @Override
-    public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? javax.crypto.KeyAgreement.getInstance(algorithm) : javax.crypto.KeyAgreement.getInstance(algorithm, provider);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class KeyFactorySource implements EngineWrapper {
+public final class KeyFactorySource implements EngineSource {
     public final int kind;
 
     public KeyFactorySource(int kind) {
@@ -11,7 +11,7 @@ public final class KeyFactorySource implements EngineWrapper {
     }
 
     @Override
-    public Object getMacInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? java.security.KeyFactory.getInstance(algorithm) : java.security.KeyFactory.getInstance(algorithm, provider);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class MultiListener implements ListenerAction, ExtractorsSource, ExtractorProvider, SeekController, PositionReader, media.ActionListener, support.ResultCallback, ObjectAction, ItemConsumer, EventConsumer, ValueConsumer {
+public final class MultiListener implements ListenerAction, ExtractorProvider, SeekController, PositionReader, media.ActionListener, support.ResultCallback, ObjectAction, ItemConsumer, EventConsumer, ValueConsumer {
     public final int callbackType;
 
     public MultiListener(int callbackType) {
@@ -23,8 +23,7 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
             case 18:
                 ListenerRegistry registry = (ListenerRegistry)listener;
                 Objects.requireNonNull(registry);
-                ListenerCleanup cleanup = new ListenerCleanup(0);
-                Helpers.removeMatching(registry.listeners, cleanup);
+                Helpers.removeMatching(registry.listeners, new ListenerCleanup(0));
                 break;
             case 19:
                 ((SessionCallbacks)listener).onSessionEnded();
@@ -64,8 +63,8 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
     }
 
     @Override
-    public StreamExtractor[] createExtractors(Uri uri, Map headers) {
-        return new StreamExtractor[]{new DefaultStreamExtractor()};
+    public Extractor[] createExtractors(Uri uri, Map headers) {
+        return new Extractor[]{new DefaultStreamExtractor()};
     }
 
     @Override
@@ -88,12 +87,12 @@ public final class MultiListener implements ListenerAction, ExtractorsSource, Ex
 
     @Override
     public void onCacheHit(@NullableDecl Object result) {
-        support.DebugLog.log("Notification of cache hit successful.");
+        DebugLog.log("Notification of cache hit successful.");
     }
 
     @Override
     public void onCacheHitFailed(Throwable error) {
-        support.DebugLog.log("Notification of cache hit failed.");
+        DebugLog.log("Notification of cache hit failed.");
     }
 
     @Override

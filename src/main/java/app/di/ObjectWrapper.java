@@ -9,13 +9,11 @@ import java.security.Provider;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.crypto.NoSuchPaddingException;
 
@@ -30,7 +28,7 @@ import util.ByteSource;
 public final class ObjectWrapper
     implements ValueSupplier, SubtitleParser, callbacks.AsyncCallback, AdFetcher, Transformer, SessionListener,
         ErrorListener, AdRequestLoader, EventDispatcher, StateListener, ResponseConverter, listeners.Registrable,
-        ByteSource, ObjectHandler, EngineFactory {
+        ByteSource, ObjectHandler, EngineLookup {
 
     public final int kind;
     public final Object delegate;
@@ -57,27 +55,13 @@ public final class ObjectWrapper
         TargetingBuilder targetingBuilder = new TargetingBuilder();
         targetingBuilder.adUnitId = "adUnitId";
         targetingBuilder.request = task.adConfig.request;
-        targetingBuilder.adSize = new adsclient.AdSizeParcel();
+        targetingBuilder.adSize = new app.client.AdSizeParcel();
         targetingBuilder.enabled = true;
         configBuilder.targeting = targetingBuilder.build();
         componentBuilder.requestConfig = new RequestConfig(configBuilder);
         adrequest.RequestParamsBuilder paramsBuilder = new adrequest.RequestParamsBuilder();
         paramsBuilder.source = task.source;
         componentBuilder.requestParams = new adrequest.RequestParams(paramsBuilder);
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
-        new HashSet<>();
         ChainedFuture future = ChainedFuture.from(componentBuilder.build().loadAd());
 
         // The timeout is read from the flag registry on every call, so a changed flag applies to
@@ -85,7 +69,7 @@ public final class ObjectWrapper
         Flag timeoutFlag = Flags.adLoadTimeoutMs;
         return FutureChains.catching(
                 FutureChains.transform(
-                        (ChainedFuture) FutureChains.withTimeout(future,
+                        FutureChains.withTimeout(future,
                                 (Long) client.FlagRegistry.shared.flagReader.get(timeoutFlag),
                                 TimeUnit.MILLISECONDS, task.scheduler),
                         new AdResponseTransform(), task.executor),
@@ -129,14 +113,14 @@ public final class ObjectWrapper
         bytes.setPosition(position);
 
         ArrayList cues = new ArrayList();
-        while (((ParsableBytes) this.delegate).bytesLeft() > 0) {
+        while (bytes.bytesLeft() > 0) {
             // A box header is a 4-byte size followed by a 4-byte type, so 8 bytes must remain
             // before reading it.
             Helpers.checkArgument(
-                    ((ParsableBytes) this.delegate).bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
-            int boxSize = ((ParsableBytes) this.delegate).readInt();
+                    bytes.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
+            int boxSize = bytes.readInt();
             // "vttc" box
-            if (((ParsableBytes) this.delegate).readInt() == 1987343459) {
+            if (bytes.readInt() == 1987343459) {
                 // A box size counts its own 8-byte header. For example, a 40-byte vttc box leaves
                 // 32 bytes for its child boxes.
                 int remaining = boxSize - 8;
@@ -144,21 +128,20 @@ public final class ObjectWrapper
                 CharSequence charSequence = null;
                 while (remaining > 0) {
                     Helpers.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.");
-                    int cueBoxSize = ((ParsableBytes) this.delegate).readInt();
-                    int cueBoxType = ((ParsableBytes) this.delegate).readInt();
+                    int cueBoxSize = bytes.readInt();
+                    int cueBoxType = bytes.readInt();
                     int payloadSize = cueBoxSize - 8;
                     // The payload is decoded from the current position before skipping past it, so
                     // this order must stay.
-                    String payload = TextDecoding.fromUtf8Bytes(((ParsableBytes) this.delegate).data,
-                            ((ParsableBytes) this.delegate).position, payloadSize);
-                    ((ParsableBytes) this.delegate).skipBytes(payloadSize);
+                    String payload = TextDecoding.fromUtf8Bytes(bytes.data,
+                            bytes.position, payloadSize);
+                    bytes.skipBytes(payloadSize);
                     // Header and payload are both subtracted, so remaining tracks what was
                     // consumed. A child box larger than what is left drives remaining to zero or
                     // below, which ends the loop.
                     remaining = (remaining - 8) - payloadSize;
                     // "sttg" box
                     if (cueBoxType == 1937011815) {
-                        Pattern pattern = WebvttCueParser.cuePattern;
                         CueSettings settings = new CueSettings();
                         WebvttCueParser.parseCueSettings(payload, settings);
                         // If several sttg children occur, the last one wins; the same holds for
@@ -185,7 +168,7 @@ public final class ObjectWrapper
                 }
                 cues.add(cue);
             } else {
-                ((ParsableBytes) this.delegate).skipBytes(boxSize - 8);
+                bytes.skipBytes(boxSize - 8);
             }
         }
 
@@ -249,7 +232,6 @@ public final class ObjectWrapper
      * SecureRandom held in the ThreadLocal.
      */
     public static ObjectWrapper randomBytes(int length) {
-        ThreadLocal threadLocal = SecureRandomHolder.localRandom;
         byte[] bytes = new byte[length];
         ((SecureRandom) SecureRandomHolder.localRandom.get()).nextBytes(bytes);
         return new ObjectWrapper(new KeyBytes(bytes, length), 17);
@@ -279,7 +261,6 @@ public final class ObjectWrapper
             break;
         default:
             ValueObserver observer = (ValueObserver) obj;
-            int code = EventConstants.DEFAULT_CODE;
             observer.onValue(((ValueEvent) this.delegate).value);
             break;
         }
@@ -289,18 +270,18 @@ public final class ObjectWrapper
      * Copies each non-empty cookie string from the "pii" object into map as a header. A null JSON
      * object does nothing, a missing "pii" only logs, and empty strings are left out.
      */
-    public static void addDrtCookies(Map map, JSONObject jSONObject) {
-        if (jSONObject != null) {
-            JSONObject optJSONObject = jSONObject.optJSONObject("pii");
-            if (optJSONObject == null) {
-                logging.AdLog.debug("DSID signal does not exist.");
+    public static void addDrtCookies(Map map, JSONObject json) {
+        if (json != null) {
+            JSONObject pii = json.optJSONObject("pii");
+            if (pii == null) {
+                DebugLog.log("DSID signal does not exist.");
                 return;
             }
-            if (!TextUtils.isEmpty(optJSONObject.optString("doritos", ""))) {
-                map.put("x-afma-drt-cookie", optJSONObject.optString("doritos", ""));
+            if (!TextUtils.isEmpty(pii.optString("doritos", ""))) {
+                map.put("x-afma-drt-cookie", pii.optString("doritos", ""));
             }
-            if (!TextUtils.isEmpty(optJSONObject.optString("doritos_v2", ""))) {
-                map.put("x-afma-drt-v2-cookie", optJSONObject.optString("doritos_v2", ""));
+            if (!TextUtils.isEmpty(pii.optString("doritos_v2", ""))) {
+                map.put("x-afma-drt-v2-cookie", pii.optString("doritos_v2", ""));
             }
         }
     }
@@ -331,11 +312,11 @@ public final class ObjectWrapper
         while (it.hasNext()) {
             Provider provider = (Provider) it.next();
             try {
-                return ((EngineWrapper) this.delegate).getMacInstance(algorithm, provider);
+                return ((EngineSource) this.delegate).getInstance(algorithm, provider);
             } catch (Exception e) {
                 // Try the next provider.
             }
         }
-        return ((EngineWrapper) this.delegate).getMacInstance(algorithm, null);
+        return ((EngineSource) this.delegate).getInstance(algorithm, null);
     }
 }

@@ -2,9 +2,6 @@ package app.di;
 
 /** Static providers RenderRegistry reads. */
 public final class SharedFactories {
-    public static final Provider2 networkFactory = DefaultSources.httpStage;
-    public static final Provider2 rendererFactory = DefaultSources.rendererSource;
-    public static final ClockSource clockSource = DefaultSources.clockSource;
     public static final TimeProvider timeProvider = () -> timing.Clock.shared;
     public static final Provider2 timerFactory = () -> SharedExecutors.background;
 

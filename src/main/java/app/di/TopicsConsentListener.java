@@ -12,10 +12,10 @@ public final class TopicsConsentListener implements MapFiller {
     public final void fill(Map map) {
         Flag topicsFlag = Flags.topicsPersonalization;
         if ((Boolean) FlagRegistry.shared.flagReader.get(topicsFlag) && !map.isEmpty()) {
-            String str = (String) map.get("is_topics_ad_personalization_allowed");
-            if (!TextUtils.isEmpty(str)) {
-                boolean parseBoolean = Boolean.parseBoolean(str);
-                ((AdsSettings) core.ServiceRegistry.instance.state.getSettings()).setTopicsPersonalizationAllowed(parseBoolean);
+            String value = (String) map.get("is_topics_ad_personalization_allowed");
+            if (!TextUtils.isEmpty(value)) {
+                boolean allowed = Boolean.parseBoolean(value);
+                ((AdsSettings) core.ServiceRegistry.instance.state.getStateStore()).setTopicsPersonalizationAllowed(allowed);
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdsLog;
+import util.AdLogger;
 
 public final class VersionConstantsWriter implements ResultCallback {
     public final VersionConstants constants;
@@ -16,13 +16,12 @@ public final class VersionConstantsWriter implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        VersionConstants versionConstants = this.constants;
         JSONObject json = (JSONObject) result;
-        Objects.requireNonNull(versionConstants);
+        Objects.requireNonNull(this.constants);
         try {
-            json.put("gms_sdk_env", versionConstants.sdkEnvironment);
+            json.put("gms_sdk_env", this.constants.sdkEnvironment);
         } catch (JSONException e) {
-            AdsLog.print("Failed putting version constants.");
+            AdLogger.error("Failed putting version constants.", null);
         }
     }
 }
