@@ -18,23 +18,15 @@ import java.util.concurrent.Executor;
  */
 public final class AdContext {
     public final Context context;
-    public final Provider2 contextProvider, applicationProvider;
-    public final Provider2 executorProvider, schedulerProvider, timerSource, uiExecutorProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 executorProvider, uiExecutorProvider;
     public final Provider2 clockProvider;
-    public final Provider2 settingsProvider, flagSource, configSource, adViewConfigProvider, viewSettingsProvider,
-            browserSettingsProvider, cookieSource, cacheSettingsProvider, storageSettingsProvider, sessionSource,
-            mediationConfigProvider, firstPartyConfigProvider, thirdPartyConfigProvider, serverConfigProvider,
-            uploadConfigProvider, webViewConfigProvider, requestConfigProvider, requestSource, measurementNpaProvider,
-            configDefaultsProvider, loaderSettingsProvider, requestSettingsProvider, sessionSettingsProvider;
-    public final Provider2 sdkStateProvider, sharedState, stateSourceProvider, sdkVersionProvider;
-    public final Provider2 packageInfoProvider, installerProvider, deviceIdProvider, idSource;
-    public final Provider2 preferencesProvider, primaryStoreProvider, secondaryStoreProvider;
-    public final Provider2 connectivityProvider, networkStateProvider, networkSource, networkConfigProvider, audioProvider,
-            sensorProvider, displayProvider, deviceProvider;
-    public final Provider2 reporterProvider, metricsSource, loggerProvider, tracerProvider,
-            inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
-    public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
-            webViewFactoryProvider, webViewCacheProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 sdkStateProvider, sdkVersionProvider;
+    public final Provider2 packageInfoProvider, installerProvider, deviceIdProvider;
+    public final Provider2 preferencesProvider;
+    public final Provider2 connectivityProvider, networkConfigProvider, audioProvider, sensorProvider, displayProvider;
+    public final Provider2 reporterProvider, loggerProvider, requestTrackerProvider, adapterRegistryProvider;
     // RendererComponent's and AppComponent7's names
     public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
@@ -56,19 +48,14 @@ public final class AdContext {
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
-        contextProvider = applicationProvider = new ContextModule(context);
-        executorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
+        contextProvider = new ContextModule(context);
+        executorProvider = InstanceProviders.of(SharedExecutors.background);
         Handler main = new Handler(Looper.getMainLooper());
         uiExecutorProvider = InstanceProviders.of((Executor) main::post);
         clockProvider = DefaultSources.clockSource;
         // Settings of every kind are read through the one flag store.
-        settingsProvider = flagSource = configSource = adViewConfigProvider = viewSettingsProvider = browserSettingsProvider
-                = cookieSource = cacheSettingsProvider = storageSettingsProvider = sessionSource = mediationConfigProvider
-                = firstPartyConfigProvider = thirdPartyConfigProvider = serverConfigProvider = uploadConfigProvider
-                = webViewConfigProvider = requestConfigProvider = requestSource = measurementNpaProvider = configDefaultsProvider
-                = loaderSettingsProvider = requestSettingsProvider = sessionSettingsProvider
-                = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
-        sdkStateProvider = sharedState = stateSourceProvider = InstanceProviders.of(registry.sdkState);
+        settingsProvider = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
+        sdkStateProvider = InstanceProviders.of(registry.sdkState);
         sdkVersionProvider = InstanceProviders.of(registry.sdkState.versionInfo);
         packageInfoProvider = ScopedProviders.scoped(() -> {
             try {
@@ -78,24 +65,19 @@ public final class AdContext {
             }
         });
         installerProvider = ScopedProviders.scoped(() -> context.getPackageManager().getInstallerPackageName(context.getPackageName()));
-        deviceIdProvider = idSource = InstanceProviders.of(android.provider.Settings.Secure.getString(context.getContentResolver(),
+        deviceIdProvider = InstanceProviders.of(android.provider.Settings.Secure.getString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID));
-        preferencesProvider = primaryStoreProvider = secondaryStoreProvider = ScopedProviders.scoped(
-                () -> context.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE));
-        connectivityProvider = networkStateProvider = networkSource = ScopedProviders.scoped(
-                () -> context.getSystemService(ConnectivityManager.class));
+        preferencesProvider = ScopedProviders.scoped(() -> context.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE));
+        connectivityProvider = ScopedProviders.scoped(() -> context.getSystemService(ConnectivityManager.class));
         networkConfigProvider = ScopedProviders.scoped(() -> context.getSystemService(TelephonyManager.class));
         // The audio binding is the volume signal source, which the rewarded component gathers.
         audioProvider = new VolumeSource(clockProvider, contextProvider);
         sensorProvider = ScopedProviders.scoped(() -> context.getSystemService(SensorManager.class));
-        displayProvider = deviceProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
-        reporterProvider = metricsSource = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));
-        loggerProvider = tracerProvider = inspectorProvider = InstanceProviders.of(registry.debugSignalManager);
+        displayProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
+        reporterProvider = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));
+        loggerProvider = InstanceProviders.of(registry.debugSignalManager);
         requestTrackerProvider = InstanceProviders.of(registry.contextTracker);
         adapterRegistryProvider = InstanceProviders.of(registry.platform);
-        // The request clients run on the background executor.
-        pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
-                = webViewFactoryProvider = webViewCacheProvider = executorProvider;
         // RendererComponent's and AppComponent7's names
         timeProvider = InstanceProviders.of(timing.Clock.shared);
         timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
@@ -115,11 +97,11 @@ public final class AdContext {
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
         cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
         reportSource = reporterProvider;
-        eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
-        httpClientProvider = httpStackProvider;
+        eventQueueProvider = eventSinkProvider = uploadSource = executorProvider;
+        httpClientProvider = executorProvider;
         mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
-        deviceInfoProvider = deviceProvider;
-        webViewProvider = webViewFactoryProvider;
+        deviceInfoProvider = displayProvider;
+        webViewProvider = executorProvider;
         blockList = InstanceProviders.of(new BlockList());
         // AppComponent6's bindings
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));

@@ -320,7 +320,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.environmentStateProvider = ScopedProviders.scoped(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.sdkStateProvider, this.threadHolder, 1));
         this.environmentFactoryProvider = ScopedProviders.scoped(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
-        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.requestConfigProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.settingsProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
         this.environmentLink = new factories.LinkedFactory(adContext.sdkEnvironmentProvider, this.threadHolder, 10);
         // derivedContextSet is assigned in initialize and holds only derivedContextProvider.
         this.derivedContextValue = new SingleValueProvider(this.derivedContextSet, 9);
@@ -415,7 +415,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.adEventEmitterProvider = ScopedProviders.scoped(new CompositeCallback(processorProvider, this.eventListenerSet, 3));
         this.appContextReader = new AppContextReader(appContext);
         this.sharedInstanceHolder = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.adLoadCoordinator = ScopedProviders.scoped(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.requestConfigProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkEnvironmentProvider, adContext.rewardConfigProvider));
+        this.adLoadCoordinator = ScopedProviders.scoped(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.settingsProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkEnvironmentProvider, adContext.rewardConfigProvider));
         // Hands out this registry while the constructor is still running. Fields assigned after
         // this line stay null until the constructor returns, so a get() on it during construction
         // would see them unset.
@@ -430,8 +430,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
         this.eventQueueTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
         this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(DefaultSources.executorSource, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.webViewFactoryProvider, adContext.webViewFactoryProvider));
-        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.webViewFactoryProvider);
+        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(DefaultSources.executorSource, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.executorProvider, adContext.executorProvider));
+        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.executorProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
         this.recursiveRenderer = new SwitchingFactory(adContext.settingsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
@@ -684,7 +684,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // read it.
         this.appHandlerProvider = ScopedProviders.scoped(new HandlerFactory(appContext, adContext.contextProvider, 1));
         this.cookieSetter = new ResolvedProvider(this.appHandlerProvider, 0);
-        this.renderInBrowserSetter = new LinkedHandlerFactory(adContext.browserSettingsProvider, 1);
+        this.renderInBrowserSetter = new LinkedHandlerFactory(adContext.settingsProvider, 1);
         this.contentUrlOptOutSetting = ScopedProviders.scoped(new SettingHandlerFactory(adContext.sharedStateProvider, 0));
         this.contentVerticalOptOutSetting = new CounterProvider(adContext.sharedStateProvider, 1);
         this.measurementConsentConfigSetter = new SingleValueProvider(adContext.contextProvider, 2);
@@ -787,7 +787,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         LinkedHandlerFactory handlerSource = new LinkedHandlerFactory(DefaultSources.clockSource, 8);
         this.handlerSignalSource = handlerSource;
         this.handlerSignal = new CachedProvider(handlerSource, adContext.executorProvider, 12);
-        BrowserSignalSource browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
+        BrowserSignalSource browserSource = new BrowserSignalSource(adContext.settingsProvider);
         this.browserSignalSource = browserSource;
         this.browserSignal = new CombinedFactory(browserSource, adContext.executorProvider, 12);
         PlatformSignalSource platformSource = new PlatformSignalSource(DefaultSources.clockSource, adContext.packageManagerProvider);

@@ -291,7 +291,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.adRequestContextProvider = new AdRequestContextProvider(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
-    this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
+    this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.settingsProvider, adContext.settingsProvider);
     this.requestStateSignal = new CachedProvider(adContext.sdkStateProvider, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
@@ -300,15 +300,15 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.contextWrapperSignal = new ContextWrapperSignal(contextWrapperProvider, contextMonitorProvider, adContext.contextProvider, requestStateProvider, 2);
     this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
     this.moduleInfoSignal = new ModuleInfoFactory(DefaultSources.clockSource, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
-    this.cookieSource = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.cookieSource, adContext.contextProvider, DefaultSources.clockSource, 2));
+    this.cookieSource = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.settingsProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
     this.cookieSignal = new CookieSignalFactory(cookieSource, DefaultSources.clockSource, adContext.executorProvider, 3);
     this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.preferencesProvider, 8));
-    this.preferencesSignal = new PreferencesSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.primaryStoreProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.secondaryStoreProvider);
+    this.preferencesSignal = new PreferencesSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.preferencesProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.preferencesProvider);
     this.clockSignal = new CachedProvider(clockProvider, contextScopedProvider, 12);
     this.contextScopedSignal = new ContextScopedSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
-    this.cacheStateSignal = new CacheStateSignal(adContext.contextProvider, adContext.cacheSettingsProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
+    this.cacheStateSignal = new CacheStateSignal(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
     this.resourceSignal = new WrappingFactory(adContext.contextProvider, 9);
-    this.defaultListenerSignal = new NetworkLoaderBinding(adContext.flagSource, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
+    this.defaultListenerSignal = new NetworkLoaderBinding(adContext.settingsProvider, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
     // sized for the 37 single and 2 collection entries added below
     ProviderSetBuilder setBuilder = new ProviderSetBuilder(37, 2);
     setBuilder.add(appSettingsSignal);
@@ -359,8 +359,8 @@ public final class AdServiceContainer extends AppOpenComponent {
     // Every signal must be added before build() is called here, because signalCollectorProvider is
     // built from signalSet on the next line.
     this.signalSet = setBuilder.build();
-    this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, signalSet, eventProvider, adContext.metricsSource);
-    this.adLoaderStateProvider = ScopedProviders.scoped(new AdLoaderStateProvider(adContext.sdkStateProvider, adContext.requestConfigProvider, appContextProvider, contextScopedProvider, 0));
+    this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, signalSet, eventProvider, adContext.reporterProvider);
+    this.adLoaderStateProvider = ScopedProviders.scoped(new AdLoaderStateProvider(adContext.sdkStateProvider, adContext.settingsProvider, appContextProvider, contextScopedProvider, 0));
     this.adLoaderListener = ScopedProviders.scoped(new TestModeFactory(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
     ArrayList adLoaderListenerCollections = new ArrayList(1);
@@ -372,9 +372,9 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, DefaultSources.settingsSource, contextMonitorProvider, lifecycleContextProvider, adContext.flagSource, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
-    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.flagSource);
-    this.loadedAdProvider = ScopedProviders.scoped(new CachedProvider(storageLoaderProvider, adContext.flagSource, 8));
+    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, DefaultSources.settingsSource, contextMonitorProvider, lifecycleContextProvider, adContext.settingsProvider, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.settingsProvider);
+    this.loadedAdProvider = ScopedProviders.scoped(new CachedProvider(storageLoaderProvider, adContext.settingsProvider, 8));
     this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, DefaultSources.clockSource, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
@@ -392,23 +392,23 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.adEventEmitterProvider = ScopedProviders.scoped(new AdEventEmitterFactory(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new ContextSettingsProvider(appContext);
     this.sharedStateProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
-    this.adResponseParserProvider = ScopedProviders.scoped(new AdResponseParserProvider(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.cookieSource));
+    this.adResponseParserProvider = ScopedProviders.scoped(new AdResponseParserProvider(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.settingsProvider));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
     this.componentInstance = InstanceProviders.of(this);
     this.rtbAdapterProvider = new RtbAdapterFactory(contextHelperProvider, componentInstance);
     this.rtbConfigProvider = new RtbConfigProvider(preferencesProvider, adContext.preferencesProvider);
-    this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
-    this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
-    this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
-    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
-    this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, DefaultSources.timeProvider, adContext.webViewConfigProvider, 1);
+    this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.settingsProvider, rtbAdapterProvider, rtbConfigProvider, 0);
+    this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.settingsProvider, eventProvider, 0));
+    this.firstPartySettingsProvider = new WrappingFactory(adContext.settingsProvider, 3);
+    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.settingsProvider, firstPartyLoaderProvider, adContext.settingsProvider, adContext.settingsProvider, requestConfigProvider, firstPartySettingsProvider, adContext.settingsProvider, adContext.executorProvider));
+    this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.settingsProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, DefaultSources.timeProvider, adContext.settingsProvider, 1);
     this.recursiveContextProvider = new RecursiveContextProvider(appContext);
     this.recursiveProcessorProvider = new RecursiveProcessorProvider(processor);
     this.recursiveRenderer = new RecursiveRendererProvider(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
     this.thirdPartyAdapterProvider = new LifecycleMonitorFactory(contextHelperProvider, componentInstance, DefaultSources.clockSource, 3);
-    this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
+    this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.settingsProvider, adContext.settingsProvider, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
     LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(4));
@@ -426,7 +426,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     // renderPipelineProvider, so both select from the same map.
     this.rendererSelectorProvider = ScopedProviders.scoped(new MemorySourceFactory(rendererMap, 2));
     this.renderTaskProvider = new RenderTaskProvider(DefaultSources.clockSource, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
-    this.renderPipelineProvider = new RenderPipelineProvider(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.viewSettingsProvider, rendererSelectorProvider, DefaultSources.clockSource, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
+    this.renderPipelineProvider = new RenderPipelineProvider(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.settingsProvider, rendererSelectorProvider, DefaultSources.clockSource, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
     this.adapterRequestListener = new AdapterRequestListener(adapterModule, adRequestProvider, 1);
     this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, DefaultSources.clockSource, 4));
     ArrayList requestListeners = new ArrayList(2);
@@ -437,10 +437,10 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestEventProvider = ScopedProviders.scoped(new EventLoggerFactory(requestListenerSet, 2));
     this.emptyInstance = InstanceProviders.ofNullable(null);
     this.networkClientProvider = new NetworkClientProvider(adContext.contextProvider);
-    this.networkConfigProvider = new NetworkConfigProvider(adContext.uploadConfigProvider);
+    this.networkConfigProvider = new NetworkConfigProvider(adContext.settingsProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, DefaultSources.clockSource, adContext.reporterProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor, adContext.executorProvider, networkConfigProvider, adContext.executorProvider, DefaultSources.clockSource, adContext.reporterProvider, 0);
     this.networkFetcherProvider = new NetworkFetcherProvider(DefaultSources.clockSource, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
     this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, DefaultSources.clockSource);
     this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
@@ -451,9 +451,9 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.loaderMap = new ProviderValueMap(loaderEntries);
     this.adapterLoadListener = new LoadListenerFactory(adapterModule, adRequestProvider, 2);
     this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, DefaultSources.clockSource, 5));
-    this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
+    this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.settingsProvider, adContext.connectivityProvider, adContext.reporterProvider, 0));
     this.loadTrackerListener = ScopedProviders.scoped(new ContextHelperFactory(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = ScopedProviders.scoped(new LoadListenerFactory(configModule, adContext.configSource, 3));
+    this.configLoadListener = ScopedProviders.scoped(new LoadListenerFactory(configModule, adContext.settingsProvider, 3));
     this.requestStateLoadListener = new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 7);
     this.moduleLoadListeners = new ModuleLoadListeners(levelConfig, adapterConfigProvider, DefaultSources.clockSource);
     this.processorLoadListeners = new ProcessorLoadFactory(processor, 1);
@@ -481,7 +481,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, responseReaderProvider);
     this.responseHandlerProvider = new ResponseHandlerProvider(DefaultSources.clockSource, responseTaskProvider, lifecycleMonitorProvider);
     this.responseParserProvider = new ResponseParserProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, DefaultSources.clockSource, networkConfigProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor);
+    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, DefaultSources.clockSource, networkConfigProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor);
     this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, responseParserProvider, responseFetcherProvider);
     this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, DefaultSources.clockSource);
     // This is the last consumer of the load and render chain, and the provider getAdLoader() returns. Every
@@ -546,7 +546,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.appContextProvider = new ApplicationContextProvider(appContext);
     this.eventProvider = ScopedProviders.scoped(new EventLoggerFactory(adContext.reporterProvider, 9));
     this.contextScopedProvider = ScopedProviders.scoped(new ContextScopedProvider(appContextProvider, 7));
-    this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, DefaultSources.bundleSource, adContext.stateSourceProvider));
+    this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, DefaultSources.bundleSource, adContext.sdkStateProvider));
     this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, DefaultSources.clockSource, DefaultSources.bundleSource, eventProvider, requestStateProvider);
     this.deviceInfoProvider = new DeviceInfoProvider(adContext.contextProvider);
     this.clockProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
@@ -579,8 +579,8 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.timerProvider = ScopedProviders.scoped(AppOpenProviders.clock);
     this.storageProvider = new StorageProvider(adContext.contextProvider);
-    this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.storageSettingsProvider);
-    this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.flagSource);
+    this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.settingsProvider);
+    this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.settingsProvider);
     this.storageMonitorProvider = new StorageMonitorProvider(timerProvider, storageFilterProvider);
     this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, DefaultSources.clockSource, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
@@ -596,8 +596,8 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
     this.lifecycleMonitorProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(DefaultSources.clockSource, adContext.executorProvider, lifecycleDispatcherProvider, 5));
-    this.setAppMeasurementNpaProvider = new PreferenceSetterFactory(adContext.measurementNpaProvider, 2);
-    this.setInspectorServerDataProvider = new PreferenceSetterFactory(adContext.inspectorProvider, 1);
+    this.setAppMeasurementNpaProvider = new PreferenceSetterFactory(adContext.settingsProvider, 2);
+    this.setInspectorServerDataProvider = new PreferenceSetterFactory(adContext.loggerProvider, 1);
     LinkedHashMap<String, Provider2> preferenceSetters = new LinkedHashMap<String, Provider2>(mapCapacity);
     Objects.requireNonNull(setAppMeasurementNpaProvider, "provider");
     preferenceSetters.put("setAppMeasurementNPA", setAppMeasurementNpaProvider);
@@ -606,12 +606,12 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.preferenceSetterMap = new ProviderMap(preferenceSetters);
     this.contextHelperProvider = ScopedProviders.scoped(new ContextHelperFactory(appContext, adContext.contextProvider, 1));
     this.setCookieProvider = new MemorySourceFactory(contextHelperProvider, 0);
-    this.setRenderInBrowserProvider = new LocaleSourceFactory(adContext.browserSettingsProvider, 1);
-    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new PreferenceSetterFactory(adContext.flagSource, 0));
-    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.flagSource, 1);
+    this.setRenderInBrowserProvider = new LocaleSourceFactory(adContext.settingsProvider, 1);
+    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new PreferenceSetterFactory(adContext.settingsProvider, 0));
+    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.settingsProvider, 1);
     this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.contextProvider, 2);
-    this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
-    this.setTestModeProvider = new TestModeFactory(adContext.inspectorProvider, 1);
+    this.setInspectorGestureProvider = new UnaryFactory(adContext.loggerProvider, 1);
+    this.setTestModeProvider = new TestModeFactory(adContext.loggerProvider, 1);
     this.setPrivacyPreservingApiConsentProvider = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
     this.topicsClientProvider = new TopicsClientFactory(adContext.contextProvider);
     this.invokeGetTopicsApiProvider = new LocaleSourceFactory(topicsClientProvider, 0);
@@ -640,11 +640,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This combines both name maps, so preferenceSetterMap and actionHandlerMap must already be
     // built.
     this.actionHandlerProvider = new ActionHandlerProvider(preferenceSetterMap, actionHandlerMap);
-    this.sessionInfoProvider = new SessionInfoProvider(adContext.sessionSource, adContext.sessionSettingsProvider, adContext.metricsSource);
+    this.sessionInfoProvider = new SessionInfoProvider(adContext.settingsProvider, adContext.settingsProvider, adContext.reporterProvider);
     this.viewProvider = ScopedProviders.scoped(new AdViewProvider(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(configurationModule, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
+    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(configurationModule, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.settingsProvider, 1));
     this.packageInfoProvider = ScopedProviders.scoped(new CachedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
     this.packageInfoListenerEntry = new AdEventEmitterFactory(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
@@ -657,7 +657,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestStateListenerEntry = ScopedProviders.scoped(new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 6));
     this.moduleEventEntry = new ModuleEventEntry(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.processorEventEntry = new ProcessorEntryFactory(processor, 0);
-    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.inspectorProvider, appContextProvider, contextScopedProvider, 4));
+    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.loggerProvider, appContextProvider, contextScopedProvider, 4));
     this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, DefaultSources.clockSource, 7);
     this.contextWrapperProvider = new ContextWrapperProvider(contextHelperProvider);
     this.contextMonitorProvider = ScopedProviders.scoped(new CachedProvider(contextHelperProvider, contextWrapperProvider, 9));
@@ -666,7 +666,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.lifecycleContextProvider = new CachedProvider(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
     // constructor's set builder sees them assigned.
-    this.appSettingsSource = new AppSettingsSource(adContext.configDefaultsProvider, appContextProvider, adContext.contextProvider, adContext.cacheSettingsProvider);
+    this.appSettingsSource = new AppSettingsSource(adContext.settingsProvider, appContextProvider, adContext.contextProvider, adContext.settingsProvider);
     this.appSettingsSignal = new CachedProvider(appSettingsSource, adContext.executorProvider, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
@@ -674,7 +674,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.defaultExtrasSet = new SetProviderBuilder(defaultExtras, defaultExtrasCollections);
     this.extrasSource = new ExtrasSource(DefaultSources.clockSource, adContext.contextProvider, defaultExtrasSet);
     this.extrasSignal = new CachedProvider(extrasSource, adContext.executorProvider, 11);
-    this.networkSource = new NetworkSource(DefaultSources.clockSource, adContext.preferencesProvider, adContext.connectivityProvider, adContext.networkSource);
+    this.networkSource = new NetworkSource(DefaultSources.clockSource, adContext.preferencesProvider, adContext.connectivityProvider, adContext.connectivityProvider);
     this.networkSignal = new CachedProvider(networkSource, adContext.executorProvider, 9);
     this.contextSource = new ContextHelperSource(contextHelperProvider, DefaultSources.clockSource);
     this.contextSignal = new CachedProvider(contextSource, adContext.executorProvider, 12);
@@ -684,9 +684,9 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.batterySignal = new LinkedProvider(batterySource, adContext.executorProvider, 11);
     this.audioSource = new VolumeSource(DefaultSources.clockSource, adContext.contextProvider);
     this.audioSignal = new CachedProvider(audioSource, adContext.executorProvider, 11);
-    // appSettingsCacheSignal reads adContext.configDefaultsProvider directly rather than appSettingsSource, although
+    // appSettingsCacheSignal reads adContext.settingsProvider directly rather than appSettingsSource, although
     // both draw on the same field.
-    this.appSettingsCacheSignal = new Deferred(adContext.configDefaultsProvider, adContext.executorProvider, 14);
+    this.appSettingsCacheSignal = new Deferred(adContext.settingsProvider, adContext.executorProvider, 14);
     this.screenSource = new ScreenSource(DefaultSources.clockSource, adContext.contextProvider, null, null, -1);
     this.screenSignal = new CachedProvider(screenSource, adContext.executorProvider, 13);
     // This reads adContext.sdkVersionProvider directly; no source is built for it here.
@@ -697,9 +697,9 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.telephonySignal = new LinkedProvider(telephonySource, adContext.executorProvider, 13);
     this.localeSource = new LocaleSourceFactory(DefaultSources.clockSource, 8);
     this.localeSignal = new CachedProvider(localeSource, adContext.executorProvider, 12);
-    this.browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
+    this.browserSource = new BrowserSignalSource(adContext.settingsProvider);
     this.browserSignal = new CachedProvider(browserSource, adContext.executorProvider, 12);
-    this.cacheSource = new CacheSource(DefaultSources.clockSource, adContext.cacheSettingsProvider);
+    this.cacheSource = new CacheSource(DefaultSources.clockSource, adContext.settingsProvider);
     this.cacheSignal = new CachedProvider(cacheSource, adContext.executorProvider, 11);
     this.displaySource = new DisplaySource(DefaultSources.clockSource, adContext.contextProvider);
     this.displaySignal = new LinkedFactory(displaySource, adContext.executorProvider, 11);
@@ -708,11 +708,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
     this.configOverridesSource = new ConfigOverridesSource(configOverridesInstance);
     this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.executorProvider, 9);
-    this.appContextSource = new AppContextSignalSource(DefaultSources.clockSource, adContext.applicationProvider, appContextProvider, DefaultSources.bundleSource);
+    this.appContextSource = new AppContextSignalSource(DefaultSources.clockSource, adContext.contextProvider, appContextProvider, DefaultSources.bundleSource);
     this.appContextSignal = new CachedProvider(appContextSource, adContext.executorProvider, 11);
     this.timezoneSource = new EventLoggerFactory(DefaultSources.clockSource, 7);
     this.timezoneSignal = new Deferred(timezoneSource, adContext.executorProvider, 12);
-    this.inspectorSource = new InspectorSource(DefaultSources.clockSource, adContext.inspectorProvider);
+    this.inspectorSource = new InspectorSource(DefaultSources.clockSource, adContext.loggerProvider);
     this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.executorProvider, 10);
   }
 

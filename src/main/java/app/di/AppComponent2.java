@@ -156,12 +156,12 @@ public final class AppComponent2 extends AdComponentBase {
         // or through the aliases requestParams, reportingParams and reportingRequestParams.
         this.requestParamsProvider = new RequestParamsFactory(requestModule);
         Provider2 contextSource = renderRegistry.appContextAccessor;
-        Provider2 adRequestSource = adContext.requestSource;
+        Provider2 adRequestSource = adContext.settingsProvider;
         // ContextTripleFactory is reused further down for coordinatorTripleProvider and
         // reportingContextProvider, with different inputs and a different last argument.
         this.contextParamsProvider = ScopedProviders.scoped(new ContextTripleFactory(contextSource, this.requestParamsProvider, adRequestSource, 1));
         adapterBindingProvider = ScopedProviders.scoped(new AdapterBindingFactory(this.multiplexAdapter, this.contextParamsProvider, 1));
-        Provider2 configSource = adContext.configSource;
+        Provider2 configSource = adContext.settingsProvider;
         configSourceProvider = ScopedProviders.scoped(new ConfigSourceFactory(configSource, 1));
         this.paramsWrapperProvider = ScopedProviders.scoped(new ParamsWrapperFactory(this.requestParamsProvider, 2));
         Provider2 settingsSource = adContext.settingsProvider;
@@ -177,7 +177,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 contextParams = this.contextParamsProvider;
         loaderStateProvider = ScopedProviders.scoped(new LoaderStateFactory(loaderProvider, configSourceProvider, executorSource, 0));
         Provider2 coordinatorExecutor = adContext.packageInfoProvider;
-        Provider2 timerSource = adContext.timerSource;
+        Provider2 timerSource = adContext.executorProvider;
         Provider2 loaderCoordinator;
         // The chained assignment keeps the local loaderCoordinator for ReportingPipelineFactory.
         // The coordinator also feeds the clocked binding, the loader binding, the timed
@@ -235,13 +235,13 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 loaderBackgroundExecutor = adContext.packageInfoProvider;
         Provider2 loaderScheduler = adContext.executorProvider;
         Provider2 adLoaderSource = renderRegistry.linkedDispatcherProvider;
-        Provider2 idSource = adContext.idSource;
+        Provider2 idSource = adContext.deviceIdProvider;
         Provider2 coordinator = loaderCoordinatorProvider;
         Provider2 adLoaderConfigSource = renderRegistry.delayedLinkedProvider;
         // Only an alias. bridgedLogger and sourceLogger later point to the same event logger
         // provider.
         Provider2 eventLogger = eventLoggerProvider;
-        Provider2 sessionSource = adContext.sessionSource;
+        Provider2 sessionSource = adContext.settingsProvider;
         Provider2 loaderRequestStateSource = renderRegistry.valueCounter;
         Provider2 adLoaderSettingsSource = renderRegistry.delayedScopedProvider;
         // Takes 15 inputs, so requestStateProvider and renderAccessorProvider must already be
@@ -254,7 +254,7 @@ public final class AppComponent2 extends AdComponentBase {
         keyedConsentListenerProvider = new KeyedListenerFactory(consentListenerProvider, clockSource, 3);
         Provider2 videoExecutor = adContext.uiExecutorProvider;
         Provider2 videoSource = adContext.audioProvider;
-        Provider2 deviceSource = adContext.deviceProvider;
+        Provider2 deviceSource = adContext.displayProvider;
         Provider2 videoReportingSource = adContext.reporterProvider;
         videoControllerProvider = ScopedProviders.scoped(new VideoControllerFactory(videoExecutor, videoSource, deviceSource, requestConfigProvider, this.requestParamsProvider, videoReportingSource, settingsConstant));
         videoListenerProvider = ScopedProviders.scoped(new BridgedListenerFactory(videoControllerProvider, clockSource, 3));
@@ -543,10 +543,10 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 reportingConfigSource = renderRegistry.processorStateCounter;
         Provider2 rewardListenerSetSource = renderRegistry.processorAdapter;
         Provider2 pipelineExecutor = adContext.packageInfoProvider;
-        Provider2 pipelineIdSource = adContext.idSource;
+        Provider2 pipelineIdSource = adContext.deviceIdProvider;
         Provider2 pipelineReportingSource = adContext.reporterProvider;
         Provider2 pipelineReportingSink = adContext.reporterProvider;
-        Provider2 pipelineDeviceSource = adContext.deviceProvider;
+        Provider2 pipelineDeviceSource = adContext.displayProvider;
         // Built last because it takes 18 inputs, mostly the chained aliases kept above: the click,
         // impression, metadata, tracking and video sets, the coordinator, the bindings, the cache
         // and the shared state.

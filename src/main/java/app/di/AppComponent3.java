@@ -168,7 +168,7 @@ public final class AppComponent3 extends BaseComponent {
         this.mappedParams = ScopedProviders.scoped(new MappingFactory(this.mapFactory, this.contextParams, 1));
         this.scopeValue = ScopedProviders.scoped(new ScopedFactory(scope.cacheSource, 1));
         this.derivedParams = ScopedProviders.scoped(new DerivedFactory(this.moduleParams, 2));
-        this.loader = ScopedProviders.scoped(new LoaderFactory(scope.metricsSource, this.derivedParams, moduleSet.configSignalSource, 0));
+        this.loader = ScopedProviders.scoped(new LoaderFactory(scope.reporterProvider, this.derivedParams, moduleSet.configSignalSource, 0));
         this.pairedLoader = new CachedProvider(scope.applicationSource, this.loader, 0);
         this.combinedLoader = ScopedProviders.scoped(new CombinerFactory(this.loader, this.scopeValue, DefaultSources.executorSource, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
@@ -220,7 +220,7 @@ public final class AppComponent3 extends BaseComponent {
         this.hubValue = new ValueFactory(this.hub, shared, 0);
         this.chainedParams = ScopedProviders.scoped(new ChainFactory(this.moduleParams, scope.executorProvider, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = ScopedProviders.scoped(new FeatureFactory(scope.applicationSource, scope.timerSource, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
+        this.feature = ScopedProviders.scoped(new FeatureFactory(scope.applicationSource, scope.executorProvider, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
         this.relayedFeature = ScopedProviders.scoped(new RelayFactory(this.feature, shared, 3));
         this.relayedWidget = ScopedProviders.scoped(new RelayFactory(this.widgetState, scope.workerSource, 2));
         this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
@@ -235,8 +235,8 @@ public final class AppComponent3 extends BaseComponent {
         this.bridgedValue = new AppInfoFactory(2, this.bridge, shared);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
         this.keyedLoader = ScopedProviders.scoped(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
-        this.storage = ScopedProviders.scoped(new StorageFactory(scope.applicationSource, scope.metricsSource, this.moduleParams, this.moduleBacked, 1));
-        this.source = ScopedProviders.scoped(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.metricsSource, moduleSet.deviceSignalSource, this.storage));
+        this.storage = ScopedProviders.scoped(new StorageFactory(scope.applicationSource, scope.reporterProvider, this.moduleParams, this.moduleBacked, 1));
+        this.source = ScopedProviders.scoped(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.reporterProvider, moduleSet.deviceSignalSource, this.storage));
         this.moduleInput = new ModuleInputProvider(dependencies, this.source, 0);
         // Seven single providers and three collections. The first two in each list come from
         // moduleSet and the rest from this component.
@@ -325,7 +325,7 @@ public final class AppComponent3 extends BaseComponent {
         this.mappedEntry = ScopedProviders.scoped(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
-        this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.metricsSource, this.moduleParams, moduleSet.systemSignalSource, 1);
+        this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.reporterProvider, this.moduleParams, moduleSet.systemSignalSource, 1);
         // Eight single providers and four collections; moduleSet gives four of each.
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
@@ -431,7 +431,7 @@ public final class AppComponent3 extends BaseComponent {
         this.repositorySet = new SetProviderBuilder(repositoryProviders, repositoryCollections);
         this.repositoryContext = ScopedProviders.scoped(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
-        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, scope.contextProvider, scope.metricsSource, this.moduleParams, scope.dataSource, 0));
+        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, scope.contextProvider, scope.reporterProvider, this.moduleParams, scope.dataSource, 0));
         this.utility = ScopedProviders.scoped(new UtilityFactory(this.listFactory, scope.contextProvider, this.data, 2));
         this.workerInput = new ModuleInputProvider(dependencies, scope.workerSource, 1);
         ArrayList repositoryExtraProviders = new ArrayList<>(1);

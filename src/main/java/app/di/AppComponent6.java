@@ -137,9 +137,9 @@ public final class AppComponent6 extends BaseAdComponent {
         this.relayLevelConfig = new LevelConfig(13);
         this.cryptoHandler = new CryptoHandler(15);
         this.contextProvider = new ModuleContextBinding(contextModule);
-        this.clockProvider = ScopedProviders.scoped(new ClockBinding(container.appContextProvider, this.contextProvider, adContext.primaryStoreProvider, 1));
+        this.clockProvider = ScopedProviders.scoped(new ClockBinding(container.appContextProvider, this.contextProvider, adContext.preferencesProvider, 1));
         this.cacheProvider = ScopedProviders.scoped(new CacheBinding(this.multiplexAdapter, this.clockProvider, 1));
-        this.engineBridge = ScopedProviders.scoped(new EngineBinding(adContext.webViewFactoryProvider, 1));
+        this.engineBridge = ScopedProviders.scoped(new EngineBinding(adContext.executorProvider, 1));
         this.httpClientProvider = ScopedProviders.scoped(new HttpClientBinding(this.contextProvider, 2));
         this.sessionProvider = ScopedProviders.scoped(new SessionBinding(adContext.executorProvider, this.httpClientProvider, DefaultSources.bundleSource, 0));
         this.pipelineFactory = new CachedProvider(adContext.contextProvider, this.sessionProvider, 0);
@@ -160,15 +160,15 @@ public final class AppComponent6 extends BaseAdComponent {
         this.subscriberProvider = new SubscriberBinding(contextModule);
         this.tagAdapterFactory = ScopedProviders.scoped(new TagAdapterBinding(this.adContext.contextProvider, 6));
         this.subscriptionProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.reactorProvider = ScopedProviders.scoped(new ReactorBinding(this.adContext.contextProvider, this.adContext.packageInfoProvider, this.tagAdapterFactory, this.subscriptionProvider, DefaultSources.clockSource, this.adContext.deviceProvider, this.adContext.executorProvider, 0));
+        this.reactorProvider = ScopedProviders.scoped(new ReactorBinding(this.adContext.contextProvider, this.adContext.packageInfoProvider, this.tagAdapterFactory, this.subscriptionProvider, DefaultSources.clockSource, this.adContext.displayProvider, this.adContext.executorProvider, 0));
         this.launchBridge = ScopedProviders.scoped(new LaunchBinding(this.adContext.settingsProvider, this.adContext.preferencesProvider, this.contextProvider, this.subscriberProvider, this.reactorProvider, this.container.requestStateEventListener, 2));
         this.lifecycleProvider = new LifecycleBinding(multibindingModule, 1);
         this.jobHandler = new JobBinding(multibindingModule);
-        this.scanBridge = ScopedProviders.scoped(new ScanBinding(this.adContext.contextProvider, DefaultSources.clockSource, this.adContext.clockProvider, this.adContext.executorProvider, this.tagSinkFactory, this.contextProvider, this.container.loadedAdEventListener, this.launchBridge, this.lifecycleProvider, this.jobHandler, this.adContext.connectivityProvider, this.container.appEventEmitterProvider, this.adContext.secondaryStoreProvider, this.container.requestStateEventListener, this.container.videoEventEmitterProvider));
+        this.scanBridge = ScopedProviders.scoped(new ScanBinding(this.adContext.contextProvider, DefaultSources.clockSource, this.adContext.clockProvider, this.adContext.executorProvider, this.tagSinkFactory, this.contextProvider, this.container.loadedAdEventListener, this.launchBridge, this.lifecycleProvider, this.jobHandler, this.adContext.connectivityProvider, this.container.appEventEmitterProvider, this.adContext.preferencesProvider, this.container.requestStateEventListener, this.container.videoEventEmitterProvider));
         this.exchangeProvider = new ExchangeBinding(this.scanBridge, DefaultSources.clockSource, 0);
-        this.refreshFactory = ScopedProviders.scoped(new MessengerBinding(this.contextProvider, this.adContext.inspectorProvider, 0));
+        this.refreshFactory = ScopedProviders.scoped(new MessengerBinding(this.contextProvider, this.adContext.loggerProvider, 0));
         this.sessionSupplier = new SessionSupplierBinding(this.refreshFactory, DefaultSources.clockSource, 3);
-        this.drivePipeline = ScopedProviders.scoped(new DrivePipelineBinding(this.adContext.contextProvider, this.adContext.requestQueueProvider, this.adContext.networkStateProvider, this.tagSinkFactory, this.contextProvider, this.adContext.settingsProvider, DefaultSources.bundleSource));
+        this.drivePipeline = ScopedProviders.scoped(new DrivePipelineBinding(this.adContext.contextProvider, this.adContext.executorProvider, this.adContext.connectivityProvider, this.tagSinkFactory, this.contextProvider, this.adContext.settingsProvider, DefaultSources.bundleSource));
         this.syncFactory = ScopedProviders.scoped(new SyncBinding(this.drivePipeline, DefaultSources.clockSource, 3));
         this.policyReporter = ScopedProviders.scoped(new SyncBinding(this.tagBridge, this.adContext.clockProvider, 2));
         this.policyFactory = app.support.ProviderSupport.link(this.tagBridge, this.adContext.clockProvider, 5);
@@ -203,7 +203,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.weightSource = new WeightSourceBinding(multibindingModule, this.weightSupplier, 1);
         this.weightProvider = new WeightProviderBinding(multibindingModule, this.adContext.contextProvider, this.container.requestConfigProvider);
         this.weightHolder = new WeightHolderBinding(multibindingModule);
-        this.digestSetFactory = ScopedProviders.scoped(new DigestSetBinding(this.weightProvider, this.adContext.contextProvider, this.adContext.sharedState, this.weightHolder, DefaultSources.clock));
+        this.digestSetFactory = ScopedProviders.scoped(new DigestSetBinding(this.weightProvider, this.adContext.contextProvider, this.adContext.sdkStateProvider, this.weightHolder, DefaultSources.clock));
         this.signalHandler = new SignalHandlerBinding(multibindingModule, this.digestSetFactory, DefaultSources.clockSource, 1);
         List initializers4 = new ArrayList<>(5);
         List factories4 = new ArrayList<>(3);
@@ -330,7 +330,7 @@ public final class AppComponent6 extends BaseAdComponent {
         factories15.add(this.timerProvider);
         this.syncProvider = new SetProviderBuilder(initializers15, factories15);
         this.launcherBridge_module = ScopedProviders.scoped(new ClockBinding(this.container.appContextProvider, this.syncProvider, this.contextProvider, 2));
-        this.channelProvider_module = ScopedProviders.scoped(new ChannelBinding(this.cryptoHandler, this.container.appContextProvider, this.adContext.executorProvider, this.contextProvider, this.adContext.requestQueueProvider, 0));
+        this.channelProvider_module = ScopedProviders.scoped(new ChannelBinding(this.cryptoHandler, this.container.appContextProvider, this.adContext.executorProvider, this.contextProvider, this.adContext.executorProvider, 0));
         this.relaySupplier = ScopedProviders.scoped(new RelaySupplierBinding(this.relayLevelConfig, this.container.appContextProvider, this.channelProvider_module, 2));
         this.locatorHandler_module = new EventBinding(multibindingModule, this.adContext.clockProvider, 1);
         List initializers16 = new ArrayList<>(1);
@@ -339,7 +339,7 @@ public final class AppComponent6 extends BaseAdComponent {
         initializers16.add(this.locatorHandler_module);
         this.gateSetFactory = new SetProviderBuilder(initializers16, factories16);
         this.exchangeProvider_module = ScopedProviders.scoped(new PolicyHolderBinding(this.gateSetFactory, 6));
-        this.pipeHandler = ScopedProviders.scoped(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.container.adConfigurationProvider, this.syncSource, this.container.processorPaidEventProvider, this.adContext.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.adContext.connectivityProvider, this.exchangeProvider_module, this.adContext.settingsProvider, this.adContext.preferencesProvider, this.adContext.networkStateProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
+        this.pipeHandler = ScopedProviders.scoped(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.container.adConfigurationProvider, this.syncSource, this.container.processorPaidEventProvider, this.adContext.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.adContext.connectivityProvider, this.exchangeProvider_module, this.adContext.settingsProvider, this.adContext.preferencesProvider, this.adContext.connectivityProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
         this.signalHolder = ScopedProviders.scoped(new DigestHandlerBinding(this.dispatchProvider, 4));
         this.channelFactory = new DigestHandlerBinding(this.signalHolder, 3);
         this.pipeSource = new TimerBinding(multibindingModule, this.jobHandler_module, 0);

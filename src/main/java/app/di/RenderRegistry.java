@@ -628,7 +628,7 @@ public final class RenderRegistry extends AdComponent {
 		// adConfigurationProvider, renderPipeline and adLoaderProvider. Each step captures the one
 		// before it, so they must stay in this order.
 		this.signalTasks = signalTaskBuilder.build();
-		Provider2 networkClient = adContext.httpStackProvider;
+		Provider2 networkClient = adContext.executorProvider;
 		// networkClientAggregate is one memoized provider. The signal collector, config loader,
 		// render bundle, render pipeline, network source and prefetch loader all share it.
 		this.networkClientAggregate = ScopedProviders.scoped(new AggregateFactory(networkClient, 9));
@@ -744,7 +744,7 @@ public final class RenderRegistry extends AdComponent {
 		settingHandlers = new ProviderMap(settingHandlerMap);
 		handlerRegistry = new HandlerRegistry(configurationHandlers, settingHandlers);
 		Provider2 renderSettings = adContext.settingsProvider;
-		Provider2 webViewFactory = adContext.webViewFactoryProvider;
+		Provider2 webViewFactory = adContext.executorProvider;
 		Provider2 eventLoggerForRender = adContext.loggerProvider;
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
@@ -795,7 +795,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 timerFactory = SharedFactories.timerFactory;
 		Provider2 adRegistryForRender = adContext.adapterRegistryProvider;
 		Provider2 appSettingsForEnvironment = adContext.settingsProvider;
-		Provider2 webViewCache = adContext.webViewCacheProvider;
+		Provider2 webViewCache = adContext.executorProvider;
 		Provider2 thirdParty = thirdPartyRenderer;
 		Provider2 requestInfo = this.requestInfoProvider;
 		Provider2 rtbInterstitial = rtbInterstitialRenderer;
@@ -875,20 +875,20 @@ public final class RenderRegistry extends AdComponent {
 		this.nullInstance = InstanceProviders.ofNullable(null);
 		Provider2 contextForHttp = adContext.contextProvider;
 		httpConnectionSource = new HttpConnectionSource(contextForHttp);
-		Provider2 httpStack = adContext.httpStackProvider;
+		Provider2 httpStack = adContext.executorProvider;
 		this.requestQueueSource = new RequestQueueSource(httpStack);
 		Provider2 contextForNetwork = adContext.contextProvider;
 		ClockSource clockSource = DefaultSources.clockSource;
-		Provider2 requestEncoder = adContext.httpStackProvider;
-		Provider2 responseDecoder = adContext.httpStackProvider;
+		Provider2 requestEncoder = adContext.executorProvider;
+		Provider2 responseDecoder = adContext.executorProvider;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
 		ClockSource networkExecutor = DefaultSources.clockSource;
-		Provider2 networkClientForComponent = adContext.httpStackProvider;
+		Provider2 networkClientForComponent = adContext.executorProvider;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
 				this.requestQueueSource, responseDecoder, networkExecutor, networkClientForComponent, 0);
-		Provider2 networkClientForRequester = adContext.httpStackProvider;
+		Provider2 networkClientForRequester = adContext.executorProvider;
 		Provider2 contextForRequester = adContext.contextProvider;
 		Provider2 appSettingsForRequester = adContext.settingsProvider;
 		NetworkRequester requester;
@@ -927,7 +927,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 eventAggregateValue = this.eventAggregate;
 		Provider2 audioManager = adContext.audioProvider;
 		Provider2 pipeline = this.renderPipeline;
-		Provider2 networkClientForSettings = adContext.httpStackProvider;
+		Provider2 networkClientForSettings = adContext.executorProvider;
 		settingsProvider = ScopedProviders.scoped(new SettingsFactory(contextForSettings, appContextForSettings,
 				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
 		listenerSettingsProvider = ScopedProviders.scoped(new ContextBoundFactory(listenerModule, settingsProvider, 0));
@@ -979,7 +979,7 @@ public final class RenderRegistry extends AdComponent {
 		prefetchReader = new PrefetchReader(sharedTimeProvider, executorForEvents, prefetchStore, prefetchClient);
 		Provider2 appContextForPrefetch = this.appContextProvider;
 		Provider2 appSettingsForPrefetch = adContext.settingsProvider;
-		Provider2 networkClientForPrefetch = adContext.httpStackProvider;
+		Provider2 networkClientForPrefetch = adContext.executorProvider;
 		Provider2 contextForPrefetchLoader = adContext.contextProvider;
 		Provider2 composedForPrefetch;
 		// composedForPrefetch is assigned inline and aliases composedForCache, which is
@@ -1094,7 +1094,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 derivedConfig = ScopedProviders.scoped(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
 		Provider2 contextForRequest = adContext.contextProvider;
-		Provider2 requestQueue = adContext.viewSettingsProvider;
+		Provider2 requestQueue = adContext.settingsProvider;
 		Provider2 buildInfoForRequest = adContext.sdkVersionProvider;
 		SettingActionFactory clockFactory = DefaultSources.clockFactory;
 		Provider2 flagStore = adContext.settingsProvider;
@@ -1104,7 +1104,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 scopedRequest = this.scopedRequestProvider = new CachedProvider(
 				this.adRequestProvider = ScopedProviders.scoped(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
-				adContext.viewSettingsProvider, 9);
+				adContext.settingsProvider, 9);
 		this.pairedScopedProvider = ScopedProviders.scoped(new CachedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
@@ -1252,7 +1252,7 @@ public final class RenderRegistry extends AdComponent {
 		configSignalTask = new LinkedFactory(config, executorForParams, 10);
 		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
 		telephonySignalTask = new CachedProvider(telephony, executorForParams, 10);
-		Provider2 displayMetrics = adContext.requestQueueProvider;
+		Provider2 displayMetrics = adContext.executorProvider;
 		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
 		displaySignalTask = new Deferred(display, executorForParams, 11);
 		Provider2 contextForSdk = adContext.contextProvider;

@@ -121,7 +121,7 @@ public final class RendererComponent extends AdComponent {
 
         // Five of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
-        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.executorProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
         this.contextInfoTask = new CachedProvider(adContext.timeProvider, this.appContextHolder, 10);
         this.taskSetInput = new UnaryFactory(this.taskSet, 9);
         this.appContextFactory = new ContextFactory(appContext);
@@ -262,12 +262,12 @@ public final class RendererComponent extends AdComponent {
         // The settings and action maps stay separate, so the same name in both would not overwrite
         // either entry.
         this.handlerRegistry = new HandlerRegistryFactory(this.settingsHandlers, this.actionHandlers);
-        this.reporting = new ReportingFactory(adContext.tracerProvider, adContext.loggerProvider, adContext.connectivityProvider);
+        this.reporting = new ReportingFactory(adContext.loggerProvider, adContext.loggerProvider, adContext.connectivityProvider);
         this.executorBinding = ScopedProviders.scoped(new ExecutorBoundFactory(appContext, this.holder, 2));
         this.config = ScopedProviders.scoped(new ConfigFactory(firebaseInstance, adContext.timeProvider, this.reporting, this.executorBinding, adContext.uiExecutorProvider, 1));
         this.appContextSource = new AppContextSource(appContext);
         this.sharedSource = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.response = ScopedProviders.scoped(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
+        this.response = ScopedProviders.scoped(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.executorProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
         this.selfInstance = InstanceProviders.of(this.self);
@@ -276,7 +276,7 @@ public final class RendererComponent extends AdComponent {
         this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, adContext.executorProvider, this.componentRenderer, this.rendererConfig, 1);
         this.uploadTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = ScopedProviders.scoped(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.schedulerProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
+        this.pipeline = ScopedProviders.scoped(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.executorProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
         this.primaryTask = ScopedProviders.scoped(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
         this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, adContext.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
         this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, executorSource, this.requestParams);
@@ -607,7 +607,7 @@ public final class RendererComponent extends AdComponent {
         this.keySignal = new FactoryProvider(this.keySignalSource, ctx.executorProvider, 10);
         this.holderStateSignalSource = new HolderStateSignalFactory(executorSource, this.appContextHolder);
         this.holderStateSignal = new CachedProvider(this.holderStateSignalSource, ctx.executorProvider, 10);
-        this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.deviceProvider);
+        this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.displayProvider);
         this.parameterSignal = new Deferred(this.parameterSignalSource, ctx.executorProvider, 11);
         this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.reporterProvider);
         this.sessionSignal = new CachedProvider(this.sessionSignalSource, ctx.executorProvider, 13);
