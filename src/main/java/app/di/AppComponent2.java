@@ -167,7 +167,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 settingsSource = adContext.settingsProvider;
         // The same constant also goes to VideoControllerFactory, so the loader and the video
         // controller are built from one value.
-        SettingActionFactory settingsConstant = DefaultSources.clockFactory;
+        SettingActionFactory settingsConstant = DefaultSources.clockSettingAction;
         // Local copies kept for the crypto and client bindings built at the very end.
         client.ClientModule clientModule = this.clientModule;
         CryptoHandler cryptoHandler = this.cryptoHandler;

@@ -21,7 +21,7 @@ public final class DefaultSources {
     public static final CacheInputFactory cacheInput = java.util.HashMap::new;
     public static final AdapterInputFactory platformSource = () -> core.ServiceRegistry.instance.platform;
     public static final Provider2 httpStage = () -> SignalStage.HTTP;
-    public static final SettingActionFactory clockFactory = new SettingActionFactory(clockSource, -1);
+    public static final SettingActionFactory clockSettingAction = new SettingActionFactory(clockSource, -1);
 
     public static final SignalsInputFactory signalsInput = android.os.Bundle::new;
     public static final ServiceFactory serviceExecutor = () -> SharedExecutors.background;

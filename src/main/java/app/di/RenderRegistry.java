@@ -551,7 +551,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 uiThread = adContext.uiExecutorProvider;
 		this.uiThreadValueProvider = ScopedProviders.scoped(new SingleValueProvider(uiThread, 8));
 		Provider2 requestExecutor = adContext.executorProvider;
-		SettingActionFactory clockFactory = DefaultSources.clockFactory;
+		SettingActionFactory clockFactory = DefaultSources.clockSettingAction;
 		Provider2 requestCounter = adContext.requestTrackerProvider;
 		Provider2 contextBound = contextBoundProvider;
 		Provider2 uiThreadForRequest = adContext.uiExecutorProvider;
@@ -1096,7 +1096,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForRequest = adContext.contextProvider;
 		Provider2 requestQueue = adContext.settingsProvider;
 		Provider2 buildInfoForRequest = adContext.sdkVersionProvider;
-		SettingActionFactory clockFactory = DefaultSources.clockFactory;
+		SettingActionFactory clockFactory = DefaultSources.clockSettingAction;
 		Provider2 flagStore = adContext.settingsProvider;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
