@@ -473,7 +473,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         loadListeners.add(this.validatedParametersFactory);
         this.loadListenerSet = new SetProviderBuilder(loadListeners, Collections.emptyList());
         this.aggregatedLoadListeners = ScopedProviders.scoped(new AggregatingProvider(this.loadListenerSet, 2));
-        this.nullInstance = InstanceProviders.ofNullable(null);
+        this.nullInstance = InstanceProviders.of(null);
         this.networkRequestFactory = new NetworkRequestFactory(adContext.contextProvider);
         this.networkClientFactory = new NetworkClientFactory(adContext.httpClientProvider);
         this.networkFetcher = new NetworkFetcher(adContext.contextProvider, DefaultSources.clockSource, DefaultSources.executorSource, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, DefaultSources.clockSource, adContext.appIdProvider, 0);
@@ -725,10 +725,10 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.executorBoundProvider = ScopedProviders.scoped(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
         this.deviceStateWrapper = ScopedProviders.scoped(new CachedProvider(adContext.contextProvider, adContext.sdkStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
-        // ofNullable accepts a null cacheValidator here. validatedParametersProvider, and
+        // InstanceProviders.of accepts a null cacheValidator here. validatedParametersProvider, and
         // everything built from it in the constructor, takes this wrapper rather than the raw
         // value.
-        Provider2 cacheValidatorProvider = InstanceProviders.ofNullable(cacheValidator);
+        Provider2 cacheValidatorProvider = InstanceProviders.of(cacheValidator);
         this.cacheValidatorInstance = cacheValidatorProvider;
         this.validatedParametersProvider = ScopedProviders.scoped(new FactoryProvider(this.requestParametersBuilder, cacheValidatorProvider, 6));
         this.validatedParametersLink = ScopedProviders.scoped(new factories.LinkedFactory(this.validatedParametersProvider, DefaultSources.clockSource, 5));
@@ -798,7 +798,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.screenSignal = new FactoryProvider(screenSource, adContext.executorProvider, 11);
         // memoryUsageRecorder is wrapped the same way as cacheValidator, so a null recorder is
         // accepted at this point.
-        Provider2 memoryUsageRecorderProvider = InstanceProviders.ofNullable(memoryUsageRecorder);
+        Provider2 memoryUsageRecorderProvider = InstanceProviders.of(memoryUsageRecorder);
         this.memoryUsageRecorderInstance = memoryUsageRecorderProvider;
         MemorySource memoryUsageSource = new MemorySource(memoryUsageRecorderProvider, core.ServiceRegistry.instance.contextTracker.getContext());
         this.memoryUsageSignalSource = memoryUsageSource;

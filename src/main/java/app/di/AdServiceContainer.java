@@ -435,7 +435,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     requestListeners.add(requestParamsListener);
     this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
     this.requestEventProvider = ScopedProviders.scoped(new EventLoggerFactory(requestListenerSet, 2));
-    this.emptyInstance = InstanceProviders.ofNullable(null);
+    this.emptyInstance = InstanceProviders.of(null);
     this.networkClientProvider = new NetworkClientProvider(adContext.contextProvider);
     this.networkConfigProvider = new NetworkConfigProvider(adContext.settingsProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
@@ -650,7 +650,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
     // that result.
-    this.requestParamsInstance = InstanceProviders.ofNullable(requestParams);
+    this.requestParamsInstance = InstanceProviders.of(requestParams);
     this.requestParamsProvider = ScopedProviders.scoped(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
     this.requestParamsListenerEntry = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 5));
     this.requestStateListenerProvider = new CachedProvider(requestStateProvider, adContext.requestTrackerProvider, 9);
@@ -705,7 +705,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.displaySignal = new LinkedFactory(displaySource, adContext.executorProvider, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
-    this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
+    this.configOverridesInstance = InstanceProviders.of(configOverrides);
     this.configOverridesSource = new ConfigOverridesSource(configOverridesInstance);
     this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.executorProvider, 9);
     this.appContextSource = new AppContextSignalSource(DefaultSources.clockSource, adContext.contextProvider, appContextProvider, DefaultSources.bundleSource);

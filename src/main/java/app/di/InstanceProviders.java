@@ -7,13 +7,9 @@ public final class InstanceProviders implements Provider2 {
         this.instance = instance;
     }
 
-    // of(null) is called as written, so of accepts null as ofNullable does.
+    // of(null) is called as written, so of accepts null.
     public static Provider2 of(Object instance) {
         return new InstanceProviders(instance);
-    }
-
-    public static Provider2 ofNullable(Object instance) {
-        return of(instance);
     }
 
     @Override

@@ -872,7 +872,7 @@ public final class RenderRegistry extends AdComponent {
 		this.eventAggregate = ScopedProviders.scoped(new AggregateFactory(eventBindings, 2));
 		// This provider is built from a literal null, and AdLoaderFactory receives it as
 		// nullValue.
-		this.nullInstance = InstanceProviders.ofNullable(null);
+		this.nullInstance = InstanceProviders.of(null);
 		Provider2 contextForHttp = adContext.contextProvider;
 		httpConnectionSource = new HttpConnectionSource(contextForHttp);
 		Provider2 httpStack = adContext.executorProvider;
@@ -1077,9 +1077,9 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appSettings = adContext.settingsProvider;
 		RendererSource rendererConstant = DefaultSources.rendererSource;
 		this.requestInfoProvider = ScopedProviders.scoped(new RequestInfoSource(contextForInfo, appData, appSettings, rendererConstant, sharedInstance));
-		// requestParams may be null. ofNullable accepts it, and the same provider feeds
+		// requestParams may be null. InstanceProviders.of accepts it, and the same provider feeds
 		// linkedRequestProvider and requestParamsSignalTask.
-		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.ofNullable(requestParams));
+		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.of(requestParams));
 		Provider2 requestInfo = this.requestInfoProvider;
 		// linkedRequestProvider is reused by the constructor for scheduledLinkedProvider,
 		// linkedSchedulerProvider, delayedLinkedProvider, scopedLinkedProvider and
@@ -1237,7 +1237,7 @@ public final class RenderRegistry extends AdComponent {
 		memorySignalTask = new LinkedFactory(memory, signalExecutor, 11);
 		// responseParams may be null as well. ParamsSignal receives the nullable-instance
 		// provider, not the raw value.
-		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.ofNullable(responseParams));
+		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.of(responseParams));
 		ParamsSignal params = (ParamsSignal) (paramsSignal = new ParamsSignal(responseParamsInstance));
 		Provider2 executorForParams = adContext.executorProvider;
 		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);

@@ -325,7 +325,7 @@ public final class RendererComponent extends AdComponent {
         this.eventSet = new SetProviderBuilder(eventEntries, noEventExtras);
         this.eventAggregate = ScopedProviders.scoped(new AggregateFactory(this.eventSet, 2));
         // Built from null. Only loaderAssembly takes it.
-        this.emptyInstance = InstanceProviders.ofNullable(null);
+        this.emptyInstance = InstanceProviders.of(null);
         this.networkContext = new NetworkContextFactory(adContext.contextProvider);
         this.networkConfig = new NetworkConfigFactory(adContext.executorProvider);
         this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, SharedSources.requestSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, DefaultSources.clockSource, adContext.adapterRegistryProvider, 0);
@@ -468,7 +468,7 @@ public final class RendererComponent extends AdComponent {
         // Content takes baseSource, so this must come first.
         this.baseSource = ScopedProviders.scoped(DefaultSources.mainHandler);
         this.content = ScopedProviders.scoped(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, SharedSources.contentSource, this.baseSource));
-        this.reporter = InstanceProviders.ofNullable(adIdProvider);
+        this.reporter = InstanceProviders.of(adIdProvider);
         this.reportedContent = ScopedProviders.scoped(new FactoryProvider(this.content, this.reporter, 6));
         this.reportedContentTask = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 5));
 
@@ -595,7 +595,7 @@ public final class RendererComponent extends AdComponent {
         this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
-        this.delegate = InstanceProviders.ofNullable(adIdProvider2);
+        this.delegate = InstanceProviders.of(adIdProvider2);
         this.delegateSignalSource = new DelegateSignalFactory(this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
         this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, DefaultSources.bundleSource);

@@ -765,7 +765,7 @@ public final class ServiceComponent extends ComponentBase {
                         new AggregatingProvider(
                                 this.pingSetProvider,
                                 2));
-        this.nullInstanceProvider = InstanceProviders.ofNullable(null);
+        this.nullInstanceProvider = InstanceProviders.of(null);
         Provider2 networkContext = adContext.contextProvider;
         this.httpClientProvider = new HttpClientFactory(networkContext);
         Provider2 cacheSettings = adContext.settingsProvider;
@@ -1226,8 +1226,8 @@ public final class ServiceComponent extends ComponentBase {
                 new CachedProvider(installerContext, installerSource, 13)));
         this.clickBindingProvider = new ModuleBindingFactory(clickModule, installerBinding, 5);
         // reportModule and debugModule are the only modules passed through
-        // InstanceProviders.ofNullable; every other module goes straight into a factory.
-        InstanceProvider reportModuleInstance = (InstanceProvider) (this.reportModuleProvider = InstanceProviders.ofNullable(reportModule));
+        // InstanceProviders.of; every other module goes straight into a factory.
+        InstanceProvider reportModuleInstance = this.reportModuleProvider = InstanceProviders.of(reportModule);
         Provider2 selector = this.rendererSelectorProvider;
         // rendererSelectorProvider must be assigned above for this to get a non-null selector.
         // reportSelectorProvider is read in turn by the timed, cached, linked and binding report
@@ -1320,7 +1320,7 @@ public final class ServiceComponent extends ComponentBase {
         this.accessibilitySignalProvider = new CachedProvider(accessibilitySource, sourceExecutor, 11);
         MemorySource memorySource = (MemorySource) (this.memorySourceProvider = new MemorySource(clock, sourceAppContext));
         this.memorySignalProvider = new FactoryProvider(memorySource, sourceExecutor, 11);
-        InstanceProvider debugModuleInstance = (InstanceProvider) (this.debugModuleProvider = InstanceProviders.ofNullable(debugModule));
+        InstanceProvider debugModuleInstance = this.debugModuleProvider = InstanceProviders.of(debugModule);
         DebugSource debugSource = (DebugSource) (this.debugSourceProvider = new DebugSource(debugModuleInstance));
         Provider2 debugExecutor = sourceContext.executorProvider;
         this.debugSignalProvider = new FactoryProvider(debugSource, debugExecutor, 9);
