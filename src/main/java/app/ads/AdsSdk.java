@@ -46,7 +46,7 @@ public final class AdsSdk {
                 new java.util.ArrayList(), (android.content.pm.PackageInfo) adContext.packageInfoProvider.get(), null, null, null,
                 null, false, false, new android.os.Bundle())));
         endpointComponent = new app.di.AppComponent4(adContext, new core.ComponentModule(), new app.di.JobModule(),
-                new app.di.CacheModule(), new events.EventSource(), new app.di.TokenModule(appContext), new app.di.ReportModule(),
+                new app.di.CacheModule(), new app.events.EventSinkModule(), new app.di.AppContext(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
         appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.AppOpenAdapterModule(), new app.di.AppOpenPackageModule(), new app.di.AppOpenConfigModule(), new app.di.LevelConfig(13),
                 new app.di.ProcessorModule(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.AppOpenConfigurationModule(), new app.di.AppOpenSessionModule(), new app.di.AppOpenRequestParams(),

@@ -18,36 +18,15 @@ import java.util.concurrent.Executor;
  */
 public final class AdContext {
     public final Context context;
-    public final Provider2 contextProvider, applicationProvider, contextSource;
-    public final Provider2 executorProvider, callbackExecutorProvider, schedulerProvider, timerSource, uiExecutorProvider,
-            dispatchSource;
-    public final Provider2 clockSettingsProvider, clockProvider;
-    public final Provider2 settingsProvider, flagSource, adsConfigProvider, configSource, adIdConfigProvider, adViewConfigProvider,
-            bannerSource, viewSettingsProvider, browserSettingsProvider, cookieSource, cacheSettingsProvider,
-            storageSettingsProvider, sessionSource, eventFlagsProvider, eventSinkConfigProvider, mediationConfigProvider,
-            firstPartyConfigProvider, thirdPartyConfigProvider, serverConfigProvider, uploadConfigProvider,
-            webViewConfigProvider, requestConfigProvider, requestSource, measurementNpaProvider, consentProvider, userSource,
-            configDefaultsProvider, configSettingsProvider, dataSettingsProvider, loaderSettingsProvider,
-            mediaDefaultsProvider, mediaSettingsProvider, requestSettingsProvider, resourceDefaultsProvider,
-            resourceSettingsProvider, sessionSettingsProvider;
-    public final Provider2 sdkStateProvider, sharedState, stateSourceProvider, loaderSource, sdkVersionProvider;
-    public final Provider2 packageInfoProvider, installerProvider, deviceIdProvider, idSource;
-    public final Provider2 preferencesProvider, primaryStoreProvider, secondaryStoreProvider;
-    public final Provider2 connectivityProvider, networkStateProvider, networkSource, networkConfigProvider, audioProvider,
-            mediaSource, sensorProvider, displayProvider, deviceProvider;
-    public final Provider2 reporterProvider, metricsSource, loggerProvider, tracerProvider, rendererStatsProvider,
-            inspectorProvider, requestTrackerProvider, adapterRegistryProvider;
-    public final Provider2 pingClientProvider, uploadClientProvider, serverClientProvider, httpStackProvider, requestQueueProvider,
-            webViewFactoryProvider, webViewCacheProvider;
-    // ComponentRegistry's names
-    public final Provider2 signalsSourceProvider;
-    // AppComponent4's names: each the binding its place in ServiceComponent's graph shows (the last two by name).
-    public final Provider2 appContext, network, settings, preferencesStore, requestQueue, backgroundExecutor,
-            versionInfo, packageInfo, deviceInfo, middleware, mainExecutor, adUnitConfig, displayMetrics,
-            requestOptions, adConfiguration, parserConfig, debugSettings, endpointConfig, appInfo, storage,
-            sessionStore, monitorConfig, validationConfig, parserSource, deserializers, notifierConfig, mapperConfig,
-            timerConfig, nonceSource, pipelineConfig, codecConfig, observer, windowConfig, clockConfig, exportConfig,
-            jsonWriter;
+    public final Provider2 contextProvider;
+    public final Provider2 executorProvider, uiExecutorProvider;
+    public final Provider2 clockProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 sdkStateProvider, sdkVersionProvider;
+    public final Provider2 packageInfoProvider, installerProvider, deviceIdProvider;
+    public final Provider2 preferencesProvider;
+    public final Provider2 connectivityProvider, networkConfigProvider, audioProvider, sensorProvider, displayProvider;
+    public final Provider2 reporterProvider, loggerProvider, requestTrackerProvider, adapterRegistryProvider;
     // RendererComponent's and AppComponent7's names
     public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
@@ -69,21 +48,14 @@ public final class AdContext {
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
-        contextProvider = applicationProvider = contextSource = new ContextModule(context);
-        executorProvider = callbackExecutorProvider = schedulerProvider = timerSource = InstanceProviders.of(SharedExecutors.background);
+        contextProvider = new ContextModule(context);
+        executorProvider = InstanceProviders.of(SharedExecutors.background);
         Handler main = new Handler(Looper.getMainLooper());
-        uiExecutorProvider = dispatchSource = InstanceProviders.of((Executor) main::post);
-        clockSettingsProvider = clockProvider = androidx.activity.r_2.C;
+        uiExecutorProvider = InstanceProviders.of((Executor) main::post);
+        clockProvider = DefaultSources.clockSource;
         // Settings of every kind are read through the one flag store.
-        settingsProvider = flagSource = adsConfigProvider = configSource = adIdConfigProvider = adViewConfigProvider = bannerSource
-                = viewSettingsProvider = browserSettingsProvider = cookieSource = cacheSettingsProvider = storageSettingsProvider
-                = sessionSource = eventFlagsProvider = eventSinkConfigProvider = mediationConfigProvider = firstPartyConfigProvider
-                = thirdPartyConfigProvider = serverConfigProvider = uploadConfigProvider = webViewConfigProvider
-                = requestConfigProvider = requestSource = measurementNpaProvider = consentProvider = userSource
-                = configDefaultsProvider = configSettingsProvider = dataSettingsProvider = loaderSettingsProvider
-                = mediaDefaultsProvider = mediaSettingsProvider = requestSettingsProvider = resourceDefaultsProvider
-                = resourceSettingsProvider = sessionSettingsProvider = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
-        sdkStateProvider = sharedState = stateSourceProvider = loaderSource = InstanceProviders.of(registry.sdkState);
+        settingsProvider = InstanceProviders.of(client.FlagRegistry.shared.flagReader);
+        sdkStateProvider = InstanceProviders.of(registry.sdkState);
         sdkVersionProvider = InstanceProviders.of(registry.sdkState.versionInfo);
         packageInfoProvider = ScopedProviders.scoped(() -> {
             try {
@@ -93,63 +65,19 @@ public final class AdContext {
             }
         });
         installerProvider = ScopedProviders.scoped(() -> context.getPackageManager().getInstallerPackageName(context.getPackageName()));
-        deviceIdProvider = idSource = InstanceProviders.of(android.provider.Settings.Secure.getString(context.getContentResolver(),
+        deviceIdProvider = InstanceProviders.of(android.provider.Settings.Secure.getString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID));
-        preferencesProvider = primaryStoreProvider = secondaryStoreProvider = ScopedProviders.scoped(
-                () -> context.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE));
-        connectivityProvider = networkStateProvider = networkSource = ScopedProviders.scoped(
-                () -> context.getSystemService(ConnectivityManager.class));
+        preferencesProvider = ScopedProviders.scoped(() -> context.getSharedPreferences("ads_sdk", Context.MODE_PRIVATE));
+        connectivityProvider = ScopedProviders.scoped(() -> context.getSystemService(ConnectivityManager.class));
         networkConfigProvider = ScopedProviders.scoped(() -> context.getSystemService(TelephonyManager.class));
         // The audio binding is the volume signal source, which the rewarded component gathers.
-        audioProvider = mediaSource = new VolumeSource(clockProvider, contextProvider);
+        audioProvider = new VolumeSource(clockProvider, contextProvider);
         sensorProvider = ScopedProviders.scoped(() -> context.getSystemService(SensorManager.class));
-        displayProvider = deviceProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
-        reporterProvider = metricsSource = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));
-        loggerProvider = tracerProvider = rendererStatsProvider = inspectorProvider = InstanceProviders.of(registry.debugSignalManager);
+        displayProvider = ScopedProviders.scoped(() -> context.getResources().getDisplayMetrics());
+        reporterProvider = ScopedProviders.scoped(() -> CrashReporter.get(context, registry.sdkState.versionInfo));
+        loggerProvider = InstanceProviders.of(registry.debugSignalManager);
         requestTrackerProvider = InstanceProviders.of(registry.contextTracker);
         adapterRegistryProvider = InstanceProviders.of(registry.platform);
-        // The request clients run on the background executor.
-        pingClientProvider = uploadClientProvider = serverClientProvider = httpStackProvider = requestQueueProvider
-                = webViewFactoryProvider = webViewCacheProvider = executorProvider;
-        // ComponentRegistry's names: the debug-signal manager is the root's signals source.
-        signalsSourceProvider = loggerProvider;
-        // AppComponent4's names
-        appContext = contextProvider;
-        network = settingsProvider;
-        settings = adViewConfigProvider;
-        preferencesStore = installerProvider;
-        requestQueue = viewSettingsProvider;
-        backgroundExecutor = packageInfoProvider;
-        versionInfo = eventSinkConfigProvider;
-        packageInfo = uiExecutorProvider;
-        deviceInfo = adIdConfigProvider;
-        middleware = schedulerProvider;
-        mainExecutor = executorProvider;
-        adUnitConfig = cacheSettingsProvider;
-        displayMetrics = requestQueueProvider;
-        requestOptions = httpStackProvider;
-        adConfiguration = clockSettingsProvider;
-        parserConfig = storageSettingsProvider;
-        debugSettings = preferencesProvider;
-        endpointConfig = deviceProvider;
-        appInfo = adapterRegistryProvider;
-        storage = mediationConfigProvider;
-        sessionStore = connectivityProvider;
-        monitorConfig = sensorProvider;
-        validationConfig = networkConfigProvider;
-        parserSource = browserSettingsProvider;
-        deserializers = requestTrackerProvider;
-        notifierConfig = inspectorProvider;
-        mapperConfig = networkStateProvider;
-        timerConfig = requestConfigProvider;
-        nonceSource = sdkVersionProvider;
-        pipelineConfig = consentProvider;
-        codecConfig = pingClientProvider;
-        observer = displayProvider;
-        windowConfig = audioProvider;
-        clockConfig = reporterProvider;
-        exportConfig = uploadConfigProvider;
-        jsonWriter = dataSettingsProvider;
         // RendererComponent's and AppComponent7's names
         timeProvider = InstanceProviders.of(timing.Clock.shared);
         timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
@@ -169,11 +97,11 @@ public final class AdContext {
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
         cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
         reportSource = reporterProvider;
-        eventQueueProvider = eventSinkProvider = uploadSource = uploadClientProvider;
-        httpClientProvider = httpStackProvider;
+        eventQueueProvider = eventSinkProvider = uploadSource = executorProvider;
+        httpClientProvider = executorProvider;
         mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
-        deviceInfoProvider = deviceProvider;
-        webViewProvider = webViewFactoryProvider;
+        deviceInfoProvider = displayProvider;
+        webViewProvider = executorProvider;
         blockList = InstanceProviders.of(new BlockList());
         // AppComponent6's bindings
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
@@ -186,8 +114,8 @@ public final class AdContext {
             return state;
         });
         // RenderRegistry's and AppComponent2's names
-        mainHandler = androidx.activity.r_2.y;
-        rendererSource = androidx.emoji2.text.i_2.v;
+        mainHandler = DefaultSources.mainHandler;
+        rendererSource = DefaultSources.rendererSource;
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));
     }

@@ -271,17 +271,17 @@ public final class AdServiceContainer extends AppOpenComponent {
     initServices(adapterModule, packageModule, configModule, levelConfig, processor, appContext, configurationModule, null, requestParams, configOverrides);
     // Each source is wrapped by its signal together with adContext.executorProvider. The trailing number differs
     // between uses of the same class, so a copied line must keep its own number.
-    this.contextInfoSource = new ContextInfoSource(androidx.activity.r_2.C, appContextProvider);
+    this.contextInfoSource = new ContextInfoSource(DefaultSources.clockSource, appContextProvider);
     this.contextInfoSignal = new CachedProvider(contextInfoSource, adContext.executorProvider, 10);
-    this.appInfoSource = new PackageSource(androidx.activity.r_2.C, appContextProvider);
+    this.appInfoSource = new PackageSource(DefaultSources.clockSource, appContextProvider);
     this.appInfoSignal = new Deferred(appInfoSource, adContext.executorProvider, 11);
-    this.permissionSource = new LocationSource(adContext.contextProvider, androidx.activity.r_2.C);
-    this.permissionSignal = new o2.q(permissionSource, adContext.executorProvider, 13);
-    this.configSource = new SettingsConfigSource(adContext.settingsProvider, androidx.activity.r_2.C);
-    this.configSignal = new SourceTimer(configSource, adContext.executorProvider, 11);
+    this.permissionSource = new LocationSource(adContext.contextProvider, DefaultSources.clockSource);
+    this.permissionSignal = new CachedProvider(permissionSource, adContext.executorProvider, 13);
+    this.configSource = new SettingsConfigSource(adContext.settingsProvider, DefaultSources.clockSource);
+    this.configSignal = new CachedProvider(configSource, adContext.executorProvider, 11);
     // This is the one pair in the constructor whose signal takes adContext.contextProvider instead of
     // adContext.executorProvider.
-    this.connectivitySource = new ConnectivitySource(androidx.activity.r_2.C, adContext.contextProvider, null, null);
+    this.connectivitySource = new ConnectivitySource(DefaultSources.clockSource, adContext.contextProvider, null, null);
     this.connectivitySignal = new LinkedProvider(connectivitySource, adContext.contextProvider, 12);
     // This chain is order-bound: adRequestInfoProvider feeds adRequestProvider, which feeds
     // adRequestContextProvider. The adapter request, show, click and load listeners below also
@@ -291,24 +291,24 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.adRequestContextProvider = new AdRequestContextProvider(appContext, adRequestProvider);
     // This depends on packageInfoProvider and requestStateProvider from initServices. If they were
     // built later, null would be captured here.
-    this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.requestConfigProvider, adContext.requestSettingsProvider);
-    this.requestStateSignal = new o2.q(adContext.sdkStateProvider, appContextProvider, 10);
+    this.requestSignal = new RequestSignal(adContext.contextProvider, adRequestContextProvider, adContext.clockProvider, adRequestProvider, packageInfoProvider, appContextProvider, requestStateProvider, adContext.settingsProvider, adContext.settingsProvider);
+    this.requestStateSignal = new CachedProvider(adContext.sdkStateProvider, appContextProvider, 10);
     // defaultExtrasSet comes from initServices, where it holds a single entry.
     this.extrasSetSignal = new UnaryFactory(defaultExtrasSet, 9);
     this.contextDetailsProvider = new ContextDetailsProvider(appContext);
     this.contextDetailsSignal = new WrappingFactory(contextDetailsProvider, 10);
     this.contextWrapperSignal = new ContextWrapperSignal(contextWrapperProvider, contextMonitorProvider, adContext.contextProvider, requestStateProvider, 2);
     this.requestParamsSignal = new WrappingFactory(requestParamsInstance, 11);
-    this.moduleInfoSignal = new ModuleInfoFactory(androidx.activity.r_2.C, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
-    this.cookieSource = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.cookieSource, adContext.contextProvider, androidx.activity.r_2.C, 2));
-    this.cookieSignal = new CookieSignalFactory(cookieSource, androidx.activity.r_2.C, adContext.executorProvider, 3);
+    this.moduleInfoSignal = new ModuleInfoFactory(DefaultSources.clockSource, appContextProvider, adContext.settingsProvider, adContext.packageInfoProvider, 4);
+    this.cookieSource = ScopedProviders.scoped(new LifecycleMonitorFactory(adContext.settingsProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
+    this.cookieSignal = new CookieSignalFactory(cookieSource, DefaultSources.clockSource, adContext.executorProvider, 3);
     this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.preferencesProvider, 8));
-    this.preferencesSignal = new PreferencesSignal(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, adContext.primaryStoreProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.secondaryStoreProvider);
-    this.clockSignal = new JoinedProvider(clockProvider, contextScopedProvider, 12);
-    this.contextScopedSignal = new ContextScopedSignal(androidx.activity.r_2.C, adContext.executorProvider, androidx.activity.r_2.t_3, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
-    this.cacheStateSignal = new o2.r_2(adContext.contextProvider, adContext.cacheSettingsProvider, adContext.executorProvider, androidx.activity.r_2.C, 2);
+    this.preferencesSignal = new PreferencesSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.preferencesProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.preferencesProvider);
+    this.clockSignal = new CachedProvider(clockProvider, contextScopedProvider, 12);
+    this.contextScopedSignal = new ContextScopedSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
+    this.cacheStateSignal = new CacheStateSignal(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
     this.resourceSignal = new WrappingFactory(adContext.contextProvider, 9);
-    this.defaultListenerSignal = new NetworkLoaderBinding(adContext.flagSource, adContext.contextProvider, androidx.activity.r_2.C, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
+    this.defaultListenerSignal = new NetworkLoaderBinding(adContext.settingsProvider, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, defaultListenerSet, appContextProvider, adContext.settingsProvider, 1);
     // sized for the 37 single and 2 collection entries added below
     ProviderSetBuilder setBuilder = new ProviderSetBuilder(37, 2);
     setBuilder.add(appSettingsSignal);
@@ -359,8 +359,8 @@ public final class AdServiceContainer extends AppOpenComponent {
     // Every signal must be added before build() is called here, because signalCollectorProvider is
     // built from signalSet on the next line.
     this.signalSet = setBuilder.build();
-    this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, androidx.activity.r_2.C, signalSet, eventProvider, adContext.metricsSource);
-    this.adLoaderStateProvider = ScopedProviders.scoped(new AdLoaderStateProvider(adContext.sdkStateProvider, adContext.requestConfigProvider, appContextProvider, contextScopedProvider, 0));
+    this.signalCollectorProvider = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, signalSet, eventProvider, adContext.reporterProvider);
+    this.adLoaderStateProvider = ScopedProviders.scoped(new AdLoaderStateProvider(adContext.sdkStateProvider, adContext.settingsProvider, appContextProvider, contextScopedProvider, 0));
     this.adLoaderListener = ScopedProviders.scoped(new TestModeFactory(adLoaderStateProvider, 2));
     // Capacity 1 matches the single collection entry. The individual list stays empty.
     ArrayList adLoaderListenerCollections = new ArrayList(1);
@@ -372,10 +372,10 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, androidx.activity.q.v, contextMonitorProvider, lifecycleContextProvider, adContext.flagSource, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
-    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.flagSource);
-    this.loadedAdProvider = ScopedProviders.scoped(new JoinedProvider(storageLoaderProvider, adContext.flagSource, 8));
-    this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, androidx.activity.r_2.C, 7));
+    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, DefaultSources.settingsSource, contextMonitorProvider, lifecycleContextProvider, adContext.settingsProvider, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.settingsProvider);
+    this.loadedAdProvider = ScopedProviders.scoped(new CachedProvider(storageLoaderProvider, adContext.settingsProvider, 8));
+    this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, DefaultSources.clockSource, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
     // Interleaving the adds between the two lists does not change the order within either list.
     ArrayList adEventListeners = new ArrayList(5);
@@ -391,27 +391,27 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This is the provider that getAdEventEmitter() returns.
     this.adEventEmitterProvider = ScopedProviders.scoped(new AdEventEmitterFactory(processor, adEventListenerSet, 3));
     this.contextSettingsProvider = new ContextSettingsProvider(appContext);
-    this.sharedStateProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
-    this.adResponseParserProvider = ScopedProviders.scoped(new AdResponseParserProvider(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.cookieSource));
+    this.sharedStateProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
+    this.adResponseParserProvider = ScopedProviders.scoped(new AdResponseParserProvider(adConfigurationProvider, adContext.settingsProvider, adRequestContextProvider, adContext.clockProvider, contextHelperProvider, contextSettingsProvider, sharedStateProvider, adContext.sdkStateProvider, adContext.settingsProvider));
     // This wraps the container while it is still being constructed. Every final field from here
     // down is unset until its own line runs. Nothing that reads the container through
     // componentInstance should run before the constructor returns.
     this.componentInstance = InstanceProviders.of(this);
     this.rtbAdapterProvider = new RtbAdapterFactory(contextHelperProvider, componentInstance);
     this.rtbConfigProvider = new RtbConfigProvider(preferencesProvider, adContext.preferencesProvider);
-    this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, rtbAdapterProvider, rtbConfigProvider, 0);
-    this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.loaderSettingsProvider, eventProvider, 0));
-    this.firstPartySettingsProvider = new WrappingFactory(adContext.firstPartyConfigProvider, 3);
-    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.cookieSource, firstPartyLoaderProvider, adContext.settingsProvider, adContext.serverConfigProvider, requestConfigProvider, firstPartySettingsProvider, adContext.webViewConfigProvider, adContext.webViewFactoryProvider));
-    this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.adViewConfigProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, androidx.activity.r_2.p, adContext.webViewConfigProvider, 1);
+    this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.settingsProvider, rtbAdapterProvider, rtbConfigProvider, 0);
+    this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.settingsProvider, eventProvider, 0));
+    this.firstPartySettingsProvider = new WrappingFactory(adContext.settingsProvider, 3);
+    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.settingsProvider, firstPartyLoaderProvider, adContext.settingsProvider, adContext.settingsProvider, requestConfigProvider, firstPartySettingsProvider, adContext.settingsProvider, adContext.executorProvider));
+    this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.settingsProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, DefaultSources.timeProvider, adContext.settingsProvider, 1);
     this.recursiveContextProvider = new RecursiveContextProvider(appContext);
     this.recursiveProcessorProvider = new RecursiveProcessorProvider(processor);
     this.recursiveRenderer = new RecursiveRendererProvider(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
-    this.thirdPartyAdapterProvider = new LifecycleMonitorFactory(contextHelperProvider, componentInstance, androidx.activity.r_2.C, 3);
-    this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.mediationConfigProvider, adContext.thirdPartyConfigProvider, thirdPartyAdapterProvider);
+    this.thirdPartyAdapterProvider = new LifecycleMonitorFactory(contextHelperProvider, componentInstance, DefaultSources.clockSource, 3);
+    this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.settingsProvider, adContext.settingsProvider, thirdPartyAdapterProvider);
     // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
-    LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(4));
+    LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(4));
     // requireNonNull throws NullPointerException with the message "provider". The other three
     // renderers come from new expressions just above, so they cannot be null.
     Objects.requireNonNull(rtbRenderer, "provider");
@@ -425,41 +425,41 @@ public final class AdServiceContainer extends AppOpenComponent {
     // One rendererSelectorProvider instance is shared by renderTaskProvider and
     // renderPipelineProvider, so both select from the same map.
     this.rendererSelectorProvider = ScopedProviders.scoped(new MemorySourceFactory(rendererMap, 2));
-    this.renderTaskProvider = new RenderTaskProvider(androidx.activity.r_2.C, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
-    this.renderPipelineProvider = new RenderPipelineProvider(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.viewSettingsProvider, rendererSelectorProvider, androidx.activity.r_2.C, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
+    this.renderTaskProvider = new RenderTaskProvider(DefaultSources.clockSource, adContext.executorProvider, rendererSelectorProvider, adConfigurationProvider, adResponseParserProvider);
+    this.renderPipelineProvider = new RenderPipelineProvider(adContext.contextProvider, lifecycleMonitorProvider, adConfigurationProvider, adEventEmitterProvider, adResponseParserProvider, adContext.settingsProvider, rendererSelectorProvider, DefaultSources.clockSource, adContext.executorProvider, viewProvider, eventProvider, renderTaskProvider, requestStateProvider);
     this.adapterRequestListener = new AdapterRequestListener(adapterModule, adRequestProvider, 1);
-    this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
+    this.requestParamsListener = ScopedProviders.scoped(new LinkedProvider(requestParamsProvider, DefaultSources.clockSource, 4));
     ArrayList requestListeners = new ArrayList(2);
     List requestListenerCollections = Collections.emptyList();
     requestListeners.add(adapterRequestListener);
     requestListeners.add(requestParamsListener);
     this.requestListenerSet = new SetProviderBuilder(requestListeners, requestListenerCollections);
     this.requestEventProvider = ScopedProviders.scoped(new EventLoggerFactory(requestListenerSet, 2));
-    this.emptyInstance = InstanceProviders.ofNullable(null);
+    this.emptyInstance = InstanceProviders.of(null);
     this.networkClientProvider = new NetworkClientProvider(adContext.contextProvider);
-    this.networkConfigProvider = new NetworkConfigProvider(adContext.uploadConfigProvider);
+    this.networkConfigProvider = new NetworkConfigProvider(adContext.settingsProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor, adContext.requestQueueProvider, networkConfigProvider, adContext.serverClientProvider, androidx.activity.r_2.q_2, adContext.reporterProvider, 0);
-    this.networkFetcherProvider = new NetworkFetcherProvider(androidx.activity.r_2.C, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
-    this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, androidx.activity.r_2.C);
-    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, networkContextProvider, networkRequestProvider);
-    this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, androidx.activity.r_2.C, adContext.executorProvider, timerProvider, eventProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor, adContext.executorProvider, networkConfigProvider, adContext.executorProvider, DefaultSources.clockSource, adContext.reporterProvider, 0);
+    this.networkFetcherProvider = new NetworkFetcherProvider(DefaultSources.clockSource, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
+    this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, DefaultSources.clockSource);
+    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
+    this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, DefaultSources.clockSource, adContext.executorProvider, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
-    LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(1));
+    LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(1));
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new ProviderValueMap(loaderEntries);
     this.adapterLoadListener = new LoadListenerFactory(adapterModule, adRequestProvider, 2);
-    this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.flagSource, adContext.connectivityProvider, adContext.reporterProvider, 0));
+    this.requestParamsLoadListener = ScopedProviders.scoped(new LinkedFactory(requestParamsProvider, DefaultSources.clockSource, 5));
+    this.loadTrackerProvider = ScopedProviders.scoped(new LoadTrackerProvider(adContext.contextProvider, appContextProvider, adContext.settingsProvider, adContext.settingsProvider, adContext.connectivityProvider, adContext.reporterProvider, 0));
     this.loadTrackerListener = ScopedProviders.scoped(new ContextHelperFactory(configModule, loadTrackerProvider, 0));
-    this.configLoadListener = ScopedProviders.scoped(new LoadListenerFactory(configModule, adContext.configSource, 3));
-    this.requestStateLoadListener = androidx.activity.p_2.c(requestStateListenerProvider, androidx.activity.r_2.C, 7);
-    this.moduleLoadListeners = new ModuleLoadListeners(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.configLoadListener = ScopedProviders.scoped(new LoadListenerFactory(configModule, adContext.settingsProvider, 3));
+    this.requestStateLoadListener = new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 7);
+    this.moduleLoadListeners = new ModuleLoadListeners(levelConfig, adapterConfigProvider, DefaultSources.clockSource);
     this.processorLoadListeners = new ProcessorLoadFactory(processor, 1);
-    this.inspectorLoadListener = new SourceTimer(inspectorProvider, androidx.activity.r_2.C, 10);
+    this.inspectorLoadListener = new CachedProvider(inspectorProvider, DefaultSources.clockSource, 10);
     this.telemetryProvider = new TelemetryProvider(adContext.contextProvider, adContext.networkConfigProvider);
-    this.telemetryLoadListener = ScopedProviders.scoped(new CachedProvider(telemetryProvider, androidx.activity.r_2.C, 6));
+    this.telemetryLoadListener = ScopedProviders.scoped(new CachedProvider(telemetryProvider, DefaultSources.clockSource, 6));
     // Capacities 7 and 2 match the seven individual and two collection entries added below.
     ArrayList loadListeners = new ArrayList(7);
     ArrayList loadListenerCollections = new ArrayList(2);
@@ -476,46 +476,46 @@ public final class AdServiceContainer extends AppOpenComponent {
     // loaderSelectorProvider and responseLoaderProvider both take this one instance, so it must be
     // built before either.
     this.loadEventProvider = new LoadEventProvider(loadListenerSet);
-    this.loaderSelectorProvider = new LoaderSelectorProvider(loaderMap, androidx.activity.r_2.C, loadEventProvider);
+    this.loaderSelectorProvider = new LoaderSelectorProvider(loaderMap, DefaultSources.clockSource, loadEventProvider);
     this.responseReaderProvider = new ResponseReaderProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseReaderProvider);
-    this.responseHandlerProvider = new ResponseHandlerProvider(androidx.activity.r_2.C, responseTaskProvider, lifecycleMonitorProvider);
+    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, responseReaderProvider);
+    this.responseHandlerProvider = new ResponseHandlerProvider(DefaultSources.clockSource, responseTaskProvider, lifecycleMonitorProvider);
     this.responseParserProvider = new ResponseParserProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.httpStackProvider, adContext.pingClientProvider, androidx.activity.r_2.q_2, networkConfigProvider, androidx.activity.r_2.C, AppOpenProviders.backgroundExecutor);
-    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, androidx.activity.r_2.C, responseParserProvider, responseFetcherProvider);
-    this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, androidx.activity.r_2.C);
+    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, DefaultSources.clockSource, networkConfigProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor);
+    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, responseParserProvider, responseFetcherProvider);
+    this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, DefaultSources.clockSource);
     // This is the last consumer of the load and render chain, and the provider getAdLoader() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
     // requestEventProvider, networkFetcherProvider, loaderSelectorProvider,
     // responseHandlerProvider and responseLoaderProvider.
-    this.adLoaderControllerProvider = ScopedProviders.scoped(new AdLoaderControllerProvider(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, androidx.activity.r_2.C, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
-    this.moduleRequestListener = new SplitFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.adLoaderControllerProvider = ScopedProviders.scoped(new AdLoaderControllerProvider(requestBuilderProvider, appContextProvider, lifecycleMonitorProvider, actionHandlerProvider, renderPipelineProvider, requestEventProvider, emptyInstance, networkFetcherProvider, adLoaderProvider, DefaultSources.clockSource, loaderSelectorProvider, viewProvider, responseHandlerProvider, responseLoaderProvider, 1));
+    this.moduleRequestListener = new SplitFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource);
     this.processorRequestListener = new ProcessorRequestFactory(processor, 0);
     this.adapterShowListener = new AdapterShowListener(adapterModule, adRequestProvider, 2);
-    this.moduleShowListener = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 0);
+    this.moduleShowListener = new ModuleListenerFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 0);
     this.processorShowListener = new ProcessorRequestFactory(processor, 1);
     this.contextShowListener = new ContextShowListener(appContext);
     this.adapterClickListener = new Deferred(adapterModule, adRequestProvider);
-    this.requestParamsClickListener = ScopedProviders.scoped(new SourceTimer(requestParamsProvider, androidx.activity.r_2.C, 7));
-    this.moduleClickListener = new CookieSignalFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.requestParamsClickListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 7));
+    this.moduleClickListener = new CookieSignalFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource);
     this.processorClickListener = new ProcessorClickFactory(processor, 0);
     this.processorImpressionListener = new ProcessorEntryFactory(processor, 1);
     this.adapterImpressionListener = new AdapterImpressionListener(adapterModule, adRequestProvider, 0);
-    this.requestParamsImpressionListener = androidx.activity.p_2.c(requestParamsProvider, androidx.activity.r_2.C, 5);
-    this.moduleImpressionListener = new ModuleImpressionListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.requestParamsImpressionListener = new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 5);
+    this.moduleImpressionListener = new ModuleImpressionListener(levelConfig, adapterConfigProvider, DefaultSources.clockSource);
     this.processorCloseListener = new ProcessorCloseListener(processor, 0);
     this.processorOpenListener = new ProcessorOpenFactory(processor, 2);
     this.processorRewardListener = new ProcessorRewardFactory(processor, 2);
     this.processorVideoListener = new ProcessorRequestFactory(processor, 2);
     this.adapterEventListener = ScopedProviders.scoped(new AdEventEmitterFactory(adapterModule, adRequestProvider, 2));
     this.adLoaderStateListener = ScopedProviders.scoped(new WrappingFactory(adLoaderStateProvider, 2));
-    this.requestParamsEventListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, androidx.activity.r_2.C, 4));
-    this.requestStateEventListener = ScopedProviders.scoped(new SourceTimer(requestStateListenerProvider, androidx.activity.r_2.C, 8));
-    this.moduleEventListener = new ModuleEventListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 2);
+    this.requestParamsEventListener = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 4));
+    this.requestStateEventListener = ScopedProviders.scoped(new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 8));
+    this.moduleEventListener = new ModuleEventListener(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 2);
     this.processorMetadataListener = new ProcessorOpenFactory(processor, 1);
     this.processorAppEventListener = new ProcessorOpenFactory(processor, 0);
-    this.loadedAdEventListener = ScopedProviders.scoped(new LinkedFactory(loadedAdProvider, androidx.activity.r_2.C, 8));
-    this.moduleAppEventListener = new ModuleAppEventListener(levelConfig, adapterConfigProvider, androidx.activity.r_2.C);
+    this.loadedAdEventListener = ScopedProviders.scoped(new LinkedFactory(loadedAdProvider, DefaultSources.clockSource, 8));
+    this.moduleAppEventListener = new ModuleAppEventListener(levelConfig, adapterConfigProvider, DefaultSources.clockSource);
     this.processorAdEventListener = new ProcessorClickFactory(processor, 1);
     // Capacity 2 matches the two collection entries. As with the other sets passed
     // Collections.emptyList(), this one has no individual entries.
@@ -546,16 +546,16 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.appContextProvider = new ApplicationContextProvider(appContext);
     this.eventProvider = ScopedProviders.scoped(new EventLoggerFactory(adContext.reporterProvider, 9));
     this.contextScopedProvider = ScopedProviders.scoped(new ContextScopedProvider(appContextProvider, 7));
-    this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, androidx.activity.r_2.t_3, adContext.stateSourceProvider));
-    this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, androidx.activity.r_2.C, androidx.activity.r_2.t_3, eventProvider, requestStateProvider);
+    this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, DefaultSources.bundleSource, adContext.sdkStateProvider));
+    this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, DefaultSources.clockSource, DefaultSources.bundleSource, eventProvider, requestStateProvider);
     this.deviceInfoProvider = new DeviceInfoProvider(adContext.contextProvider);
-    this.clockProvider = ScopedProviders.scoped(androidx.activity.r_2.y);
-    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, androidx.activity.q.n, clockProvider));
+    this.clockProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
+    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, DefaultSources.clock, clockProvider));
     this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
     this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.rendererStage);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
-    int mapCapacity = androidx.activity.r_2.i0(2);
+    int mapCapacity = Helpers.mapCapacity(2);
     LinkedHashMap<LoadStage, Provider2> stageEntries = new LinkedHashMap<LoadStage, Provider2>(mapCapacity);
     Objects.requireNonNull(signalsProvider, "provider");
     // The keys are LoadStage constants rather than strings, and the map keeps them in put order:
@@ -565,24 +565,24 @@ public final class AdServiceContainer extends AppOpenComponent {
     stageEntries.put(LoadStage.RENDERER, rendererProvider);
     this.stageProviderMap = new ProviderMap(stageEntries);
     this.stageHandlerProvider = new StageHandlerProvider(requestConfigProvider, stageProviderMap);
-    this.stageListenerProvider = ScopedProviders.scoped(new JoinedProvider(androidx.activity.r_2.C, stageHandlerProvider, 6));
+    this.stageListenerProvider = ScopedProviders.scoped(new CachedProvider(DefaultSources.clockSource, stageHandlerProvider, 6));
     // defaultListenerSet is read later by requestListenerProvider here and by
     // defaultListenerSignal in the constructor.
     ArrayList defaultListeners = new ArrayList(2);
     List defaultListenerCollections = Collections.emptyList();
-    defaultListeners.add(androidx.activity.q.s);
-    defaultListeners.add(androidx.activity.r_2.x);
+    defaultListeners.add(DefaultSources.clock);
+    defaultListeners.add(DefaultSources.executorSource);
     this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
     this.requestListenerProvider = ScopedProviders.scoped(new ListenerFactory(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
-    this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, androidx.activity.r_2.C, 5));
-    this.adapterConfigProvider = app.base.Bindings.bind(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
-    this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, DefaultSources.clockSource, 5));
+    this.adapterConfigProvider = new CachedProvider(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
+    this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.timerProvider = ScopedProviders.scoped(AppOpenProviders.clock);
     this.storageProvider = new StorageProvider(adContext.contextProvider);
-    this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.storageSettingsProvider);
-    this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.flagSource);
+    this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.settingsProvider);
+    this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.settingsProvider);
     this.storageMonitorProvider = new StorageMonitorProvider(timerProvider, storageFilterProvider);
-    this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, androidx.activity.r_2.C, 10));
+    this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, DefaultSources.clockSource, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
     ArrayList lifecycleListeners = new ArrayList(2);
@@ -595,9 +595,9 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.lifecycleDispatcherProvider = new LifecycleDispatcherProvider(lifecycleListenerSet);
     // This must be assigned before lifecycleContextProvider below and before the renderers,
     // loaders and response providers in the constructor, all of which take it.
-    this.lifecycleMonitorProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(androidx.activity.r_2.C, adContext.executorProvider, lifecycleDispatcherProvider, 5));
-    this.setAppMeasurementNpaProvider = new PreferenceSetterFactory(adContext.measurementNpaProvider, 2);
-    this.setInspectorServerDataProvider = new PreferenceSetterFactory(adContext.inspectorProvider, 1);
+    this.lifecycleMonitorProvider = ScopedProviders.scoped(new LifecycleMonitorFactory(DefaultSources.clockSource, adContext.executorProvider, lifecycleDispatcherProvider, 5));
+    this.setAppMeasurementNpaProvider = new PreferenceSetterFactory(adContext.settingsProvider, 2);
+    this.setInspectorServerDataProvider = new PreferenceSetterFactory(adContext.loggerProvider, 1);
     LinkedHashMap<String, Provider2> preferenceSetters = new LinkedHashMap<String, Provider2>(mapCapacity);
     Objects.requireNonNull(setAppMeasurementNpaProvider, "provider");
     preferenceSetters.put("setAppMeasurementNPA", setAppMeasurementNpaProvider);
@@ -606,17 +606,17 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.preferenceSetterMap = new ProviderMap(preferenceSetters);
     this.contextHelperProvider = ScopedProviders.scoped(new ContextHelperFactory(appContext, adContext.contextProvider, 1));
     this.setCookieProvider = new MemorySourceFactory(contextHelperProvider, 0);
-    this.setRenderInBrowserProvider = new LocaleSourceFactory(adContext.browserSettingsProvider, 1);
-    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new PreferenceSetterFactory(adContext.flagSource, 0));
-    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.flagSource, 1);
+    this.setRenderInBrowserProvider = new LocaleSourceFactory(adContext.settingsProvider, 1);
+    this.contentUrlOptedOutSettingProvider = ScopedProviders.scoped(new PreferenceSetterFactory(adContext.settingsProvider, 0));
+    this.contentVerticalOptedOutSettingProvider = new WrappingFactory(adContext.settingsProvider, 1);
     this.setAppMeasurementConsentConfigProvider = new UnaryFactory(adContext.contextProvider, 2);
-    this.setInspectorGestureProvider = new UnaryFactory(adContext.inspectorProvider, 1);
-    this.setTestModeProvider = new TestModeFactory(adContext.inspectorProvider, 1);
-    this.setPrivacyPreservingApiConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
+    this.setInspectorGestureProvider = new UnaryFactory(adContext.loggerProvider, 1);
+    this.setTestModeProvider = new TestModeFactory(adContext.loggerProvider, 1);
+    this.setPrivacyPreservingApiConsentProvider = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
     this.topicsClientProvider = new TopicsClientFactory(adContext.contextProvider);
     this.invokeGetTopicsApiProvider = new LocaleSourceFactory(topicsClientProvider, 0);
     // The i0 argument, 9, equals the nine action keys put below.
-    LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(androidx.activity.r_2.i0(9));
+    LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(9));
     Objects.requireNonNull(setCookieProvider, "provider");
     actionHandlers.put("setCookie", setCookieProvider);
     Objects.requireNonNull(setRenderInBrowserProvider, "provider");
@@ -640,79 +640,79 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This combines both name maps, so preferenceSetterMap and actionHandlerMap must already be
     // built.
     this.actionHandlerProvider = new ActionHandlerProvider(preferenceSetterMap, actionHandlerMap);
-    this.sessionInfoProvider = new SessionInfoProvider(adContext.sessionSource, adContext.sessionSettingsProvider, adContext.metricsSource);
+    this.sessionInfoProvider = new SessionInfoProvider(adContext.settingsProvider, adContext.settingsProvider, adContext.reporterProvider);
     this.viewProvider = ScopedProviders.scoped(new AdViewProvider(appContext, contextScopedProvider, 2));
     // This depends on sessionInfoProvider and viewProvider from the two lines above. The
     // constructor passes it to the response parser and the renderers.
-    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(configurationModule, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.viewSettingsProvider, 1));
-    this.packageInfoProvider = ScopedProviders.scoped(new JoinedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
+    this.adConfigurationProvider = ScopedProviders.scoped(new AdConfigurationBinding(configurationModule, adContext.sdkStateProvider, sessionInfoProvider, viewProvider, adContext.settingsProvider, 1));
+    this.packageInfoProvider = ScopedProviders.scoped(new CachedProvider(adContext.contextProvider, adContext.packageInfoProvider, 13));
     this.packageInfoListenerEntry = new AdEventEmitterFactory(packageModule, packageInfoProvider, 5);
     // requestParams comes from the constructor argument. requestParamsProvider combines it with
     // requestConfigProvider, and the request, load, click, impression and event listeners take
     // that result.
-    this.requestParamsInstance = InstanceProviders.ofNullable(requestParams);
+    this.requestParamsInstance = InstanceProviders.of(requestParams);
     this.requestParamsProvider = ScopedProviders.scoped(new LinkedFactory(requestConfigProvider, requestParamsInstance, 6));
-    this.requestParamsListenerEntry = ScopedProviders.scoped(new o2.q(requestParamsProvider, androidx.activity.r_2.C, 5));
-    this.requestStateListenerProvider = app.lookup.Lookups.bind(requestStateProvider, adContext.requestTrackerProvider, 9);
-    this.requestStateListenerEntry = ScopedProviders.scoped(new o2.q(requestStateListenerProvider, androidx.activity.r_2.C, 6));
-    this.moduleEventEntry = new ModuleEventEntry(levelConfig, adapterConfigProvider, androidx.activity.r_2.C, 1);
+    this.requestParamsListenerEntry = ScopedProviders.scoped(new CachedProvider(requestParamsProvider, DefaultSources.clockSource, 5));
+    this.requestStateListenerProvider = new CachedProvider(requestStateProvider, adContext.requestTrackerProvider, 9);
+    this.requestStateListenerEntry = ScopedProviders.scoped(new CachedProvider(requestStateListenerProvider, DefaultSources.clockSource, 6));
+    this.moduleEventEntry = new ModuleEventEntry(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 1);
     this.processorEventEntry = new ProcessorEntryFactory(processor, 0);
-    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.inspectorProvider, appContextProvider, contextScopedProvider, 4));
-    this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, androidx.activity.r_2.C, 7);
+    this.inspectorProvider = ScopedProviders.scoped(new SplitFactory(adContext.loggerProvider, appContextProvider, contextScopedProvider, 4));
+    this.inspectorListenerEntry = new LinkedProvider(inspectorProvider, DefaultSources.clockSource, 7);
     this.contextWrapperProvider = new ContextWrapperProvider(contextHelperProvider);
-    this.contextMonitorProvider = ScopedProviders.scoped(new MergedProvider(contextHelperProvider, contextWrapperProvider, 9));
+    this.contextMonitorProvider = ScopedProviders.scoped(new CachedProvider(contextHelperProvider, contextWrapperProvider, 9));
     // This takes lifecycleMonitorProvider and contextHelperProvider, which are both assigned
     // above.
-    this.lifecycleContextProvider = app.base.Bindings.bind(lifecycleMonitorProvider, contextHelperProvider, 9);
+    this.lifecycleContextProvider = new CachedProvider(lifecycleMonitorProvider, contextHelperProvider, 9);
     // The source and signal pairs from here to the end are built in this method so that the
     // constructor's set builder sees them assigned.
-    this.appSettingsSource = new AppSettingsSource(adContext.configDefaultsProvider, appContextProvider, adContext.contextProvider, adContext.cacheSettingsProvider);
-    this.appSettingsSignal = new MergedProvider(appSettingsSource, adContext.executorProvider, 10);
+    this.appSettingsSource = new AppSettingsSource(adContext.settingsProvider, appContextProvider, adContext.contextProvider, adContext.settingsProvider);
+    this.appSettingsSignal = new CachedProvider(appSettingsSource, adContext.executorProvider, 10);
     ArrayList defaultExtras = new ArrayList(1);
     List defaultExtrasCollections = Collections.emptyList();
-    defaultExtras.add(androidx.activity.r_2.t_3);
+    defaultExtras.add(DefaultSources.bundleSource);
     this.defaultExtrasSet = new SetProviderBuilder(defaultExtras, defaultExtrasCollections);
-    this.extrasSource = new ExtrasSource(androidx.activity.r_2.C, adContext.contextProvider, defaultExtrasSet);
-    this.extrasSignal = new JoinedProvider(extrasSource, adContext.executorProvider, 11);
-    this.networkSource = new NetworkSource(androidx.activity.r_2.C, adContext.preferencesProvider, adContext.connectivityProvider, adContext.networkSource);
-    this.networkSignal = new JoinedProvider(networkSource, adContext.executorProvider, 9);
-    this.contextSource = new ContextHelperSource(contextHelperProvider, androidx.activity.r_2.C);
-    this.contextSignal = new o2.q(contextSource, adContext.executorProvider, 12);
-    this.deviceSource = new DeviceSource(adContext.contextProvider, androidx.activity.r_2.C, null, null);
-    this.deviceSignal = new JoinedProvider(deviceSource, adContext.executorProvider, 10);
-    this.batterySource = new BatterySignalSource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.extrasSource = new ExtrasSource(DefaultSources.clockSource, adContext.contextProvider, defaultExtrasSet);
+    this.extrasSignal = new CachedProvider(extrasSource, adContext.executorProvider, 11);
+    this.networkSource = new NetworkSource(DefaultSources.clockSource, adContext.preferencesProvider, adContext.connectivityProvider, adContext.connectivityProvider);
+    this.networkSignal = new CachedProvider(networkSource, adContext.executorProvider, 9);
+    this.contextSource = new ContextHelperSource(contextHelperProvider, DefaultSources.clockSource);
+    this.contextSignal = new CachedProvider(contextSource, adContext.executorProvider, 12);
+    this.deviceSource = new DeviceSource(adContext.contextProvider, DefaultSources.clockSource, null, null);
+    this.deviceSignal = new CachedProvider(deviceSource, adContext.executorProvider, 10);
+    this.batterySource = new BatterySignalSource(DefaultSources.clockSource, adContext.contextProvider);
     this.batterySignal = new LinkedProvider(batterySource, adContext.executorProvider, 11);
-    this.audioSource = new VolumeSource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.audioSource = new VolumeSource(DefaultSources.clockSource, adContext.contextProvider);
     this.audioSignal = new CachedProvider(audioSource, adContext.executorProvider, 11);
-    // appSettingsCacheSignal reads adContext.configDefaultsProvider directly rather than appSettingsSource, although
+    // appSettingsCacheSignal reads adContext.settingsProvider directly rather than appSettingsSource, although
     // both draw on the same field.
-    this.appSettingsCacheSignal = new Deferred(adContext.configDefaultsProvider, adContext.executorProvider, 14);
-    this.screenSource = new ScreenSource(androidx.activity.r_2.C, adContext.contextProvider, null, null, -1);
-    this.screenSignal = new MergedProvider(screenSource, adContext.executorProvider, 13);
+    this.appSettingsCacheSignal = new Deferred(adContext.settingsProvider, adContext.executorProvider, 14);
+    this.screenSource = new ScreenSource(DefaultSources.clockSource, adContext.contextProvider, null, null, -1);
+    this.screenSignal = new CachedProvider(screenSource, adContext.executorProvider, 13);
     // This reads adContext.sdkVersionProvider directly; no source is built for it here.
     this.sdkInfoSignal = new CachedProvider(adContext.sdkVersionProvider, adContext.executorProvider, 9);
-    this.memorySource = new MemorySourceFactory(androidx.activity.r_2.C, 5);
+    this.memorySource = new MemorySourceFactory(DefaultSources.clockSource, 5);
     this.memorySignal = new Deferred(memorySource, adContext.executorProvider, 13);
-    this.telephonySource = new TelephonySource(adContext.networkConfigProvider, androidx.activity.r_2.C, adContext.contextProvider);
+    this.telephonySource = new TelephonySource(adContext.networkConfigProvider, DefaultSources.clockSource, adContext.contextProvider);
     this.telephonySignal = new LinkedProvider(telephonySource, adContext.executorProvider, 13);
-    this.localeSource = new LocaleSourceFactory(androidx.activity.r_2.C, 8);
-    this.localeSignal = new SourceTimer(localeSource, adContext.executorProvider, 12);
-    this.browserSource = new BrowserSignalSource(adContext.browserSettingsProvider);
-    this.browserSignal = new MergedProvider(browserSource, adContext.executorProvider, 12);
-    this.cacheSource = new CacheSource(androidx.activity.r_2.C, adContext.cacheSettingsProvider);
-    this.cacheSignal = new o2.q(cacheSource, adContext.executorProvider, 11);
-    this.displaySource = new DisplaySource(androidx.activity.r_2.C, adContext.contextProvider);
+    this.localeSource = new LocaleSourceFactory(DefaultSources.clockSource, 8);
+    this.localeSignal = new CachedProvider(localeSource, adContext.executorProvider, 12);
+    this.browserSource = new BrowserSignalSource(adContext.settingsProvider);
+    this.browserSignal = new CachedProvider(browserSource, adContext.executorProvider, 12);
+    this.cacheSource = new CacheSource(DefaultSources.clockSource, adContext.settingsProvider);
+    this.cacheSignal = new CachedProvider(cacheSource, adContext.executorProvider, 11);
+    this.displaySource = new DisplaySource(DefaultSources.clockSource, adContext.contextProvider);
     this.displaySignal = new LinkedFactory(displaySource, adContext.executorProvider, 11);
     // This comes from the constructor argument configOverrides. Only configOverridesSource reads
     // it.
-    this.configOverridesInstance = InstanceProviders.ofNullable(configOverrides);
+    this.configOverridesInstance = InstanceProviders.of(configOverrides);
     this.configOverridesSource = new ConfigOverridesSource(configOverridesInstance);
     this.configOverridesSignal = new LinkedFactory(configOverridesSource, adContext.executorProvider, 9);
-    this.appContextSource = new AppContextSignalSource(androidx.activity.r_2.C, adContext.applicationProvider, appContextProvider, androidx.activity.r_2.t_3);
-    this.appContextSignal = new MergedProvider(appContextSource, adContext.executorProvider, 11);
-    this.timezoneSource = new EventLoggerFactory(androidx.activity.r_2.C, 7);
+    this.appContextSource = new AppContextSignalSource(DefaultSources.clockSource, adContext.contextProvider, appContextProvider, DefaultSources.bundleSource);
+    this.appContextSignal = new CachedProvider(appContextSource, adContext.executorProvider, 11);
+    this.timezoneSource = new EventLoggerFactory(DefaultSources.clockSource, 7);
     this.timezoneSignal = new Deferred(timezoneSource, adContext.executorProvider, 12);
-    this.inspectorSource = new InspectorSource(androidx.activity.r_2.C, adContext.inspectorProvider);
+    this.inspectorSource = new InspectorSource(DefaultSources.clockSource, adContext.loggerProvider);
     this.inspectorSignal = new LinkedFactory(inspectorSource, adContext.executorProvider, 10);
   }
 

@@ -12,8 +12,8 @@ import java.util.List;
  * provider it takes.
  */
 public final class AppComponent5 extends AppComponentBase {
-    public final AdContext settings;
-    public final ServiceComponent registry;
+    public final AdContext adContext;
+    public final ServiceComponent serviceComponent;
     public final MultiplexAdapter lazyCache;
     public final Provider2 contextProvider;
     public final Provider2 sessionProvider;
@@ -118,72 +118,71 @@ public final class AppComponent5 extends AppComponentBase {
      * line cannot move above the line that creates any of its arguments. The one forward reference
      * is dispatchRunner: it is created empty and bound at the very end.
      */
-    public AppComponent5(AdContext settings, ServiceComponent registry, HostModule host, AdLoaderModule adLoader, BridgeModule bridge) {
-        this.settings = settings;
-        this.registry = registry;
+    public AppComponent5(AdContext adContext, ServiceComponent serviceComponent, HostModule host, AdLoaderModule adLoader, BridgeModule bridge) {
+        this.adContext = adContext;
+        this.serviceComponent = serviceComponent;
         // One MultiplexAdapter is shared by cacheProvider, scheduleProvider and inputProvider.
         this.lazyCache = new MultiplexAdapter(15);
         this.contextProvider = new HostContextFactory(host);
         Provider2 session;
         // session is kept in a local because cacheProvider and scheduleProvider both take this
         // same instance.
-        this.sessionProvider = session = Providers.cached(new SessionFactory(registry.monitorTaskProvider, contextProvider, settings.sessionSource, 1));
+        this.sessionProvider = session = ScopedProviders.scoped(new SessionFactory(serviceComponent.monitorTaskProvider, contextProvider, adContext.settingsProvider, 1));
         Provider2 cache;
-        this.cacheProvider = cache = Providers.cached(new CacheFactory(lazyCache, session, 1));
-        int builderMarker = SetProviderBuilder.MARKER;
+        this.cacheProvider = cache = ScopedProviders.scoped(new CacheFactory(lazyCache, session, 1));
         SetProviderBuilder compositeBuilder;
         // In every SetProviderBuilder below, the first list takes single providers and the second
         // takes set contributions. Each initial capacity equals the number of adds that follow it,
         // for example 4 listener entries and 2 listener sets. Adding more only costs a resize.
         ArrayList<Provider2> providers = new ArrayList<Provider2>(1);
         ArrayList<Provider2> extra = new ArrayList<Provider2>(2);
-        extra.add(registry.pingSenderProvider);
-        extra.add(registry.eventListenerTaskProvider);
+        extra.add(serviceComponent.pingSenderProvider);
+        extra.add(serviceComponent.eventListenerTaskProvider);
         providers.add(cache);
         this.compositeA = compositeBuilder = new SetProviderBuilder(providers, extra);
-        this.delegatingProvider = androidx.activity.f_2.b(compositeBuilder, 5);
+        this.delegatingProvider = ListenerSets.of(compositeBuilder, 5);
         // executorProvider is shared by sessionStore, the overlay, link, web view, input and log
         // providers, and jobFactory, so it is built before all of them.
-        this.executorProvider = Providers.cached(executors.ExecutorFactories.EXECUTOR);
-        this.sessionStore = Providers.cached(new SessionStoreFactory(executorProvider, settings.sharedState, 4));
+        this.executorProvider = ScopedProviders.scoped(DefaultSources.executorSource);
+        this.sessionStore = ScopedProviders.scoped(new SessionStoreFactory(executorProvider, adContext.sdkStateProvider, 4));
         this.storageProvider = new StorageFactory(host);
         this.prefsProvider = new PrefsFactory(host);
-        this.idProvider = Providers.cached(new IdFactory(settings.contextSource, 6));
-        this.fallbackProvider = Providers.cached(androidx.activity.q.q);
+        this.idProvider = ScopedProviders.scoped(new IdFactory(adContext.contextProvider, 6));
+        this.fallbackProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 config;
-        this.configProvider = config = Providers.cached(new ConfigFactory(settings.contextSource, settings.idSource, this.idProvider, this.fallbackProvider, androidx.activity.r_2.C,
-                settings.configSource, settings.flagSource, 0));
-        this.bannerProvider = Providers.cached(new BannerFactory(settings.bannerSource, settings.cookieSource, this.contextProvider, this.prefsProvider, config, registry.monitorScheduleProvider, 2));
+        this.configProvider = config = ScopedProviders.scoped(new ConfigFactory(adContext.contextProvider, adContext.deviceIdProvider, this.idProvider, this.fallbackProvider, DefaultSources.clockSource,
+                adContext.settingsProvider, adContext.settingsProvider, 0));
+        this.bannerProvider = ScopedProviders.scoped(new BannerFactory(adContext.settingsProvider, adContext.settingsProvider, this.contextProvider, this.prefsProvider, config, serviceComponent.monitorScheduleProvider, 2));
         this.requestFactory = new LoaderRequestFactory(adLoader, 2);
         this.responseFactory = new LoaderResponseFactory(adLoader, 2);
         // adRequestProvider feeds eventProvider, mediaFactory, tokenProvider, consentProvider,
         // scheduleRunner and logRunner, so it must come before every one of them.
-        this.adRequestProvider = Providers.cached(new AdRequestFactory(settings.contextSource, androidx.activity.r_2.C, settings.sharedState, settings.flagSource, this.storageProvider, this.contextProvider, registry.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, settings.requestSource, registry.pingQueueProvider, settings.userSource, registry.monitorScheduleProvider, registry.reportBindingProvider));
-        this.eventProvider = new EventFactory(this.adRequestProvider, androidx.activity.r_2.C, 0);
-        this.timerProvider = Providers.cached(new SessionStoreFactory(this.contextProvider, settings.timerSource, 0));
-        this.schedulerProvider = new FactoryProvider(this.timerProvider, androidx.activity.r_2.C, 3);
+        this.adRequestProvider = ScopedProviders.scoped(new AdRequestFactory(adContext.contextProvider, DefaultSources.clockSource, adContext.sdkStateProvider, adContext.settingsProvider, this.storageProvider, this.contextProvider, serviceComponent.appStateProvider, this.bannerProvider, this.requestFactory, this.responseFactory, adContext.settingsProvider, serviceComponent.pingQueueProvider, adContext.settingsProvider, serviceComponent.monitorScheduleProvider, serviceComponent.reportBindingProvider));
+        this.eventProvider = new EventFactory(this.adRequestProvider, DefaultSources.clockSource, 0);
+        this.timerProvider = ScopedProviders.scoped(new SessionStoreFactory(this.contextProvider, adContext.executorProvider, 0));
+        this.schedulerProvider = new FactoryProvider(this.timerProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> listenerEntries = new ArrayList<Provider2>(4);
         ArrayList<Provider2> listenerSets = new ArrayList<Provider2>(2);
-        listenerEntries.add(registry.eventHandlerProvider);
-        listenerSets.add(registry.monitorStateProvider);
-        listenerSets.add(registry.deferredPingProvider);
+        listenerEntries.add(serviceComponent.eventHandlerProvider);
+        listenerSets.add(serviceComponent.monitorStateProvider);
+        listenerSets.add(serviceComponent.deferredPingProvider);
         listenerEntries.add(this.sessionStore);
         listenerEntries.add(this.eventProvider);
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
-        this.bundleProvider = Providers.cached(new BundleFactory(this.listenerComposite, 0));
-        this.loaderProvider = Providers.cached(new LoaderFactory(settings.contextSource, settings.loaderSource, settings.networkSource, this.storageProvider, this.contextProvider, settings.bannerSource, androidx.activity.q.p));
-        this.runnerProvider = Providers.cached(new runners.RunnerFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
-        this.overlayProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 4);
-        this.mediaProvider = Providers.cached(new FactoryProvider(settings.mediaSource, registry.scopedReportTimerProvider, 2));
-        this.mediaRunner = Providers.cached(new SessionStoreFactory(this.mediaProvider, androidx.activity.r_2.C, 5));
-        this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, androidx.activity.r_2.C, 3);
+        this.bundleProvider = ScopedProviders.scoped(new ActivityFactory(this.listenerComposite, 0));
+        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, adContext.sdkStateProvider, adContext.connectivityProvider, this.storageProvider, this.contextProvider, adContext.settingsProvider, DefaultSources.paramsSource));
+        this.runnerProvider = ScopedProviders.scoped(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
+        this.overlayProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 4);
+        this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(adContext.audioProvider, serviceComponent.scopedReportTimerProvider, 2));
+        this.mediaRunner = ScopedProviders.scoped(new SessionStoreFactory(this.mediaProvider, DefaultSources.clockSource, 5));
+        this.mediaFactory = new SessionStoreFactory(this.adRequestProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> viewEntries = new ArrayList<Provider2>(5);
         ArrayList<Provider2> viewSets = new ArrayList<Provider2>(3);
-        viewEntries.add(registry.eventRelayProvider);
-        viewEntries.add(registry.monitorHandlerProvider);
-        viewSets.add(registry.monitorEventTaskProvider);
-        viewSets.add(registry.monitorCallbackProvider);
+        viewEntries.add(serviceComponent.eventRelayProvider);
+        viewEntries.add(serviceComponent.monitorHandlerProvider);
+        viewSets.add(serviceComponent.monitorEventTaskProvider);
+        viewSets.add(serviceComponent.monitorCallbackProvider);
         viewEntries.add(this.runnerProvider);
         viewEntries.add(this.overlayProvider);
         // mediaRunner goes into the second list, unlike the other view providers built in this
@@ -193,162 +192,162 @@ public final class AppComponent5 extends AppComponentBase {
         this.viewComposite = new SetProviderBuilder(viewEntries, viewSets);
         // viewProvider, gateProvider and activityProvider are read both by pingerComposite and by
         // the event bundles, so their composites have to be complete before either uses them.
-        this.viewProvider = androidx.activity.f_2.b((SetProviderBuilder) this.viewComposite, 4);
-        this.loaderLink = Providers.cached(new LinkFactory(this.loaderProvider, androidx.activity.r_2.C, 3));
-        this.linkRunner = Providers.cached(new LinkFactory(executorProvider, settings.sharedState, 2));
-        this.webProvider = overlays.OverlayFactories.create(executorProvider, settings.sharedState, 5);
-        this.fetchProvider = Providers.cached(androidx.emoji2.text.i_2.w);
-        this.fetchFactory = new EventFactory(this.fetchProvider, androidx.activity.r_2.C, 3);
+        this.viewProvider = ListenerSets.of((SetProviderBuilder) this.viewComposite, 4);
+        this.loaderLink = ScopedProviders.scoped(new LinkFactory(this.loaderProvider, DefaultSources.clockSource, 3));
+        this.linkRunner = ScopedProviders.scoped(new LinkFactory(executorProvider, adContext.sdkStateProvider, 2));
+        this.webProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 5);
+        this.fetchProvider = ScopedProviders.scoped(DefaultSources.executorSource);
+        this.fetchFactory = new EventFactory(this.fetchProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> fetchEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> fetchSets = new ArrayList<Provider2>(1);
-        fetchSets.add(registry.monitorReporterProvider);
+        fetchSets.add(serviceComponent.monitorReporterProvider);
         fetchEntries.add(this.webProvider);
         fetchEntries.add(this.fetchFactory);
         this.fetchComposite = new SetProviderBuilder(fetchEntries, fetchSets);
-        this.fetchRunner = Providers.cached(new FetchFactory(this.fetchComposite, this.contextProvider, 6));
-        this.fetchWrapper = new FetchFactory(this.fetchRunner, androidx.activity.r_2.C, 2);
-        this.tokenProvider = new LinkFactory(this.adRequestProvider, androidx.activity.r_2.C, 1);
+        this.fetchRunner = ScopedProviders.scoped(new FetchFactory(this.fetchComposite, this.contextProvider, 6));
+        this.fetchWrapper = new FetchFactory(this.fetchRunner, DefaultSources.clockSource, 2);
+        this.tokenProvider = new LinkFactory(this.adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> tokenEntries = new ArrayList<Provider2>(6);
         ArrayList<Provider2> tokenSets = new ArrayList<Provider2>(2);
-        tokenEntries.add(registry.monitorRetryProvider);
-        tokenEntries.add(registry.pingBindingProvider);
-        tokenSets.add(registry.settingsWrapperProvider);
-        tokenSets.add(registry.cachedReportProvider);
+        tokenEntries.add(serviceComponent.monitorRetryProvider);
+        tokenEntries.add(serviceComponent.pingBindingProvider);
+        tokenSets.add(serviceComponent.settingsWrapperProvider);
+        tokenSets.add(serviceComponent.cachedReportProvider);
         tokenEntries.add(this.loaderLink);
         tokenEntries.add(this.linkRunner);
         tokenEntries.add(this.fetchWrapper);
         tokenEntries.add(this.tokenProvider);
         this.tokenComposite = new SetProviderBuilder(tokenEntries, tokenSets);
-        this.activityProvider = Providers.cached(new ActivityFactory(this.tokenComposite, 4));
-        this.consentProvider = new ConsentFactory(this.adRequestProvider, androidx.activity.r_2.C, 2);
+        this.activityProvider = ScopedProviders.scoped(new ActivityFactory(this.tokenComposite, 4));
+        this.consentProvider = new ConsentFactory(this.adRequestProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> consentEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> consentSets = new ArrayList<Provider2>(1);
-        consentSets.add(registry.viewLookupTimerProvider);
+        consentSets.add(serviceComponent.viewLookupTimerProvider);
         consentEntries.add(this.consentProvider);
         this.consentComposite = new SetProviderBuilder(consentEntries, consentSets);
-        this.consentRunner = Providers.cached(new IdFactory(this.consentComposite, 3));
-        this.cookieProvider = Providers.cached(new LinkFactory(this.contextProvider, settings.cookieSource, 4));
-        this.cookieWrapper = new FetchFactory(this.cookieProvider, androidx.activity.r_2.C, 3);
+        this.consentRunner = ScopedProviders.scoped(new IdFactory(this.consentComposite, 3));
+        this.cookieProvider = ScopedProviders.scoped(new LinkFactory(this.contextProvider, adContext.settingsProvider, 4));
+        this.cookieWrapper = new FetchFactory(this.cookieProvider, DefaultSources.clockSource, 3);
         ArrayList<Provider2> cookieEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> cookieSets = new ArrayList<Provider2>(1);
-        cookieSets.add(registry.eventQueueProvider);
+        cookieSets.add(serviceComponent.eventQueueProvider);
         cookieEntries.add(this.cookieWrapper);
         this.cookieComposite = new SetProviderBuilder(cookieEntries, cookieSets);
-        this.cookieRunner = Providers.cached(new IdFactory(this.cookieComposite, 4));
-        this.webViewProvider = webviews.WebViewFactories.create(executorProvider, settings.sharedState, 3);
+        this.cookieRunner = ScopedProviders.scoped(new IdFactory(this.cookieComposite, 4));
+        this.webViewProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 3);
         ArrayList<Provider2> webViewEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> webViewSets = new ArrayList<Provider2>(1);
-        webViewSets.add(registry.monitorErrorCallbackProvider);
+        webViewSets.add(serviceComponent.monitorErrorCallbackProvider);
         webViewEntries.add(this.webViewProvider);
         this.webViewComposite = new SetProviderBuilder(webViewEntries, webViewSets);
-        this.gateProvider = androidx.activity.f_2.b((SetProviderBuilder) this.webViewComposite, 7);
-        this.scheduleProvider = Providers.cached(new ScheduleFactory(lazyCache, session, 1));
+        this.gateProvider = ListenerSets.of((SetProviderBuilder) this.webViewComposite, 7);
+        this.scheduleProvider = ScopedProviders.scoped(new ScheduleFactory(lazyCache, session, 1));
         // With switchId 1, ProviderFactory casts adRequestProvider's result to GateListener and
-        // never reads r_2.C. It binds the listener to SharedExecutors.background instead.
-        this.scheduleRunner = new ProviderFactory(adRequestProvider, androidx.activity.r_2.C, 1);
+        // never reads DefaultSources.clockSource. It binds the listener to SharedExecutors.background instead.
+        this.scheduleRunner = new ProviderFactory(adRequestProvider, DefaultSources.clockSource, 1);
         Provider2 consentRunnerRef = consentRunner;
         ArrayList<Provider2> outputEntries = new ArrayList<Provider2>(6);
         ArrayList<Provider2> outputSets = new ArrayList<Provider2>(4);
-        outputEntries.add(registry.monitorLoadCallbackProvider);
-        outputSets.add(registry.eventTaskCollectionProvider);
-        outputEntries.add(registry.monitorSinkProvider);
-        outputEntries.add(registry.monitorTimerProvider);
-        outputSets.add(registry.monitorLoadListenerProvider);
-        outputSets.add(registry.monitorClientProvider);
-        outputSets.add(registry.monitorErrorSinkProvider);
-        outputEntries.add(registry.timedInspectorProvider);
+        outputEntries.add(serviceComponent.monitorLoadCallbackProvider);
+        outputSets.add(serviceComponent.eventTaskCollectionProvider);
+        outputEntries.add(serviceComponent.monitorSinkProvider);
+        outputEntries.add(serviceComponent.monitorTimerProvider);
+        outputSets.add(serviceComponent.monitorLoadListenerProvider);
+        outputSets.add(serviceComponent.monitorClientProvider);
+        outputSets.add(serviceComponent.monitorErrorSinkProvider);
+        outputEntries.add(serviceComponent.timedInspectorProvider);
         outputEntries.add(scheduleProvider);
         outputEntries.add(scheduleRunner);
         this.outputComposite = new SetProviderBuilder(outputEntries, outputSets);
-        this.outputProvider = Providers.cached(new OutputFactory(outputComposite, 0));
-        this.outputFactory = Providers.cached(new BundleOutputFactory(bundleProvider, 3));
+        this.outputProvider = ScopedProviders.scoped(new OutputFactory(outputComposite, 0));
+        this.outputFactory = ScopedProviders.scoped(new BundleOutputFactory(bundleProvider, 3));
         this.inputProvider = new ScheduleFactory(lazyCache, outputFactory, 0);
-        this.inputRunner = Providers.cached(new ConsentFactory(executorProvider, settings.sharedState, 3));
+        this.inputRunner = ScopedProviders.scoped(new ConsentFactory(executorProvider, adContext.sdkStateProvider, 3));
         ArrayList<Provider2> inputEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> inputSets = new ArrayList<Provider2>(1);
-        inputSets.add(registry.monitorDebugSinkProvider);
+        inputSets.add(serviceComponent.monitorDebugSinkProvider);
         inputEntries.add(inputProvider);
         inputEntries.add(inputRunner);
         this.inputComposite = new SetProviderBuilder(inputEntries, inputSets);
-        this.inputFactory = Providers.cached(new InputFactory(inputComposite, 3));
+        this.inputFactory = ScopedProviders.scoped(new ActivityFactory(inputComposite, 3));
         this.storeProvider = new LoaderStoreFactory(adLoader);
         this.storeWrapper = new StoreWrapperFactory(storeProvider);
-        this.networkProvider = new NetworkFactory(bridge, storeWrapper, settings.sharedState);
+        this.networkProvider = new NetworkFactory(bridge, storeWrapper, adContext.sdkStateProvider);
         ArrayList<Provider2> networkEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> networkSets = new ArrayList<Provider2>(1);
-        networkSets.add(registry.monitorTaskProvider);
+        networkSets.add(serviceComponent.monitorTaskProvider);
         networkEntries.add(networkProvider);
         this.networkComposite = new SetProviderBuilder(networkEntries, networkSets);
-        this.networkRunner = Providers.cached(new NetworkRunnerFactory(networkComposite));
-        this.subscriptionProvider = androidx.activity.p_2.c(loaderProvider, androidx.activity.r_2.C, 2);
+        this.networkRunner = ScopedProviders.scoped(new NetworkRunnerFactory(networkComposite));
+        this.subscriptionProvider = new CachedProvider(loaderProvider, DefaultSources.clockSource, 2);
         ArrayList<Provider2> subscriptionEntries = new ArrayList<Provider2>(1);
         // Collections.emptyList() is immutable, so this list must become an ArrayList before any
         // set can be added for subscriptions.
         List<Provider2> subscriptionSets = Collections.emptyList();
         subscriptionEntries.add(subscriptionProvider);
         this.subscriptionComposite = new SetProviderBuilder(subscriptionEntries, subscriptionSets);
-        this.subscriptionRunner = Providers.cached(new BundleFactory(subscriptionComposite, 1));
-        this.logProvider = Providers.cached(new runners.RunnerFactory(executorProvider, settings.sharedState, 2));
-        this.logRunner = new runners.RunnerFactory(adRequestProvider, androidx.activity.r_2.C, 1);
+        this.subscriptionRunner = ScopedProviders.scoped(new ActivityFactory(subscriptionComposite, 1));
+        this.logProvider = ScopedProviders.scoped(new runners.RunnerFactory(executorProvider, adContext.sdkStateProvider, 2));
+        this.logRunner = new runners.RunnerFactory(adRequestProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> logEntries = new ArrayList<Provider2>(2);
         ArrayList<Provider2> logSets = new ArrayList<Provider2>(1);
-        logSets.add(registry.pingSenderProvider);
+        logSets.add(serviceComponent.pingSenderProvider);
         logEntries.add(logProvider);
         logEntries.add(logRunner);
         this.logComposite = new SetProviderBuilder(logEntries, logSets);
         this.logWrapper = new LogWrapperFactory(logComposite);
-        this.metricsProvider = androidx.activity.p_2.c(loaderProvider, androidx.activity.r_2.C, 1);
+        this.metricsProvider = new CachedProvider(loaderProvider, DefaultSources.clockSource, 1);
         ArrayList<Provider2> metricsEntries = new ArrayList<Provider2>(1);
         // Same as subscriptionSets: this list must be replaced before metrics can take a set
         // contribution.
         List<Provider2> metricsSets = Collections.emptyList();
         metricsEntries.add(metricsProvider);
         this.metricsComposite = new SetProviderBuilder(metricsEntries, metricsSets);
-        this.metricsRunner = Providers.cached(new MetricsFactory(logWrapper, metricsComposite, androidx.activity.r_2.C, settings.flagSource, 0));
+        this.metricsRunner = ScopedProviders.scoped(new StateHolderFactory(logWrapper, metricsComposite, DefaultSources.clockSource, adContext.settingsProvider, 0));
         this.jobProvider = new HostJobFactory(host);
-        this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, registry.eventListenerTaskProvider, prefsProvider, registry.monitorScheduleProvider);
+        this.jobRunner = new JobRunnerFactory(contextProvider, jobProvider, serviceComponent.eventListenerTaskProvider, prefsProvider, serviceComponent.monitorScheduleProvider);
         ArrayList<Provider2> jobEntries = new ArrayList<Provider2>(1);
         ArrayList<Provider2> jobSets = new ArrayList<Provider2>(1);
-        jobSets.add(registry.appStateProvider);
-        // The job composite holds only registry's entry. jobProvider is used by jobRunner and the
+        jobSets.add(serviceComponent.appStateProvider);
+        // The job composite holds only the native component's entry. jobProvider is used by jobRunner and the
         // dispatch factories, not here.
-        jobEntries.add(registry.pingQueueProvider);
+        jobEntries.add(serviceComponent.pingQueueProvider);
         this.jobComposite = new SetProviderBuilder(jobEntries, jobSets);
         this.jobWrapper = new JobWrapperFactory(jobComposite);
         // jobFactory takes delegatingProvider, outputProvider, jobRunner, jobWrapper and the
         // consent runner, so it must follow all of them. Its only consumer is the dispatcher bound
         // at the end.
-        this.jobFactory = new JobAggregateFactory(storageProvider, contextProvider, delegatingProvider, outputProvider, registry.reportBindingProvider, jobRunner, executorProvider, jobWrapper, consentRunnerRef);
+        this.jobFactory = new JobAggregateFactory(storageProvider, contextProvider, delegatingProvider, outputProvider, serviceComponent.reportBindingProvider, jobRunner, executorProvider, jobWrapper, consentRunnerRef);
         this.pingerProvider = new PingerFactory(bridge);
         this.pingerRunner = new PingerRunnerFactory(bridge);
         this.pingerFactory = new PingerSourceFactory(bridge);
         // pingerComposite pulls from the activity, view and gate composites, so it has to stay
         // below them.
-        this.pingerComposite = Providers.cached(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
-                registry.monitorTaskProvider, contextProvider, settings.metricsSource, registry.scopedReportTimerProvider, 0));
+        this.pingerComposite = ScopedProviders.scoped(new PingerCompositeFactory(pingerProvider, pingerRunner, pingerFactory, activityProvider, viewProvider, gateProvider,
+                serviceComponent.monitorTaskProvider, contextProvider, adContext.reporterProvider, serviceComponent.scopedReportTimerProvider, 0));
         this.pingerWrapper = new PingerWrapperFactory(bridge, pingerComposite, 2);
-        this.bridgeProvider = Providers.cached(new OutputFactory(contextProvider, 3));
+        this.bridgeProvider = ScopedProviders.scoped(new OutputFactory(contextProvider, 3));
         this.bridgeRunner = new BridgeRunnerFactory(bridge, 1);
         this.bridgeFactory = new BridgeSourceFactory(bridge, 1);
         this.bridgeComposite = new BridgeCompositeFactory(storeProvider);
-        this.bridgeWrapper = Providers.cached(new BundleFactory(bridgeComposite, 5));
-        this.dispatchProvider = new DispatchProviderFactory(settings.idSource, registry.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
-                settings.sharedState, androidx.activity.r_2.C, bridgeWrapper);
+        this.bridgeWrapper = ScopedProviders.scoped(new ActivityFactory(bridgeComposite, 5));
+        this.dispatchProvider = new DispatchProviderFactory(adContext.deviceIdProvider, serviceComponent.scopedReportTimerProvider, bridgeProvider, storeProvider, bridgeRunner, bridgeFactory,
+                adContext.sdkStateProvider, DefaultSources.clockSource, bridgeWrapper);
         // dispatchRunner breaks the dispatch cycle. The five dispatch factories below need it
         // before the dispatcher it stands for exists.
-        this.dispatchRunner = new DelegateProvider();
-        this.dispatchFactory = Providers.cached(new JobDispatchFactory(jobProvider, dispatchRunner, storeProvider, 2));
-        this.dispatchComposite = Providers.cached(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
-        this.dispatchWrapper = Providers.cached(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, settings.networkSource, 1));
-        this.dispatchMapper = Providers.cached(new FactoryProvider(dispatchRunner, storeProvider, 4));
-        this.dispatchHolder = Providers.cached(new DispatchHolderFactory(settings.contextSource, storeProvider, dispatchProvider, dispatchRunner, 1));
-        this.dispatchState = new DispatchStateFactory(adLoader, settings.contextSource, registry.scopedReportTimerProvider);
+        this.dispatchRunner = new DelegatingProvider();
+        this.dispatchFactory = ScopedProviders.scoped(new JobDispatchFactory(jobProvider, dispatchRunner, storeProvider, 2));
+        this.dispatchComposite = ScopedProviders.scoped(new JobDispatchCompositeFactory(jobProvider, dispatchRunner, storeProvider, 3));
+        this.dispatchWrapper = ScopedProviders.scoped(new JobDispatchWrapperFactory(jobProvider, dispatchRunner, storeProvider, adContext.connectivityProvider, 1));
+        this.dispatchMapper = ScopedProviders.scoped(new FactoryProvider(dispatchRunner, storeProvider, 4));
+        this.dispatchHolder = ScopedProviders.scoped(new DispatchHolderFactory(adContext.contextProvider, storeProvider, dispatchProvider, dispatchRunner, 1));
+        this.dispatchState = new DispatchStateFactory(adLoader, adContext.contextProvider, serviceComponent.scopedReportTimerProvider);
         // This bind must be last. DispatcherFactory takes dispatchFactory, dispatchComposite,
         // dispatchWrapper, dispatchMapper and dispatchHolder, and each of those already holds
         // dispatchRunner. dispatcher() relies on this bind having run.
-        DelegateProvider.bind(dispatchRunner, Providers.cached(new DispatcherFactory(jobFactory, settings.sharedState, storeProvider, pingerWrapper, dispatchProvider,
-                bridgeProvider, registry.eventHandlerProvider, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
-                dispatchState, settings.requestSource, settings.metricsSource, settings.contextSource, bridgeWrapper, fetchProvider, settings.dispatchSource)));
+        DelegatingProvider.setDelegate(dispatchRunner, ScopedProviders.scoped(new DispatcherFactory(jobFactory, adContext.sdkStateProvider, storeProvider, pingerWrapper, dispatchProvider,
+                bridgeProvider, serviceComponent.eventHandlerProvider, dispatchFactory, dispatchComposite, dispatchWrapper, dispatchMapper, dispatchHolder,
+                dispatchState, adContext.settingsProvider, adContext.reporterProvider, adContext.contextProvider, bridgeWrapper, fetchProvider, adContext.uiExecutorProvider)));
     }
 
     @Override
@@ -362,7 +361,7 @@ public final class AppComponent5 extends AppComponentBase {
                 (ActivityEvents) this.activityProvider.get(),
                 (BundleEvents) this.bundleProvider.get(),
                 (OutputEvents) this.outputProvider.get(),
-                (RegistryEvents) this.registry.reporterWrapperProvider.get(),
+                (RegistryEvents) this.serviceComponent.reporterWrapperProvider.get(),
                 (InputEvents) this.inputFactory.get(),
                 (NetworkEvents) this.networkRunner.get(),
                 (SubscriptionEvents) this.subscriptionRunner.get(),
@@ -371,15 +370,15 @@ public final class AppComponent5 extends AppComponentBase {
     }
 
     @Override
-    public final SecondaryEventBundle secondaryEvents() {
+    public final PrimaryEventBundle secondaryEvents() {
         // Uses the same bindings in the same order as primaryEvents, so change both together.
-        return new SecondaryEventBundle(
+        return new PrimaryEventBundle(
                 (ViewEvents) this.viewProvider.get(),
                 (GateEvents) this.gateProvider.get(),
                 (ActivityEvents) this.activityProvider.get(),
                 (BundleEvents) this.bundleProvider.get(),
                 (OutputEvents) this.outputProvider.get(),
-                (RegistryEvents) this.registry.reporterWrapperProvider.get(),
+                (RegistryEvents) this.serviceComponent.reporterWrapperProvider.get(),
                 (InputEvents) this.inputFactory.get(),
                 (NetworkEvents) this.networkRunner.get(),
                 (SubscriptionEvents) this.subscriptionRunner.get(),

@@ -162,24 +162,24 @@ public final class AppComponent7 extends AdComponent {
         this.configurationProvider = new ConfigurationProvider(adSpecModule);
         // sessionProvider is one shared instance. adapterBindingProvider and
         // adapterListenerProvider both receive this same Provider2.
-        this.sessionProvider = Providers.cached(new SessionFactory(this.rendererComponent.appContextAccessor,
+        this.sessionProvider = ScopedProviders.scoped(new SessionFactory(this.rendererComponent.appContextAccessor,
                 this.configurationProvider, this.adContext.adapterRegistryProvider, 1));
-        this.adapterBindingProvider = Providers.cached(
+        this.adapterBindingProvider = ScopedProviders.scoped(
                 new AdapterBindingFactory(this.multiplexAdapter, this.sessionProvider, 1));
-        this.configProvider = Providers.cached(new ConfigFactory(this.adContext.settingsProvider, 1));
-        this.wrapperProvider = Providers.cached(new WrapperFactory(this.configurationProvider, 2));
-        this.requestProvider = Providers.cached(new RequestFactory(this.adContext.settingsProvider,
-                this.wrapperProvider, androidx.emoji2.text.i_2.s, 0));
+        this.configProvider = ScopedProviders.scoped(new ConfigFactory(this.adContext.settingsProvider, 1));
+        this.wrapperProvider = ScopedProviders.scoped(new WrapperFactory(this.configurationProvider, 2));
+        this.requestProvider = ScopedProviders.scoped(new RequestFactory(this.adContext.settingsProvider,
+                this.wrapperProvider, DefaultSources.bundleSource, 0));
         // requestCacheProvider has to exist before adStateProvider, which takes it together with
         // requestProvider's sibling retryProvider.
         this.requestCacheProvider = new CachedProvider(this.adContext.contextProvider, this.requestProvider, 0);
-        this.retryProvider = Providers.cached(
-                new RetryFactory(this.requestProvider, this.configProvider, androidx.activity.q.A, 0));
-        this.adStateProvider = Providers.cached(new AdStateFactory(this.configProvider, this.requestCacheProvider,
+        this.retryProvider = ScopedProviders.scoped(
+                new RetryFactory(this.requestProvider, this.configProvider, DefaultSources.executorSource, 0));
+        this.adStateProvider = ScopedProviders.scoped(new AdStateFactory(this.configProvider, this.requestCacheProvider,
                 this.adContext.executorProvider, this.retryProvider, this.adContext.settingsProvider, 0));
-        this.stateListenerProvider = Providers.cached(
-                new StateListenerFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
-        // These providers read straight from adViewModule and are not wrapped in Providers.cached,
+        this.stateListenerProvider = ScopedProviders.scoped(
+                new StateListenerFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
+        // These providers read straight from adViewModule and are not wrapped in ScopedProviders.scoped,
         // unlike most factories in this constructor.
         this.viewEventSinkProvider = new ViewEventSinkProvider(adViewModule);
         this.sinkAdapterProvider = new SinkAdapterFactory(this.viewEventSinkProvider);
@@ -199,34 +199,34 @@ public final class AppComponent7 extends AdComponent {
         loadCollections.add(this.stateListenerProvider);
         loadProviders.add(this.loadBindingProvider);
         this.loadListenerSetProvider = new SetProviderBuilder(loadProviders, loadCollections);
-        this.loadListenersProvider = androidx.activity.f_2.b(this.loadListenerSetProvider, 5);
-        this.adStateTrackerProvider = Providers.cached(StaticFactories.stateTrackerFactory);
-        this.stateTrackerListenerProvider = Providers.cached(
+        this.loadListenersProvider = ListenerSets.of(this.loadListenerSetProvider, 5);
+        this.adStateTrackerProvider = ScopedProviders.scoped(StaticFactories.stateTrackerFactory);
+        this.stateTrackerListenerProvider = ScopedProviders.scoped(
                 new ListenerPairFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 4));
         this.specProvider = new SpecProvider(adSpecModule);
         this.targetingProvider = new TargetingProvider(adSpecModule);
-        this.environmentListenersProvider = Providers.cached(new ListenerSetFactory(this.adContext.contextProvider, 6));
-        this.activityStateProvider = Providers.cached(androidx.activity.q.q);
-        this.assetLoaderProvider = Providers.cached(new AssetLoaderFactory(this.adContext.contextProvider,
+        this.environmentListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.adContext.contextProvider, 6));
+        this.activityStateProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
+        this.assetLoaderProvider = ScopedProviders.scoped(new AssetLoaderFactory(this.adContext.contextProvider,
                 this.adContext.preferencesProvider, this.environmentListenersProvider, this.activityStateProvider,
-                androidx.activity.r_2.C, this.adContext.preferencesProvider, this.adContext.executorProvider, 0));
-        this.trackingProvider = Providers.cached(new TrackingFactory(this.adContext.preferencesProvider,
+                DefaultSources.clockSource, this.adContext.preferencesProvider, this.adContext.executorProvider, 0));
+        this.trackingProvider = ScopedProviders.scoped(new TrackingFactory(this.adContext.preferencesProvider,
                 this.adContext.executorProvider, this.configurationProvider, this.targetingProvider,
                 this.assetLoaderProvider, this.rendererComponent.contextCounter, 2));
         this.viewProvider = new ViewProvider(adViewModule);
-        this.renderingSessionProvider = Providers.cached(
-                new RenderingSessionFactory(this.adContext.contextProvider, androidx.activity.r_2.C,
+        this.renderingSessionProvider = ScopedProviders.scoped(
+                new RenderingSessionFactory(this.adContext.contextProvider, DefaultSources.clockSource,
                         this.adContext.executorProvider, this.adContext.executorProvider, this.specProvider,
                         this.configurationProvider, this.rendererComponent.rendererConfig, this.trackingProvider,
                         this.viewProvider, this.viewEventSinkProvider, this.adContext.settingsProvider,
                         this.rendererComponent.reportedContentCache, this.adContext.settingsProvider,
                         this.rendererComponent.contextCounter, this.rendererComponent.contextTaskAggregate));
         this.sessionShowListenerProvider = new SessionListenerFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 0);
-        this.trackingListenerPairProvider = Providers.cached(
+                DefaultSources.clockSource, 0);
+        this.trackingListenerPairProvider = ScopedProviders.scoped(
                 new ListenerPairFactory(this.configurationProvider, this.adContext.settingsProvider, 0));
         this.trackingHandlerProvider = new HandlerFactory(this.trackingListenerPairProvider,
-                androidx.activity.r_2.C, 3);
+                DefaultSources.clockSource, 3);
         // The show set draws single listeners from rendererComponent and this component, plus two
         // collections from rendererComponent. In total that is 4 single entries and 2 collections.
         ArrayList showProviders = new ArrayList(4);
@@ -240,21 +240,21 @@ public final class AppComponent7 extends AdComponent {
         this.showListenerSetProvider = new SetProviderBuilder(showProviders, showCollections);
         // showListenersProvider is shared. The show aggregate used for dismissals
         // (showAggregateProvider) and adRendererProvider both read from it.
-        this.showListenersProvider = Providers.cached(new CollectorFactory(this.showListenerSetProvider, 0));
-        this.rendererProvider = Providers.cached(
+        this.showListenersProvider = ScopedProviders.scoped(new CollectorFactory(this.showListenerSetProvider, 0));
+        this.rendererProvider = ScopedProviders.scoped(
                 new RendererFactory(this.adContext.contextProvider, this.adContext.executorProvider,
                         this.adContext.networkState, this.specProvider, this.configurationProvider,
-                        this.adContext.preferencesProvider, androidx.emoji2.text.i_2.s));
-        this.rendererClickBindingProvider = Providers.cached(
-                new BindingFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
+                        this.adContext.preferencesProvider, DefaultSources.bundleSource));
+        this.rendererClickBindingProvider = ScopedProviders.scoped(
+                new BindingFactory(this.rendererProvider, DefaultSources.clockSource, 3));
         this.stateClickListenerProvider = new CachedProvider(this.adStateTrackerProvider,
                 this.adContext.executorProvider, 4);
-        this.handlerProvider = Providers.cached(
+        this.handlerProvider = ScopedProviders.scoped(
                 new HandlerFactory(this.adContext.settingsProvider, this.rendererComponent.contextInfo, 2));
-        this.handlerClickListenerProvider = Providers.cached(
-                new ListenerPairFactory(this.handlerProvider, androidx.activity.r_2.C, 5));
+        this.handlerClickListenerProvider = ScopedProviders.scoped(
+                new ListenerPairFactory(this.handlerProvider, DefaultSources.clockSource, 5));
         this.sessionClickListenerProvider = new ListenerPairFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 3);
+                DefaultSources.clockSource, 3);
         // The click set has 5 single entries and 3 collections. handlerClickListenerProvider
         // contributes a collection, so it sits beside the rendererComponent click collections.
         ArrayList clickProviders = new ArrayList(5);
@@ -268,17 +268,17 @@ public final class AppComponent7 extends AdComponent {
         clickCollections.add(this.handlerClickListenerProvider);
         clickProviders.add(this.sessionClickListenerProvider);
         this.clickListenerSetProvider = new SetProviderBuilder(clickProviders, clickCollections);
-        this.clickListenersProvider = androidx.activity.f_2.b(this.clickListenerSetProvider, 4);
-        this.contentLoaderProvider = Providers.cached(
+        this.clickListenersProvider = ListenerSets.of(this.clickListenerSetProvider, 4);
+        this.contentLoaderProvider = ScopedProviders.scoped(
                 new ContentLoaderFactory(this.adContext.contextProvider, this.adContext.settingsProvider,
                         this.configurationProvider, this.viewEventSinkProvider, 1));
-        this.viewTrackerProvider = Providers.cached(
+        this.viewTrackerProvider = ScopedProviders.scoped(
                 new ViewTrackerFactory(this.adContext.contextProvider, this.viewEventSinkProvider,
                         this.configurationProvider, this.adContext.settingsProvider, this.contentLoaderProvider, 0));
         this.viewTrackerImpressionProvider = new ViewTrackerListenerFactory(adViewModule, this.viewTrackerProvider, 1);
-        this.rendererImpressionProvider = Providers.cached(
-                new EventBridgeFactory(this.rendererProvider, androidx.activity.r_2.C, 3));
-        this.stateImpressionProvider = Providers.cached(
+        this.rendererImpressionProvider = ScopedProviders.scoped(
+                new EventBridgeFactory(this.rendererProvider, DefaultSources.clockSource, 3));
+        this.stateImpressionProvider = ScopedProviders.scoped(
                 new EventBridgeFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 2));
         this.stateObserverProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executorProvider, 5);
         // The observer set is built before sessionObserversProvider. observerImpressionProvider
@@ -289,14 +289,14 @@ public final class AppComponent7 extends AdComponent {
         observerProviders.add(this.stateObserverProvider);
         observerCollections.add(this.rendererComponent.clockReader);
         this.sessionObserverSetProvider = new SetProviderBuilder(observerProviders, observerCollections);
-        this.sessionObserversProvider = Providers.cached(
+        this.sessionObserversProvider = ScopedProviders.scoped(
                 new ObserverFactory(this.sessionObserverSetProvider, this.configurationProvider, 6));
         this.observerImpressionProvider = new ObserverFactory(this.sessionObserversProvider,
-                androidx.activity.r_2.C, 2);
+                DefaultSources.clockSource, 2);
         this.sessionImpressionProvider = new EventBridgeFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 1);
-        this.adStateImpressionProvider = Providers.cached(
-                new StateBindingFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 1));
+                DefaultSources.clockSource, 1);
+        this.adStateImpressionProvider = ScopedProviders.scoped(
+                new StateBindingFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 1));
         // The impression set has 7 single entries and 3 collections. adStateImpressionProvider
         // contributes a collection rather than a single listener.
         ArrayList impressionProviders = new ArrayList(7);
@@ -312,10 +312,10 @@ public final class AppComponent7 extends AdComponent {
         impressionProviders.add(this.sessionImpressionProvider);
         impressionCollections.add(this.adStateImpressionProvider);
         this.impressionListenerSetProvider = new SetProviderBuilder(impressionProviders, impressionCollections);
-        this.impressionListenersProvider = Providers.cached(
+        this.impressionListenersProvider = ScopedProviders.scoped(
                 new CollectorFactory(this.impressionListenerSetProvider, 4));
         this.sessionVisibilityProvider = new CallbackFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 2);
+                DefaultSources.clockSource, 2);
         // The visibility, failure, app event and tracking sets follow the same pattern at smaller
         // sizes. Each one combines rendererComponent collections with the providers built just
         // above it.
@@ -324,29 +324,29 @@ public final class AppComponent7 extends AdComponent {
         visibilityCollections.add(rendererComponent.processorEvent);
         visibilityProviders.add(this.sessionVisibilityProvider);
         this.visibilityListenerSetProvider = new SetProviderBuilder(visibilityProviders, visibilityCollections);
-        this.visibilityListenersProvider = Providers.cached(
+        this.visibilityListenersProvider = ScopedProviders.scoped(
                 new ListenerSetFactory(this.visibilityListenerSetProvider, 3));
-        this.trackingEventProvider = Providers.cached(
+        this.trackingEventProvider = ScopedProviders.scoped(
                 new EventBridgeFactory(this.configurationProvider, this.adContext.executorProvider, 4));
-        this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, androidx.activity.r_2.C, 3);
+        this.trackingFailureProvider = new ObserverFactory(this.trackingEventProvider, DefaultSources.clockSource, 3);
         ArrayList failureProviders = new ArrayList(1);
         ArrayList failureCollections = new ArrayList(1);
         failureCollections.add(rendererComponent.secondaryProcessorEvent);
         failureProviders.add(this.trackingFailureProvider);
         this.failureListenerSetProvider = new SetProviderBuilder(failureProviders, failureCollections);
-        this.failureListenersProvider = Providers.cached(new ListenerSetFactory(this.failureListenerSetProvider, 4));
+        this.failureListenersProvider = ScopedProviders.scoped(new ListenerSetFactory(this.failureListenerSetProvider, 4));
         this.stateAppEventProvider = new CachedProvider(this.adStateTrackerProvider, this.adContext.executorProvider, 3);
         ArrayList appEventProviders = new ArrayList(1);
         ArrayList appEventCollections = new ArrayList(1);
         appEventCollections.add(rendererComponent.tertiaryProcessorEvent);
         appEventProviders.add(this.stateAppEventProvider);
         this.appEventListenerSetProvider = new SetProviderBuilder(appEventProviders, appEventCollections);
-        this.appEventListenersProvider = androidx.activity.f_2.b(
+        this.appEventListenersProvider = ListenerSets.of(
                 this.appEventListenerSetProvider, 7);
         this.stateTrackingListenerProvider = new CachedProvider(this.adStateTrackerProvider,
                 this.adContext.executorProvider, 2);
         this.observerTrackingProvider = new ListenerPairFactory(this.sessionObserversProvider,
-                androidx.activity.r_2.C, 2);
+                DefaultSources.clockSource, 2);
         // trackingListenersProvider must be assigned before impressionTrackerProvider, which takes
         // it together with impressionListenersProvider.
         ArrayList trackingProviders = new ArrayList(2);
@@ -355,17 +355,17 @@ public final class AppComponent7 extends AdComponent {
         trackingProviders.add(this.stateTrackingListenerProvider);
         trackingProviders.add(this.observerTrackingProvider);
         this.trackingListenerSetProvider = new SetProviderBuilder(trackingProviders, trackingCollections);
-        this.trackingListenersProvider = Providers.cached(new AggregateFactory(this.trackingListenerSetProvider, 4));
-        this.impressionTrackerProvider = Providers.cached(new ImpressionTrackerFactory(this.configurationProvider,
+        this.trackingListenersProvider = ScopedProviders.scoped(new AggregateFactory(this.trackingListenerSetProvider, 4));
+        this.impressionTrackerProvider = ScopedProviders.scoped(new ImpressionTrackerFactory(this.configurationProvider,
                 this.impressionListenersProvider, this.trackingListenersProvider, 0));
 
-        this.adapterListenerProvider = Providers.cached(
+        this.adapterListenerProvider = ScopedProviders.scoped(
                 new AdapterListenerFactory(this.multiplexAdapter, this.sessionProvider, 1));
         // The dismiss path reuses the show listeners. showAggregateProvider wraps
         // showListenersProvider and feeds adapterDismissProvider.
-        this.showAggregateProvider = Providers.cached(new AggregateFactory(this.showListenersProvider, 3));
+        this.showAggregateProvider = ScopedProviders.scoped(new AggregateFactory(this.showListenersProvider, 3));
         this.adapterDismissProvider = new AdapterListenerFactory(this.multiplexAdapter, this.showAggregateProvider, 0);
-        this.stateDismissProvider = Providers.cached(
+        this.stateDismissProvider = ScopedProviders.scoped(
                 new CallbackFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 3));
 
         ArrayList dismissProviders = new ArrayList(2);
@@ -374,22 +374,22 @@ public final class AppComponent7 extends AdComponent {
         dismissProviders.add(this.stateDismissProvider);
         dismissCollections.add(this.rendererComponent.secondaryProcessorStep);
         this.dismissListenerSetProvider = new SetProviderBuilder(dismissProviders, dismissCollections);
-        this.dismissListenersProvider = Providers.cached(new CollectorFactory(this.dismissListenerSetProvider, 3));
+        this.dismissListenersProvider = ScopedProviders.scoped(new CollectorFactory(this.dismissListenerSetProvider, 3));
         // The video set has no single-element providers. With Collections.emptyList() as the first
         // list, its contents come only from rendererComponent.processorStage.
         ArrayList videoCollections = new ArrayList(1);
         videoCollections.add(this.rendererComponent.processorStage);
         this.videoListenerSetProvider = new SetProviderBuilder(Collections.emptyList(), videoCollections);
-        this.videoListenersProvider = Providers.cached(new VideoListenerSetFactory(this.videoListenerSetProvider));
-        this.rendererRewardProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 2);
+        this.videoListenersProvider = ScopedProviders.scoped(new VideoListenerSetFactory(this.videoListenerSetProvider));
+        this.rendererRewardProvider = new CachedProvider(this.rendererProvider, DefaultSources.clockSource, 2);
         // The reward set is the mirror case: one single provider and an empty collection list.
         ArrayList rewardProviders = new ArrayList(1);
         rewardProviders.add(this.rendererRewardProvider);
         this.rewardListenerSetProvider = new SetProviderBuilder(rewardProviders, Collections.emptyList());
-        this.rewardListenersProvider = Providers.cached(new CollectorFactory(this.rewardListenerSetProvider, 1));
-        this.stateErrorProvider = Providers.cached(
+        this.rewardListenersProvider = ScopedProviders.scoped(new CollectorFactory(this.rewardListenerSetProvider, 1));
+        this.stateErrorProvider = ScopedProviders.scoped(
                 new BindingFactory(this.adStateTrackerProvider, this.adContext.executorProvider, 2));
-        this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, androidx.activity.r_2.C, 1);
+        this.sessionErrorProvider = new BindingFactory(this.renderingSessionProvider, DefaultSources.clockSource, 1);
         // Errors travel two routes. State and session errors go through errorListenerSetProvider
         // and errorRelayProvider. Renderer errors form their own set. ErrorListenerSetFactory
         // receives both routes separately.
@@ -401,13 +401,13 @@ public final class AppComponent7 extends AdComponent {
         errorProviders.add(this.sessionErrorProvider);
         this.errorListenerSetProvider = new SetProviderBuilder(errorProviders, errorCollections);
         this.errorRelayProvider = new ErrorRelayFactory(this.errorListenerSetProvider);
-        this.rendererErrorProvider = androidx.activity.p_2.c(this.rendererProvider, androidx.activity.r_2.C, 1);
+        this.rendererErrorProvider = new CachedProvider(this.rendererProvider, DefaultSources.clockSource, 1);
         ArrayList rendererErrorProviders = new ArrayList(1);
         rendererErrorProviders.add(this.rendererErrorProvider);
         this.rendererErrorSetProvider = new SetProviderBuilder(rendererErrorProviders, Collections.emptyList());
-        this.errorListenersProvider = Providers.cached(
+        this.errorListenersProvider = ScopedProviders.scoped(
                 new ErrorListenerSetFactory(this.errorRelayProvider, this.rendererErrorSetProvider,
-                        androidx.activity.r_2.C, this.adContext.executorProvider, 0));
+                        DefaultSources.clockSource, this.adContext.executorProvider, 0));
         this.impressionTrackerBindingProvider = new ListenerBindingFactory(adViewModule,
                 this.impressionTrackerProvider, 1);
         this.viewTrackerBindingProvider = new ViewTrackerBindingFactory(adViewModule, this.viewTrackerProvider, 0);
@@ -415,7 +415,7 @@ public final class AppComponent7 extends AdComponent {
                 this.adContext.settingsProvider, this.configurationProvider, this.rendererComponent.contextInfo, 0);
 
         this.sessionAdListenerProvider = new SessionBindingFactory(this.renderingSessionProvider,
-                androidx.activity.r_2.C, 1);
+                DefaultSources.clockSource, 1);
         // The ad listener set is the largest: 8 single entries and 5 collections.
         // impressionTrackerBindingProvider contributes a collection; every other entry from this
         // component contributes a single listener.
@@ -458,7 +458,7 @@ public final class AppComponent7 extends AdComponent {
         // controllerDelegate starts with no target. It is handed to controllerProvider now, and
         // its target is set a few lines below. Nothing may resolve it before setDelegate runs.
         // This constructor never calls get(), so that order holds.
-        this.controllerDelegate = new DelegateProvider();
+        this.controllerDelegate = new DelegatingProvider();
         this.controllerProvider = new AdViewControllerFactory(this.coordinatorProvider,
                 this.rendererComponent.appContextAccessor, this.viewSpecProvider, this.viewProvider, this.viewEventSinkProvider,
                 this.hostProvider, this.rendererComponent.clockBinding, this.failureListenersProvider,
@@ -468,7 +468,7 @@ public final class AppComponent7 extends AdComponent {
         // ContextBundleFactory → controllerBindingProvider → controllerProvider. Passing
         // controllerBindingProvider in directly is only possible because the delegate was created
         // before controllerProvider.
-        DelegateProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
+        DelegatingProvider.setDelegate(this.controllerDelegate, new ContextBundleFactory(this.rendererComponent.appContextAccessor,
                 new SettingsProvider(new ContextConfig(this.adContext.context, this.adContext.settingsProvider.get(), 0)),
                 this.configurationProvider, this.controllerBindingProvider, this.adContext.networkState));
 
@@ -476,13 +476,13 @@ public final class AppComponent7 extends AdComponent {
                 this.impressionTrackerProvider, 0);
         this.viewRegistryProvider = new ViewRegistryFactory(adViewModule, this.adContext.contextProvider,
                 this.rendererComponent.contextInfo);
-        this.registryWrapperProvider = Providers.cached(new WrapperFactory(this.viewRegistryProvider, 3));
+        this.registryWrapperProvider = ScopedProviders.scoped(new WrapperFactory(this.viewRegistryProvider, 3));
         this.registryListenerProvider = new RegistryListenerFactory(adViewModule, this.registryWrapperProvider,
-                androidx.activity.r_2.C, 0);
+                DefaultSources.clockSource, 0);
         this.sinkListenerProvider = new SinkListenerFactory(this.viewEventSinkProvider, this.adContext.executorProvider);
         this.sinkBindingProvider = new SinkBindingFactory(adViewModule, this.sinkListenerProvider, 1);
-        this.adStateLifecycleProvider = Providers.cached(
-                new SessionFactory(this.adStateProvider, androidx.activity.r_2.C, this.wrapperProvider, 0));
+        this.adStateLifecycleProvider = ScopedProviders.scoped(
+                new SessionFactory(this.adStateProvider, DefaultSources.clockSource, this.wrapperProvider, 0));
         // The lifecycle set has a single provider, registryListenerProvider. The four other
         // sources contribute collections.
         ArrayList lifecycleProviders = new ArrayList(1);
@@ -493,13 +493,13 @@ public final class AppComponent7 extends AdComponent {
         lifecycleCollections.add(this.sinkBindingProvider);
         lifecycleCollections.add(this.adStateLifecycleProvider);
         this.lifecycleListenerSetProvider = new SetProviderBuilder(lifecycleProviders, lifecycleCollections);
-        this.lifecycleListenersProvider = Providers.cached(
+        this.lifecycleListenersProvider = ScopedProviders.scoped(
                 new SessionFactory(this.rendererComponent.appContextAccessor, this.lifecycleListenerSetProvider,
                         this.configurationProvider, 2));
-        this.cryptoProvider = Providers.cached(
+        this.cryptoProvider = ScopedProviders.scoped(
                 new CryptoFactory(this.cryptoHandler, this.rendererComponent.appContextAccessor, this.adContext.settingsProvider,
                         this.configurationProvider, this.adContext.preferencesProvider, 0));
-        this.cryptoBindingProvider = Providers.cached(
+        this.cryptoBindingProvider = ScopedProviders.scoped(
                 new CryptoBindingFactory(this.listenerModule, this.rendererComponent.appContextAccessor, this.cryptoProvider, 2));
         this.viewSettingsProvider = new AdViewSetFactory(adViewModule, this.rendererComponent.config, 1);
         ArrayList rendererListenerProviders = new ArrayList(1);
@@ -508,12 +508,12 @@ public final class AppComponent7 extends AdComponent {
         rendererListenerProviders.add(this.viewSettingsProvider);
         this.rendererListenerSetProvider = new SetProviderBuilder(rendererListenerProviders,
                 rendererListenerCollections);
-        this.rendererListenersProvider = Providers.cached(
+        this.rendererListenersProvider = ScopedProviders.scoped(
                 new CollectorFactory(this.rendererListenerSetProvider, 6));
         // adRendererProvider is assigned last because it takes providers from almost every group
         // above: click, show, dismiss, lifecycle, crypto, renderer listeners, app events and asset
         // loading.
-        this.adRendererProvider = Providers.cached(
+        this.adRendererProvider = ScopedProviders.scoped(
                 new AdRendererFactory(this.clickListenersProvider, this.showListenersProvider,
                         this.rendererComponent.rendererConfig, this.dismissListenersProvider,
                         this.rendererComponent.processorListener, this.adContext.executorProvider,
@@ -731,7 +731,7 @@ public final class AppComponent7 extends AdComponent {
         // The delegate is wrapped here rather than resolved with get(). Its target leads back
         // through controllerBindingProvider to controller construction, so resolving it at this
         // point would re-enter the build of this controller.
-        LazyValue controller = Providers.lazy(this.controllerDelegate);
+        LazyValue controller = new LazyValue(this.controllerDelegate);
         Executor executor = (Executor) this.adContext.executorProvider.get();
         return new AdViewController(coordinator, context, viewSpec, view, eventSink, host, usageMonitor,
                 failureListeners, controller, executor);

@@ -41,7 +41,7 @@ public final class AvcDecoderConfig {
         int offset = data.position;
         data.skipBytes(size);
         byte[] result = new byte[size + 4];
-        System.arraycopy(androidx.activity.r_2.z, 0, result, 0, 4);
+        System.arraycopy(Helpers.NAL_START_CODE, 0, result, 0, 4);
         System.arraycopy(data.data, offset, result, 4, size);
         return result;
     }
@@ -94,7 +94,7 @@ public final class AvcDecoderConfig {
                 bitDepthLuma = spsData.bitDepthLuma;
                 bitDepthChroma = spsData.bitDepthChroma;
                 pixelAspectRatio = spsData.pixelAspectRatio;
-                codecs = androidx.activity.r_2.A(spsData.profile, spsData.constraints, spsData.level);
+                codecs = Helpers.avcCodecs(spsData.profile, spsData.constraints, spsData.level);
             } else {
                 codecs = null;
                 width = -1;

@@ -23,7 +23,7 @@ public final class MultiListener implements ListenerAction, ExtractorProvider, S
             case 18:
                 ListenerRegistry registry = (ListenerRegistry)listener;
                 Objects.requireNonNull(registry);
-                androidx.activity.r_2.I(registry.listeners, new ListenerCleanup(0));
+                Helpers.removeMatching(registry.listeners, new ListenerCleanup(0));
                 break;
             case 19:
                 ((SessionCallbacks)listener).onSessionEnded();

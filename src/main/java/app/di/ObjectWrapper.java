@@ -47,7 +47,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public futures.PendingResult fetchAdRequest() {
+    public ResultFuture fetchAdRequest() {
         AdLoaderTask task = (AdLoaderTask) this.delegate;
         RequestComponentBuilder componentBuilder = task.component.newRequestBuilder();
         RequestConfigBuilder configBuilder = new RequestConfigBuilder();
@@ -70,7 +70,7 @@ public final class ObjectWrapper
         return FutureChains.catching(
                 FutureChains.transform(
                         FutureChains.withTimeout(future,
-                                (Long) adsclient.FlagRegistry.instance.values.get(timeoutFlag),
+                                (Long) client.FlagRegistry.shared.flagReader.get(timeoutFlag),
                                 TimeUnit.MILLISECONDS, task.scheduler),
                         new AdResponseTransform(), task.executor),
                 Exception.class, new ExceptionFallback(2), task.executor);
@@ -116,7 +116,7 @@ public final class ObjectWrapper
         while (bytes.bytesLeft() > 0) {
             // A box header is a 4-byte size followed by a 4-byte type, so 8 bytes must remain
             // before reading it.
-            androidx.activity.r_2.q0(
+            Helpers.checkArgument(
                     bytes.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
             int boxSize = bytes.readInt();
             // "vttc" box
@@ -127,7 +127,7 @@ public final class ObjectWrapper
                 CueBuilder cueBuilder = null;
                 CharSequence charSequence = null;
                 while (remaining > 0) {
-                    androidx.activity.r_2.q0(remaining >= 8, "Incomplete vtt cue box header found.");
+                    Helpers.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.");
                     int cueBoxSize = bytes.readInt();
                     int cueBoxType = bytes.readInt();
                     int payloadSize = cueBoxSize - 8;
@@ -193,7 +193,7 @@ public final class ObjectWrapper
 
     @Override
     public void releaseResources(PlaybackSession session) {
-        androidx.activity.r_2.U(((PlaybackController) this.delegate).attachedView);
+        Helpers.checkNotNull(((PlaybackController) this.delegate).attachedView);
         ((PlaybackController) this.delegate).release();
     }
 
@@ -203,8 +203,8 @@ public final class ObjectWrapper
      */
     public void savePersistFlags() {
         FlagStore flagStore = (FlagStore) this.delegate;
-        futures.PendingResult result = flagStore.save();
-        if (((Boolean) adsclient.FlagRegistry.instance.values.get(Flags.persistFlagsReporting)).booleanValue()) {
+        ResultFuture result = flagStore.save();
+        if (((Boolean) client.FlagRegistry.shared.flagReader.get(Flags.persistFlagsReporting)).booleanValue()) {
             FutureLogging.logWithReporting(result, "persistFlags");
         } else {
             FutureLogging.log(result, "persistFlags");
@@ -212,7 +212,7 @@ public final class ObjectWrapper
     }
 
     @Override
-    public futures.PendingResult requestAd(AdRequestParcel request) {
+    public ResultFuture requestAd(AdRequestParcel request) {
         // Binder.getCallingUid names the remote caller only while this runs on the thread handling
         // the incoming binder call.
         return ((AdRequestProcessor) ((AdRequestDelegate) this.delegate).processorProvider.get())

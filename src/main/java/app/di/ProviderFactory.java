@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.CookieManager;
 
 import app.ads.PlatformChecks;
+import client.FlagRegistry;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -40,29 +41,29 @@ public final class ProviderFactory extends ValueFactory {
                 GateListener source = (GateListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 2: {
                 LoadListener handler = (LoadListener) primary.get();
                 Executor executor = (Executor) secondary.get();
-                return new ListenerBinding(handler, executor);
+                return new ListenerEntry(handler, executor);
             }
             case 3: {
                 LoadListener handler = (LoadListener) primary.get();
                 Executor executor = (Executor) secondary.get();
-                return new ListenerBinding(handler, executor);
+                return new ListenerEntry(handler, executor);
             }
             case 4: {
                 SignalListener source = (SignalListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 5: {
                 ResultListener source = (ResultListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 6: {
                 TaskSource source = (TaskSource) primary.get();
@@ -73,7 +74,7 @@ public final class ProviderFactory extends ValueFactory {
                 RenderListener source = (RenderListener) primary.get();
                 ListeningExecutor fallback = SharedExecutors.background;
                 Objects.requireNonNull(fallback, "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerBinding(source, fallback);
+                return new ListenerEntry(source, fallback);
             }
             case 8: {
                 Context context = ((ContextSource) primary).context();
@@ -81,9 +82,9 @@ public final class ProviderFactory extends ValueFactory {
                 return new ContextClock(context, clock);
             }
             case 9: {
-                CookieRequest holder = (WebCookieRequest) primary.get();
+                CookieRequest holder = (CookieRequest) primary.get();
                 Context context = (Context) secondary.get();
-                CookieManager manager = core.CoreServices.instance.cookies.forContext(context);
+                CookieManager manager = core.ServiceRegistry.instance.cookies.forContext(context);
                 TaskType type = TaskType.WEBVIEW_COOKIE;
                 // Any Exception from the cookie chain, which is cut off after one second, is
                 // handled by ErrorMapper instead of failing the binding.
@@ -116,7 +117,7 @@ public final class ProviderFactory extends ValueFactory {
                 Flag key = Flags.signalTimeout;
                 // The Integer flag is widened to long, so a changed flag value takes effect on the
                 // next get().
-                long timeout = ((Integer) settings.Settings.instance.flags.get(key)).intValue();
+                long timeout = ((Integer) FlagRegistry.shared.flagReader.get(key)).intValue();
                 return new TimeoutSignal(client, timeout, service);
             }
             case 12: {
@@ -132,17 +133,13 @@ public final class ProviderFactory extends ValueFactory {
                 // PresentSignal is returned only when the webSignals flag is on and the platform
                 // reports webContext as supported. Otherwise the result is AbsentSignal.INSTANCE,
                 // although client is still built.
-                if ((Boolean) settings.Settings.instance.flags.get(key)) {
-                    PlatformChecks checks = core.CoreServices.instance.platform;
+                if ((Boolean) FlagRegistry.shared.flagReader.get(key)) {
                     if (PlatformChecks.isSupported(webContext)) {
-                        int FLAG = OptionalSignal.MARKER;
                         result = new PresentSignal(client);
                     } else {
-                        int FLAG2 = OptionalSignal.MARKER;
                         result = AbsentSignal.INSTANCE;
                     }
                 } else {
-                    int FLAG3 = OptionalSignal.MARKER;
                     result = AbsentSignal.INSTANCE;
                 }
                 Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
@@ -153,7 +150,7 @@ public final class ProviderFactory extends ValueFactory {
                 SourceSignal source = ((SourceModule) primary).get();
                 ScheduledExecutorService service = (ScheduledExecutorService) secondary.get();
                 Flag key = Flags.sourceTimeout;
-                long timeout = ((Integer) settings.Settings.instance.flags.get(key)).intValue();
+                long timeout = ((Integer) FlagRegistry.shared.flagReader.get(key)).intValue();
                 return new TimeoutSignal(source, timeout, service);
             }
         }

@@ -27,17 +27,15 @@ public final class ProviderFactory2 implements InstanceFactory {
             case 2:
                 ExtraListener listener = (ExtraListener) delegate.get();
                 Flag flag = Flags.listenerSetFlag;
-                FrozenSet lr;
-                if ((Boolean) app.config.FlagRegistry.instance.reader.read(flag)) {
-                    ListenerBinding boundListener = new ListenerBinding(listener, ExecutorPool.lightweightExecutor);
-                    int m = FrozenSet.capacityHint;
-                    lr = new SingleElementSet(boundListener);
+                FrozenSet listenerSet;
+                if ((Boolean) client.FlagRegistry.shared.flagReader.read(flag)) {
+                    ListenerEntry boundListener = new ListenerEntry(listener, SharedExecutors.background);
+                    listenerSet = new SingleElementSet(boundListener);
                 } else {
-                    int m = FrozenSet.capacityHint;
-                    lr = EmptyFrozenSet.INSTANCE;
+                    listenerSet = EmptyFrozenSet.INSTANCE;
                 }
-                Objects.requireNonNull(lr, "Cannot return null from a non-@Nullable @Provides method");
-                return lr;
+                Objects.requireNonNull(listenerSet, "Cannot return null from a non-@Nullable @Provides method");
+                return listenerSet;
             default:
                 Set set = ((SetProviderBuilder) delegate).get();
                 return new SyncRegistry(set);

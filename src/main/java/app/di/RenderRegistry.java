@@ -533,7 +533,7 @@ public final class RenderRegistry extends AdComponent {
 		// null into them.
 		initServices(eventModule, requestModule, listenerModule, listenerSetModule, processorProvider, appContext,
 				configurationModule, rendererModule, null, requestParams, responseParams);
-		ClockSource executorFactory = androidx.activity.r_2.C;
+		ClockSource executorFactory = DefaultSources.clockSource;
 		Provider2 appContextSource = this.appContextProvider;
 		Provider2 appSettings = adContext.settingsProvider;
 		Provider2 buildInfo = adContext.sdkVersionProvider;
@@ -545,19 +545,19 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 context = adContext.contextProvider;
 		// The memoized adRegistryProvider is shared by adRegistrySignalTask below rather than
 		// being created again.
-		adRegistryProvider = Providers.memoize(new ComposedProvider(adRegistry, context, executorFactory, 2));
+		adRegistryProvider = ScopedProviders.scoped(new ComposedProvider(adRegistry, context, executorFactory, 2));
 		Provider2 executorService = adContext.executorProvider;
 		this.adRegistrySignalTask = new ConfigHolder2(adRegistryProvider, executorFactory, executorService, 3);
 		Provider2 uiThread = adContext.uiExecutorProvider;
-		this.uiThreadValueProvider = Providers.memoize(new SingleValueProvider(uiThread, 8));
+		this.uiThreadValueProvider = ScopedProviders.scoped(new SingleValueProvider(uiThread, 8));
 		Provider2 requestExecutor = adContext.executorProvider;
-		ClockFactory clockFactory = androidx.activity.r_2.u;
+		SettingActionFactory clockFactory = DefaultSources.clockSettingAction;
 		Provider2 requestCounter = adContext.requestTrackerProvider;
 		Provider2 contextBound = contextBoundProvider;
 		Provider2 uiThreadForRequest = adContext.uiExecutorProvider;
 		Provider2 extrasStore = adContext.preferencesProvider;
 		Provider2 signalExecutor;
-		ClockFactory signalClock;
+		SettingActionFactory signalClock;
 		// signalExecutor and signalClock are assigned inline as aliases of requestExecutor and
 		// clockFactory, and ExtrasSignal reuses them below.
 		this.requestSignal = new RequestSignal(sharedExecutor, signalExecutor = requestExecutor, signalClock = clockFactory,
@@ -628,10 +628,10 @@ public final class RenderRegistry extends AdComponent {
 		// adConfigurationProvider, renderPipeline and adLoaderProvider. Each step captures the one
 		// before it, so they must stay in this order.
 		this.signalTasks = signalTaskBuilder.build();
-		Provider2 networkClient = adContext.httpStackProvider;
+		Provider2 networkClient = adContext.executorProvider;
 		// networkClientAggregate is one memoized provider. The signal collector, config loader,
 		// render bundle, render pipeline, network source and prefetch loader all share it.
-		this.networkClientAggregate = Providers.memoize(new AggregateFactory(networkClient, 9));
+		this.networkClientAggregate = ScopedProviders.scoped(new AggregateFactory(networkClient, 9));
 		Provider2 contextForCollector = adContext.contextProvider;
 		Provider2 eventLogger = adContext.loggerProvider;
 		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
@@ -642,21 +642,21 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
 		// handlerMultiSourceProvider is shared by transformedHandlerProvider and by handlerCounter
 		// near the end of the constructor.
-		this.handlerMultiSourceProvider = Providers.memoize(
+		this.handlerMultiSourceProvider = ScopedProviders.scoped(
 				new MultiSourceFactory(mainHandler, signalCache, appContextForHandler, derivedConfigForHandler, 0));
-		this.transformedHandlerProvider = Providers.memoize(new TransformFactory(this.handlerMultiSourceProvider, 2));
+		this.transformedHandlerProvider = ScopedProviders.scoped(new TransformFactory(this.handlerMultiSourceProvider, 2));
 		// handlerSet has no individual providers. Its only member is transformedHandlerProvider,
 		// added as a collection.
 		List handlerProviders = Collections.emptyList();
 		ArrayList handlerCollections = new ArrayList<>(1);
 		handlerCollections.add(this.transformedHandlerProvider);
-		this.handlerSet = new ProviderSet(handlerProviders, handlerCollections);
-		handlerSetSelector = Providers.memoize(new SelectorFactory(this.handlerSet, 3));
+		this.handlerSet = new SetProviderBuilder(handlerProviders, handlerCollections);
+		handlerSetSelector = ScopedProviders.scoped(new SelectorFactory(this.handlerSet, 3));
 		Provider2 composedSignal = composedSignalProvider;
 		Provider2 appSettingsForRequest = adContext.settingsProvider;
 		Provider2 contextHolder = contextHolderSource;
 		Provider2 appData = this.appDataSource;
-		SettingsSource schedulerFactory = androidx.activity.q.v;
+		SettingsSource schedulerFactory = DefaultSources.settingsSource;
 		Provider2 combinedContext = combinedContextProvider;
 		Provider2 pairedContext = pairedContextProvider;
 		Provider2 schedulerForRequest = adContext.executorProvider;
@@ -673,8 +673,8 @@ public final class RenderRegistry extends AdComponent {
 				schedulerForRequest);
 		// dispatcherProvider is reused later by linkedDispatcherProvider, so both reach the same
 		// memoized dispatcher.
-		dispatcherProvider = Providers.memoize(new CachedProvider(requestDispatcher, schedulerForRequest, 8));
-		cachedDispatcherProvider = Providers.memoize(new CachedProvider(dispatcherProvider, executorFactory, 7));
+		dispatcherProvider = ScopedProviders.scoped(new CachedProvider(requestDispatcher, schedulerForRequest, 8));
+		cachedDispatcherProvider = ScopedProviders.scoped(new CachedProvider(dispatcherProvider, executorFactory, 7));
 		// The two lists hold individual providers and collection providers separately. Their
 		// capacities match the adds: five individual providers and two collections.
 		ArrayList configurationProviders = new ArrayList<>(5);
@@ -689,10 +689,10 @@ public final class RenderRegistry extends AdComponent {
 		configurationCollections.add(processorListener);
 		configurationProviders.add(this.scheduledSettingsProvider);
 		configurationProviders.add(cachedDispatcherProvider);
-		configurationSet = new ProviderSet(configurationProviders, configurationCollections);
+		configurationSet = new SetProviderBuilder(configurationProviders, configurationCollections);
 		// adConfigurationProvider has to exist before renderPipeline is built, because the local
 		// adConfiguration captured from it is passed to AdRenderPipeline.
-		this.adConfigurationProvider = Providers.memoize(new FactoryProvider(processorProvider, configurationSet, 3));
+		this.adConfigurationProvider = ScopedProviders.scoped(new FactoryProvider(processorProvider, configurationSet, 3));
 		Provider2 threadPoolForLoader = adContext.executorProvider;
 		Provider2 contextForLoader = adContext.contextProvider;
 		Provider2 appSettingsForLoader = adContext.settingsProvider;
@@ -707,7 +707,7 @@ public final class RenderRegistry extends AdComponent {
 		// The number passed to i0 equals the number of put calls that follow, here 2.
 		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
 		// order.
-		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
 		configurationHandlerMap.put("setAppMeasurementNPA", measurementNpaHandler);
 		configurationHandlerMap.put("setInspectorServerData", inspectorServerDataHandler);
 		configurationHandlers = new ProviderMap(configurationHandlerMap);
@@ -716,7 +716,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 consentStore = adContext.preferencesProvider;
 		renderInBrowserHandler = new LookupFactory(consentStore, 1);
 		Provider2 schedulerForUrl = adContext.executorProvider;
-		contentUrlOptOutHandler = Providers.memoize(new FlagFactory(schedulerForUrl, 0));
+		contentUrlOptOutHandler = ScopedProviders.scoped(new FlagFactory(schedulerForUrl, 0));
 		Provider2 schedulerForVertical = adContext.executorProvider;
 		contentVerticalOptOutHandler = new CounterProvider(schedulerForVertical, 1);
 		Provider2 contextForConsent = adContext.contextProvider;
@@ -726,12 +726,12 @@ public final class RenderRegistry extends AdComponent {
 		// adConfiguration is captured here but only read when renderPipeline is built.
 		Provider2 adConfiguration = this.adConfigurationProvider;
 		testModeHandler = new TransformFactory(adSettingsForHandlers, 1);
-		privacyApiConsentHandler = ScopedProviders.scoped(androidx.activity.q.v);
+		privacyApiConsentHandler = ScopedProviders.scoped(DefaultSources.settingsSource);
 		topicsApiHandler = new LookupFactory(stateTracker, 0);
 		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
 		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
 		// in configurationHandlerMap.
-		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(9));
 		settingHandlerMap.put("setCookie", cookieHandler);
 		settingHandlerMap.put("setRenderInBrowser", renderInBrowserHandler);
 		settingHandlerMap.put("contentUrlOptedOutSetting", contentUrlOptOutHandler);
@@ -744,24 +744,24 @@ public final class RenderRegistry extends AdComponent {
 		settingHandlers = new ProviderMap(settingHandlerMap);
 		handlerRegistry = new HandlerRegistry(configurationHandlers, settingHandlers);
 		Provider2 renderSettings = adContext.settingsProvider;
-		Provider2 webViewFactory = adContext.webViewFactoryProvider;
+		Provider2 webViewFactory = adContext.executorProvider;
 		Provider2 eventLoggerForRender = adContext.loggerProvider;
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
-		contextScopedProvider = Providers.memoize(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
+		contextScopedProvider = ScopedProviders.scoped(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
 		Provider2 mainHandlerForModule = adContext.mainHandler;
 		Provider2 timeoutPolicy = adContext.settingsProvider;
-		moduleProvider = Providers.memoize(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
+		moduleProvider = ScopedProviders.scoped(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
 		appInfoProvider = new AppInfoProvider(appContext);
-		compatProvider = Providers.memoize(androidx.emoji2.text.i_2.z);
+		compatProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
 		Provider2 appSettingsForSelector = adContext.settingsProvider;
 		Provider2 appService = appServiceProvider;
 		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextBoundForSelector = contextBoundProvider;
 		Provider2 mainHandlerForSelector = adContext.mainHandler;
 		Provider2 adRegistryForSelector = adContext.adapterRegistryProvider;
-		rendererSelector = Providers.memoize(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
+		rendererSelector = ScopedProviders.scoped(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
 				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
 				adRegistryForSelector));
 		// componentInstance hands this registry itself to contentRenderer, thirdPartyTask,
@@ -788,27 +788,27 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForBundle = adContext.contextProvider;
 		Provider2 executorForBundle = adContext.executorProvider;
 		Provider2 preloadStore = adContext.preferencesProvider;
-		renderBundle = Providers.memoize(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
+		renderBundle = ScopedProviders.scoped(new ProviderBundle(contextForBundle, executorForBundle, preloadStore,
 				this.networkClientAggregate, 0));
 		Provider2 crashReporter = adContext.reporterProvider;
 		crashCounter = new CounterProvider(crashReporter, 3);
 		Provider2 timerFactory = SharedFactories.timerFactory;
 		Provider2 adRegistryForRender = adContext.adapterRegistryProvider;
 		Provider2 appSettingsForEnvironment = adContext.settingsProvider;
-		Provider2 webViewCache = adContext.webViewCacheProvider;
+		Provider2 webViewCache = adContext.executorProvider;
 		Provider2 thirdParty = thirdPartyRenderer;
 		Provider2 requestInfo = this.requestInfoProvider;
 		Provider2 rtbInterstitial = rtbInterstitialRenderer;
 		Provider2 renderCounter = adContext.requestTrackerProvider;
 		Provider2 contextScoped = contextScopedProvider;
 		Provider2 renderTracker = adContext.requestTrackerProvider;
-		renderingEnvironment = Providers.memoize(new RenderingEnvironment(timerFactory, contextBoundForRender,
+		renderingEnvironment = ScopedProviders.scoped(new RenderingEnvironment(timerFactory, contextBoundForRender,
 				adRegistryForRender, renderBundle, appSettingsForEnvironment, webViewCache, requestInfo, crashCounter,
 				renderCounter, renderTracker));
 		Provider2 appSettingsForFirstParty = adContext.settingsProvider;
 		Provider2 appContextForFirstParty = this.appContextProvider;
 		Provider2 adUnitStore = adContext.preferencesProvider;
-		TimeProvider timeProvider = androidx.activity.r_2.p;
+		TimeProvider timeProvider = DefaultSources.timeProvider;
 		Provider2 renderCounterForFirstParty = adContext.requestTrackerProvider;
 		this.firstPartyRenderer = new ComponentFactory(contextBoundForRender, appSettingsForFirstParty,
 				appContextForFirstParty, adUnitStore, componentInstance, renderingEnvironment, timeProvider,
@@ -830,7 +830,7 @@ public final class RenderRegistry extends AdComponent {
 				this.processorRenderer, moduleProvider, contextScoped, 1);
 		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
 		// here.
-		LinkedHashMap rendererMap = new LinkedHashMap<>(androidx.activity.r_2.i0(6));
+		LinkedHashMap rendererMap = new LinkedHashMap<>(Helpers.mapCapacity(6));
 		// requireNonNull throws NullPointerException with the message "provider" if the renderer
 		// is null, so a missing renderer stops construction instead of entering the map.
 		Objects.requireNonNull(rtbInterstitial, "provider");
@@ -844,7 +844,7 @@ public final class RenderRegistry extends AdComponent {
 		renderers = new ProviderMap(rendererMap);
 		// rendererSelection is built over the renderers map and is shared by rendererRouter and
 		// renderPipeline.
-		this.rendererSelection = Providers.memoize(new SelectorFactory(renderers, 2));
+		this.rendererSelection = ScopedProviders.scoped(new SelectorFactory(renderers, 2));
 		Provider2 executorForRouter = adContext.executorProvider;
 		Provider2 routedSelector;
 		this.rendererRouter = new RendererRouter(executorFactory, executorForRouter, this.rendererSelection, moduleProvider,
@@ -863,32 +863,32 @@ public final class RenderRegistry extends AdComponent {
 		ClockSource executorForEvents;
 		// executorForEvents is assigned inline from executorFactory. Every network, cache,
 		// prefetch and listener provider below uses this same object.
-		scheduledLinkedProvider = Providers.memoize(new LinkedProvider(linkedRequest, executorForEvents = executorFactory, 4));
+		scheduledLinkedProvider = ScopedProviders.scoped(new LinkedProvider(linkedRequest, executorForEvents = executorFactory, 4));
 		ArrayList eventProviders = new ArrayList<>(2);
 		List eventCollections = Collections.emptyList();
 		eventProviders.add(eventBinding);
 		eventProviders.add(scheduledLinkedProvider);
-		eventBindings = new ProviderSet(eventProviders, eventCollections);
-		this.eventAggregate = Providers.memoize(new AggregateFactory(eventBindings, 2));
+		eventBindings = new SetProviderBuilder(eventProviders, eventCollections);
+		this.eventAggregate = ScopedProviders.scoped(new AggregateFactory(eventBindings, 2));
 		// This provider is built from a literal null, and AdLoaderFactory receives it as
 		// nullValue.
-		this.nullInstance = InstanceProviders.ofNullable(null);
+		this.nullInstance = InstanceProviders.of(null);
 		Provider2 contextForHttp = adContext.contextProvider;
 		httpConnectionSource = new HttpConnectionSource(contextForHttp);
-		Provider2 httpStack = adContext.httpStackProvider;
+		Provider2 httpStack = adContext.executorProvider;
 		this.requestQueueSource = new RequestQueueSource(httpStack);
 		Provider2 contextForNetwork = adContext.contextProvider;
-		ClockSource clockSource = androidx.activity.r_2.C;
-		Provider2 requestEncoder = adContext.httpStackProvider;
-		Provider2 responseDecoder = adContext.httpStackProvider;
+		ClockSource clockSource = DefaultSources.clockSource;
+		Provider2 requestEncoder = adContext.executorProvider;
+		Provider2 responseDecoder = adContext.executorProvider;
 		// networkExecutor comes from a different static field than executorFactory, and only
 		// networkComponent and prefetchClient receive it.
-		ClockSource networkExecutor = androidx.activity.r_2.q_2;
-		Provider2 networkClientForComponent = adContext.httpStackProvider;
+		ClockSource networkExecutor = DefaultSources.clockSource;
+		Provider2 networkClientForComponent = adContext.executorProvider;
 		// networkComponent is shared by networkRequester and networkResponseHandler.
 		networkComponent = new ComponentFactory(contextForNetwork, executorForEvents, clockSource, requestEncoder,
 				this.requestQueueSource, responseDecoder, networkExecutor, networkClientForComponent, 0);
-		Provider2 networkClientForRequester = adContext.httpStackProvider;
+		Provider2 networkClientForRequester = adContext.executorProvider;
 		Provider2 contextForRequester = adContext.contextProvider;
 		Provider2 appSettingsForRequester = adContext.settingsProvider;
 		NetworkRequester requester;
@@ -911,13 +911,13 @@ public final class RenderRegistry extends AdComponent {
 		networkSource = new ExecutorProvider(contextForSource, appContextForSource, networkResponseHandler, executorForEvents,
 				executorForSource, networkFactoryForSource, this.networkClientAggregate, 0);
 		// Only the "Network" source is registered, so adSources holds exactly one entry.
-		LinkedHashMap sourceMap = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
+		LinkedHashMap sourceMap = new LinkedHashMap<>(Helpers.mapCapacity(1));
 		sourceMap.put("Network", networkSource);
 		adSources = new ProviderValueMap(sourceMap);
 		Provider2 linkedHandlerForBinding = linkedHandlerProvider;
 		moduleBinding = new ModuleBindingFactory(eventModule, linkedHandlerForBinding, 2);
 		Provider2 linkedRequestForScheduler = this.linkedRequestProvider;
-		linkedSchedulerProvider = Providers.memoize(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
+		linkedSchedulerProvider = ScopedProviders.scoped(new LinkedFactory(linkedRequestForScheduler, executorForEvents, 5));
 		Provider2 contextForSettings = adContext.contextProvider;
 		Provider2 appContextForSettings = this.appContextProvider;
 		Provider2 appSettingsForSettings = adContext.settingsProvider;
@@ -927,22 +927,22 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 eventAggregateValue = this.eventAggregate;
 		Provider2 audioManager = adContext.audioProvider;
 		Provider2 pipeline = this.renderPipeline;
-		Provider2 networkClientForSettings = adContext.httpStackProvider;
-		settingsProvider = Providers.memoize(new SettingsFactory(contextForSettings, appContextForSettings,
+		Provider2 networkClientForSettings = adContext.executorProvider;
+		settingsProvider = ScopedProviders.scoped(new SettingsFactory(contextForSettings, appContextForSettings,
 				appSettingsForSettings, schedulerForSettings, audioManager, networkClientForSettings, 0));
-		listenerSettingsProvider = Providers.memoize(new ContextBoundFactory(listenerModule, settingsProvider, 0));
+		listenerSettingsProvider = ScopedProviders.scoped(new ContextBoundFactory(listenerModule, settingsProvider, 0));
 		Provider2 listenerRegistry = adContext.adapterRegistryProvider;
-		listenerBinding = Providers.memoize(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
-		scopedExecutorProvider = androidx.activity.p_2.c(this.scopedRequestProvider, executorForEvents, 7);
+		listenerBinding = ScopedProviders.scoped(new ModuleBindingFactory(listenerModule, listenerRegistry, 3));
+		scopedExecutorProvider = new CachedProvider(this.scopedRequestProvider, executorForEvents, 7);
 		Provider2 listenerExecutor = this.listenerExecutorProvider;
 		listenerBindingProvider = new bindings.ListenerBinding(listenerSetModule, listenerExecutor, executorForEvents);
 		processorHandler = new ProcessorHandlerFactory(processorProvider, 1);
 		Provider2 scopedSettings = this.scopedSettingsProvider;
-		delayedSettingsProvider = new SourceTimer(scopedSettings, executorForEvents, 10);
+		delayedSettingsProvider = new CachedProvider(scopedSettings, executorForEvents, 10);
 		Provider2 contextForAdapter = adContext.contextProvider;
 		Provider2 permissions = adContext.contextProvider;
 		adapterSource = new AdapterSource(contextForAdapter, permissions);
-		cachedAdapterProvider = Providers.memoize(new CachedProvider(adapterSource, executorForEvents, 6));
+		cachedAdapterProvider = ScopedProviders.scoped(new CachedProvider(adapterSource, executorForEvents, 6));
 		// There are seven individual listener providers and two collection providers, matching the
 		// capacities. The interleaved adds keep moduleBinding first and cachedAdapterProvider last
 		// in the individual list.
@@ -958,7 +958,7 @@ public final class RenderRegistry extends AdComponent {
 		listenerCollections.add(processorHandler);
 		listenerProviders.add(delayedSettingsProvider);
 		listenerProviders.add(cachedAdapterProvider);
-		eventListeners = new ProviderSet(listenerProviders, listenerCollections);
+		eventListeners = new SetProviderBuilder(listenerProviders, listenerCollections);
 		// eventListenerSet is shared by networkAdLoader and prefetchAdLoader.
 		eventListenerSet = new EventListenerSet(eventListeners);
 		networkAdLoader = new NetworkAdLoader(adSources, executorForEvents, eventListenerSet);
@@ -979,7 +979,7 @@ public final class RenderRegistry extends AdComponent {
 		prefetchReader = new PrefetchReader(sharedTimeProvider, executorForEvents, prefetchStore, prefetchClient);
 		Provider2 appContextForPrefetch = this.appContextProvider;
 		Provider2 appSettingsForPrefetch = adContext.settingsProvider;
-		Provider2 networkClientForPrefetch = adContext.httpStackProvider;
+		Provider2 networkClientForPrefetch = adContext.executorProvider;
 		Provider2 contextForPrefetchLoader = adContext.contextProvider;
 		Provider2 composedForPrefetch;
 		// composedForPrefetch is assigned inline and aliases composedForCache, which is
@@ -989,7 +989,7 @@ public final class RenderRegistry extends AdComponent {
 				contextForPrefetchLoader, executorForEvents);
 		// adLoaderProvider is the root that getAdLoader reads. It takes fourteen providers and a
 		// trailing number, and every one of them must already be built at this point.
-		adLoaderProvider = Providers.memoize(new AdLoaderFactory(configLoader, appContextForPrefetch, composedForPrefetch,
+		adLoaderProvider = ScopedProviders.scoped(new AdLoaderFactory(configLoader, appContextForPrefetch, composedForPrefetch,
 				handlerRegistry, pipeline, eventAggregateValue, nullValue, requesterForLoader, requestAssembler,
 				executorForEvents, networkAdLoader, contextScopedProvider, cachedAdLoader, prefetchAdLoader, 1));
 		Provider2 listenerExecutorForEvents = this.listenerExecutorProvider;
@@ -1001,34 +1001,34 @@ public final class RenderRegistry extends AdComponent {
 		eventListener = new EventListenerFactory(eventModule, linkedHandlerForEvents, 2);
 		adListener = new ListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 0);
 		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
-		this.valueProvider = Providers.memoize(singletons.SingletonFactories.valueFactory);
+		this.valueProvider = ScopedProviders.scoped(singletons.SingletonFactories.valueFactory);
 		valueCounter = new CounterProvider(this.valueProvider, 7);
 		appContextAccessor = new AppContextAccessor(appContext);
 		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
 		Provider2 linkedRequestForEvents = this.linkedRequestProvider;
-		delayedLinkedProvider = Providers.memoize(new SourceTimer(linkedRequestForEvents, executorForEvents, 7));
+		delayedLinkedProvider = ScopedProviders.scoped(new CachedProvider(linkedRequestForEvents, executorForEvents, 7));
 		this.listenerConfig = new ConfigHolder2(listenerSetModule, listenerExecutorForEvents, executorForEvents);
 		processorReporter = new ProcessorReporterFactory(processorProvider, 0);
 		processorListenerRelay = new ProcessorListenerFactory(processorProvider, 1);
 		eventSink = new EventSinkFactory(eventModule, linkedHandlerForEvents, 0);
-		this.scopedLinkedProvider = androidx.activity.p_2.c(linkedRequestForEvents, executorForEvents, 5);
+		this.scopedLinkedProvider = new CachedProvider(linkedRequestForEvents, executorForEvents, 5);
 		this.eventListenerBinding = new bindings.EventListenerBinding(listenerSetModule, listenerExecutorForEvents,
 				executorForEvents);
 		processorObserver = new ProcessorObserverFactory(processorProvider, 0);
 		this.processorCallbackSink = new ProcessorCallbackFactory(processorProvider, 2);
 		processorStateSink = new ProcessorStateFactory(processorProvider, 2);
 		processorEventSink = new ProcessorEventFactory(processorProvider, 2);
-		eventModuleProvider = Providers.memoize(new FactoryProvider(eventModule, linkedHandlerForEvents, 2));
-		handlerCounter = Providers.memoize(new CounterProvider(this.handlerMultiSourceProvider, 2));
-		cachedLinkedProvider = Providers.memoize(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
+		eventModuleProvider = ScopedProviders.scoped(new FactoryProvider(eventModule, linkedHandlerForEvents, 2));
+		handlerCounter = ScopedProviders.scoped(new CounterProvider(this.handlerMultiSourceProvider, 2));
+		cachedLinkedProvider = ScopedProviders.scoped(new CachedProvider(linkedRequestForEvents, executorForEvents, 4));
 		Provider2 scopedRequest = this.scopedRequestProvider;
-		delayedScopedProvider = Providers.memoize(new SourceTimer(scopedRequest, executorForEvents, 8));
+		delayedScopedProvider = ScopedProviders.scoped(new CachedProvider(scopedRequest, executorForEvents, 8));
 		scopedEventListener = new ScopedListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 2);
 		processorCallbackRelay = new ProcessorCallbackFactory(processorProvider, 1);
 		// processorCallback, processorCallbackRelay and processorCallbackSink likewise differ only
 		// in the trailing number: 0, 1 and 2.
 		processorCallback = new ProcessorCallbackFactory(processorProvider, 0);
-		linkedDispatcherProvider = Providers.memoize(new LinkedFactory(dispatcherProvider, executorForEvents, 8));
+		linkedDispatcherProvider = ScopedProviders.scoped(new LinkedFactory(dispatcherProvider, executorForEvents, 8));
 		impressionListener = new ImpressionListenerSource(listenerSetModule, listenerExecutorForEvents, executorForEvents);
 		processorReporterRelay = new ProcessorReporterFactory(processorProvider, 1);
 		// impressionListeners has no individual providers, only the two collection providers added
@@ -1037,8 +1037,8 @@ public final class RenderRegistry extends AdComponent {
 		ArrayList impressionCollections = new ArrayList<>(2);
 		impressionCollections.add(impressionListener);
 		impressionCollections.add(processorReporterRelay);
-		impressionListeners = new ProviderSet(impressionProviders, impressionCollections);
-		impressionAggregate = Providers.memoize(new AggregateFactory(impressionListeners, 1));
+		impressionListeners = new SetProviderBuilder(impressionProviders, impressionCollections);
+		impressionAggregate = ScopedProviders.scoped(new AggregateFactory(impressionListeners, 1));
 		processorSignal = new ProcessorSignalFactory(processorProvider, 0);
 		processorAdapter = new ProcessorAdapter(processorProvider);
 		processorHandlerRelay = new ProcessorHandlerFactory(processorProvider, 0);
@@ -1048,8 +1048,8 @@ public final class RenderRegistry extends AdComponent {
 		List stateProviders = Collections.emptyList();
 		ArrayList stateCollections = new ArrayList<>(1);
 		stateCollections.add(processorStateRelay);
-		processorStates = new ProviderSet(stateProviders, stateCollections);
-		processorStateCounter = Providers.memoize(new CounterProvider(processorStates, 5));
+		processorStates = new SetProviderBuilder(stateProviders, stateCollections);
+		processorStateCounter = ScopedProviders.scoped(new CounterProvider(processorStates, 5));
 		processorSignalSink = new ProcessorSignalFactory(processorProvider, 2);
 		processorState = new ProcessorStateFactory(processorProvider, 0);
 	}
@@ -1065,58 +1065,58 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 buildInfo = adContext.sdkVersionProvider;
 		// contextVersionProvider is assigned inline so that requestModuleProvider can use it at
 		// once. compositeSignalTask reads it again later.
-		Provider2 contextVersion = this.contextVersionProvider = Providers.memoize(new CachedProvider(appContextValue, buildInfo, 13));
+		Provider2 contextVersion = this.contextVersionProvider = ScopedProviders.scoped(new CachedProvider(appContextValue, buildInfo, 13));
 		requestModuleProvider = new FactoryProvider(requestModule, contextVersion, 5);
 		Provider2 contextForData = adContext.contextProvider;
 		this.appDataSource = new AppDataSource(contextForData);
 		// sharedInstanceProvider feeds requestInfoProvider here and is read again by the
 		// constructor for instanceSignalTask and requestAssembler.
-		Provider2 sharedInstance = this.sharedInstanceProvider = Providers.memoize(androidx.activity.r_2.y);
+		Provider2 sharedInstance = this.sharedInstanceProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
 		Provider2 contextForInfo = adContext.contextProvider;
 		Provider2 appData = this.appDataSource;
 		Provider2 appSettings = adContext.settingsProvider;
-		RendererSource rendererConstant = androidx.activity.q.o;
-		this.requestInfoProvider = Providers.memoize(new RequestInfoSource(contextForInfo, appData, appSettings, rendererConstant, sharedInstance));
-		// requestParams may be null. ofNullable accepts it, and the same provider feeds
+		RendererSource rendererConstant = DefaultSources.rendererSource;
+		this.requestInfoProvider = ScopedProviders.scoped(new RequestInfoSource(contextForInfo, appData, appSettings, rendererConstant, sharedInstance));
+		// requestParams may be null. InstanceProviders.of accepts it, and the same provider feeds
 		// linkedRequestProvider and requestParamsSignalTask.
-		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.ofNullable(requestParams));
+		InstanceProvider requestParamsInstance = (InstanceProvider) (this.requestParamsProvider = InstanceProviders.of(requestParams));
 		Provider2 requestInfo = this.requestInfoProvider;
 		// linkedRequestProvider is reused by the constructor for scheduledLinkedProvider,
 		// linkedSchedulerProvider, delayedLinkedProvider, scopedLinkedProvider and
 		// cachedLinkedProvider.
-		Provider2 linkedRequest = this.linkedRequestProvider = Providers.memoize(new LinkedFactory(requestInfo, requestParamsInstance, 6));
-		ClockSource executorFactory = androidx.activity.r_2.C;
-		this.pairedRequestProvider = Providers.memoize(new app.wiring.TimedProvider(linkedRequest, executorFactory, 5));
+		Provider2 linkedRequest = this.linkedRequestProvider = ScopedProviders.scoped(new LinkedFactory(requestInfo, requestParamsInstance, 6));
+		ClockSource executorFactory = DefaultSources.clockSource;
+		this.pairedRequestProvider = ScopedProviders.scoped(new CachedProvider(linkedRequest, executorFactory, 5));
 		AppContextProvider appContextSource = new AppContextProvider(appContext);
 		this.appContextProvider = appContextSource;
 		// derivedConfig depends on appContextSource, so appContextProvider has to be assigned
 		// first.
-		Provider2 derivedConfig = Providers.memoize(new DerivedFactory(appContextSource, 7));
+		Provider2 derivedConfig = ScopedProviders.scoped(new DerivedFactory(appContextSource, 7));
 		this.derivedConfigProvider = derivedConfig;
 		Provider2 contextForRequest = adContext.contextProvider;
-		Provider2 requestQueue = adContext.requestQueue;
+		Provider2 requestQueue = adContext.settingsProvider;
 		Provider2 buildInfoForRequest = adContext.sdkVersionProvider;
-		ClockFactory clockFactory = androidx.activity.r_2.u;
+		SettingActionFactory clockFactory = DefaultSources.clockSettingAction;
 		Provider2 flagStore = adContext.settingsProvider;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
-		Provider2 scopedRequest = this.scopedRequestProvider = scoping.ScopedProviders.combine(
-				this.adRequestProvider = Providers.memoize(new AdRequestSource(contextForRequest, requestQueue,
+		Provider2 scopedRequest = this.scopedRequestProvider = new CachedProvider(
+				this.adRequestProvider = ScopedProviders.scoped(new AdRequestSource(contextForRequest, requestQueue,
 						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
-				adContext.requestQueue, 9);
-		this.pairedScopedProvider = Providers.memoize(new app.wiring.TimedProvider(scopedRequest, executorFactory, 6));
+				adContext.settingsProvider, 9);
+		this.pairedScopedProvider = ScopedProviders.scoped(new CachedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
 		// factories built here and in the constructor all take this pair.
-		Provider2 listenerExecutor = this.listenerExecutorProvider = app.base.Bindings.bind(adContext.executorProvider, adContext.executorProvider, 6);
+		Provider2 listenerExecutor = this.listenerExecutorProvider = new CachedProvider(adContext.executorProvider, adContext.executorProvider, 6);
 		executorListenerProvider = new ExecutorListenerFactory(listenerSetModule, listenerExecutor, executorFactory, 1);
 		processorListener = new ProcessorListenerFactory(processorProvider, 0);
 		Provider2 adSettings = adContext.settingsProvider;
-		Provider2 scopedSettings = this.scopedSettingsProvider = Providers.memoize(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
+		Provider2 scopedSettings = this.scopedSettingsProvider = ScopedProviders.scoped(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
 		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
-		this.signalsProvider = Providers.memoize(singletons.SingletonFactories.signalsFactory);
-		this.rendererProvider = Providers.memoize(androidx.emoji2.text.i_2.v);
-		LinkedHashMap componentMap = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+		this.signalsProvider = ScopedProviders.scoped(singletons.SingletonFactories.signalsFactory);
+		this.rendererProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
+		LinkedHashMap componentMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
@@ -1130,23 +1130,23 @@ public final class RenderRegistry extends AdComponent {
 		ProviderMap components = (ProviderMap) (componentMapProvider = new ProviderMap(componentMap));
 		Provider2 requestInfoForRenderer = this.requestInfoProvider;
 		SignalRendererSource signalRenderer = (SignalRendererSource) (signalRendererProvider = new SignalRendererSource(requestInfoForRenderer, components));
-		this.wrappedSignalRendererProvider = Providers.memoize(new CachedProvider(executorFactory, signalRenderer, 6));
+		this.wrappedSignalRendererProvider = ScopedProviders.scoped(new CachedProvider(executorFactory, signalRenderer, 6));
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
-		staticProviders.add(androidx.activity.q.s);
-		staticProviders.add(androidx.activity.r_2.x);
+		staticProviders.add(DefaultSources.clock);
+		staticProviders.add(DefaultSources.executorSource);
 		// staticSignalSet has two individual providers and no collections. It is consumed only by
 		// filteredRequestProvider.
-		ProviderSet staticSet = (ProviderSet) (staticSignalSet = new ProviderSet(staticProviders, staticCollections));
+		SetProviderBuilder staticSet = (SetProviderBuilder) (staticSignalSet = new SetProviderBuilder(staticProviders, staticCollections));
 		Provider2 adRequest = this.adRequestProvider;
 		Provider2 mainHandler = adContext.mainHandler;
-		Provider2 filteredRequest = filteredRequestProvider = Providers.memoize(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
-		cachedRequestProvider = Providers.memoize(new CachedProvider(filteredRequest, executorFactory, 5));
+		Provider2 filteredRequest = filteredRequestProvider = ScopedProviders.scoped(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
+		cachedRequestProvider = ScopedProviders.scoped(new CachedProvider(filteredRequest, executorFactory, 5));
 		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
 		requestListenerProvider = new ListenerFactory(listenerSetModule, listenerExecutorForRequest, executorFactory, 1);
 		// The network chain builds each source from the previous one: info, state, monitor,
 		// reporter, then the deferred provider. Each must be created before the next.
-		Provider2 networkFactory = networkFactoryProvider = Providers.memoize(androidx.activity.r_2.w);
+		Provider2 networkFactory = networkFactoryProvider = ScopedProviders.scoped(DefaultSources.httpStage);
 		Provider2 contextForNetwork = adContext.contextProvider;
 		NetworkInfoSource networkInfo = (NetworkInfoSource) (networkInfoSource = new NetworkInfoSource(contextForNetwork));
 		Provider2 connectivity = adContext.connectivityProvider;
@@ -1154,7 +1154,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 scheduler = adContext.executorProvider;
 		NetworkMonitorSource networkMonitor = (NetworkMonitorSource) (networkMonitorSource = new NetworkMonitorSource(networkState, scheduler));
 		NetworkReporterSource networkReporter = (NetworkReporterSource) (networkReporterSource = new NetworkReporterSource(networkFactory, networkMonitor));
-		deferredNetworkProvider = Providers.memoize(new Deferred(networkReporter, executorFactory, 10));
+		deferredNetworkProvider = ScopedProviders.scoped(new Deferred(networkReporter, executorFactory, 10));
 		// requestProviders receives cachedRequestProvider then deferredNetworkProvider.
 		// requestCollections receives wrappedSignalRendererProvider then requestListenerProvider.
 		// The interleaving of the adds does not change either order.
@@ -1164,23 +1164,23 @@ public final class RenderRegistry extends AdComponent {
 		requestProviders.add(cachedRequestProvider);
 		requestCollections.add(requestListenerProvider);
 		requestProviders.add(deferredNetworkProvider);
-		ProviderSet requestSet = (ProviderSet) (requestSignalSet = new ProviderSet(requestProviders, requestCollections));
+		SetProviderBuilder requestSet = (SetProviderBuilder) (requestSignalSet = new SetProviderBuilder(requestProviders, requestCollections));
 		SignalSetSource signalSet = (SignalSetSource) (signalSetSource = new SignalSetSource(requestSet));
 		Provider2 executorService = adContext.executorProvider;
 		// composedSignalProvider wraps signalSetSource, which wraps requestSignalSet, so the
 		// request set must be complete before this line.
-		composedSignalProvider = Providers.memoize(new ComposedProvider(executorFactory, executorService, signalSet, 5));
+		composedSignalProvider = ScopedProviders.scoped(new ComposedProvider(executorFactory, executorService, signalSet, 5));
 		Provider2 contextForBinding = adContext.contextProvider;
 		// contextBoundProvider is assigned here and read by the network signal below and by
 		// several constructor steps, so it must be set before those run.
-		Provider2 contextBound = Providers.memoize(new ContextBoundFactory(appContext, contextForBinding, 1));
+		Provider2 contextBound = ScopedProviders.scoped(new ContextBoundFactory(appContext, contextForBinding, 1));
 		contextBoundProvider = contextBound;
 		// contextHolderSource and combinedContextProvider are set here because signalBridgeTask
 		// reads both at the end of this method.
 		ContextHolderSource contextHolder = (ContextHolderSource) (contextHolderSource = new ContextHolderSource(contextBound));
-		combinedContextProvider = Providers.memoize(new CombinedFactory(contextBound, contextHolder, 9));
+		combinedContextProvider = ScopedProviders.scoped(new CombinedFactory(contextBound, contextHolder, 9));
 		// pairedContextProvider needs composedSignalProvider, which is built a few lines above.
-		pairedContextProvider = app.base.Bindings.bind(composedSignalProvider, contextBound, 9);
+		pairedContextProvider = new CachedProvider(composedSignalProvider, contextBound, 9);
 		Provider2 deviceStore = adContext.preferencesProvider;
 		Provider2 appContextForDevice = this.appContextProvider;
 		Provider2 contextForDevice = adContext.contextProvider;
@@ -1193,7 +1193,7 @@ public final class RenderRegistry extends AdComponent {
 		clockProviders.add(clockFactory);
 		// clocks holds clockFactory as its one individual provider. localeSignal and
 		// clockSetSignalTask share this set.
-		ProviderSet clocks = new ProviderSet(clockProviders, clockCollections);
+		SetProviderBuilder clocks = new SetProviderBuilder(clockProviders, clockCollections);
 		clockSet = clocks;
 		Provider2 contextForSignals = adContext.contextProvider;
 		LocaleSource locale = (LocaleSource) (localeSignal = new LocaleSource(executorFactory, contextForSignals));
@@ -1207,7 +1207,7 @@ public final class RenderRegistry extends AdComponent {
 		audioSignalTask = new CachedProvider(audio, signalExecutor, 9);
 		Provider2 contextBoundForNetwork = contextBoundProvider;
 		NetworkSignal network = (NetworkSignal) (networkSignal = new NetworkSignal(contextBoundForNetwork, executorFactory));
-		networkSignalTask = new app.wiring.TimedProvider(network, signalExecutor, 12);
+		networkSignalTask = new CachedProvider(network, signalExecutor, 12);
 		BatterySignal battery = (BatterySignal) (batterySignal = new BatterySignal(contextForSignals, executorFactory));
 		batterySignalTask = new CachedProvider(battery, signalExecutor, 10);
 		ScreenSource screen = (ScreenSource) (screenSignal = new ScreenSource(executorFactory, contextForSignals, null, null, -1));
@@ -1226,18 +1226,18 @@ public final class RenderRegistry extends AdComponent {
 		LocationSource permission = (LocationSource) (this.permissionSignal = new LocationSource(permissions, executorFactory));
 		permissionSignalTask = new LinkedProvider(permission, signalExecutor, 13);
 		LookupFactory lookup = (LookupFactory) (this.lookupSignal = new LookupFactory(executorFactory, 8));
-		this.lookupSignalTask = new SourceTimer(lookup, signalExecutor, 12);
+		this.lookupSignalTask = new CachedProvider(lookup, signalExecutor, 12);
 		Provider2 consentStore = adContext.preferencesProvider;
 		ConsentSignal consent = (ConsentSignal) (consentSignal = new ConsentSignal(consentStore));
 		this.consentSignalTask = new CombinedFactory(consent, signalExecutor, 12);
 		Provider2 clockForAppSet = adContext.clockProvider;
 		AppSetSignal appSet = (AppSetSignal) (appSetSignal = new AppSetSignal(executorFactory, clockForAppSet));
-		appSetSignalTask = new app.wiring.TimedProvider(appSet, signalExecutor, 11);
+		appSetSignalTask = new CachedProvider(appSet, signalExecutor, 11);
 		MemorySource memory = (MemorySource) (memorySignal = new MemorySource(executorFactory, contextForSignals));
 		memorySignalTask = new LinkedFactory(memory, signalExecutor, 11);
 		// responseParams may be null as well. ParamsSignal receives the nullable-instance
 		// provider, not the raw value.
-		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.ofNullable(responseParams));
+		InstanceProvider responseParamsInstance = (InstanceProvider) (responseParamsProvider = InstanceProviders.of(responseParams));
 		ParamsSignal params = (ParamsSignal) (paramsSignal = new ParamsSignal(responseParamsInstance));
 		Provider2 executorForParams = adContext.executorProvider;
 		paramsSignalTask = new LinkedFactory(params, executorForParams, 9);
@@ -1252,25 +1252,25 @@ public final class RenderRegistry extends AdComponent {
 		configSignalTask = new LinkedFactory(config, executorForParams, 10);
 		TelephonySignal telephony = (TelephonySignal) (telephonySignal = new TelephonySignal(executorFactory, appContextForClock));
 		telephonySignalTask = new CachedProvider(telephony, executorForParams, 10);
-		Provider2 displayMetrics = adContext.displayMetrics;
+		Provider2 displayMetrics = adContext.executorProvider;
 		DisplaySignal display = (DisplaySignal) (displaySignal = new DisplaySignal(executorFactory, appContextForClock, displayMetrics));
 		displaySignalTask = new Deferred(display, executorForParams, 11);
 		Provider2 contextForSdk = adContext.contextProvider;
 		Provider2 appSettingsForSdk = adContext.settingsProvider;
 		SdkSignal sdk = (SdkSignal) (sdkSignal = new SdkSignal(contextForSdk, executorFactory, appContextForClock, appSettingsForSdk));
-		sdkSignalTask = new app.wiring.TimedProvider(sdk, executorForParams, 13);
+		sdkSignalTask = new CachedProvider(sdk, executorForParams, 13);
 		CacheSignal cache = (CacheSignal) (cacheSignal = new CacheSignal(appSettingsForSdk, executorFactory));
-		cacheSignalTask = new SourceTimer(cache, executorForParams, 11);
+		cacheSignalTask = new CachedProvider(cache, executorForParams, 11);
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
 		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
 		Provider2 mainHandlerForHandlers = adContext.mainHandler;
 		Provider2 buildInfoForHandlers = adContext.sdkVersionProvider;
-		Provider2 composedHandler = composedHandlerProvider = Providers.memoize(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
+		Provider2 composedHandler = composedHandlerProvider = ScopedProviders.scoped(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
 		Provider2 mainHandlerForLink = adContext.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
 		// constructor also reads it for the event bindings, eventListener, deferredEvent,
 		// eventSink and eventModuleProvider.
-		Provider2 linkedHandler = Providers.memoize(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
+		Provider2 linkedHandler = ScopedProviders.scoped(new LinkedFactory(mainHandlerForLink, composedHandler, 1));
 		linkedHandlerProvider = linkedHandler;
 		AppServiceProvider appService = (AppServiceProvider) (appServiceProvider = new AppServiceProvider(appContext, linkedHandler));
 		Provider2 contextForComposite = adContext.contextProvider;
@@ -1278,11 +1278,11 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextVersionValue = this.contextVersionProvider;
 		Provider2 adRequestForComposite = this.adRequestProvider;
 		Provider2 signalCache = adContext.preferencesProvider;
-		Provider2 sessionStore = adContext.sessionStore;
+		Provider2 sessionStore = adContext.connectivityProvider;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
 		Provider2 mainHandlerForSignal = adContext.mainHandler;
-		handlerSignalTask = new app.wiring.TimedProvider(mainHandlerForSignal, appContextForClock, 10);
+		handlerSignalTask = new CachedProvider(mainHandlerForSignal, appContextForClock, 10);
 		clockSetSignalTask = new SingleValueProvider(clocks, 9);
 		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
 		appVersionSignalTask = new CounterProvider(appVersion, 10);

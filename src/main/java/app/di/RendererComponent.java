@@ -117,24 +117,24 @@ public final class RendererComponent extends AdComponent {
 
         // The same static value is read again in initDependencies instead of being kept in a
         // field.
-        ExecutorSource executorSource = androidx.activity.r_2.C;
+        ExecutorSource executorSource = DefaultSources.clockSource;
 
         // Five of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
-        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.requestQueueProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.appContextBinding, adContext.executorProvider, this.timedConfigTask, this.configWrapper, this.appContextHolder, this.requestParams, adContext.executorProvider, adContext.executorProvider);
         this.contextInfoTask = new CachedProvider(adContext.timeProvider, this.appContextHolder, 10);
         this.taskSetInput = new UnaryFactory(this.taskSet, 9);
-        this.appContextFactory = new AppContextFactory(appContext);
+        this.appContextFactory = new ContextFactory(appContext);
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
         this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, adContext.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
         this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, adContext.reporterProvider, adContext.settingsProvider, 4);
-        this.registryComposite = Providers.cached(new ComposedProvider(adContext.adapterRegistryProvider, adContext.contextProvider, executorSource, 2));
+        this.registryComposite = ScopedProviders.scoped(new ComposedProvider(adContext.adapterRegistryProvider, adContext.contextProvider, executorSource, 2));
         this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, adContext.executorProvider, 3);
-        this.loggerInput = Providers.cached(new UnaryFactory(adContext.loggerProvider, 8));
-        this.signalCollector = new SignalCollectorFactory(executorSource, adContext.executorProvider, androidx.emoji2.text.i_2.s, adContext.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, adContext.loggerProvider, adContext.executorProvider);
+        this.loggerInput = ScopedProviders.scoped(new UnaryFactory(adContext.loggerProvider, 8));
+        this.signalCollector = new SignalCollectorFactory(executorSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, adContext.loggerProvider, adContext.executorProvider);
         this.baseHolderWrapper = new CachedProvider(this.baseSource, this.holder, 12);
-        this.requestBuilder = new RequestBuilder(executorSource, adContext.executorProvider, androidx.emoji2.text.i_2.s, this.primary, this.appContextHolder, adContext.settingsProvider);
+        this.requestBuilder = new RequestBuilder(executorSource, adContext.executorProvider, DefaultSources.bundleSource, this.primary, this.appContextHolder, adContext.settingsProvider);
         this.contextualFlags = new ContextualFactory(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, executorSource, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
         this.contextCollector = new ContextCollectorFactory(adContext.contextProvider);
@@ -190,25 +190,25 @@ public final class RendererComponent extends AdComponent {
         // SignalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 
-        this.adapterAggregate = Providers.cached(new AggregateFactory(adContext.adapterRegistryProvider, 9));
+        this.adapterAggregate = ScopedProviders.scoped(new AggregateFactory(adContext.adapterRegistryProvider, 9));
         this.signalAggregator = new SignalCollector(adContext.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, adContext.connectivityProvider);
         // State is shared by stateFactory and stateCounter.
-        this.state = Providers.cached(new StateFactory(adContext.timeProvider, adContext.executorProvider, this.appContextHolder, this.holder, 0));
-        this.stateFactory = Providers.cached(new ProviderFactory2(this.state, 2));
+        this.state = ScopedProviders.scoped(new StateFactory(adContext.timeProvider, adContext.executorProvider, this.appContextHolder, this.holder, 0));
+        this.stateFactory = ScopedProviders.scoped(new ProviderFactory2(this.state, 2));
         // Collections.emptyList() is immutable, so an entry for that side needs a new list, not an
         // add.
         List noStates = Collections.emptyList();
         ArrayList stateEntries = new ArrayList<>(1);
         stateEntries.add(this.stateFactory);
         this.stateSet = new SetProviderBuilder(noStates, stateEntries);
-        this.stateResolver = Providers.cached(new ResolvingFactory(this.stateSet, 3));
+        this.stateResolver = ScopedProviders.scoped(new ResolvingFactory(this.stateSet, 3));
         // The inputs stageRunnerTask, primaryBinding, contextInfo, primaryPair, combinedPrimary,
         // baseSource and appContextHolder all come from initDependencies.
-        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, adContext.reporterProvider, this.primaryBinding, this.contextInfo, androidx.activity.q.v, this.primaryPair, this.combinedPrimary, adContext.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
+        this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, adContext.reporterProvider, this.primaryBinding, this.contextInfo, DefaultSources.settingsSource, this.primaryPair, this.combinedPrimary, adContext.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
         this.requestDispatch = new RequestDispatchFactory(adContext.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, adContext.packageInfoProvider);
-        this.requestDispatchWrapper = Providers.cached(new CachedProvider(this.requestDispatch, adContext.packageInfoProvider, 8));
+        this.requestDispatchWrapper = ScopedProviders.scoped(new CachedProvider(this.requestDispatch, adContext.packageInfoProvider, 8));
         // RequestDispatchTask must exist before listenerSet collects it below.
-        this.requestDispatchTask = Providers.cached(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
+        this.requestDispatchTask = ScopedProviders.scoped(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
         // makes the ArrayList grow. Only the order within each list is fixed.
         ArrayList listenerEntries = new ArrayList<>(5);
@@ -223,21 +223,21 @@ public final class RendererComponent extends AdComponent {
         this.listenerSet = new SetProviderBuilder(listenerEntries, listenerExtras);
         // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
-        this.signalsEmitter = Providers.cached(new ModuleBoundFactory(processorProvider, this.listenerSet, 3));
-        this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, executorSource, androidx.emoji2.text.i_2.s, this.adapterAggregate, this.requestParams);
+        this.signalsEmitter = ScopedProviders.scoped(new ModuleBoundFactory(processorProvider, this.listenerSet, 3));
+        this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, executorSource, DefaultSources.bundleSource, this.adapterAggregate, this.requestParams);
         this.appMeasurementNpaHandler = new SettingHandlerFactory(adContext.settingsProvider, 2);
         this.inspectorServerDataHandler = new SettingHandlerFactory(adContext.settingsProvider, 1);
 
         // LinkedHashMap keeps put order. Putting a key that already exists replaces the earlier
         // handler without any error.
-        LinkedHashMap settingEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+        LinkedHashMap settingEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
         settingEntries.put("setAppMeasurementNPA", this.appMeasurementNpaHandler);
         settingEntries.put("setInspectorServerData", this.inspectorServerDataHandler);
         this.settingsHandlers = new ProviderMap(settingEntries);
 
         this.cookieHandler = new ResolvingFactory(this.primary, 0);
         this.renderInBrowserHandler = new HandlerFactory(adContext.preferencesProvider, 1);
-        this.contentUrlOptedOutHandler = Providers.cached(new SettingHandlerFactory(adContext.packageInfoProvider, 0));
+        this.contentUrlOptedOutHandler = ScopedProviders.scoped(new SettingHandlerFactory(adContext.packageInfoProvider, 0));
         this.contentVerticalOptedOutHandler = new CounterProvider(adContext.packageInfoProvider, 1);
         this.appMeasurementConsentConfigHandler = new UnaryFactory(adContext.contextProvider, 2);
         this.inspectorGestureHandler = new UnaryFactory(adContext.settingsProvider, 1);
@@ -247,7 +247,7 @@ public final class RendererComponent extends AdComponent {
 
         // The nine string keys below are the whole content of actionHandlers. Renaming one changes
         // the map that handlerRegistry receives.
-        LinkedHashMap actionEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+        LinkedHashMap actionEntries = new LinkedHashMap<>(Helpers.mapCapacity(9));
         actionEntries.put("setCookie", this.cookieHandler);
         actionEntries.put("setRenderInBrowser", this.renderInBrowserHandler);
         actionEntries.put("contentUrlOptedOutSetting", this.contentUrlOptedOutHandler);
@@ -262,22 +262,22 @@ public final class RendererComponent extends AdComponent {
         // The settings and action maps stay separate, so the same name in both would not overwrite
         // either entry.
         this.handlerRegistry = new HandlerRegistryFactory(this.settingsHandlers, this.actionHandlers);
-        this.reporting = new ReportingFactory(adContext.tracerProvider, adContext.loggerProvider, adContext.connectivityProvider);
-        this.executorBinding = Providers.cached(new ExecutorBoundFactory(appContext, this.holder, 2));
-        this.config = Providers.cached(new ConfigFactory(firebaseInstance, adContext.timeProvider, this.reporting, this.executorBinding, adContext.uiExecutorProvider, 1));
+        this.reporting = new ReportingFactory(adContext.loggerProvider, adContext.loggerProvider, adContext.connectivityProvider);
+        this.executorBinding = ScopedProviders.scoped(new ExecutorBoundFactory(appContext, this.holder, 2));
+        this.config = ScopedProviders.scoped(new ConfigFactory(firebaseInstance, adContext.timeProvider, this.reporting, this.executorBinding, adContext.uiExecutorProvider, 1));
         this.appContextSource = new AppContextSource(appContext);
-        this.sharedSource = Providers.cached(androidx.emoji2.text.i_2.z);
-        this.response = Providers.cached(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.requestQueueProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
+        this.sharedSource = ScopedProviders.scoped(DefaultSources.bundleSource);
+        this.response = ScopedProviders.scoped(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.executorProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
         // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
         this.selfInstance = InstanceProviders.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
         this.rendererConfig = new RendererConfigFactory(this.loggerInput, adContext.loggerProvider);
         this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, adContext.executorProvider, this.componentRenderer, this.rendererConfig, 1);
-        this.uploadTimer = Providers.cached(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.adapterAggregate, 0));
+        this.uploadTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = Providers.cached(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.schedulerProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
-        this.primaryTask = Providers.cached(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
+        this.pipeline = ScopedProviders.scoped(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.executorProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
+        this.primaryTask = ScopedProviders.scoped(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
         this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, adContext.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
         this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, executorSource, this.requestParams);
         this.firstPartyRendererBanner = new SwitcherFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
@@ -286,7 +286,7 @@ public final class RendererComponent extends AdComponent {
         this.sdkFactory = new SdkFactory(pal);
         this.processorBinding = new ProcessorBinding(processorProvider);
         this.clockSource = new ClockSource(clock);
-        this.hubFactory = Providers.cached(new HubFactory(adShield, 1));
+        this.hubFactory = ScopedProviders.scoped(new HubFactory(adShield, 1));
         this.recursiveRendererBanner = new RecursiveRendererFactory(adContext.settingsProvider, this.appContextSupplier, this.sdkFactory, this.processorBinding, this.clockSource, this.hubProvider, this.eventBinding, this.hubFactory, this.config, this.executorBinding);
         this.componentBinding = new ComponentBindingFactory(this.primary, this.selfInstance, adContext.executorProvider, 1);
         this.thirdPartyRendererBanner = new ThirdPartyRendererFactory(this.stageRunnerTask, adContext.executorProvider, adContext.displayProvider, this.componentBinding);
@@ -298,7 +298,7 @@ public final class RendererComponent extends AdComponent {
 
         // RendererResolver is built from this map, so the seven string keys are the names it
         // receives.
-        LinkedHashMap rendererEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(7));
+        LinkedHashMap rendererEntries = new LinkedHashMap<>(Helpers.mapCapacity(7));
         // Only these three renderers are null-checked before the put. Each check throws
         // NullPointerException with the message "provider".
         Objects.requireNonNull(this.rtbRendererBanner, "provider");
@@ -313,44 +313,44 @@ public final class RendererComponent extends AdComponent {
         rendererEntries.put("RecursiveRendererBanner", this.recursiveRendererBanner);
         this.renderers = new ProviderMap(rendererEntries);
 
-        this.rendererResolver = Providers.cached(new ResolvingFactory(this.renderers, 2));
+        this.rendererResolver = ScopedProviders.scoped(new ResolvingFactory(this.renderers, 2));
         this.rendererSelector = new RendererSelectorFactory(executorSource, adContext.executorProvider, this.rendererResolver, this.config, this.response);
         this.rendererLoader = new RendererLoaderFactory(adContext.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, adContext.uiExecutorProvider, this.rendererResolver, executorSource, adContext.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
         this.hostEvents = new HostEventFactory(sensorManagerProvider, this.timedConfigTask, 1);
-        this.reportedContentFactory = Providers.cached(new ProviderFactory(this.reportedContent, executorSource, 4));
+        this.reportedContentFactory = ScopedProviders.scoped(new ProviderFactory(this.reportedContent, executorSource, 4));
         ArrayList eventEntries = new ArrayList<>(2);
         List noEventExtras = Collections.emptyList();
         eventEntries.add(this.hostEvents);
         eventEntries.add(this.reportedContentFactory);
         this.eventSet = new SetProviderBuilder(eventEntries, noEventExtras);
-        this.eventAggregate = Providers.cached(new AggregateFactory(this.eventSet, 2));
+        this.eventAggregate = ScopedProviders.scoped(new AggregateFactory(this.eventSet, 2));
         // Built from null. Only loaderAssembly takes it.
-        this.emptyInstance = InstanceProviders.ofNullable(null);
+        this.emptyInstance = InstanceProviders.of(null);
         this.networkContext = new NetworkContextFactory(adContext.contextProvider);
         this.networkConfig = new NetworkConfigFactory(adContext.executorProvider);
-        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, SharedSources.requestSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, androidx.activity.r_2.q_2, adContext.adapterRegistryProvider, 0);
+        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, SharedSources.requestSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, DefaultSources.clockSource, adContext.adapterRegistryProvider, 0);
         this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, adContext.adapterRegistryProvider, adContext.contextProvider, adContext.reporterProvider);
         this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
         this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
         this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, executorSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
         // A single-entry map. NetworkAdapters holds only the "Network" executor.
-        LinkedHashMap networkEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(1));
+        LinkedHashMap networkEntries = new LinkedHashMap<>(Helpers.mapCapacity(1));
         networkEntries.put("Network", this.networkExecutor);
         this.networkAdapters = new ProviderMapFactory(networkEntries);
 
         this.hostBinding = new BoundModuleFactory(sensorManagerProvider, this.timedConfigTask, 2);
-        this.reportedContentProvider = Providers.cached(new FactoryProvider(this.reportedContent, executorSource, 5));
-        this.loader = Providers.cached(new LoaderFactory(adContext.contextProvider, this.appContextHolder, adContext.reporterProvider, adContext.packageInfoProvider, adContext.memoryProvider, adContext.adapterRegistryProvider, 0));
-        this.cachedLoader = Providers.cached(new ModuleProviderFactory(contextHolder, this.loader, 0));
-        this.cacheMonitor = Providers.cached(new BoundModuleFactory(contextHolder, adContext.loggerProvider, 3));
-        this.linkedRequestHandler = androidx.activity.p_2.c(this.linkedRequestParams, executorSource, 7);
+        this.reportedContentProvider = ScopedProviders.scoped(new FactoryProvider(this.reportedContent, executorSource, 5));
+        this.loader = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, this.appContextHolder, adContext.reporterProvider, adContext.packageInfoProvider, adContext.memoryProvider, adContext.adapterRegistryProvider, 0));
+        this.cachedLoader = ScopedProviders.scoped(new ModuleProviderFactory(contextHolder, this.loader, 0));
+        this.cacheMonitor = ScopedProviders.scoped(new BoundModuleFactory(contextHolder, adContext.loggerProvider, 3));
+        this.linkedRequestHandler = new CachedProvider(this.linkedRequestParams, executorSource, 7);
         this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
         this.processorOption = new ProcessorOptionFactory(processorProvider, 1);
         this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
         this.networkCache = new NetworkCacheFactory(adContext.contextProvider, adContext.connectivityProvider);
-        this.networkCacheTask = Providers.cached(new CachedProvider(this.networkCache, executorSource, 6));
-        this.hubTask = Providers.cached(new HubTaskFactory(adShield, 0));
+        this.networkCacheTask = ScopedProviders.scoped(new CachedProvider(this.networkCache, executorSource, 6));
+        this.hubTask = ScopedProviders.scoped(new HubTaskFactory(adShield, 0));
 
         // Sized to exactly the 8 entries and 2 extras added below. Only the order within each list
         // is fixed.
@@ -375,12 +375,12 @@ public final class RendererComponent extends AdComponent {
         this.requestTask = new RequestTaskFactory(SharedSources.taskSource, executorSource, this.requestInfo);
         this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
         this.responseInfo = new ResponseInfoFactory(adContext.contextProvider, adContext.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, androidx.activity.r_2.q_2, this.networkConfig, executorSource, SharedSources.requestSource);
+        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, DefaultSources.clockSource, this.networkConfig, executorSource, SharedSources.requestSource);
         this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
         this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
-        this.loaderAssembly = Providers.cached(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
+        this.loaderAssembly = ScopedProviders.scoped(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
         this.contextScoped = new ScopedFactory(context, this.handlerParameters, executorSource);
         this.processorFactory = new ProcessorFactory(processorProvider, 0);
         this.hostMonitor = new HostMonitorFactory(sensorManagerProvider, this.timedConfigTask, 2);
@@ -388,22 +388,22 @@ public final class RendererComponent extends AdComponent {
         this.secondaryProcessorFactory = new ProcessorFactory(processorProvider, 1);
         this.appContextAccessor = new AppContextAccessor(appContext);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
-        this.reportedContentHandler = androidx.activity.p_2.c(this.reportedContent, executorSource, 5);
+        this.reportedContentHandler = new CachedProvider(this.reportedContent, executorSource, 5);
         this.contextRenderer = new SwitcherFactory(context, this.handlerParameters, executorSource);
         this.processorStep = new ProcessorStepFactory(processorProvider, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
-        this.reportedContentLink = Providers.cached(new LinkedFactory(this.reportedContent, executorSource, 7));
+        this.reportedContentLink = ScopedProviders.scoped(new LinkedFactory(this.reportedContent, executorSource, 7));
         this.contextSwitcher = new SwitcherFactory(context, this.handlerParameters, executorSource);
         this.processorStage = new ProcessorStageFactory(processorProvider, 0);
         this.secondaryProcessorTask = new ProcessorTaskFactory(processorProvider, 1);
         this.processorJob = new ProcessorJobFactory(processorProvider, 2);
         this.processorHook = new ProcessorHookFactory(processorProvider, 2);
         this.tertiaryProcessorFactory = new ProcessorFactory(processorProvider, 2);
-        this.hostModuleBinding = Providers.cached(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
-        this.stateCounter = Providers.cached(new CounterProvider(this.state, 2));
-        this.reportedContentCache = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 4));
-        this.linkedRequestLink = Providers.cached(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
-        this.requestDispatchProvider = Providers.cached(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
+        this.hostModuleBinding = ScopedProviders.scoped(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
+        this.stateCounter = ScopedProviders.scoped(new CounterProvider(this.state, 2));
+        this.reportedContentCache = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 4));
+        this.linkedRequestLink = ScopedProviders.scoped(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
+        this.requestDispatchProvider = ScopedProviders.scoped(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
         this.secondaryProcessorStep = new ProcessorStepFactory(processorProvider, 1);
         this.contextTask = new TaskFactory(context, this.handlerParameters, executorSource);
         this.secondaryProcessorStage = new ProcessorStageFactory(processorProvider, 1);
@@ -413,7 +413,7 @@ public final class RendererComponent extends AdComponent {
         contextTasks.add(this.contextTask);
         contextTasks.add(this.secondaryProcessorStage);
         this.contextTaskSet = new SetProviderBuilder(noContextTasks, contextTasks);
-        this.contextTaskAggregate = Providers.cached(new AggregateFactory(this.contextTaskSet, 1));
+        this.contextTaskAggregate = ScopedProviders.scoped(new AggregateFactory(this.contextTaskSet, 1));
         this.processorEvent = new ProcessorEventFactory(processorProvider, 0);
         this.processorListener = new ProcessorListenerFactory(processorProvider);
         this.primaryProcessorOption = new ProcessorOptionFactory(processorProvider, 0);
@@ -432,7 +432,7 @@ public final class RendererComponent extends AdComponent {
         ArrayList hooks = new ArrayList<>(1);
         hooks.add(this.secondaryProcessorHook);
         this.processorHookSet = new SetProviderBuilder(noHooks, hooks);
-        this.processorHookCounter = Providers.cached(new CounterProvider(this.processorHookSet, 5));
+        this.processorHookCounter = ScopedProviders.scoped(new CounterProvider(this.processorHookSet, 5));
         this.tertiaryProcessorEvent = new ProcessorEventFactory(processorProvider, 2);
         this.primaryProcessorHook = new ProcessorHookFactory(processorProvider, 0);
     }
@@ -459,29 +459,29 @@ public final class RendererComponent extends AdComponent {
             DelegateModule adIdProvider2) {
         // This reads the field, so it depends on the constructor having stored adContext first.
         AdContext ctx = this.adContext;
-        ExecutorSource executorSource = androidx.activity.r_2.C;
+        ExecutorSource executorSource = DefaultSources.clockSource;
 
         // AppModuleBinding, built next, takes configWrapper.
-        this.configWrapper = Providers.cached(new CachedProvider(ctx.contextProvider, ctx.settingsProvider, 13));
+        this.configWrapper = ScopedProviders.scoped(new CachedProvider(ctx.contextProvider, ctx.settingsProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
-        this.baseSource = Providers.cached(androidx.activity.r_2.y);
-        this.content = Providers.cached(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, SharedSources.contentSource, this.baseSource));
-        this.reporter = InstanceProviders.ofNullable(adIdProvider);
-        this.reportedContent = Providers.cached(new FactoryProvider(this.content, this.reporter, 6));
-        this.reportedContentTask = Providers.cached(new CachedProvider(this.reportedContent, executorSource, 5));
+        this.baseSource = ScopedProviders.scoped(DefaultSources.mainHandler);
+        this.content = ScopedProviders.scoped(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, SharedSources.contentSource, this.baseSource));
+        this.reporter = InstanceProviders.of(adIdProvider);
+        this.reportedContent = ScopedProviders.scoped(new FactoryProvider(this.content, this.reporter, 6));
+        this.reportedContentTask = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 5));
 
         // A local is kept so the later lines in this method all pass the same AppContextHolder
         // instance that the field refers to.
         AppContextHolder appContextHolder = new AppContextHolder(appContext);
         this.appContextHolder = appContextHolder;
-        this.holder = Providers.cached(new HolderFactory(appContextHolder, 7));
-        this.requestParams = Providers.cached(new RequestParamsFactory(ctx.contextProvider, ctx.settingsProvider, ctx.settingsProvider, appContextHolder, this.holder, androidx.emoji2.text.i_2.s, ctx.settingsProvider));
+        this.holder = ScopedProviders.scoped(new HolderFactory(appContextHolder, 7));
+        this.requestParams = ScopedProviders.scoped(new RequestParamsFactory(ctx.contextProvider, ctx.settingsProvider, ctx.settingsProvider, appContextHolder, this.holder, DefaultSources.bundleSource, ctx.settingsProvider));
         // Built from requestParams, so it must come after it. LinkedRequestTask and the
         // constructor's linked-request providers take it.
         this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.settingsProvider, 9);
-        this.linkedRequestTask = Providers.cached(new CachedProvider(this.linkedRequestParams, executorSource, 6));
+        this.linkedRequestTask = ScopedProviders.scoped(new CachedProvider(this.linkedRequestParams, executorSource, 6));
 
         // HandlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
@@ -490,11 +490,11 @@ public final class RendererComponent extends AdComponent {
         this.processorTask = new ProcessorTaskFactory(processorProvider, 0);
         // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
-        this.scopedKeys = Providers.cached(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
+        this.scopedKeys = ScopedProviders.scoped(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
-        this.signalsStage = Providers.cached(StageDefaults.signals);
-        this.rendererStage = Providers.cached(androidx.emoji2.text.i_2.v);
-        LinkedHashMap stageEntries = new LinkedHashMap<>(androidx.activity.r_2.i0(2));
+        this.signalsStage = ScopedProviders.scoped(StageDefaults.signals);
+        this.rendererStage = ScopedProviders.scoped(DefaultSources.rendererSource);
+        LinkedHashMap stageEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
         // RequireNonNull throws NullPointerException with the message "provider" before the put if
         // the field is null.
         Objects.requireNonNull(this.signalsStage, "provider");
@@ -505,17 +505,17 @@ public final class RendererComponent extends AdComponent {
         stageEntries.put(LoadStage.RENDERER, this.rendererStage);
         this.stageMap = new ProviderMap(stageEntries);
         this.stageMapping = new StageMapFactory(this.content, this.stageMap);
-        this.stageMappingTask = Providers.cached(new CachedProvider(executorSource, this.stageMapping, 6));
+        this.stageMappingTask = ScopedProviders.scoped(new CachedProvider(executorSource, this.stageMapping, 6));
 
         ArrayList baseSources = new ArrayList<>(2);
         List noBaseExtras = Collections.emptyList();
-        baseSources.add(androidx.activity.q.s);
-        baseSources.add(androidx.activity.r_2.x);
+        baseSources.add(DefaultSources.clock);
+        baseSources.add(DefaultSources.executorSource);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
-        this.requestSet = Providers.cached(new SetBoundFactory(this.requestParams, this.baseSet, ctx.timeProvider, 2));
-        this.requestSetTask = Providers.cached(new CachedProvider(this.requestSet, executorSource, 5));
+        this.requestSet = ScopedProviders.scoped(new SetBoundFactory(this.requestParams, this.baseSet, ctx.timeProvider, 2));
+        this.requestSetTask = ScopedProviders.scoped(new CachedProvider(this.requestSet, executorSource, 5));
         this.contextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 1);
-        this.dispatch = Providers.cached(SharedSources.dispatchSource);
+        this.dispatch = ScopedProviders.scoped(SharedSources.dispatchSource);
 
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
         // Each level of this chain takes the previous one: baseInfo, then extendedInfo, then
@@ -523,7 +523,7 @@ public final class RendererComponent extends AdComponent {
         this.extendedInfo = new ExtendedInfoFactory(this.baseInfo, ctx.settingsProvider);
         this.compositeInfo = new CompositeInfoFactory(this.extendedInfo, ctx.packageInfoProvider);
         this.infoDispatch = new InfoDispatchFactory(this.dispatch, this.compositeInfo);
-        this.infoDispatchTask = Providers.cached(new Deferred(this.infoDispatch, executorSource, 10));
+        this.infoDispatchTask = ScopedProviders.scoped(new Deferred(this.infoDispatch, executorSource, 10));
 
         // The adds are interleaved, but only the order within each list is fixed. FirstStages is
         // requestSetTask then infoDispatchTask, and secondStages is stageMappingTask then
@@ -539,13 +539,13 @@ public final class RendererComponent extends AdComponent {
         // StageRunnerTask is an input to combinedPrimary and, in the constructor, to
         // requestAssembly, the renderer banners, customRenderer, requestStage, responseStage and
         // loaderAssembly.
-        this.stageRunnerTask = Providers.cached(new ComposedProvider(executorSource, ctx.executorProvider, this.stageRunner, 5));
+        this.stageRunnerTask = ScopedProviders.scoped(new ComposedProvider(executorSource, ctx.executorProvider, this.stageRunner, 5));
 
         // Primary is built before primaryBinding, eventSignalSource and primarySignalSource, which
         // all take it. Many constructor providers take it as well.
-        this.primary = Providers.cached(new ModuleProviderFactory(appContext, ctx.contextProvider, 1));
+        this.primary = ScopedProviders.scoped(new ModuleProviderFactory(appContext, ctx.contextProvider, 1));
         this.primaryBinding = new PrimaryBinding(this.primary);
-        this.primaryPair = Providers.cached(new PairedFactory(this.primary, this.primaryBinding, 9));
+        this.primaryPair = ScopedProviders.scoped(new PairedFactory(this.primary, this.primaryBinding, 9));
         // This combines two providers built just above, so it must stay after both of them.
         this.combinedPrimary = new CachedProvider(this.stageRunnerTask, this.primary, 9);
         this.eventBinding = new EventBinding(appMeasurement);
@@ -559,7 +559,7 @@ public final class RendererComponent extends AdComponent {
         // taskSetInput.
         ArrayList taskSources = new ArrayList<>(1);
         List noTaskExtras = Collections.emptyList();
-        taskSources.add(androidx.emoji2.text.i_2.s);
+        taskSources.add(DefaultSources.bundleSource);
         this.taskSet = new SetProviderBuilder(taskSources, noTaskExtras);
         this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, this.taskSet);
         this.eventSignal = new PairedFactory(this.eventSignalSource, ctx.executorProvider, 1);
@@ -595,10 +595,10 @@ public final class RendererComponent extends AdComponent {
         this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
         this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
-        this.delegate = InstanceProviders.ofNullable(adIdProvider2);
+        this.delegate = InstanceProviders.of(adIdProvider2);
         this.delegateSignalSource = new DelegateSignalFactory(this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
-        this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, androidx.emoji2.text.i_2.s);
+        this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, DefaultSources.bundleSource);
         this.taskSignal = new PairedFactory(this.taskSignalSource, ctx.executorProvider, 11);
         this.aggregateSignalSource = new AggregateFactory(executorSource, 7);
 
@@ -607,7 +607,7 @@ public final class RendererComponent extends AdComponent {
         this.keySignal = new FactoryProvider(this.keySignalSource, ctx.executorProvider, 10);
         this.holderStateSignalSource = new HolderStateSignalFactory(executorSource, this.appContextHolder);
         this.holderStateSignal = new CachedProvider(this.holderStateSignalSource, ctx.executorProvider, 10);
-        this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.deviceProvider);
+        this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.displayProvider);
         this.parameterSignal = new Deferred(this.parameterSignalSource, ctx.executorProvider, 11);
         this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.reporterProvider);
         this.sessionSignal = new CachedProvider(this.sessionSignalSource, ctx.executorProvider, 13);
@@ -618,8 +618,8 @@ public final class RendererComponent extends AdComponent {
         // TimedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take
         // timedConfigTask or appContextBinding.
-        this.timedConfig = Providers.cached(new ComposedProvider(ctx.timeProvider, ctx.settingsProvider, this.appContextHolder, 1));
-        this.timedConfigTask = Providers.cached(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
+        this.timedConfig = ScopedProviders.scoped(new ComposedProvider(ctx.timeProvider, ctx.settingsProvider, this.appContextHolder, 1));
+        this.timedConfigTask = ScopedProviders.scoped(new FactoryProvider(ctx.timeProvider, this.timedConfig, 1));
         this.appContextBinding = new AppContextBinding(appContext, this.timedConfigTask);
     }
 

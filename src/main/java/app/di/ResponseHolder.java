@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import app.ads.AdStateStore;
 import app.ads.CallbackPair;
 import app.ads.ErrorConverter;
-import app.client.ClientConfig;
+import client.FlagRegistry;
 import app.errors.ErrorInfo;
 import app.runtime.AdRuntime;
 import app.util.VersionInfo;
@@ -57,7 +57,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                 this.extra = new AtomicInteger(0);
                 SettableResult task = (SettableResult) this.holder;
                 StateRunnable listener = new StateRunnable(this, 4);
-                TaskExecutor executor = AdExecutors.CALLBACK_EXECUTOR;
+                TaskExecutor executor = SharedExecutors.callback;
                 task.addListener(new ListenerRunnable(task, listener, 11), executor);
             } else {
                 this.holder = FixedMap.EMPTY;
@@ -156,10 +156,10 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
     public void logError(Throwable throwable, String message) {
         ((SettableResult) this.holder).setException(throwable);
         Flag flag = ConfigFlags.EXCEPTION_REPORTING_ENABLED;
-        boolean reportEnabled = (Boolean) ClientConfig.INSTANCE.flags.get(flag);
+        boolean reportEnabled = (Boolean) FlagRegistry.shared.flagReader.get(flag);
 
         if (reportEnabled) {
-            AdRuntime.INSTANCE.reporter.report(throwable, message);
+            AdRuntime.INSTANCE.report(throwable, message);
         }
     }
 
@@ -262,7 +262,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
         SettableResult task = (SettableResult) this.holder;
 
         // The callbacks run on the callback executor when the result completes.
-        task.addListener(new ListenerRunnable(task, callback, 11), AdExecutors.CALLBACK_EXECUTOR);
+        task.addListener(new ListenerRunnable(task, callback, 11), SharedExecutors.callback);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class ResponseHolder implements ErrorListener, CacheDirSupplier, PageLoad
                     Flag flag = ConfigFlags.DESCRIPTOR_CALLBACK_ENABLED;
                     // The flag decides whether the callback stored in extra goes to the service
                     // along with the descriptor.
-                    if ((Boolean) ClientConfig.INSTANCE.flags.get(flag)) {
+                    if ((Boolean) FlagRegistry.shared.flagReader.get(flag)) {
                         ((ClientService) this.holder).onResultWithCallback(descriptor, (ServiceCallback) this.extra);
                     } else {
                         ((ClientService) this.holder).onResult(descriptor);

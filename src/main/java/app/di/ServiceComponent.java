@@ -309,8 +309,8 @@ public final class ServiceComponent extends ComponentBase {
         this.initFields(listenerModule, rendererConfigModule, pingModule, clickModule, callbackModule, eventSinkModule, monitorModule, appContext, storageModule, null, reportModule, debugModule);
         // Reads the same static clock field that initFields reads, so both halves of the graph
         // start from it.
-        ClockSource clock = androidx.activity.r_2.C;
-        Provider2 inspector = adContext.inspectorProvider;
+        ClockSource clock = DefaultSources.clockSource;
+        Provider2 inspector = adContext.loggerProvider;
         // The providers from here to timerSignalProvider mostly come in pairs: a source, then a
         // wrapper around it that also takes an executor, context or appId. Where a source has a
         // wrapper, only the wrapper goes into the sources list below.
@@ -320,31 +320,27 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 appId = this.appIdProvider;
         this.memoryCacheProvider = new MemoryCache(clock, appId);
         this.memoryCacheSignalProvider = new CachedProvider(this.memoryCacheProvider, executor, 10);
-        Provider2 networkState = adContext.networkStateProvider;
+        Provider2 networkState = adContext.connectivityProvider;
         this.networkRendererProvider = new NetworkRenderer(clock, appId, networkState);
         this.networkRendererSignalProvider = new Deferred(this.networkRendererProvider, executor, 11);
         Provider2 context = adContext.contextProvider;
         Provider2 settings = adContext.settingsProvider;
         this.deviceSourceProvider = new DeviceSource(context, clock, appId, settings);
-        this.deviceSignalProvider = new app.wiring.TimedProvider(this.deviceSourceProvider, executor, 13);
+        this.deviceSignalProvider = new CachedProvider(this.deviceSourceProvider, executor, 13);
         this.localeSourceProvider = new LocaleSource(settings, clock);
-        this.localeSignalProvider = new SourceTimer(this.localeSourceProvider, executor, 11);
+        this.localeSignalProvider = new CachedProvider(this.localeSourceProvider, executor, 11);
         this.packageSourceProvider = new PackageSource(clock, context);
         this.packageSignalProvider = new LinkedProvider(this.packageSourceProvider, context, 12);
         Provider2 mergedViewTree = this.mergedViewTreeProvider;
-        Provider2 scheduler = adContext.schedulerProvider;
+        Provider2 scheduler = adContext.executorProvider;
         this.screenSignalProvider = new ScreenSource(clock, appId, mergedViewTree, scheduler, 4);
         this.listenerModuleProvider = new ListenerModuleFactory(listenerModule);
         Provider2 contextBinding = this.contextBindingProvider;
         Provider2 rendererConfigSet = this.rendererConfigSetProvider;
         this.listenerSignalProvider = new ListenerSource(clock, this.listenerModuleProvider, contextBinding, rendererConfigSet);
         Provider2 packageInfo = adContext.packageInfoProvider;
-        Provider2 listenerSignal = this.listenerSignalProvider;
         Provider2 installer = adContext.installerProvider;
-        Provider2 screenSignal = this.screenSignalProvider;
-        Provider2 packageSignal = this.packageSignalProvider;
-        Provider2 localeSignal = this.localeSignalProvider;
-        int singleEntryCapacity = androidx.activity.r_2.i0(1);
+        int singleEntryCapacity = Helpers.mapCapacity(1);
         // composedPackageInfo, appInfoFactory, configLoader and rendererBinder must be built in
         // this order, because each takes the one before it. rendererBinder also takes
         // appInfoFactoryProvider directly.
@@ -353,15 +349,11 @@ public final class ServiceComponent extends ComponentBase {
         this.appInfoFactoryProvider = ScopedProviders.scoped(new FactoryProvider(appInfoPackageInfo, this.composedPackageInfoProvider, 1));
         this.configLoaderProvider = new ConfigLoader(appContext, this.appInfoFactoryProvider);
         Provider2 binderContext = adContext.contextProvider;
-        Provider2 requestConfig = adContext.requestConfigProvider;
-        Provider2 deviceSignal = this.deviceSignalProvider;
+        Provider2 requestConfig = adContext.settingsProvider;
         Provider2 installerBinding = this.installerBindingProvider;
-        Provider2 networkRendererSignal = this.networkRendererSignalProvider;
         Provider2 adView = this.adViewProvider;
-        Provider2 memoryCacheSignal = this.memoryCacheSignalProvider;
         Provider2 sdkVersion = adContext.sdkVersionProvider;
-        Provider2 signalsHandlerSignal = this.signalsHandlerSignalProvider;
-        Provider2 consent = adContext.consentProvider;
+        Provider2 consent = adContext.settingsProvider;
         this.rendererBinderProvider =
                 new RendererBinder(
                         binderContext,
@@ -374,7 +366,7 @@ public final class ServiceComponent extends ComponentBase {
                         sdkVersion,
                         consent);
         Provider2 timedPackageInfo = adContext.packageInfoProvider;
-        this.timedPackageInfoProvider = new app.wiring.TimedProvider(timedPackageInfo, appId, 10);
+        this.timedPackageInfoProvider = new CachedProvider(timedPackageInfo, appId, 10);
         // rendererConfigSet is the SetProviderBuilder assigned in initFields from configDefaults
         // and configAdapters.
         this.rendererConfigSignalProvider = new UnaryFactory(rendererConfigSet, 9);
@@ -389,26 +381,24 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 appInfoFactory = this.appInfoFactoryProvider;
         ClockSource timerClock = clock;
         this.timerSignalProvider = new TimerProvider(timerClock, appId, timerSettings, timerInstaller, 4);
-        Provider2 pingClient = adContext.pingClientProvider;
+        Provider2 pingClient = adContext.executorProvider;
         Provider2 configLoader = this.configLoaderProvider;
         this.pingComposedProvider = ScopedProviders.scoped(new ComposedProvider(pingClient, binderContext, clock, 2));
         Provider2 relayExecutor = adContext.executorProvider;
         this.pingRelayProvider = new EventRelayFactory(this.pingComposedProvider, clock, relayExecutor, 3);
-        Provider2 device = adContext.deviceProvider;
+        Provider2 device = adContext.displayProvider;
         this.deviceWrapperProvider = ScopedProviders.scoped(new UnaryFactory(device, 8));
         Provider2 appExecutor = adContext.executorProvider;
-        ParamsSource params = androidx.activity.q.p;
+        ParamsSource params = DefaultSources.paramsSource;
         Provider2 display = adContext.displayProvider;
         Provider2 pingRelay = this.pingRelayProvider;
-        Provider2 appDevice = adContext.deviceProvider;
-        Provider2 timerSignal = this.timerSignalProvider;
+        Provider2 appDevice = adContext.displayProvider;
         Provider2 audio = adContext.audioProvider;
-        Provider2 reportSignal = this.reportSignalProvider;
         this.appSourceProvider = new AppSource(timerClock, appExecutor, params, display, contextBinding, appId, this.deviceWrapperProvider, appDevice, audio);
         Provider2 handler = this.handlerProvider;
         Provider2 identifier = this.identifierProvider;
         Provider2 deviceWrapper = this.deviceWrapperProvider;
-        this.handlerSignalProvider = new JoinedProvider(handler, identifier, 12);
+        this.handlerSignalProvider = new CachedProvider(handler, identifier, 12);
         Provider2 uiExecutor = adContext.uiExecutorProvider;
         this.batterySourceProvider = new BatterySource(timerClock, appExecutor, params, contextBinding, appId, uiExecutor);
         Provider2 audioContext = adContext.contextProvider;
@@ -416,7 +406,7 @@ public final class ServiceComponent extends ComponentBase {
         this.audioSourceProvider = new app.wiring.AudioSource(audioContext, preferences, appExecutor, clock, 2);
         Provider2 audioSource = this.audioSourceProvider;
         this.contextSignalProvider = new WrappingFactory(audioContext, 9);
-        Provider2 networkScheduler = adContext.schedulerProvider;
+        Provider2 networkScheduler = adContext.executorProvider;
         Provider2 contextSignal = this.contextSignalProvider;
         Provider2 topicsClient = this.topicsClientProvider;
         Provider2 batterySource = this.batterySourceProvider;
@@ -512,10 +502,10 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 requestSettings = adContext.settingsProvider;
         Provider2 requestViewTree = this.viewTreeProvider;
         Provider2 contextFactory = this.contextFactoryProvider;
-        SettingsSource defaultSettings = androidx.activity.q.v;
+        SettingsSource defaultSettings = DefaultSources.settingsSource;
         Provider2 requestMergedViewTree = this.mergedViewTreeProvider;
         Provider2 boundStage = this.boundStageProvider;
-        Provider2 requestScheduler = adContext.schedulerProvider;
+        Provider2 requestScheduler = adContext.executorProvider;
         Provider2 requestHandler = this.handlerProvider;
         Provider2 requestAppId = this.appIdProvider;
         this.adRequestProvider =
@@ -539,7 +529,7 @@ public final class ServiceComponent extends ComponentBase {
         this.requestLoaderProvider = new RequestLoader(loaderContext, adRequest, versionSource, adIdInfo, requestScheduler);
         this.joinedRequestLoaderProvider =
                 ScopedProviders.scoped(
-                        new JoinedProvider(
+                        new CachedProvider(
                                 this.requestLoaderProvider,
                                 requestScheduler,
                                 8));
@@ -566,13 +556,13 @@ public final class ServiceComponent extends ComponentBase {
         // set above.
         this.rendererHandleProvider = ScopedProviders.scoped(new ModuleBindingFactory(monitorModule, this.listenerSetProvider, 3));
         this.appVersionProvider = new AppVersionFactory(appContext);
-        this.defaultEventProvider = ScopedProviders.scoped(androidx.emoji2.text.i_2.z);
+        this.defaultEventProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         Provider2 storageBinding = this.storageBindingProvider;
         Provider2 reporterSettings = adContext.settingsProvider;
-        Provider2 reporterRequestConfig = adContext.requestConfigProvider;
+        Provider2 reporterRequestConfig = adContext.settingsProvider;
         Provider2 reporterContextBinding = this.contextBindingProvider;
         Provider2 reporterPackageInfo = adContext.packageInfoProvider;
-        Provider2 reporterPingClient = adContext.pingClientProvider;
+        Provider2 reporterPingClient = adContext.executorProvider;
         this.eventReporterProvider =
                 ScopedProviders.scoped(
                         new EventReporter(
@@ -611,14 +601,14 @@ public final class ServiceComponent extends ComponentBase {
         this.componentProvider = InstanceProviders.of(this);
         Provider2 rendererContextBinding = this.contextBindingProvider;
         Provider2 settingsCache = this.settingsCacheProvider;
-        Provider2 adsConfig = adContext.adsConfigProvider;
+        Provider2 adsConfig = adContext.settingsProvider;
         this.thirdPartyTaskProvider = new app.wiring.RenderTaskFactory(rendererContextBinding, this.componentProvider, adsConfig, 2);
         Provider2 rendererComposedStage = this.composedStageProvider;
-        Provider2 rendererStats = adContext.rendererStatsProvider;
-        Provider2 thirdPartyConfig = adContext.thirdPartyConfigProvider;
+        Provider2 rendererStats = adContext.loggerProvider;
+        Provider2 thirdPartyConfig = adContext.settingsProvider;
         Provider2 rendererHandle = this.rendererHandleProvider;
         this.thirdPartyRendererProvider = new DelegatingRenderer(rendererComposedStage, rendererStats, thirdPartyConfig, this.thirdPartyTaskProvider);
-        Provider2 rtbDevice = adContext.deviceProvider;
+        Provider2 rtbDevice = adContext.displayProvider;
         Provider2 eventReporter = this.eventReporterProvider;
         this.rtbAdapterProvider = new RtbAdapterFactory(deviceWrapper, rtbDevice);
         Provider2 rtbSettings = adContext.settingsProvider;
@@ -632,38 +622,38 @@ public final class ServiceComponent extends ComponentBase {
                         this.rtbAdapterProvider,
                         this.rtbComposedProvider);
         // Two entries follow: the third-party and RTB renderers.
-        int twoEntryCapacity = androidx.activity.r_2.i0(2);
+        int twoEntryCapacity = Helpers.mapCapacity(2);
         LinkedHashMap delegatingRenderers = new LinkedHashMap<>(twoEntryCapacity);
         delegatingRenderers.put("ThirdPartyRenderer", this.thirdPartyRendererProvider);
         delegatingRenderers.put("RtbRendererNative", this.rtbRendererNativeProvider);
         this.delegatingRendererMapProvider = new ProviderMap(delegatingRenderers);
         Provider2 transformContext = adContext.contextProvider;
-        // lazyTransformProvider is wrapped with LazyProviders.lazy and then passed into
+        // lazyTransformProvider is wrapped with ScopedProviders.scoped and then passed into
         // lazyEventTaskProvider, which is lazy as well; firstPartyAdProvider takes the outer one.
-        this.lazyTransformProvider = LazyProviders.lazy(new TransformFactory(transformContext, 0));
+        this.lazyTransformProvider = ScopedProviders.scoped(new TransformFactory(transformContext, 0));
         Provider2 eventTaskPackageInfo = adContext.packageInfoProvider;
         this.lazyEventTaskProvider =
-                LazyProviders.lazy(new EventTaskFactory(this.lazyTransformProvider, eventTaskPackageInfo, clock, 2));
+                ScopedProviders.scoped(new EventTaskFactory(this.lazyTransformProvider, eventTaskPackageInfo, clock, 2));
         Provider2 timerContext = adContext.contextProvider;
         Provider2 timerExecutor = adContext.executorProvider;
         Provider2 deviceId = adContext.deviceIdProvider;
         Provider2 timerCollection = this.collectionProvider;
         this.firstPartyTimerProvider = ScopedProviders.scoped(new TimerProvider(timerContext, timerExecutor, deviceId, timerCollection, 0));
-        Provider2 eventFlags = adContext.eventFlagsProvider;
+        Provider2 eventFlags = adContext.settingsProvider;
         this.eventFlagsWrapperProvider =
                 new WrappingFactory(
                         eventFlags,
                         3);
         TimeoutSource timeout = DefaultSources.timeoutSource;
         Provider2 firstPartyContextBinding = this.contextBindingProvider;
-        Provider2 firstPartyPingClient = adContext.pingClientProvider;
+        Provider2 firstPartyPingClient = adContext.executorProvider;
         Provider2 firstPartySettings = adContext.settingsProvider;
-        Provider2 webViewFactory = adContext.webViewFactoryProvider;
+        Provider2 webViewFactory = adContext.executorProvider;
         Provider2 rendererSelector = this.rendererSelectorProvider;
         Provider2 delegatingRendererMap = this.delegatingRendererMapProvider;
-        Provider2 webViewConfig = adContext.webViewConfigProvider;
+        Provider2 webViewConfig = adContext.settingsProvider;
         Provider2 rendererConfigFactory = this.rendererConfigFactoryProvider;
-        Provider2 webViewCache = adContext.webViewCacheProvider;
+        Provider2 webViewCache = adContext.executorProvider;
         // The first-party loader takes firstPartyTimerProvider and eventFlagsWrapperProvider, both
         // built just above. firstPartyRequestProvider and firstPartyAdProvider both take this
         // loader.
@@ -682,12 +672,12 @@ public final class ServiceComponent extends ComponentBase {
                                 webViewCache));
         this.scopedSettingsProvider =
                 ScopedProviders.scoped(
-                        androidx.emoji2.text.i_2.x);
+                        DefaultSources.bundleSource);
         Provider2 firstPartyAppId = this.appIdProvider;
-        Provider2 firstPartyAdsConfig = adContext.adsConfigProvider;
+        Provider2 firstPartyAdsConfig = adContext.settingsProvider;
         Provider2 firstPartyReporter = adContext.reporterProvider;
         Provider2 firstPartyLogger = adContext.loggerProvider;
-        Provider2 firstPartyTracer = adContext.tracerProvider;
+        Provider2 firstPartyTracer = adContext.loggerProvider;
         this.firstPartyRequestProvider =
                 ScopedProviders.scoped(
                         new FirstPartyRequestFactory(
@@ -700,15 +690,15 @@ public final class ServiceComponent extends ComponentBase {
                                 firstPartyTracer,
                                 this.scopedSettingsProvider,
                                 0));
-        Provider2 adPingClient = adContext.pingClientProvider;
+        Provider2 adPingClient = adContext.executorProvider;
         Provider2 adSettings = adContext.settingsProvider;
-        Provider2 adWebViewFactory = adContext.webViewFactoryProvider;
+        Provider2 adWebViewFactory = adContext.executorProvider;
         Provider2 adExecutor = adContext.executorProvider;
         Provider2 adReporter = adContext.reporterProvider;
         Provider2 adLogger = adContext.loggerProvider;
-        Provider2 adTracer = adContext.tracerProvider;
-        Provider2 adWebViewConfig = adContext.webViewConfigProvider;
-        Provider2 adWebViewCache = adContext.webViewCacheProvider;
+        Provider2 adTracer = adContext.loggerProvider;
+        Provider2 adWebViewConfig = adContext.settingsProvider;
+        Provider2 adWebViewCache = adContext.executorProvider;
         // Takes both the request provider and the loader that request provider was built from,
         // plus the lazy event task chain. firstPartyTaskProvider and firstPartyHandlerProvider
         // below both wrap this provider.
@@ -719,14 +709,14 @@ public final class ServiceComponent extends ComponentBase {
                         clock,
                         this.firstPartyAdProvider,
                         this.firstPartyTaskProvider);
-        Provider2 firstPartyConfig = adContext.firstPartyConfigProvider;
+        Provider2 firstPartyConfig = adContext.settingsProvider;
         this.firstPartyRendererProvider = new FirstPartyRenderer(this.componentProvider, clock,
                 this.firstPartyHandlerProvider, firstPartyConfig, this.scopedSettingsProvider, 1);
         LinkedHashMap firstPartyRenderers = new LinkedHashMap<>(singleEntryCapacity);
         firstPartyRenderers.put("FirstPartyRenderer", this.firstPartyRendererProvider);
         this.firstPartyRendererMapProvider = new ProviderMap(firstPartyRenderers);
         Provider2 fallbackUiExecutor = adContext.uiExecutorProvider;
-        Provider2 fallbackEventFlags = adContext.eventFlagsProvider;
+        Provider2 fallbackEventFlags = adContext.settingsProvider;
         Provider2 loaderStorageBinding = this.storageBindingProvider;
         this.rendererFallbackProvider = ScopedProviders.scoped(new RendererFallbackFactory(fallbackUiExecutor, this.appSettingsProvider, this.monitorConfigProvider, rendererConfigFactory, fallbackEventFlags, loaderStorageBinding, 0));
         Provider2 rendererConfig = this.rendererConfigProvider;
@@ -772,21 +762,21 @@ public final class ServiceComponent extends ComponentBase {
                 new SetProviderBuilder(pings, pingTasks);
         this.pingCollectionProvider =
                 ScopedProviders.scoped(
-                        new CollectionFactory(
+                        new AggregatingProvider(
                                 this.pingSetProvider,
                                 2));
-        this.nullInstanceProvider = InstanceProviders.ofNullable(null);
+        this.nullInstanceProvider = InstanceProviders.of(null);
         Provider2 networkContext = adContext.contextProvider;
         this.httpClientProvider = new HttpClientFactory(networkContext);
-        Provider2 cacheSettings = adContext.cacheSettingsProvider;
+        Provider2 cacheSettings = adContext.settingsProvider;
         this.cacheConfigProvider = new CacheConfigFactory(cacheSettings);
         ExecutorSource executorSource = DefaultSources.executorSource;
-        Provider2 requestQueue = adContext.requestQueueProvider;
-        Provider2 httpStack = adContext.httpStackProvider;
+        Provider2 requestQueue = adContext.executorProvider;
+        Provider2 httpStack = adContext.executorProvider;
         // A second clock source, separate from clock; the network and server request factories
         // take both.
-        ClockSource networkClock = androidx.activity.r_2.q_2;
-        Provider2 clockSettings = adContext.clockSettingsProvider;
+        ClockSource networkClock = DefaultSources.clockSource;
+        Provider2 clockSettings = adContext.clockProvider;
         Provider2 adLoader = this.adLoaderProvider;
         this.networkRequestProvider =
                 new NetworkRequestFactory(
@@ -839,19 +829,19 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 adapterContext = adContext.contextProvider;
         Provider2 adapterAppId = this.appIdProvider;
         Provider2 adapterSettings = adContext.settingsProvider;
-        Provider2 adapterScheduler = adContext.schedulerProvider;
+        Provider2 adapterScheduler = adContext.executorProvider;
         Provider2 adapterRegistry = adContext.adapterRegistryProvider;
-        Provider2 adapterClockSettings = adContext.clockSettingsProvider;
+        Provider2 adapterClockSettings = adContext.clockProvider;
         this.adapterRequestProvider = ScopedProviders.scoped(new AdapterRequestFactory(adapterContext, adapterAppId, adapterSettings, adapterScheduler, adapterRegistry, adapterClockSettings, 0));
         this.adapterRequestBindingProvider = ScopedProviders.scoped(new ContextBindingFactory(callbackModule, this.adapterRequestProvider, 0));
-        Provider2 callbackExecutor = adContext.callbackExecutorProvider;
+        Provider2 callbackExecutor = adContext.executorProvider;
         this.callbackBindingProvider = ScopedProviders.scoped(new PingCallbackFactory(callbackModule, callbackExecutor, 3));
-        this.viewLookupBindingProvider = androidx.activity.p_2.c(this.viewLookupProvider, clock, 7);
+        this.viewLookupBindingProvider = new CachedProvider(this.viewLookupProvider, clock, 7);
         Provider2 boundEvent = this.boundEventProvider;
         this.eventTaskBindingProvider = new app.wiring.RenderTaskFactory(eventSinkModule, boundEvent, clock);
         this.monitorListenerProvider = new MonitorListenerFactory(monitorModule, 1);
         Provider2 inspectorBinding = this.inspectorBindingProvider;
-        this.inspectorTimerProvider = new SourceTimer(inspectorBinding, clock, 10);
+        this.inspectorTimerProvider = new CachedProvider(inspectorBinding, clock, 10);
         Provider2 statusContext = adContext.contextProvider;
         Provider2 networkConfig = adContext.networkConfigProvider;
         this.networkStatusProvider = new NetworkStatusFactory(statusContext, networkConfig);
@@ -886,13 +876,13 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 serverExecutor = clientContext.executorProvider;
         this.serverSettingsProvider = new ServerSettingsFactory(serverAppContext, serverExecutor);
         Provider2 serverRequestContext = clientContext.contextProvider;
-        Provider2 serverConfig = clientContext.serverConfigProvider;
-        Provider2 serverClient = clientContext.serverClientProvider;
+        Provider2 serverConfig = clientContext.settingsProvider;
+        Provider2 serverClient = clientContext.executorProvider;
         this.serverRequestProvider = new ServerRequestFactory(serverRequestContext, serverConfig, serverClient, networkClock, cacheConfig, clock, executorSource);
         this.serverLoaderProvider = new ServerLoaderFactory(loaderSource, clock, this.serverSettingsProvider, this.serverRequestProvider);
         Provider2 serverAppId = this.appIdProvider;
         Provider2 serverSettings = clientContext.settingsProvider;
-        Provider2 serverClockSettings = clientContext.clockSettingsProvider;
+        Provider2 serverClockSettings = clientContext.clockProvider;
         Provider2 serverCollection = this.collectionProvider;
         Provider2 serverTaskContext = clientContext.contextProvider;
         this.serverTaskProvider = new ServerTaskFactory(this.networkListenerSetProvider, this.serverLoaderProvider, clientStage, serverAppId, serverSettings, serverClockSettings, serverCollection, serverTaskContext, clock);
@@ -936,12 +926,12 @@ public final class ServiceComponent extends ComponentBase {
         this.appStateProvider = new AppStateFactory(appContext);
         this.pingQueueProvider = new PingQueueFactory(pingModule, pingAppInfo, 0);
         Provider2 reportBindingSelector = this.reportSelectorProvider;
-        this.reportBindingProvider = androidx.activity.p_2.c(reportBindingSelector, clock, 5);
+        this.reportBindingProvider = new CachedProvider(reportBindingSelector, clock, 5);
         this.eventHandlerProvider =
                 new app.wiring.EventHandlerFactory(eventSinkModule, eventBoundSink, clock);
         this.monitorStateProvider = new MonitorStateFactory(monitorModule, 0);
         this.deferredPingProvider = new Deferred(pingModule, pingAppInfo);
-        this.scopedReportTimerProvider = ScopedProviders.scoped(new SourceTimer(reportBindingSelector, clock, 7));
+        this.scopedReportTimerProvider = ScopedProviders.scoped(new CachedProvider(reportBindingSelector, clock, 7));
         this.eventRelayProvider =
                 new EventRelayFactory(eventSinkModule, eventBoundSink, clock);
         this.monitorHandlerProvider = new MonitorHandlerFactory(monitorModule, 0);
@@ -953,7 +943,7 @@ public final class ServiceComponent extends ComponentBase {
         this.settingsWrapperProvider = ScopedProviders.scoped(new WrappingFactory(settingsCache, 2));
         this.cachedReportProvider = ScopedProviders.scoped(new CachedProvider(reportBindingSelector, clock, 4));
         Provider2 viewLookup = this.viewLookupProvider;
-        this.viewLookupTimerProvider = ScopedProviders.scoped(new SourceTimer(viewLookup, clock, 8));
+        this.viewLookupTimerProvider = ScopedProviders.scoped(new CachedProvider(viewLookup, clock, 8));
         this.eventQueueProvider =
                 new EventQueueFactory(eventSinkModule, eventBoundSink, clock, 2);
         this.monitorErrorCallbackProvider = new MonitorCallbackFactory(monitorModule, 1);
@@ -970,7 +960,7 @@ public final class ServiceComponent extends ComponentBase {
                 new SetProviderBuilder(emptyEventTasks, eventTasks);
         this.eventTaskCollectionProvider =
                 ScopedProviders.scoped(
-                        new CollectionFactory(
+                        new AggregatingProvider(
                                 this.eventTaskSetProvider,
                                 1));
         this.monitorSinkProvider = new MonitorSinkFactory(monitorModule, 0);
@@ -979,7 +969,7 @@ public final class ServiceComponent extends ComponentBase {
         this.monitorClientProvider = new MonitorClientFactory(monitorModule);
         this.monitorErrorSinkProvider = new MonitorSinkFactory(monitorModule, 1);
         Provider2 timedInspector = this.inspectorBindingProvider;
-        this.timedInspectorProvider = new app.wiring.TimedProvider(timedInspector, clock, 7);
+        this.timedInspectorProvider = new CachedProvider(timedInspector, clock, 7);
         this.monitorDebugSinkProvider = new MonitorSinkFactory(monitorModule, 2);
         this.monitorImpressionReporterProvider = new MonitorReporterFactory(monitorModule, 1);
         List emptyReporters = Collections.emptyList();
@@ -1012,17 +1002,17 @@ public final class ServiceComponent extends ComponentBase {
                                  DebugModule debugModule) {
         this.appIdProvider = new AppIdFactory(appContext);
         AdContext adContext = this.adContext;
-        Provider2 clockSettings = adContext.clockSettingsProvider;
-        this.collectionProvider = ScopedProviders.scoped(new CollectionFactory(clockSettings, 9));
+        Provider2 clockSettings = adContext.clockProvider;
+        this.collectionProvider = ScopedProviders.scoped(new AggregatingProvider(clockSettings, 9));
         Provider2 appId = this.appIdProvider;
         // identifierProvider must come after appIdProvider, which it takes, and before
         // adViewProvider, which takes both.
         Provider2 identifier = this.identifierProvider = ScopedProviders.scoped(new IdentifierFactory(appId, 7));
         Provider2 context = adContext.contextProvider;
-        Provider2 adViewConfig = adContext.adViewConfigProvider;
+        Provider2 adViewConfig = adContext.settingsProvider;
         Provider2 installer = adContext.installerProvider;
-        ParamsSource params = androidx.activity.q.p;
-        Provider2 viewSettings = adContext.viewSettingsProvider;
+        ParamsSource params = DefaultSources.paramsSource;
+        Provider2 viewSettings = adContext.settingsProvider;
         Provider2 adView = this.adViewProvider = ScopedProviders.scoped(
                 new AdViewFactory(
                         context,
@@ -1035,7 +1025,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 uiExecutor = adContext.uiExecutorProvider;
         Provider2 holderContext = adContext.contextProvider;
         Provider2 settings = adContext.settingsProvider;
-        ClockSource clock = androidx.activity.r_2.C;
+        ClockSource clock = DefaultSources.clockSource;
         Provider2 collection = this.collectionProvider;
         AdViewHolderFactory adViewHolder;
         this.adViewHolderProvider = adViewHolder
@@ -1052,11 +1042,11 @@ public final class ServiceComponent extends ComponentBase {
         // handlerProvider is assigned before rendererSelectorProvider, which receives it. The
         // selector then feeds the stage processor and reportSelectorProvider, and, in the
         // constructor, the first-party loader and ad.
-        Provider2 handler = (this.handlerProvider = ScopedProviders.scoped(androidx.activity.r_2.y));
+        Provider2 handler = (this.handlerProvider = ScopedProviders.scoped(DefaultSources.mainHandler));
         Provider2 selectorContext = adContext.contextProvider;
         Provider2 contextFactory = this.contextFactoryProvider;
         Provider2 selectorSettings = adContext.settingsProvider;
-        RendererSource defaultRenderer = androidx.emoji2.text.i_2.v;
+        RendererSource defaultRenderer = DefaultSources.rendererSource;
         this.rendererSelectorProvider = ScopedProviders.scoped(
                 new RendererSelector(
                         selectorContext,
@@ -1066,11 +1056,10 @@ public final class ServiceComponent extends ComponentBase {
                         handler));
         this.signalsStageProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
         this.rendererStageProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
-        int mapCapacity = ProviderMap.capacityHint;
         int stageCapacity;
         // stageCapacity is assigned inline and reused for settingsMap further down; both maps hold
         // exactly two entries.
-        LinkedHashMap stages = new LinkedHashMap<>(stageCapacity = androidx.activity.r_2.i0(2));
+        LinkedHashMap stages = new LinkedHashMap<>(stageCapacity = Helpers.mapCapacity(2));
         LoadStage signalsStage = LoadStage.SIGNALS;
         Provider2 signalsStageSource = this.signalsStageProvider;
         // LinkedHashMap accepts null values, so this check is what keeps a missing provider out of
@@ -1091,12 +1080,11 @@ public final class ServiceComponent extends ComponentBase {
         StageProcessor stageProcessor = (StageProcessor) (this.stageProcessorProvider = new StageProcessor(rendererSelector, stageMap));
         // Joins the clock with the stage processor, which reads the two-entry stage map; the
         // result is added to stageTasks below.
-        this.stageTaskProvider = ScopedProviders.scoped(new JoinedProvider(clock, stageProcessor, 6));
-        int setCapacity = SetProviderBuilder.capacityHint;
+        this.stageTaskProvider = ScopedProviders.scoped(new CachedProvider(clock, stageProcessor, 6));
         ArrayList defaults = new ArrayList<>(2);
         List emptyDefaults = Collections.emptyList();
-        defaults.add(androidx.activity.q.s);
-        defaults.add(androidx.activity.r_2.x);
+        defaults.add(DefaultSources.clock);
+        defaults.add(DefaultSources.executorSource);
         // defaults holds two static sources, and the second list is empty.
         SetProviderBuilder defaultSet = (SetProviderBuilder) (this.defaultSetProvider = new SetProviderBuilder(defaults, emptyDefaults));
         AdContext bindingContext = this.adContext;
@@ -1106,16 +1094,16 @@ public final class ServiceComponent extends ComponentBase {
         // stageListeners.
         Provider2 viewBinding = this.viewBindingProvider = ScopedProviders.scoped(new ViewBindingFactory(bindingAdView, defaultSet, packageInfo, 2));
         this.cachedViewBindingProvider = ScopedProviders.scoped(new CachedProvider(viewBinding, clock, 5));
-        Provider2 boundEvent = this.boundEventProvider = app.base.Bindings.bind(
-                bindingContext.eventSinkConfigProvider,
+        Provider2 boundEvent = this.boundEventProvider = new CachedProvider(
+                bindingContext.settingsProvider,
                 bindingContext.uiExecutorProvider, 6);
         this.eventListenerProvider = new EventListenerFactory(eventSinkModule, boundEvent, clock, 1);
         Provider2 versionSource = this.versionSourceProvider = ScopedProviders.scoped(DefaultSources.versionSource);
         Provider2 adIdContext = bindingContext.contextProvider;
         AdIdFactory adIdFactory = (AdIdFactory) (this.adIdFactoryProvider = new AdIdFactory(adIdContext));
-        Provider2 adIdConfig = bindingContext.adIdConfigProvider;
+        Provider2 adIdConfig = bindingContext.settingsProvider;
         AdIdInfoFactory adIdInfo = (AdIdInfoFactory) (this.adIdInfoProvider = new AdIdInfoFactory(adIdFactory, adIdConfig));
-        Provider2 scheduler = bindingContext.schedulerProvider;
+        Provider2 scheduler = bindingContext.executorProvider;
         AdIdLoader adIdLoader = (AdIdLoader) (this.adIdLoaderProvider = new AdIdLoader(adIdInfo, scheduler));
         AdIdTaskFactory adIdTask = (AdIdTaskFactory) (this.adIdTaskProvider = new AdIdTaskFactory(versionSource, adIdLoader));
         // The chain runs AdIdFactory, AdIdInfoFactory, AdIdLoader, AdIdTaskFactory, then Deferred.
@@ -1138,9 +1126,9 @@ public final class ServiceComponent extends ComponentBase {
         // constructor it is read by the ad request, the third-party and RTB renderers, the ad
         // loader and the client and server tasks, so it must be assigned before all of them.
         this.composedStageProvider = ScopedProviders.scoped(new ComposedProvider(clock, executor, stageListener, 5));
-        Provider2 measurementNpa = settingsContext.measurementNpaProvider;
+        Provider2 measurementNpa = settingsContext.settingsProvider;
         this.measurementNpaSettingProvider = new SettingFactory(measurementNpa, 2);
-        Provider2 inspector = settingsContext.inspectorProvider;
+        Provider2 inspector = settingsContext.loggerProvider;
         this.inspectorServerDataProvider = new SettingFactory(inspector, 1);
         LinkedHashMap settingsMap = new LinkedHashMap<>(stageCapacity);
         Provider2 measurementNpaSetting = this.measurementNpaSettingProvider;
@@ -1162,24 +1150,24 @@ public final class ServiceComponent extends ComponentBase {
                         appContext,
                         bindingAppContext, 1)));
         this.cookieSettingProvider = new AdapterFactory(contextBinding, 0);
-        Provider2 browserSettings = actionContext.browserSettingsProvider;
+        Provider2 browserSettings = actionContext.settingsProvider;
         this.renderInBrowserProvider = new SettingActionFactory(browserSettings, 1);
-        Provider2 contentUrlScheduler = actionContext.schedulerProvider;
+        Provider2 contentUrlScheduler = actionContext.executorProvider;
         this.contentUrlOptOutProvider = ScopedProviders.scoped(new SettingFactory(contentUrlScheduler, 0));
-        Provider2 contentVerticalScheduler = actionContext.schedulerProvider;
+        Provider2 contentVerticalScheduler = actionContext.executorProvider;
         this.contentVerticalOptOutProvider = new WrappingFactory(contentVerticalScheduler, 1);
         Provider2 consentContext = actionContext.contextProvider;
         this.consentConfigProvider = new UnaryFactory(consentContext, 2);
-        Provider2 gestureInspector = actionContext.inspectorProvider;
+        Provider2 gestureInspector = actionContext.loggerProvider;
         this.inspectorGestureProvider = new UnaryFactory(gestureInspector, 1);
         this.testModeProvider = new TransformFactory(gestureInspector, 1);
-        this.privacyConsentProvider = LazyProviders.lazy(app.defaults.StageDefaults.privacyConsent);
+        this.privacyConsentProvider = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
         Provider2 topicsContext = actionContext.contextProvider;
         TopicsClientFactory topicsClient = (TopicsClientFactory) (this.topicsClientProvider = new TopicsClientFactory(topicsContext));
         this.topicsObservationProvider = new SettingActionFactory(topicsClient, 0);
         // Nine actions are put below, matching the 9 passed here. Each key is the exact string the
         // entry is stored under, and iteration follows the order of the puts.
-        LinkedHashMap actions = new LinkedHashMap<>(androidx.activity.r_2.i0(9));
+        LinkedHashMap actions = new LinkedHashMap<>(Helpers.mapCapacity(9));
         Provider2 cookieSetting = this.cookieSettingProvider;
         // Every action below goes through the same null check before it is put.
         Objects.requireNonNull(cookieSetting, "provider");
@@ -1214,8 +1202,8 @@ public final class ServiceComponent extends ComponentBase {
         // nine actions above.
         this.actionRegistryProvider = new ActionRegistry(settingsMapSource, actionMap);
         AdContext uploadContext = this.adContext;
-        Provider2 uploadConfig = uploadContext.uploadConfigProvider;
-        Provider2 uploadClient = uploadContext.uploadClientProvider;
+        Provider2 uploadConfig = uploadContext.settingsProvider;
+        Provider2 uploadClient = uploadContext.executorProvider;
         Provider2 reporter = uploadContext.reporterProvider;
         this.reportUploaderProvider = new ReportUploaderFactory(uploadConfig, uploadClient, reporter);
         Provider2 identifierSource = this.identifierProvider;
@@ -1235,26 +1223,26 @@ public final class ServiceComponent extends ComponentBase {
         // installerBindingProvider feeds clickBindingProvider here and rendererBinderProvider in
         // the constructor.
         Provider2 installerBinding = (this.installerBindingProvider = ScopedProviders.scoped(
-                new JoinedProvider(installerContext, installerSource, 13)));
+                new CachedProvider(installerContext, installerSource, 13)));
         this.clickBindingProvider = new ModuleBindingFactory(clickModule, installerBinding, 5);
         // reportModule and debugModule are the only modules passed through
-        // InstanceProviders.ofNullable; every other module goes straight into a factory.
-        InstanceProvider reportModuleInstance = (InstanceProvider) (this.reportModuleProvider = InstanceProviders.ofNullable(reportModule));
+        // InstanceProviders.of; every other module goes straight into a factory.
+        InstanceProvider reportModuleInstance = this.reportModuleProvider = InstanceProviders.of(reportModule);
         Provider2 selector = this.rendererSelectorProvider;
         // rendererSelectorProvider must be assigned above for this to get a non-null selector.
         // reportSelectorProvider is read in turn by the timed, cached, linked and binding report
         // providers, here and in the constructor.
         this.reportSelectorProvider = ScopedProviders.scoped(new FactoryProvider(selector, reportModuleInstance, 6));
-        this.timedReportProvider = ScopedProviders.scoped(new app.wiring.TimedProvider(this.reportSelectorProvider, clock, 5));
-        Provider2 viewLookup = (this.viewLookupProvider = app.lookup.Lookups.bind(
+        this.timedReportProvider = ScopedProviders.scoped(new CachedProvider(this.reportSelectorProvider, clock, 5));
+        Provider2 viewLookup = (this.viewLookupProvider = new CachedProvider(
                 this.adViewProvider,
-                uploadContext.adViewConfigProvider, 9));
-        this.timedViewLookupProvider = ScopedProviders.scoped(new app.wiring.TimedProvider(viewLookup,
+                uploadContext.settingsProvider, 9));
+        this.timedViewLookupProvider = ScopedProviders.scoped(new CachedProvider(viewLookup,
                 clock, 6));
         Provider2 eventSinkBinding = this.boundEventProvider;
         this.eventDispatchProvider = new EventDispatchFactory(eventSinkModule, eventSinkBinding, clock, 1);
         this.monitorEventProvider = new MonitorEventFactory(monitorModule, 0);
-        Provider2 bindingInspector = uploadContext.inspectorProvider;
+        Provider2 bindingInspector = uploadContext.loggerProvider;
         Provider2 bindingAppId = this.appIdProvider;
         Provider2 inspectorBinding = (this.inspectorBindingProvider = ScopedProviders.scoped(
                 new EventBindingFactory(
@@ -1266,18 +1254,18 @@ public final class ServiceComponent extends ComponentBase {
         this.linkedInspectorProvider = new LinkedProvider(inspectorBinding, clock, 7);
         Provider2 treeContextBinding = this.contextBindingProvider;
         ViewTreeFactory viewTree = (ViewTreeFactory) (this.viewTreeProvider = new ViewTreeFactory(treeContextBinding));
-        this.mergedViewTreeProvider = ScopedProviders.scoped(new MergedProvider(treeContextBinding, viewTree, 9));
+        this.mergedViewTreeProvider = ScopedProviders.scoped(new CachedProvider(treeContextBinding, viewTree, 9));
         // Needs composedStageProvider, assigned earlier in this method, and
         // contextBindingProvider.
-        this.boundStageProvider = app.base.Bindings.bind(
+        this.boundStageProvider = new CachedProvider(
                 this.composedStageProvider,
                 treeContextBinding, 9);
-        Provider2 storageSettings = uploadContext.storageSettingsProvider;
+        Provider2 storageSettings = uploadContext.settingsProvider;
         Provider2 storageContext = uploadContext.contextProvider;
         Provider2 preferences = uploadContext.preferencesProvider;
         StorageSource storageSource = (StorageSource) (this.storageSourceProvider = new StorageSource(storageSettings, bindingAppId, storageContext, preferences));
         Provider2 storageExecutor = uploadContext.executorProvider;
-        this.storageSignalProvider = new MergedProvider(storageSource, storageExecutor, 10);
+        this.storageSignalProvider = new CachedProvider(storageSource, storageExecutor, 10);
         RendererConfigProvider rendererConfig = (RendererConfigProvider) (this.rendererConfigProvider = new RendererConfigProvider(rendererConfigModule));
         this.rendererConfigAdapterProvider = new AdapterFactory(rendererConfig, 4);
         ArrayList configDefaults = new ArrayList<>(1);
@@ -1294,27 +1282,27 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 sourceExecutor = sourceContext.executorProvider;
         // From here to the end, most signal sources are built and then wrapped with an executor.
         // The wrappers are what the constructor puts in the sources list.
-        this.paramsSignalProvider = new JoinedProvider(paramsSource, sourceExecutor, 11);
-        Provider2 device = sourceContext.deviceProvider;
+        this.paramsSignalProvider = new CachedProvider(paramsSource, sourceExecutor, 11);
+        Provider2 device = sourceContext.displayProvider;
         Provider2 adapterRegistry = sourceContext.adapterRegistryProvider;
-        Provider2 mediationConfig = sourceContext.mediationConfigProvider;
+        Provider2 mediationConfig = sourceContext.settingsProvider;
         MediationSource mediationSource = (MediationSource) (this.mediationSourceProvider = new MediationSource(clock, device, adapterRegistry, mediationConfig));
-        this.mediationSignalProvider = new JoinedProvider(mediationSource, sourceExecutor, 9);
+        this.mediationSignalProvider = new CachedProvider(mediationSource, sourceExecutor, 9);
         Provider2 timeContextBinding = this.contextBindingProvider;
         TimeSource timeSource = (TimeSource) (this.timeSourceProvider = new TimeSource(timeContextBinding, clock));
-        this.timeSignalProvider = new app.wiring.TimedProvider(timeSource, sourceExecutor, 12);
+        this.timeSignalProvider = new CachedProvider(timeSource, sourceExecutor, 12);
         LocationSource locationSource = (LocationSource) (this.locationSourceProvider = new LocationSource(sourceAppContext, clock));
-        this.locationSignalProvider = new JoinedProvider(locationSource, sourceExecutor, 10);
+        this.locationSignalProvider = new CachedProvider(locationSource, sourceExecutor, 10);
         OrientationSource orientationSource = (OrientationSource) (this.orientationSourceProvider = new OrientationSource(clock, sourceAppContext));
         this.orientationSignalProvider = new LinkedProvider(orientationSource, sourceExecutor, 11);
         Provider2 sourceSettings = sourceContext.settingsProvider;
         Provider2 connectivity = sourceContext.connectivityProvider;
         ConnectivitySource connectivitySource = (ConnectivitySource) (this.connectivitySourceProvider = new ConnectivitySource(clock, sourceAppContext, sourceSettings, connectivity));
         this.connectivitySignalProvider = new CachedProvider(connectivitySource, sourceExecutor, 11);
-        Provider2 sourceStorageSettings = sourceContext.storageSettingsProvider;
+        Provider2 sourceStorageSettings = sourceContext.settingsProvider;
         this.storageSettingsSignalProvider = new Deferred(sourceStorageSettings, sourceExecutor, 14);
         VolumeSource volumeSource = (VolumeSource) (this.volumeSourceProvider = new VolumeSource(clock, sourceAppContext));
-        this.volumeSignalProvider = new MergedProvider(volumeSource, sourceExecutor, 13);
+        this.volumeSignalProvider = new CachedProvider(volumeSource, sourceExecutor, 13);
         Provider2 sensor = sourceContext.sensorProvider;
         this.sensorSignalProvider = new CachedProvider(sensor, sourceExecutor, 9);
         AdapterFactory adapterSource = (AdapterFactory) (this.adapterSourceProvider = new AdapterFactory(clock, 5));
@@ -1323,24 +1311,24 @@ public final class ServiceComponent extends ComponentBase {
         TelephonySource telephonySource = (TelephonySource) (this.telephonySourceProvider = new TelephonySource(networkConfig, clock, sourceAppContext));
         this.telephonySignalProvider = new LinkedProvider(telephonySource, sourceExecutor, 13);
         SettingActionFactory settingActionSource = (SettingActionFactory) (this.settingActionSourceProvider = new SettingActionFactory(clock, 8));
-        this.settingActionSignalProvider = new SourceTimer(settingActionSource, sourceExecutor, 12);
-        Provider2 sourceBrowserSettings = sourceContext.browserSettingsProvider;
+        this.settingActionSignalProvider = new CachedProvider(settingActionSource, sourceExecutor, 12);
+        Provider2 sourceBrowserSettings = sourceContext.settingsProvider;
         ConfigSource configSource = (ConfigSource) (this.configSourceProvider = new ConfigSource(sourceBrowserSettings));
-        this.configSignalProvider = new MergedProvider(configSource, sourceExecutor, 12);
+        this.configSignalProvider = new CachedProvider(configSource, sourceExecutor, 12);
         Provider2 sourcePreferences = sourceContext.preferencesProvider;
         AccessibilitySource accessibilitySource = (AccessibilitySource) (this.accessibilitySourceProvider = new AccessibilitySource(clock, sourcePreferences));
-        this.accessibilitySignalProvider = new app.wiring.TimedProvider(accessibilitySource, sourceExecutor, 11);
+        this.accessibilitySignalProvider = new CachedProvider(accessibilitySource, sourceExecutor, 11);
         MemorySource memorySource = (MemorySource) (this.memorySourceProvider = new MemorySource(clock, sourceAppContext));
         this.memorySignalProvider = new FactoryProvider(memorySource, sourceExecutor, 11);
-        InstanceProvider debugModuleInstance = (InstanceProvider) (this.debugModuleProvider = InstanceProviders.ofNullable(debugModule));
+        InstanceProvider debugModuleInstance = this.debugModuleProvider = InstanceProviders.of(debugModule);
         DebugSource debugSource = (DebugSource) (this.debugSourceProvider = new DebugSource(debugModuleInstance));
         Provider2 debugExecutor = sourceContext.executorProvider;
         this.debugSignalProvider = new FactoryProvider(debugSource, debugExecutor, 9);
         Provider2 requestTracker = sourceContext.requestTrackerProvider;
         Provider2 requestAppId = this.appIdProvider;
         RequestSource requestSource = (RequestSource) (this.requestSourceProvider = new RequestSource(clock, requestTracker, requestAppId, params));
-        this.requestSignalProvider = new MergedProvider(requestSource, debugExecutor, 11);
-        CollectionFactory collectionSource = (CollectionFactory) (this.collectionSourceProvider = new CollectionFactory(clock, 7));
+        this.requestSignalProvider = new CachedProvider(requestSource, debugExecutor, 11);
+        AggregatingProvider collectionSource = (AggregatingProvider) (this.collectionSourceProvider = new AggregatingProvider(clock, 7));
         this.collectionSignalProvider = new Deferred(collectionSource, debugExecutor, 12);
     }
 

@@ -225,7 +225,7 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
                 session.request = adRequest;
                 session.monitor.begin();
                 SettableResult future = session.future;
-                future.addListener(new KindRunnable(session, 9), AdExecutors.CALLBACK_EXECUTOR);
+                future.addListener(new KindRunnable(session, 9), SharedExecutors.callback);
                 result = session.future;
             }
             return result;
@@ -296,7 +296,7 @@ public class TaskRouter implements ByteSourceFactory, ConfigMapper, LoadStarter,
         Context context = player.context;
         OutputBuilder outputBuilder = new OutputBuilder(context);
         // the builder may only be built once
-        androidx.activity.r_2.t0(!outputBuilder.built);
+        Helpers.checkState(!outputBuilder.built);
         outputBuilder.built = true;
         if (outputBuilder.processorChain == null) {
             outputBuilder.processorChain = new ProcessorChain(new Processor[0]);

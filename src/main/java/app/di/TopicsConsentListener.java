@@ -5,18 +5,17 @@ import android.text.TextUtils;
 import java.util.Map;
 
 import app.ads.AdsSettings;
-import app.client.ClientConfig;
-import app.runtime.AdsRuntime;
+import client.FlagRegistry;
 
 public final class TopicsConsentListener implements MapFiller {
     @Override // app.di.MapFiller
     public final void fill(Map map) {
         Flag topicsFlag = Flags.topicsPersonalization;
-        if ((Boolean) ClientConfig.instance.flagStore.get(topicsFlag) && !map.isEmpty()) {
+        if ((Boolean) FlagRegistry.shared.flagReader.get(topicsFlag) && !map.isEmpty()) {
             String value = (String) map.get("is_topics_ad_personalization_allowed");
             if (!TextUtils.isEmpty(value)) {
                 boolean allowed = Boolean.parseBoolean(value);
-                ((AdsSettings) AdsRuntime.instance.state.getStateStore()).setTopicsPersonalizationAllowed(allowed);
+                ((AdsSettings) core.ServiceRegistry.instance.state.getStateStore()).setTopicsPersonalizationAllowed(allowed);
             }
         }
     }
