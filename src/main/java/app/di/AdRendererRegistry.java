@@ -638,7 +638,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.stageConfigResolver = stageResolver;
         this.stageConfigProvider = ScopedProviders.scoped(new CachedProvider(DefaultSources.clockSource, stageResolver, 6));
         ArrayList defaultListeners = new ArrayList<>(2);
-        defaultListeners.add(DefaultSources.clock);
+        defaultListeners.add(DefaultSources.timeProvider);
         defaultListeners.add(DefaultSources.executorSource);
         SetProviderBuilder defaultListenerProviders = new SetProviderBuilder(defaultListeners, Collections.emptyList());
         this.defaultListenerSet = defaultListenerProviders;

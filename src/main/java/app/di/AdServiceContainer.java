@@ -402,7 +402,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.rtbRenderer = new RtbRenderer(lifecycleMonitorProvider, adContext.settingsProvider, rtbAdapterProvider, rtbConfigProvider, 0);
     this.firstPartyLoaderProvider = ScopedProviders.scoped(new ModuleInfoFactory(adContext.contextProvider, adContext.executorProvider, adContext.settingsProvider, eventProvider, 0));
     this.firstPartySettingsProvider = new WrappingFactory(adContext.settingsProvider, 3);
-    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(AppOpenProviders.bundleFactory, contextHelperProvider, adContext.settingsProvider, firstPartyLoaderProvider, adContext.settingsProvider, adContext.settingsProvider, requestConfigProvider, firstPartySettingsProvider, adContext.settingsProvider, adContext.executorProvider));
+    this.firstPartyAdProvider = ScopedProviders.scoped(new FirstPartyAdProvider(DefaultSources.bundleSource, contextHelperProvider, adContext.settingsProvider, firstPartyLoaderProvider, adContext.settingsProvider, adContext.settingsProvider, requestConfigProvider, firstPartySettingsProvider, adContext.settingsProvider, adContext.executorProvider));
     this.firstPartyRenderer = new ComponentFactory(componentInstance, contextHelperProvider, adContext.settingsProvider, firstPartyAdProvider, appContextProvider, adContext.settingsProvider, DefaultSources.timeProvider, adContext.settingsProvider, 1);
     this.recursiveContextProvider = new RecursiveContextProvider(appContext);
     this.recursiveProcessorProvider = new RecursiveProcessorProvider(processor);
@@ -440,10 +440,10 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.networkConfigProvider = new NetworkConfigProvider(adContext.settingsProvider);
     // This is shared by networkFetcherProvider and networkTaskProvider. networkConfigProvider,
     // built above, is also reused by responseFetcherProvider.
-    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor, adContext.executorProvider, networkConfigProvider, adContext.executorProvider, DefaultSources.clockSource, adContext.reporterProvider, 0);
+    this.networkRequestProvider = new ComponentFactory(adContext.contextProvider, DefaultSources.clockSource, DefaultSources.executorSource, adContext.executorProvider, networkConfigProvider, adContext.executorProvider, DefaultSources.clockSource, adContext.reporterProvider, 0);
     this.networkFetcherProvider = new NetworkFetcherProvider(DefaultSources.clockSource, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
     this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, DefaultSources.clockSource);
-    this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
+    this.networkTaskProvider = new NetworkTaskProvider(DefaultSources.executorSource, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
     this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, DefaultSources.clockSource, adContext.executorProvider, timerProvider, eventProvider, 0);
     // There is a single "Network" entry, and i0(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(1));
@@ -478,11 +478,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.loadEventProvider = new LoadEventProvider(loadListenerSet);
     this.loaderSelectorProvider = new LoaderSelectorProvider(loaderMap, DefaultSources.clockSource, loadEventProvider);
     this.responseReaderProvider = new ResponseReaderProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseTaskProvider = new ResponseTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, responseReaderProvider);
+    this.responseTaskProvider = new ResponseTaskProvider(DefaultSources.executorSource, DefaultSources.clockSource, responseReaderProvider);
     this.responseHandlerProvider = new ResponseHandlerProvider(DefaultSources.clockSource, responseTaskProvider, lifecycleMonitorProvider);
     this.responseParserProvider = new ResponseParserProvider(adContext.contextProvider, adContext.executorProvider);
-    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, DefaultSources.clockSource, networkConfigProvider, DefaultSources.clockSource, AppOpenProviders.backgroundExecutor);
-    this.responseProcessorProvider = new ResponseProcessorProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, responseParserProvider, responseFetcherProvider);
+    this.responseFetcherProvider = new ResponseFetcherProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, DefaultSources.clockSource, networkConfigProvider, DefaultSources.clockSource, DefaultSources.executorSource);
+    this.responseProcessorProvider = new ResponseProcessorProvider(DefaultSources.executorSource, DefaultSources.clockSource, responseParserProvider, responseFetcherProvider);
     this.responseLoaderProvider = new ResponseLoaderProvider(loadEventProvider, responseProcessorProvider, lifecycleMonitorProvider, appContextProvider, adContext.settingsProvider, adContext.reporterProvider, eventProvider, adContext.contextProvider, DefaultSources.clockSource);
     // This is the last consumer of the load and render chain, and the provider getAdLoader() returns. Every
     // argument must already be assigned above, including renderPipelineProvider,
@@ -550,9 +550,9 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, DefaultSources.clockSource, DefaultSources.bundleSource, eventProvider, requestStateProvider);
     this.deviceInfoProvider = new DeviceInfoProvider(adContext.contextProvider);
     this.clockProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
-    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, DefaultSources.clock, clockProvider));
+    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, DefaultSources.timeProvider, clockProvider));
     this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
-    this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.rendererStage);
+    this.rendererProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
     // has two. If either map changes size, it needs its own i0 call.
     int mapCapacity = Helpers.mapCapacity(2);
@@ -570,14 +570,14 @@ public final class AdServiceContainer extends AppOpenComponent {
     // defaultListenerSignal in the constructor.
     ArrayList defaultListeners = new ArrayList(2);
     List defaultListenerCollections = Collections.emptyList();
-    defaultListeners.add(DefaultSources.clock);
+    defaultListeners.add(DefaultSources.timeProvider);
     defaultListeners.add(DefaultSources.executorSource);
     this.defaultListenerSet = new SetProviderBuilder(defaultListeners, defaultListenerCollections);
     this.requestListenerProvider = ScopedProviders.scoped(new ListenerFactory(requestStateProvider, defaultListenerSet, adContext.sdkStateProvider, 2));
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, DefaultSources.clockSource, 5));
     this.adapterConfigProvider = new CachedProvider(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
     this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 1);
-    this.timerProvider = ScopedProviders.scoped(AppOpenProviders.clock);
+    this.timerProvider = ScopedProviders.scoped(DefaultSources.timeProvider);
     this.storageProvider = new StorageProvider(adContext.contextProvider);
     this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.settingsProvider);
     this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.settingsProvider);

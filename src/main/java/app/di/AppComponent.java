@@ -51,7 +51,7 @@ public final class AppComponent extends BaseComponent {
         this.storageConfigProvider = ScopedProviders.scoped(new PairedFactory(this.configProvider, this.storageProvider, 6));
         this.storageAccessProvider = new StorageAccessFactory(storageModule, this.storageConfigProvider);
         this.storageCacheProvider = ScopedProviders.scoped(new StorageCacheFactory(storageModule, this.storageAccessProvider, 4));
-        this.cacheEntryProvider = ScopedProviders.scoped(new TripleFactory(this.adContext.settingsProvider, this.storageCacheProvider, DefaultSources.paramsSource, 0));
+        this.cacheEntryProvider = ScopedProviders.scoped(new TripleFactory(this.adContext.settingsProvider, this.storageCacheProvider, DefaultSources.bundleSource, 0));
         this.cacheIndexProvider = new CachedProvider(this.adContext.contextProvider, this.cacheEntryProvider, 0);
         this.cacheStateProvider = ScopedProviders.scoped(new LinkedTripleFactory(this.cacheEntryProvider, this.stateProvider, DefaultSources.executorSource, 0));
         this.cacheManagerProvider = ScopedProviders.scoped(new CacheManagerFactory(this.stateProvider, this.cacheIndexProvider, this.adContext.executorProvider, this.cacheStateProvider, this.adContext.clockProvider, 0));
@@ -90,7 +90,7 @@ public final class AppComponent extends BaseComponent {
         providers.add(this.configStateListenerProvider);
         this.requestListenersProvider = new SetProviderBuilder(providers, collectionProviders);
         this.requestListenerSetProvider = ScopedProviders.scoped(new ListenerSetFactory(this.requestListenersProvider, 0));
-        this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.adContext.contextProvider, this.adContext.settingsProvider, this.adContext.settingsProvider, this.configReaderProvider, this.configProvider, this.adContext.preferencesProvider, DefaultSources.paramsSource));
+        this.mediaSourceProvider = ScopedProviders.scoped(new MediaSourceFactory(this.adContext.contextProvider, this.adContext.settingsProvider, this.adContext.settingsProvider, this.configReaderProvider, this.configProvider, this.adContext.preferencesProvider, DefaultSources.bundleSource));
         this.mediaListenerProvider = ScopedProviders.scoped(new factory.CombinedFactory(this.mediaSourceProvider, DefaultSources.clockSource, 3));
         this.sharedListenerProvider = new CachedProvider(this.sharedValueProvider, this.adContext.executorProvider, 4);
         this.dataSourceProvider = ScopedProviders.scoped(new BindingFactory(this.adContext.settingsProvider, serviceComponent.scopedReportTimerProvider, 2));
@@ -230,7 +230,7 @@ public final class AppComponent extends BaseComponent {
         this.cacheObserverSetProvider = ScopedProviders.scoped(new SourceFactory(serviceComponent.monitorTaskProvider, this.cacheObserversProvider, this.configProvider, 2));
         this.sessionDataProvider = ScopedProviders.scoped(new SessionDataFactory(serviceComponent.monitorTaskProvider, serviceComponent.monitorStateProvider, this.storageProvider, this.storageLocationProvider, this.contextProvider, this.adContext.settingsProvider, this.lifecycleListenerSetProvider, this.callbackListenerSetProvider, this.sharedObserverSetProvider, this.configProvider, this.adContext.settingsProvider, serviceComponent.scopedReportTimerProvider, this.cacheManagerProvider, this.storageLocationStateProvider, this.adContext.clockProvider, this.cacheObserverSetProvider, this.adContext.preferencesProvider, serviceComponent.monitorScheduleProvider, this.adContext.settingsProvider, this.defaultsProvider));
         this.sessionStorageProvider = new SessionStorageFactory(storageModule, this.sessionDataProvider);
-        this.cacheConfigProvider = ScopedProviders.scoped(new ValueFactory(this.adContext.settingsProvider, DefaultSources.paramsSource, 6));
+        this.cacheConfigProvider = ScopedProviders.scoped(new ValueFactory(this.adContext.settingsProvider, DefaultSources.bundleSource, 6));
         this.cacheConfigManagerProvider = ScopedProviders.scoped(new QuadFactory(this.cacheConfigProvider, this.adContext.executorProvider, serviceComponent.monitorTaskProvider, this.adContext.clockProvider, 1));
         this.sessionQueueProvider = new SessionQueueFactory(serviceComponent.deferredPingProvider, this.storageLocationProvider, this.cacheConfigManagerProvider, this.sessionStorageProvider, 0);
         this.storageLocationBindingProvider = new DispatcherFactory(serviceComponent.deferredPingProvider, this.storageLocationProvider, 8);

@@ -332,7 +332,7 @@ public final class AppComponent4 extends ComponentBase {
         // providers.
         ArrayList factories = new ArrayList<>(2);
         List noFactoryCollections = Collections.emptyList();
-        factories.add(DefaultSources.clock);
+        factories.add(DefaultSources.timeProvider);
         factories.add(DefaultSources.executorSource);
         this.defaultSet = new SetProviderBuilder(factories, noFactoryCollections);
         this.pipeline = ScopedProviders.scoped(new PipelineFactory(this.adViewProvider, this.defaultSet,

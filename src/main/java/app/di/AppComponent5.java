@@ -171,7 +171,7 @@ public final class AppComponent5 extends AppComponentBase {
         listenerEntries.add(this.schedulerProvider);
         this.listenerComposite = new SetProviderBuilder(listenerEntries, listenerSets);
         this.bundleProvider = ScopedProviders.scoped(new ActivityFactory(this.listenerComposite, 0));
-        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, adContext.sdkStateProvider, adContext.connectivityProvider, this.storageProvider, this.contextProvider, adContext.settingsProvider, DefaultSources.paramsSource));
+        this.loaderProvider = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, adContext.sdkStateProvider, adContext.connectivityProvider, this.storageProvider, this.contextProvider, adContext.settingsProvider, DefaultSources.bundleSource));
         this.runnerProvider = ScopedProviders.scoped(new runners.RunnerFactory(this.loaderProvider, DefaultSources.clockSource, 3));
         this.overlayProvider = new CachedProvider(executorProvider, adContext.sdkStateProvider, 4);
         this.mediaProvider = ScopedProviders.scoped(new FactoryProvider(adContext.audioProvider, serviceComponent.scopedReportTimerProvider, 2));

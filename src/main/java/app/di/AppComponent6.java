@@ -182,7 +182,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.dispatchSupplier = new SyncBinding(this.scanBridge, DefaultSources.clockSource, 1);
         this.signalSource = ScopedProviders.scoped(new app.providers.SignalSourceBinding(this.ticketProvider, DefaultSources.clockSource, this.httpClientProvider, 1));
         this.pulseProvider = ScopedProviders.scoped(new PulseBinding(this.adContext.contextProvider, this.adContext.executorProvider, this.contextProvider, this.jobHandler, 1));
-        this.digestProvider = ScopedProviders.scoped(new DigestBinding(this.adContext.contextProvider, this.jobHandler, this.contextProvider, this.adContext.executorProvider, DefaultSources.clock, this.pulseProvider));
+        this.digestProvider = ScopedProviders.scoped(new DigestBinding(this.adContext.contextProvider, this.jobHandler, this.contextProvider, this.adContext.executorProvider, DefaultSources.timeProvider, this.pulseProvider));
         this.eventHolder = new EventBinding(multibindingModule, this.digestProvider, 0);
         List initializers3 = new ArrayList<>(7);
         List factories3 = new ArrayList<>(3);
@@ -203,7 +203,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.weightSource = new WeightSourceBinding(multibindingModule, this.weightSupplier, 1);
         this.weightProvider = new WeightProviderBinding(multibindingModule, this.adContext.contextProvider, this.container.requestConfigProvider);
         this.weightHolder = new WeightHolderBinding(multibindingModule);
-        this.digestSetFactory = ScopedProviders.scoped(new DigestSetBinding(this.weightProvider, this.adContext.contextProvider, this.adContext.sdkStateProvider, this.weightHolder, DefaultSources.clock));
+        this.digestSetFactory = ScopedProviders.scoped(new DigestSetBinding(this.weightProvider, this.adContext.contextProvider, this.adContext.sdkStateProvider, this.weightHolder, DefaultSources.timeProvider));
         this.signalHandler = new SignalHandlerBinding(multibindingModule, this.digestSetFactory, DefaultSources.clockSource, 1);
         List initializers4 = new ArrayList<>(5);
         List factories4 = new ArrayList<>(3);

@@ -8,10 +8,8 @@ public final class DefaultSources {
     public static final Provider2 versionSource = () -> core.ServiceRegistry.instance.sdkState.versionInfo;
     public static final RendererSource rendererSource = () -> LoadStage.RENDERER;
 
-    public static final ParamsSource paramsSource = android.os.Bundle::new;
     public static final SettingsSource settingsSource = () -> client.FlagRegistry.shared.flagReader;
-    public static final Provider2 clock = () -> timing.Clock.shared;
-    public static final Provider2 bundleSource = android.os.Bundle::new;
+    public static final ParamsSource bundleSource = android.os.Bundle::new;
     public static final QueueInputFactory queueInput = java.util.ArrayDeque::new;
     public static final Provider2 gmsSignalsStage = () -> SignalStage.GMS_SIGNALS;
 

@@ -792,7 +792,7 @@ public final class RenderRegistry extends AdComponent {
 				this.networkClientAggregate, 0));
 		Provider2 crashReporter = adContext.reporterProvider;
 		crashCounter = new CounterProvider(crashReporter, 3);
-		Provider2 timerFactory = SharedFactories.timerFactory;
+		Provider2 timerFactory = DefaultSources.executorSource;
 		Provider2 adRegistryForRender = adContext.adapterRegistryProvider;
 		Provider2 appSettingsForEnvironment = adContext.settingsProvider;
 		Provider2 webViewCache = adContext.executorProvider;
@@ -900,7 +900,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextBoundForParser = contextBoundProvider;
 		responseParserSource = new ResponseParserSource(contextBoundForParser, executorForEvents);
 		// sharedTimeProvider is reused by networkResponseHandler, cacheReader and prefetchReader.
-		TimeProvider sharedTimeProvider = SharedFactories.timeProvider;
+		TimeProvider sharedTimeProvider = DefaultSources.timeProvider;
 		networkResponseHandler = new NetworkResponseHandler(sharedTimeProvider, executorForEvents, responseParserSource,
 				networkComponent);
 		Provider2 contextForSource = adContext.contextProvider;
@@ -1001,7 +1001,7 @@ public final class RenderRegistry extends AdComponent {
 		eventListener = new EventListenerFactory(eventModule, linkedHandlerForEvents, 2);
 		adListener = new ListenerFactory(listenerSetModule, listenerExecutorForEvents, executorForEvents, 0);
 		this.processorEventRelay = new ProcessorEventFactory(processorProvider, 1);
-		this.valueProvider = ScopedProviders.scoped(singletons.SingletonFactories.valueFactory);
+		this.valueProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
 		valueCounter = new CounterProvider(this.valueProvider, 7);
 		appContextAccessor = new AppContextAccessor(appContext);
 		deferredEvent = new Deferred(eventModule, linkedHandlerForEvents);
@@ -1114,7 +1114,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 adSettings = adContext.settingsProvider;
 		Provider2 scopedSettings = this.scopedSettingsProvider = ScopedProviders.scoped(new ScopedFactory(adSettings, appContextSource, derivedConfig, 4));
 		this.scheduledSettingsProvider = new LinkedProvider(scopedSettings, executorFactory, 7);
-		this.signalsProvider = ScopedProviders.scoped(singletons.SingletonFactories.signalsFactory);
+		this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
 		this.rendererProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
 		LinkedHashMap componentMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
 		LoadStage signalsType = LoadStage.SIGNALS;
@@ -1133,7 +1133,7 @@ public final class RenderRegistry extends AdComponent {
 		this.wrappedSignalRendererProvider = ScopedProviders.scoped(new CachedProvider(executorFactory, signalRenderer, 6));
 		ArrayList staticProviders = new ArrayList<>(2);
 		List staticCollections = Collections.emptyList();
-		staticProviders.add(DefaultSources.clock);
+		staticProviders.add(DefaultSources.timeProvider);
 		staticProviders.add(DefaultSources.executorSource);
 		// staticSignalSet has two individual providers and no collections. It is consumed only by
 		// filteredRequestProvider.

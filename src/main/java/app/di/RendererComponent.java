@@ -276,7 +276,7 @@ public final class RendererComponent extends AdComponent {
         this.rtbRendererBanner = new TimerProvider(this.stageRunnerTask, adContext.executorProvider, this.componentRenderer, this.rendererConfig, 1);
         this.uploadTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.adapterAggregate, 0));
         this.hubProvider = new HubProvider(adShield);
-        this.pipeline = ScopedProviders.scoped(new PipelineFactory(SharedSources.stageSource, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.executorProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
+        this.pipeline = ScopedProviders.scoped(new PipelineFactory(StageDefaults.signals, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.executorProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
         this.primaryTask = ScopedProviders.scoped(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
         this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, adContext.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
         this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, executorSource, this.requestParams);
@@ -328,10 +328,10 @@ public final class RendererComponent extends AdComponent {
         this.emptyInstance = InstanceProviders.of(null);
         this.networkContext = new NetworkContextFactory(adContext.contextProvider);
         this.networkConfig = new NetworkConfigFactory(adContext.executorProvider);
-        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, SharedSources.requestSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, DefaultSources.clockSource, adContext.adapterRegistryProvider, 0);
+        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, DefaultSources.bundleSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, DefaultSources.clockSource, adContext.adapterRegistryProvider, 0);
         this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, adContext.adapterRegistryProvider, adContext.contextProvider, adContext.reporterProvider);
         this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
-        this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
+        this.networkTask = new NetworkTaskFactory(DefaultSources.executorSource, executorSource, this.networkPrimary, this.networkRequest);
         this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, executorSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
         // A single-entry map. NetworkAdapters holds only the "Network" executor.
@@ -372,11 +372,11 @@ public final class RendererComponent extends AdComponent {
         this.adapterListeners = new SetWrapperFactory(this.adapterListenerSet);
         this.networkMap = new NetworkMapFactory(this.networkAdapters, executorSource, this.adapterListeners);
         this.requestInfo = new RequestInfoFactory(adContext.contextProvider, adContext.executorProvider);
-        this.requestTask = new RequestTaskFactory(SharedSources.taskSource, executorSource, this.requestInfo);
+        this.requestTask = new RequestTaskFactory(DefaultSources.executorSource, executorSource, this.requestInfo);
         this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
         this.responseInfo = new ResponseInfoFactory(adContext.contextProvider, adContext.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, DefaultSources.clockSource, this.networkConfig, executorSource, SharedSources.requestSource);
-        this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
+        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, DefaultSources.clockSource, this.networkConfig, executorSource, DefaultSources.bundleSource);
+        this.responseTask = new ResponseTaskFactory(DefaultSources.executorSource, executorSource, this.responseInfo, this.responseRequest);
         this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, executorSource);
         // GetService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
@@ -467,7 +467,7 @@ public final class RendererComponent extends AdComponent {
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
         // Content takes baseSource, so this must come first.
         this.baseSource = ScopedProviders.scoped(DefaultSources.mainHandler);
-        this.content = ScopedProviders.scoped(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, SharedSources.contentSource, this.baseSource));
+        this.content = ScopedProviders.scoped(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, DefaultSources.bundleSource, this.baseSource));
         this.reporter = InstanceProviders.of(adIdProvider);
         this.reportedContent = ScopedProviders.scoped(new FactoryProvider(this.content, this.reporter, 6));
         this.reportedContentTask = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 5));
@@ -509,13 +509,13 @@ public final class RendererComponent extends AdComponent {
 
         ArrayList baseSources = new ArrayList<>(2);
         List noBaseExtras = Collections.emptyList();
-        baseSources.add(DefaultSources.clock);
+        baseSources.add(DefaultSources.timeProvider);
         baseSources.add(DefaultSources.executorSource);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
         this.requestSet = ScopedProviders.scoped(new SetBoundFactory(this.requestParams, this.baseSet, ctx.timeProvider, 2));
         this.requestSetTask = ScopedProviders.scoped(new CachedProvider(this.requestSet, executorSource, 5));
         this.contextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 1);
-        this.dispatch = ScopedProviders.scoped(SharedSources.dispatchSource);
+        this.dispatch = ScopedProviders.scoped(DefaultSources.executorSource);
 
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
         // Each level of this chain takes the previous one: baseInfo, then extendedInfo, then

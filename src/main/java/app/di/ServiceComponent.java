@@ -389,7 +389,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 device = adContext.displayProvider;
         this.deviceWrapperProvider = ScopedProviders.scoped(new UnaryFactory(device, 8));
         Provider2 appExecutor = adContext.executorProvider;
-        ParamsSource params = DefaultSources.paramsSource;
+        ParamsSource params = DefaultSources.bundleSource;
         Provider2 display = adContext.displayProvider;
         Provider2 pingRelay = this.pingRelayProvider;
         Provider2 appDevice = adContext.displayProvider;
@@ -1011,7 +1011,7 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 context = adContext.contextProvider;
         Provider2 adViewConfig = adContext.settingsProvider;
         Provider2 installer = adContext.installerProvider;
-        ParamsSource params = DefaultSources.paramsSource;
+        ParamsSource params = DefaultSources.bundleSource;
         Provider2 viewSettings = adContext.settingsProvider;
         Provider2 adView = this.adViewProvider = ScopedProviders.scoped(
                 new AdViewFactory(
@@ -1083,7 +1083,7 @@ public final class ServiceComponent extends ComponentBase {
         this.stageTaskProvider = ScopedProviders.scoped(new CachedProvider(clock, stageProcessor, 6));
         ArrayList defaults = new ArrayList<>(2);
         List emptyDefaults = Collections.emptyList();
-        defaults.add(DefaultSources.clock);
+        defaults.add(DefaultSources.timeProvider);
         defaults.add(DefaultSources.executorSource);
         // defaults holds two static sources, and the second list is empty.
         SetProviderBuilder defaultSet = (SetProviderBuilder) (this.defaultSetProvider = new SetProviderBuilder(defaults, emptyDefaults));
