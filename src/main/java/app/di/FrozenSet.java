@@ -9,8 +9,6 @@ import java.util.Set;
  * A set that cannot change once built.
  */
 public class FrozenSet extends AbstractSet {
-    public static final int capacityHint = 0;
-
     public final Set elements;
 
     public FrozenSet(Set elements) {

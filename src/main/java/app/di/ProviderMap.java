@@ -8,8 +8,6 @@ import java.util.Map;
  * Gives the map of keys to their providers; each value is got only when its provider is called.
  */
 public class ProviderMap implements Provider2 {
-    public static final int classToken = 0;
-    public static final int INITIAL = 0;
     public final Map providers;
 
     public ProviderMap(Map providers) {

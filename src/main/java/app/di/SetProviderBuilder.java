@@ -11,10 +11,6 @@ import java.util.Set;
  * the collection providers.
  */
 public class SetProviderBuilder implements Provider2 {
-    public static final int classToken = 0, defaultSize = 0;
-    public static final int marker = 0;
-    public static final int sizeHint = 0;
-    public static final int INITIAL = 0;
     public final List individualProviders;
     public final List collectionProviders;
 
