@@ -1,6 +1,6 @@
 package app.di;
 
-public class AccessibilitySource extends Binding {
+public final class AccessibilitySource extends Binding {
     public AccessibilitySource(Object a, Object b) {
         super(-1, a, b);
     }

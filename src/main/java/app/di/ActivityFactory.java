@@ -1,6 +1,6 @@
 package app.di;
 
-public class ActivityFactory extends Binding {
+public final class ActivityFactory extends Binding {
     public ActivityFactory(Object a, int n) {
         super(n, a);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class AdIdFactory extends Binding {
+public final class AdIdFactory extends Binding {
     public AdIdFactory(Object a) {
         super(-1, a);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class AdIdLoader extends Binding {
+public final class AdIdLoader extends Binding {
     public AdIdLoader(Object a, Object b) {
         super(-1, a, b);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class AggregatingProvider extends Binding {
+public final class AggregatingProvider extends Binding {
     public AggregatingProvider(Object a, int n) {
         super(n, a);
     }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 /** The app's own Context, as the native component takes it. */
-public class AppContext {
+public final class AppContext {
     public final Context context;
     public final RequestContext request;
     public final Object[] parts;

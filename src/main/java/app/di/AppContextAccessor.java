@@ -1,6 +1,6 @@
 package app.di;
 
-public class AppContextAccessor extends Binding {
+public final class AppContextAccessor extends Binding {
     public AppContextAccessor(Object a) {
         super(-1, a);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 /** The app's id: its package name. */
-public class AppIdFactory implements Provider2 {
+public final class AppIdFactory implements Provider2 {
     public final AppContext appContext;
 
     public AppIdFactory(AppContext appContext) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public class AppInfoFactory extends Binding {
+public final class AppInfoFactory extends Binding {
     public AppInfoFactory(Object a) {
         super(-1, a);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComposedProvider extends Binding {
+public final class ComposedProvider extends Binding {
     public ComposedProvider(Object a, Object b, Object c, int n) {
         super(n, a, b, c);
     }

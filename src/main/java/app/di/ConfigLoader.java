@@ -1,6 +1,6 @@
 package app.di;
 
-public class ConfigLoader extends Binding {
+public final class ConfigLoader extends Binding {
     public ConfigLoader(Object a, Object b) {
         super(-1, a, b);
     }

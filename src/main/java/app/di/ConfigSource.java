@@ -1,6 +1,6 @@
 package app.di;
 
-public class ConfigSource implements Provider2 {
+public final class ConfigSource implements Provider2 {
     public final Object settings;
 
     public ConfigSource(Object settings) {

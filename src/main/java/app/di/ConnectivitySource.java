@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** The network signal, read from the device. */
-public class ConnectivitySource extends Binding {
+public final class ConnectivitySource extends Binding {
     public ConnectivitySource(Object clock, Object context, Object settings, Object connectivity) {
         super(-1, clock, context, settings, connectivity);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ContextFactory extends Binding {
+public final class ContextFactory extends Binding {
     public ContextFactory(Object a) {
         super(-1, a);
     }

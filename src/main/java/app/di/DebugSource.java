@@ -1,7 +1,7 @@
 package app.di;
 
 /** The debug information a debug signal is built from. */
-public class DebugSource extends Binding {
+public final class DebugSource extends Binding {
     public final Object debugInfo;
 
     public DebugSource(Object a) {

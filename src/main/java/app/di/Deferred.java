@@ -1,7 +1,7 @@
 package app.di;
 
 /** Binds a source to an executor; case 12 is a collection contribution. */
-public class Deferred extends Binding {
+public final class Deferred extends Binding {
     public Deferred(Object source, Object executor) {
         super(-1, source, executor);
     }

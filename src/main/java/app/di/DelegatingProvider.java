@@ -3,7 +3,7 @@ package app.di;
 /**
  * Stands in a cycle of bindings until setDelegate gives it the provider that it hands on to.
  */
-public class DelegatingProvider implements Provider2 {
+public final class DelegatingProvider implements Provider2 {
     private Provider2 delegate;
 
     public static void setDelegate(ValueProvider target, Provider2 delegate) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides a new DeviceCollector on the executor and Context its sources give.
  */
-public class DeviceModule implements Provider2 {
+public final class DeviceModule implements Provider2 {
     public final Provider2 executorSource;
     public final Provider2 contextSource;
 

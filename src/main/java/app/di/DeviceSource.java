@@ -3,7 +3,7 @@ package app.di;
 import android.os.Build;
 
 /** The device signal, read from the device. */
-public class DeviceSource extends Binding {
+public final class DeviceSource extends Binding {
     public DeviceSource(Object context, Object clock, Object appId, Object settings) {
         super(-1, context, clock, appId, settings);
     }

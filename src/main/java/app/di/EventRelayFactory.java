@@ -1,6 +1,6 @@
 package app.di;
 
-public class EventRelayFactory extends Binding {
+public final class EventRelayFactory extends Binding {
     public EventRelayFactory(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 /** Binds a source to an executor; case 6 gives the listeners of its inputs. */
-public class FactoryProvider extends Binding {
+public final class FactoryProvider extends Binding {
     public FactoryProvider(Object source, Object executor, int n) {
         super(n, source, executor);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class IdentifierFactory extends Binding {
+public final class IdentifierFactory extends Binding {
     public IdentifierFactory(Object a, int n) {
         super(n, a);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class LinkedFactory extends Binding {
+public final class LinkedFactory extends Binding {
     public LinkedFactory(Object a, Object b, int n) {
         super(n, a, b);
     }

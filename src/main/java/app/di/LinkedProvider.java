@@ -4,7 +4,7 @@ package app.di;
  * ProviderFactory under another name for its listener cases; cases 11 to 13 bind a signal source,
  * which ProviderFactory's module cases would not take (12 as a collection contribution).
  */
-public class LinkedProvider extends Binding {
+public final class LinkedProvider extends Binding {
     public LinkedProvider(Object source, Object executor, int n) {
         super(n, source, executor);
     }

@@ -3,7 +3,7 @@ package app.di;
 import java.util.concurrent.Executor;
 
 /** A listener and the executor it is called on. */
-public class ListenerEntry {
+public final class ListenerEntry {
     public final Object listener;
     public final Executor executor;
 

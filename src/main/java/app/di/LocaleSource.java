@@ -3,7 +3,7 @@ package app.di;
 import android.content.res.Resources;
 
 /** The locale signal, read from the device. */
-public class LocaleSource extends Binding {
+public final class LocaleSource extends Binding {
     public LocaleSource(Object settings, Object clock) {
         super(-1, settings, clock);
     }

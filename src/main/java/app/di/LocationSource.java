@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** The location permitted signal, read from the device. */
-public class LocationSource extends Binding {
+public final class LocationSource extends Binding {
     public LocationSource(Object context, Object clock) {
         super(-1, context, clock);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class MemoryCache extends Binding {
+public final class MemoryCache extends Binding {
     public MemoryCache(Object a, Object b) {
         super(-1, a, b);
     }

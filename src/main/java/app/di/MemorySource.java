@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 /** The memory signal, read from the device. */
-public class MemorySource extends Binding {
+public final class MemorySource extends Binding {
     public MemorySource(Object clock, Object context) {
         super(-1, clock, context);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class NetworkFactory extends Binding {
+public final class NetworkFactory extends Binding {
     public NetworkFactory(Object a) {
         super(-1, a);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class NetworkRenderer extends Binding {
+public final class NetworkRenderer extends Binding {
     public NetworkRenderer(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 /** The orientation signal, read from the device. */
-public class OrientationSource extends Binding {
+public final class OrientationSource extends Binding {
     public OrientationSource(Object clock, Object context) {
         super(-1, clock, context);
     }

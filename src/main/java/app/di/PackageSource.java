@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** The package signal, read from the device. */
-public class PackageSource extends Binding {
+public final class PackageSource extends Binding {
     public PackageSource(Object clock, Object context) {
         super(-1, clock, context);
     }

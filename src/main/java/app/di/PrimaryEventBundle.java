@@ -3,7 +3,7 @@ package app.di;
 import java.util.Arrays;
 import java.util.List;
 
-public class PrimaryEventBundle {
+public final class PrimaryEventBundle {
     public final List events;
 
     public PrimaryEventBundle(ViewEvents view, GateEvents gate, ActivityEvents activity, BundleEvents bundle, OutputEvents output,

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Gives the map of keys to their providers; each value is got only when its provider is called.
  */
-public class ProviderMap implements Provider2 {
+public final class ProviderMap implements Provider2 {
     public final Map providers;
 
     public ProviderMap(Map providers) {

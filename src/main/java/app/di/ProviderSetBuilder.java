@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Collects a set binding's individual and collection providers; build() gives the set's provider. */
-public class ProviderSetBuilder {
+public final class ProviderSetBuilder {
     public final List individualProviders;
     public final List collectionProviders;
 

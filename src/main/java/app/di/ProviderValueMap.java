@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Gives the map of keys to the values of their providers, got anew on each call. */
-public class ProviderValueMap implements Provider2 {
+public final class ProviderValueMap implements Provider2 {
     public final Map providers;
 
     public ProviderValueMap(Map providers) {

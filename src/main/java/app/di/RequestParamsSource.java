@@ -1,6 +1,6 @@
 package app.di;
 
-public class RequestParamsSource extends Binding {
+public final class RequestParamsSource extends Binding {
     public RequestParamsSource(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 /** The screen signal, read from the device. */
-public class ScreenSource extends Binding {
+public final class ScreenSource extends Binding {
     public ScreenSource(Object clock, Object appId, Object viewTree, Object scheduler, int n) {
         super(n, clock, appId, viewTree, scheduler);
     }

@@ -10,7 +10,7 @@ import java.util.Set;
  * A set built anew on each get() from the values of the individual providers and the elements of
  * the collection providers.
  */
-public class SetProviderBuilder implements Provider2 {
+public final class SetProviderBuilder implements Provider2 {
     public final List individualProviders;
     public final List collectionProviders;
 

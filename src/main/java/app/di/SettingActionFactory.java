@@ -1,6 +1,6 @@
 package app.di;
 
-public class SettingActionFactory extends Binding {
+public final class SettingActionFactory extends Binding {
     public SettingActionFactory(Object a, int n) {
         super(n, a);
     }

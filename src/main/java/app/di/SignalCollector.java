@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public class SignalCollector implements Provider2 {
+public final class SignalCollector implements Provider2 {
     public final Executor executor;
     public final Context context;
     public final Provider2 sources;

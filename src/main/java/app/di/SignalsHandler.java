@@ -1,6 +1,6 @@
 package app.di;
 
-public class SignalsHandler extends Binding {
+public final class SignalsHandler extends Binding {
     public SignalsHandler(Object a, Object b) {
         super(-1, a, b);
     }

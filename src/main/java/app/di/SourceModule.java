@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides a new SourceSignal over its source's value, on the executor and Context its sources give.
  */
-public class SourceModule implements Provider2 {
+public final class SourceModule implements Provider2 {
     public final Provider2 source;
     public final Provider2 executorSource;
     public final Provider2 contextSource;

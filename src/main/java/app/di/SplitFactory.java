@@ -1,6 +1,6 @@
 package app.di;
 
-public class SplitFactory extends Binding {
+public final class SplitFactory extends Binding {
     public SplitFactory(Object a, Object b, Object c) {
         super(-1, a, b, c);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class StageListenerSet extends Binding {
+public final class StageListenerSet extends Binding {
     public StageListenerSet(Object a) {
         super(-1, a);
     }

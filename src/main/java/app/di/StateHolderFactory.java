@@ -1,6 +1,6 @@
 package app.di;
 
-public class StateHolderFactory extends Binding {
+public final class StateHolderFactory extends Binding {
     public StateHolderFactory(Object a, Object b, Object c, Object d, int n) {
         super(n, a, b, c, d);
     }

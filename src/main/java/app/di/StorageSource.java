@@ -1,6 +1,6 @@
 package app.di;
 
-public class StorageSource extends Binding {
+public final class StorageSource extends Binding {
     public StorageSource(Object a, Object b, Object c, Object d) {
         super(-1, a, b, c, d);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 /** The carrier signal, read from the device. */
-public class TelephonySource extends Binding {
+public final class TelephonySource extends Binding {
     public TelephonySource(Object networkConfig, Object clock, Object context) {
         super(-1, networkConfig, clock, context);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 /** The time signal, read from the device. */
-public class TimeSource extends Binding {
+public final class TimeSource extends Binding {
     public TimeSource(Object contextBinding, Object clock) {
         super(-1, contextBinding, clock);
     }

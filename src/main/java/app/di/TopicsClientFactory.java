@@ -1,6 +1,6 @@
 package app.di;
 
-public class TopicsClientFactory extends Binding {
+public final class TopicsClientFactory extends Binding {
     public TopicsClientFactory(Object a) {
         super(-1, a);
     }

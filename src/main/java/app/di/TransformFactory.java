@@ -1,6 +1,6 @@
 package app.di;
 
-public class TransformFactory extends Binding {
+public final class TransformFactory extends Binding {
     public TransformFactory(Object a, int n) {
         super(n, a);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class UnaryFactory extends Binding {
+public final class UnaryFactory extends Binding {
     public UnaryFactory(Object a, int n) {
         super(n, a);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 /** A usage monitor; the rewarded component binds one to its module, giving its data monitor. */
-public class UsageMonitor extends Binding {
+public final class UsageMonitor extends Binding {
     public UsageMonitor(Object module, int n) {
         super(n, module);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ViewTreeFactory extends Binding {
+public final class ViewTreeFactory extends Binding {
     public ViewTreeFactory(Object a) {
         super(-1, a);
     }

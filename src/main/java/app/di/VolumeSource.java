@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 /** The volume signal, read from the device. */
-public class VolumeSource extends Binding {
+public final class VolumeSource extends Binding {
     public VolumeSource(Object clock, Object context) {
         super(-1, clock, context);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides a new WebCollector on the executor and Context its sources give.
  */
-public class WebModule implements Provider2 {
+public final class WebModule implements Provider2 {
     public final Provider2 executorSource;
     public final Provider2 contextSource;
 

@@ -1,4 +1,4 @@
 package app.events;
 
-public class EventSinkModule {
+public final class EventSinkModule {
 }
