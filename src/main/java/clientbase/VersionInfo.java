@@ -42,7 +42,7 @@ public final class VersionInfo extends parcelable.AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        int start = ParcelFieldWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelFieldWriter.writeString(parcel, 2, this.version, false);
         ParcelFieldWriter.finishObject(parcel, start);
     }

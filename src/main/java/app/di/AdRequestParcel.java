@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelFieldWriter;
+import app.parcel.ParcelReader;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class AdRequestParcel extends parcelable.AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value from the opening call is passed to the closing call, so every field must be
         // written between the two.
-        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        int start = ParcelFieldWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelFieldWriter.writeBundle(parcel, 1, this.extras, false);
         ParcelFieldWriter.writeParcelable(parcel, 2, this.versionInfo, i, false);
         ParcelFieldWriter.writeParcelable(parcel, 3, this.applicationInfo, i, false);

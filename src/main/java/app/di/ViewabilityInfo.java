@@ -24,6 +24,6 @@ public final class ViewabilityInfo extends parcelable.AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParcelFieldWriter.finishObject(parcel, ParcelFieldWriter.beginObject(parcel, 20293));
+        ParcelFieldWriter.finishObject(parcel, ParcelFieldWriter.beginObject(parcel, ParcelReader.OBJECT_ID));
     }
 }

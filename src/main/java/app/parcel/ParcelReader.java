@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /** Reads what ParcelFieldWriter writes: an object header, then fields under header ints. */
 public final class ParcelReader {
-    private static final int OBJECT_ID = 20293;
+    public static final int OBJECT_ID = 20293;
 
     /** Reads the object header and gives the position where the object's data ends. */
     public static int validateObjectHeader(Parcel parcel) {

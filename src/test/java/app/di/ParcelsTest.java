@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import app.parcel.ParcelFieldWriter;
+import app.parcel.ParcelReader;
 
 import app.client.AdSizeParcel;
 
@@ -64,7 +65,7 @@ public class ParcelsTest {
     @Test
     public void payloadCreatorSkipsUnknownFieldsAndStopsAtTheEnd() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        int start = ParcelFieldWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         ParcelFieldWriter.writeString(parcel, 1, "first", false);
         ParcelFieldWriter.writeString(parcel, 9, "unknown", false);
         ParcelFieldWriter.writeParcelable(parcel, 3, new AdSizeParcel(), 0, false);
@@ -85,7 +86,7 @@ public class ParcelsTest {
     @Test
     public void listFlagCreatorReadsFlagAndValues() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        int start = ParcelFieldWriter.beginObject(parcel, ParcelReader.OBJECT_ID);
         parcel.writeInt(262146);
         parcel.writeInt(1);
         ParcelFieldWriter.writeString(parcel, 5, "unknown", false);
@@ -106,7 +107,7 @@ public class ParcelsTest {
         assertThrows(BadParcelableException.class, () -> new ListFlagCreator().createFromParcel(wrongHeader));
 
         Parcel overread = Parcel.obtain();
-        int start = ParcelFieldWriter.beginObject(overread, 20293);
+        int start = ParcelFieldWriter.beginObject(overread, ParcelReader.OBJECT_ID);
         overread.writeInt((8 << 16) | 5);
         ParcelFieldWriter.finishObject(overread, start);
         overread.writeInt(0);
