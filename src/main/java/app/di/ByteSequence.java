@@ -2,12 +2,13 @@ package app.di;
 
 import java.util.Arrays;
 
-/** ByteData with copies in and out; equal by content. */
-public class ByteSequence extends ByteData {
+/** An unchanging run of bytes (a message's bytes field), with copies in and out; equal by content. */
+public class ByteSequence {
     public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
+    public final byte[] bytes;
 
     public ByteSequence(byte[] bytes) {
-        super(bytes);
+        this.bytes = bytes;
     }
 
     public static ByteSequence copyFrom(byte[] bytes, int offset, int length) {

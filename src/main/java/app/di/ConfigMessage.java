@@ -4,9 +4,9 @@ public final class ConfigMessage extends LiteMessage implements MessageAccessor 
     private static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0_;
-    private ByteData payload_ = ByteData.EMPTY;
-    private ByteData checksum_ = ByteData.EMPTY;
-    private ByteData nonce_ = ByteData.EMPTY;
+    private ByteSequence payload_ = ByteSequence.EMPTY;
+    private ByteSequence checksum_ = ByteSequence.EMPTY;
+    private ByteSequence nonce_ = ByteSequence.EMPTY;
 
     public static ConfigMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
