@@ -49,7 +49,7 @@ public final class AdsSdk {
                 new app.di.CacheModule(), new app.events.EventSinkModule(), new app.di.AppContext(appContext), new app.di.ReportModule(),
                 new app.di.RuntimeModule());
         appOpenComponent = new app.di.AdServiceContainer(adContext, new app.di.AppOpenAdapterModule(), new app.di.AppOpenPackageModule(), new app.di.AppOpenConfigModule(), new app.di.LevelConfig(13),
-                new app.di.ProcessorModule(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.AppOpenConfigurationModule(), new app.di.AppOpenSessionModule(), new app.di.AppOpenRequestParams(),
+                new app.di.ProcessorProvider(new app.di.AdConfiguration()), new app.di.AppContext(appContext), new app.di.AppOpenConfigurationModule(), new app.di.AppOpenSessionModule(), new app.di.AppOpenRequestParams(),
                 new app.di.AppOpenConfigOverrides());
         app.di.ProcessorProvider bannerListeners = new app.di.ProcessorProvider(new java.util.HashSet(), new app.di.EmptyProvider(),
                 new java.util.HashSet());

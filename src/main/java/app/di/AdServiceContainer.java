@@ -19,7 +19,7 @@ public final class AdServiceContainer extends AppOpenComponent {
   public final AdServiceContainer container = this;
   public final AppContext appContext;
   public final AdContext adContext;
-  public final ProcessorModule processorProvider;
+  public final ProcessorProvider processorProvider;
   public Provider2 appContextProvider;
   public Provider2 eventProvider;
   public Provider2 contextScopedProvider;
@@ -261,7 +261,7 @@ public final class AdServiceContainer extends AppOpenComponent {
    * rather than a parameter. initServices then builds the non-final providers, and the final
    * fields follow in dependency order.
    */
-  public AdServiceContainer(AdContext adContext, AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
+  public AdServiceContainer(AdContext adContext, AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorProvider processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     this.adContext = adContext;
     this.appContext = appContext;
     processorProvider = processor;
@@ -538,7 +538,7 @@ public final class AdServiceContainer extends AppOpenComponent {
   }
 
   // Builds the providers that the constructor's graph depends on.
-  public final void initServices(AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorModule processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
+  public final void initServices(AppOpenAdapterModule adapterModule, AppOpenPackageModule packageModule, AppOpenConfigModule configModule, LevelConfig levelConfig, ProcessorProvider processor, AppContext appContext, AppOpenConfigurationModule configurationModule, AppOpenSessionModule sessionModule, AppOpenRequestParams requestParams, AppOpenConfigOverrides configOverrides) {
     // Fields set here cannot be final, because Java allows a final field to be assigned only in a
     // constructor or initializer. This method reads this.adContext, so it may only run after the
     // constructor has set that field. Statements here also depend on one another, and each
