@@ -5,10 +5,7 @@ import app.di.ContextTracker;
 import app.di.SdkState;
 import timing.Clock;
 
-/**
- * The SDK's global runtime, set by the start. Its other names that read `instance` extend it, so
- * that they read this one field.
- */
+/** The SDK's global runtime, set by the start. */
 public class ServiceRegistry {
     public static volatile ServiceRegistry instance;
 

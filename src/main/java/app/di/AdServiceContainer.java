@@ -409,7 +409,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.recursiveRenderer = new RecursiveRendererProvider(adContext.sdkStateProvider, recursiveContextProvider, recursiveProcessorProvider, adConfigurationProvider, viewProvider, 1);
     this.thirdPartyAdapterProvider = new LifecycleMonitorFactory(contextHelperProvider, componentInstance, DefaultSources.clockSource, 3);
     this.thirdPartyRenderer = new ThirdPartyRenderer(lifecycleMonitorProvider, adContext.settingsProvider, adContext.settingsProvider, thirdPartyAdapterProvider);
-    // The i0 argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
+    // The Helpers.mapCapacity argument, 4, equals the number of keys put. LinkedHashMap iterates in put order. A
     // repeated key would silently replace the earlier provider and keep the first position.
     LinkedHashMap<String, Provider2> rendererEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(4));
     // requireNonNull throws NullPointerException with the message "provider". The other three
@@ -445,7 +445,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, DefaultSources.clockSource);
     this.networkTaskProvider = new NetworkTaskProvider(AppOpenProviders.backgroundExecutor, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
     this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, DefaultSources.clockSource, adContext.executorProvider, timerProvider, eventProvider, 0);
-    // There is a single "Network" entry, and i0(1) matches it.
+    // There is a single "Network" entry, and Helpers.mapCapacity(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(1));
     loaderEntries.put("Network", networkLoader);
     this.loaderMap = new ProviderValueMap(loaderEntries);
@@ -554,7 +554,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
     this.rendererProvider = ScopedProviders.scoped(AppOpenProviders.rendererStage);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
-    // has two. If either map changes size, it needs its own i0 call.
+    // has two. If either map changes size, it needs its own Helpers.mapCapacity call.
     int mapCapacity = Helpers.mapCapacity(2);
     LinkedHashMap<LoadStage, Provider2> stageEntries = new LinkedHashMap<LoadStage, Provider2>(mapCapacity);
     Objects.requireNonNull(signalsProvider, "provider");
@@ -615,7 +615,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.setPrivacyPreservingApiConsentProvider = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
     this.topicsClientProvider = new TopicsClientFactory(adContext.contextProvider);
     this.invokeGetTopicsApiProvider = new LocaleSourceFactory(topicsClientProvider, 0);
-    // The i0 argument, 9, equals the nine action keys put below.
+    // The Helpers.mapCapacity argument, 9, equals the nine action keys put below.
     LinkedHashMap<String, Provider2> actionHandlers = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(9));
     Objects.requireNonNull(setCookieProvider, "provider");
     actionHandlers.put("setCookie", setCookieProvider);

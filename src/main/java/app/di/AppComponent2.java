@@ -280,7 +280,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 trackerExecutor = adContext.uiExecutorProvider;
         Provider2 trackerSettingsSource = adContext.settingsProvider;
         Provider2 requestParams;
-        // The sessionTracker must be built before renderSessionProvider, which takes it.
+        // The sessionTrackerProvider must be built before renderSessionProvider, which takes it.
         // getSessionTracker returns the same provider's value.
         sessionTrackerProvider = ScopedProviders.scoped(new SessionTrackerFactory(trackerExecutor, trackerSettingsSource, requestParams = this.requestParamsProvider, renderModuleProvider, 1));
         Provider2 sessionExecutor = adContext.uiExecutorProvider;

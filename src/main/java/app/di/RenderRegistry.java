@@ -704,7 +704,7 @@ public final class RenderRegistry extends AdComponent {
 		measurementNpaHandler = new FlagFactory(measurementConsent, 2);
 		Provider2 adSettings = adContext.settingsProvider;
 		inspectorServerDataHandler = new FlagFactory(adSettings, 1);
-		// The number passed to i0 equals the number of put calls that follow, here 2.
+		// The number passed to Helpers.mapCapacity equals the number of put calls that follow, here 2.
 		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
 		// order.
 		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
@@ -728,7 +728,7 @@ public final class RenderRegistry extends AdComponent {
 		testModeHandler = new TransformFactory(adSettingsForHandlers, 1);
 		privacyApiConsentHandler = ScopedProviders.scoped(DefaultSources.settingsSource);
 		topicsApiHandler = new LookupFactory(stateTracker, 0);
-		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
+		// Nine handlers are put below, matching Helpers.mapCapacity(9). Keys are the lookup names, so renaming a
 		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
 		// in configurationHandlerMap.
 		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(9));
@@ -828,7 +828,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 threadPoolForRenderer = adContext.executorProvider;
 		this.recursiveRenderer = new ChainFactory(threadPoolForRenderer, appResourcesProvider, this.rendererConfig,
 				this.processorRenderer, moduleProvider, contextScoped, 1);
-		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
+		// Six renderers are put below, matching Helpers.mapCapacity(6). Only the first two entries are null-checked
 		// here.
 		LinkedHashMap rendererMap = new LinkedHashMap<>(Helpers.mapCapacity(6));
 		// requireNonNull throws NullPointerException with the message "provider" if the renderer
@@ -1120,7 +1120,7 @@ public final class RenderRegistry extends AdComponent {
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
-		// LoadStage, which has two entries to match i0(2).
+		// LoadStage, which has two entries to match Helpers.mapCapacity(2).
 		Objects.requireNonNull(signals, "provider");
 		componentMap.put(signalsType, signals);
 		LoadStage rendererType = LoadStage.RENDERER;

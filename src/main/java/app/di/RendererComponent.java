@@ -165,7 +165,7 @@ public final class RendererComponent extends AdComponent {
         builder.addToFirstList(this.displaySignal);
         builder.addToFirstList(this.delegateSignal);
         builder.addToFirstList(this.taskSignal);
-        // AggregateSignal and resourceSignal are the only two signals that go to the second list.
+        // aggregateSignal and resourceSignal are the only two signals that go to the second list.
         builder.addToSecondList(this.aggregateSignal);
         builder.addToFirstList(this.keySignal);
         builder.addToFirstList(this.holderStateSignal);
@@ -187,7 +187,7 @@ public final class RendererComponent extends AdComponent {
         ((List) builder.holder).add(this.contextualFlags);
         ((List) builder.holder).add(this.contextCounter);
         ((List) builder.holder).add(this.infoExecutor);
-        // SignalAggregator takes signalSet, so every add must come before this build call.
+        // signalAggregator takes signalSet, so every add must come before this build call.
         this.signalSet = builder.build();
 
         this.adapterAggregate = ScopedProviders.scoped(new AggregateFactory(adContext.adapterRegistryProvider, 9));
@@ -207,7 +207,7 @@ public final class RendererComponent extends AdComponent {
         this.requestAssembly = new RequestAssemblyFactory(this.stageRunnerTask, adContext.reporterProvider, this.primaryBinding, this.contextInfo, DefaultSources.settingsSource, this.primaryPair, this.combinedPrimary, adContext.packageInfoProvider, this.baseSource, this.signalAggregator, this.appContextHolder, this.stateResolver);
         this.requestDispatch = new RequestDispatchFactory(adContext.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, adContext.packageInfoProvider);
         this.requestDispatchWrapper = ScopedProviders.scoped(new CachedProvider(this.requestDispatch, adContext.packageInfoProvider, 8));
-        // RequestDispatchTask must exist before listenerSet collects it below.
+        // requestDispatchTask must exist before listenerSet collects it below.
         this.requestDispatchTask = ScopedProviders.scoped(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
         // makes the ArrayList grow. Only the order within each list is fixed.
@@ -221,7 +221,7 @@ public final class RendererComponent extends AdComponent {
         listenerEntries.add(this.scopedKeysTask);
         listenerEntries.add(this.requestDispatchTask);
         this.listenerSet = new SetProviderBuilder(listenerEntries, listenerExtras);
-        // GetSignals returns this provider. FirstPartyDelayBannerRenderer and rendererLoader also
+        // getSignals returns this provider. firstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
         this.signalsEmitter = ScopedProviders.scoped(new ModuleBoundFactory(processorProvider, this.listenerSet, 3));
         this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, executorSource, DefaultSources.bundleSource, this.adapterAggregate, this.requestParams);
@@ -268,7 +268,7 @@ public final class RendererComponent extends AdComponent {
         this.appContextSource = new AppContextSource(appContext);
         this.sharedSource = ScopedProviders.scoped(DefaultSources.bundleSource);
         this.response = ScopedProviders.scoped(new ResponseFactory(this.config, adContext.reporterProvider, this.appContextBinding, adContext.executorProvider, this.primary, this.appContextSource, this.sharedSource, adContext.timeProvider, adContext.adapterRegistryProvider));
-        // SelfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
+        // selfInstance gives componentRenderer, firstPartyRenderer, firstPartyDelayBannerRenderer,
         // componentBinding and customRenderer a handle to this component.
         this.selfInstance = InstanceProviders.of(this.self);
         this.componentRenderer = new ComponentRendererFactory(this.primary, this.selfInstance);
@@ -296,7 +296,7 @@ public final class RendererComponent extends AdComponent {
         this.sdkBinding = new SdkBinding(pal);
         this.customRenderer = new CustomRendererFactory(this.primary, this.selfInstance, this.stageRunnerTask, adContext.executorProvider, this.sdkBinding, 2);
 
-        // RendererResolver is built from this map, so the seven string keys are the names it
+        // rendererResolver is built from this map, so the seven string keys are the names it
         // receives.
         LinkedHashMap rendererEntries = new LinkedHashMap<>(Helpers.mapCapacity(7));
         // Only these three renderers are null-checked before the put. Each check throws
@@ -334,7 +334,7 @@ public final class RendererComponent extends AdComponent {
         this.networkTask = new NetworkTaskFactory(SharedSources.taskSource, executorSource, this.networkPrimary, this.networkRequest);
         this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, executorSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
-        // A single-entry map. NetworkAdapters holds only the "Network" executor.
+        // A single-entry map. networkAdapters holds only the "Network" executor.
         LinkedHashMap networkEntries = new LinkedHashMap<>(Helpers.mapCapacity(1));
         networkEntries.put("Network", this.networkExecutor);
         this.networkAdapters = new ProviderMapFactory(networkEntries);
@@ -378,7 +378,7 @@ public final class RendererComponent extends AdComponent {
         this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, DefaultSources.clockSource, this.networkConfig, executorSource, SharedSources.requestSource);
         this.responseTask = new ResponseTaskFactory(SharedSources.taskSource, executorSource, this.responseInfo, this.responseRequest);
         this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, executorSource);
-        // GetService returns this provider. It takes most of the graph, so every input named here
+        // getService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
         this.loaderAssembly = ScopedProviders.scoped(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
         this.contextScoped = new ScopedFactory(context, this.handlerParameters, executorSource);
@@ -461,7 +461,7 @@ public final class RendererComponent extends AdComponent {
         AdContext ctx = this.adContext;
         ExecutorSource executorSource = DefaultSources.clockSource;
 
-        // AppModuleBinding, built next, takes configWrapper.
+        // appModuleBinding, built next, takes configWrapper.
         this.configWrapper = ScopedProviders.scoped(new CachedProvider(ctx.contextProvider, ctx.settingsProvider, 13));
         this.appModuleBinding = new ModuleBoundFactory(applicationInfoProvider, this.configWrapper, 5);
         this.contextInfo = new ContextInfoFactory(ctx.contextProvider);
@@ -478,24 +478,24 @@ public final class RendererComponent extends AdComponent {
         this.appContextHolder = appContextHolder;
         this.holder = ScopedProviders.scoped(new HolderFactory(appContextHolder, 7));
         this.requestParams = ScopedProviders.scoped(new RequestParamsFactory(ctx.contextProvider, ctx.settingsProvider, ctx.settingsProvider, appContextHolder, this.holder, DefaultSources.bundleSource, ctx.settingsProvider));
-        // Built from requestParams, so it must come after it. LinkedRequestTask and the
+        // Built from requestParams, so it must come after it. linkedRequestTask and the
         // constructor's linked-request providers take it.
         this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.settingsProvider, 9);
         this.linkedRequestTask = ScopedProviders.scoped(new CachedProvider(this.linkedRequestParams, executorSource, 6));
 
-        // HandlerParameters is taken by contextEvents and contextListener here, and by several
+        // handlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
         this.handlerParameters = new CachedProvider(ctx.settingsProvider, ctx.settingsProvider, 6);
         this.contextEvents = new ContextEventFactory(context, this.handlerParameters, executorSource, 1);
         this.processorTask = new ProcessorTaskFactory(processorProvider, 0);
-        // ScopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
+        // scopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
         this.scopedKeys = ScopedProviders.scoped(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
         this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
         this.signalsStage = ScopedProviders.scoped(StageDefaults.signals);
         this.rendererStage = ScopedProviders.scoped(DefaultSources.rendererSource);
         LinkedHashMap stageEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
-        // RequireNonNull throws NullPointerException with the message "provider" before the put if
+        // requireNonNull throws NullPointerException with the message "provider" before the put if
         // the field is null.
         Objects.requireNonNull(this.signalsStage, "provider");
         // The stage map is keyed by LoadStage constants, and LinkedHashMap keeps SIGNALS ahead
@@ -525,7 +525,7 @@ public final class RendererComponent extends AdComponent {
         this.infoDispatch = new InfoDispatchFactory(this.dispatch, this.compositeInfo);
         this.infoDispatchTask = ScopedProviders.scoped(new Deferred(this.infoDispatch, executorSource, 10));
 
-        // The adds are interleaved, but only the order within each list is fixed. FirstStages is
+        // The adds are interleaved, but only the order within each list is fixed. firstStages is
         // requestSetTask then infoDispatchTask, and secondStages is stageMappingTask then
         // contextListener.
         ArrayList firstStages = new ArrayList<>(2);
@@ -536,7 +536,7 @@ public final class RendererComponent extends AdComponent {
         firstStages.add(this.infoDispatchTask);
         this.stageSet = new SetProviderBuilder(firstStages, secondStages);
         this.stageRunner = new StageRunnerFactory(this.stageSet);
-        // StageRunnerTask is an input to combinedPrimary and, in the constructor, to
+        // stageRunnerTask is an input to combinedPrimary and, in the constructor, to
         // requestAssembly, the renderer banners, customRenderer, requestStage, responseStage and
         // loaderAssembly.
         this.stageRunnerTask = ScopedProviders.scoped(new ComposedProvider(executorSource, ctx.executorProvider, this.stageRunner, 5));
@@ -555,7 +555,7 @@ public final class RendererComponent extends AdComponent {
         this.viewBundleSignal = new FactoryProvider(this.viewBundle, ctx.executorProvider, 0);
         this.holderSignalSource = new HolderSignalFactory(executorSource, this.appContextHolder);
         this.holderSignal = new Deferred(this.holderSignalSource, ctx.executorProvider, 1);
-        // TaskSet is shared by eventSignalSource, setSignalSource and, in the constructor,
+        // taskSet is shared by eventSignalSource, setSignalSource and, in the constructor,
         // taskSetInput.
         ArrayList taskSources = new ArrayList<>(1);
         List noTaskExtras = Collections.emptyList();
@@ -615,7 +615,7 @@ public final class RendererComponent extends AdComponent {
         this.modeSignal = new LinkedFactory(this.modeSignalSource, ctx.executorProvider, 11);
         this.resourceSignalSource = new WebModule(executorSource, ctx.contextProvider);
         this.resourceSignal = new ProviderFactory(this.resourceSignalSource, ctx.contextProvider, 12);
-        // TimedConfig, timedConfigTask and appContextBinding come last here. They must still exist
+        // timedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take
         // timedConfigTask or appContextBinding.
         this.timedConfig = ScopedProviders.scoped(new ComposedProvider(ctx.timeProvider, ctx.settingsProvider, this.appContextHolder, 1));
