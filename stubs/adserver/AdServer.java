@@ -14,9 +14,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the ad server and the request component that loads from it (not rebuilt). Answers
- * each request after delayMs with a JSON body made from the request, on the scheduler; also
- * answers binder-side ad requests (AdRequestProcessor) with the request id and calling uid.
+ * Stand-in for the ad server and the request component that loads from it. Answers each request
+ * after delayMs with a JSON body made from the request, on the scheduler; also answers
+ * binder-side ad requests (AdRequestProcessor) with the request id and calling uid.
  */
 public final class AdServer implements AdRequestProcessor {
     public final ScheduledExecutorService scheduler;
