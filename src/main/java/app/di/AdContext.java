@@ -34,15 +34,7 @@ public final class AdContext {
     public final Provider2 mainHandler, rendererSource, metricsReporterSource, environmentSource;
 
     // AdRendererRegistry's and AppComponent3's names
-    public final Provider2 applicationSource, sdkEnvironmentProvider, stateRepositoryProvider,
-            sharedStateProvider, uiThreadProvider, workerSource, jobSource, queueSource,
-            debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
-            rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
-            connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
-            networkRetryProvider, networkEndpointProvider, packageManagerProvider, appIdProvider, platformVersionProvider,
-            cacheSource, fileSource, dataSource, reportSource, eventQueueProvider, eventSinkProvider, uploadSource,
-            httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
-            webViewProvider, blockList;
+    public final Provider2 packageManagerProvider, appIdProvider, platformVersionProvider, cacheSource, blockList;
     // AppComponent6's bindings
     public final Provider2 regionProvider, runtimeConfigProvider, networkStateSource;
     public AdContext(Context context) {
@@ -84,24 +76,10 @@ public final class AdContext {
         memoryProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
         localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         // AdRendererRegistry's and AppComponent3's names
-        applicationSource = contextProvider;
-        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sdkStateProvider;
-        uiThreadProvider = uiExecutorProvider;
-        workerSource = jobSource = queueSource = executorProvider;
-        debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
-                = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
-                = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
-                = settingsProvider;
         packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
         appIdProvider = InstanceProviders.of(context.getPackageName());
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
-        cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
-        reportSource = reporterProvider;
-        eventQueueProvider = eventSinkProvider = uploadSource = executorProvider;
-        httpClientProvider = executorProvider;
-        mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
-        deviceInfoProvider = displayProvider;
-        webViewProvider = executorProvider;
+        cacheSource = ScopedProviders.scoped(context::getCacheDir);
         blockList = InstanceProviders.of(new BlockList());
         // AppComponent6's bindings
         regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));

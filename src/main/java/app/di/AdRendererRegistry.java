@@ -305,11 +305,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // Each assignment below may read only fields set earlier in this constructor or in
         // initialize. Moving a line above one it depends on passes null along, with no error at
         // this point.
-        this.signalsHandler = new SignalsHandler(DefaultSources.clockSource, adContext.debugSettingsProvider);
+        this.signalsHandler = new SignalsHandler(DefaultSources.clockSource, adContext.settingsProvider);
         this.signalsHandlerSignal = new FactoryProvider(this.signalsHandler, adContext.executorProvider, 10);
         this.memoryCache = new MemoryCache(DefaultSources.clockSource, this.threadHolder);
         this.memoryCacheSignal = new CachedProvider(this.memoryCache, adContext.executorProvider, 10);
-        this.networkRenderer = new NetworkRenderer(DefaultSources.clockSource, this.threadHolder, adContext.rendererConfigProvider);
+        this.networkRenderer = new NetworkRenderer(DefaultSources.clockSource, this.threadHolder, adContext.settingsProvider);
         this.networkRendererSignal = new Deferred(this.networkRenderer, adContext.executorProvider, 11);
         this.sessionSignalSource = new SessionSignalSource(adContext.contextProvider, DefaultSources.clockSource, this.threadHolder, adContext.clockProvider);
         this.sessionSignal = new factories.LinkedFactory(this.sessionSignalSource, adContext.executorProvider, 13);
@@ -317,11 +317,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.clockSignal = new CachedProvider(this.clockSignalSource, adContext.executorProvider, 11);
         this.contextSignalSource = new WebModule(DefaultSources.clockSource, adContext.contextProvider);
         this.contextSignals = new ProviderFactory(this.contextSignalSource, adContext.contextProvider, 12);
-        this.environmentStateProvider = ScopedProviders.scoped(new ComposedProvider(adContext.sdkEnvironmentProvider, adContext.sdkStateProvider, this.threadHolder, 1));
-        this.environmentFactoryProvider = ScopedProviders.scoped(new FactoryProvider(adContext.sdkEnvironmentProvider, this.environmentStateProvider, 1));
+        this.environmentStateProvider = ScopedProviders.scoped(new ComposedProvider(adContext.sdkStateProvider, adContext.sdkStateProvider, this.threadHolder, 1));
+        this.environmentFactoryProvider = ScopedProviders.scoped(new FactoryProvider(adContext.sdkStateProvider, this.environmentStateProvider, 1));
         this.configLoader = new ConfigLoader(appContext, this.environmentFactoryProvider);
-        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.settingsProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.stateRepositoryProvider, adContext.rendererFlagsProvider);
-        this.environmentLink = new factories.LinkedFactory(adContext.sdkEnvironmentProvider, this.threadHolder, 10);
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.settingsProvider, this.environmentFactoryProvider, this.deviceStateWrapper, this.threadHolder, this.requestParamsFactory, adContext.sdkStateProvider, adContext.settingsProvider);
+        this.environmentLink = new factories.LinkedFactory(adContext.sdkStateProvider, this.threadHolder, 10);
         // derivedContextSet is assigned in initialize and holds only derivedContextProvider.
         this.derivedContextValue = new SingleValueProvider(this.derivedContextSet, 9);
         this.scheduleProvider = new ScheduleProvider(this.appContext);
@@ -329,15 +329,15 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.listenerHub = new ListenerHub(this.contextWatcher, this.watchedHandlerProvider, adContext.contextProvider, this.requestParamsFactory, 2);
         this.cacheValidatorCounter = new CounterProvider(this.cacheValidatorInstance, 11);
         this.timerProvider = new TimerProvider(DefaultSources.clockSource, this.threadHolder, adContext.clockProvider, adContext.sdkStateProvider, 4);
-        this.rewardConfigComposer = ScopedProviders.scoped(new ComposedProvider(adContext.rewardConfigProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
+        this.rewardConfigComposer = ScopedProviders.scoped(new ComposedProvider(adContext.settingsProvider, adContext.contextProvider, DefaultSources.clockSource, 2));
         this.rewardRefresh = new RefreshFactory(this.rewardConfigComposer, DefaultSources.clockSource, adContext.executorProvider, 3);
         this.preferencesValue = ScopedProviders.scoped(new SingleValueProvider(adContext.preferencesProvider, 8));
-        this.threadPoolProvider = new ThreadPoolProvider(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.webViewProvider);
+        this.threadPoolProvider = new ThreadPoolProvider(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, adContext.adapterRegistryProvider, this.appHandlerProvider, this.threadHolder, this.preferencesValue, adContext.preferencesProvider, adContext.executorProvider);
         this.stateWrapper = new CachedProvider(this.staticStateProvider, this.derivedStateProvider, 12);
         this.requestBuilder = new RequestBuilder(DefaultSources.clockSource, adContext.executorProvider, this.derivedContextProvider, this.appHandlerProvider, this.threadHolder, adContext.settingsProvider);
         this.routeFactory = new factories.RouteFactory(adContext.contextProvider, adContext.packageManagerProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
-        this.signalExecutorProvider = new ExecutorProvider(adContext.sharedStateProvider, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
+        this.signalExecutorProvider = new ExecutorProvider(adContext.sdkStateProvider, adContext.contextProvider, DefaultSources.clockSource, adContext.executorProvider, this.topicsApiClient, this.threadHolder, adContext.clockProvider, 1);
         // 37 individual signal providers and 2 collection providers
         SetProviderBuilder signalSetBuilder = new SetProviderBuilder(37, 2);
         // The builder is sized for 37 single and 2 collection providers. That is 30 added through
@@ -385,8 +385,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         signalSetBuilder.individualProviders.add(this.signalExecutorProvider);
         this.signalSet = signalSetBuilder.build();
         // Takes signalSet, so the set has to be fully built before this line.
-        this.signalSetCollector = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, this.signalSet, this.eventLoggerProvider, adContext.signalTimeoutProvider);
-        this.stateHolderProvider = ScopedProviders.scoped(new StateHolderFactory(adContext.sdkEnvironmentProvider, adContext.stateRepositoryProvider, this.threadHolder, this.derivedStateProvider, 0));
+        this.signalSetCollector = new SignalCollector(adContext.contextProvider, DefaultSources.clockSource, this.signalSet, this.eventLoggerProvider, adContext.settingsProvider);
+        this.stateHolderProvider = ScopedProviders.scoped(new StateHolderFactory(adContext.sdkStateProvider, adContext.sdkStateProvider, this.threadHolder, this.derivedStateProvider, 0));
         this.stateDispatcher = ScopedProviders.scoped(new ProviderFactory2(this.stateHolderProvider, 2));
         // The numbers passed to these ArrayLists are only initial sizes. Adding more entries than
         // given just grows the list.
@@ -396,9 +396,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // their collection lists. The first list is empty.
         this.stateDispatcherSet = new SetProviderBuilder(Collections.emptyList(), stateDispatcherCollections);
         this.resolvedStateListeners = ScopedProviders.scoped(new ResolvedProvider(this.stateDispatcherSet, 3));
-        this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, DefaultSources.settingsSource, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sharedStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
-        this.requestJobFactory = new RequestJobFactory(adContext.contextProvider, this.pipelineFactory, this.requestDefaultProvider, this.dataSourceAdapter, adContext.sharedStateProvider);
-        this.requestJobProvider = ScopedProviders.scoped(new CachedProvider(this.requestJobFactory, adContext.sharedStateProvider, 8));
+        this.pipelineFactory = new PipelineFactory(this.composedListenersProvider, adContext.clockProvider, this.contextWatcher, this.identifierReader, DefaultSources.settingsSource, this.watchedHandlerProvider, this.listenerHandlerProvider, adContext.sdkStateProvider, this.staticStateProvider, this.signalSetCollector, this.threadHolder, this.resolvedStateListeners);
+        this.requestJobFactory = new RequestJobFactory(adContext.contextProvider, this.pipelineFactory, this.requestDefaultProvider, this.dataSourceAdapter, adContext.sdkStateProvider);
+        this.requestJobProvider = ScopedProviders.scoped(new CachedProvider(this.requestJobFactory, adContext.sdkStateProvider, 8));
         this.cachedRequestJobProvider = ScopedProviders.scoped(new CachedProvider(this.requestJobProvider, DefaultSources.clockSource, 7));
         // eventListeners ends with 5 entries and eventListenerCollections with 2. The adds
         // interleave, but that does not change the order within either list.
@@ -415,23 +415,23 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.adEventEmitterProvider = ScopedProviders.scoped(new CompositeCallback(processorProvider, this.eventListenerSet, 3));
         this.appContextReader = new AppContextReader(appContext);
         this.sharedInstanceHolder = ScopedProviders.scoped(DefaultSources.bundleSource);
-        this.adLoadCoordinator = ScopedProviders.scoped(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.settingsProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkEnvironmentProvider, adContext.rewardConfigProvider));
+        this.adLoadCoordinator = ScopedProviders.scoped(new AdLoadCoordinator(this.executorBoundProvider, adContext.clockProvider, this.configLoader, adContext.settingsProvider, this.appHandlerProvider, this.appContextReader, this.sharedInstanceHolder, adContext.sdkStateProvider, adContext.settingsProvider));
         // Hands out this registry while the constructor is still running. Fields assigned after
         // this line stay null until the constructor returns, so a get() on it during construction
         // would see them unset.
         this.componentInstance = InstanceProviders.of(this);
-        this.thirdPartyQuery = new QueryFactory(this.appHandlerProvider, adContext.deviceInfoProvider, this.componentInstance, 4);
-        this.thirdPartyRendererChain = new RendererChain(this.composedListenersProvider, adContext.adapterLoaderProvider, adContext.mediationProvider, this.thirdPartyQuery);
-        this.alternateQuery = new factories.KeyedFactory(this.appHandlerProvider, adContext.deviceInfoProvider, this.componentInstance, 3);
-        this.alternateRendererChain = new RendererChain(this.composedListenersProvider, adContext.adapterLoaderProvider, adContext.rtbMediationProvider, this.alternateQuery);
+        this.thirdPartyQuery = new QueryFactory(this.appHandlerProvider, adContext.displayProvider, this.componentInstance, 4);
+        this.thirdPartyRendererChain = new RendererChain(this.composedListenersProvider, adContext.adapterRegistryProvider, adContext.adapterRegistryProvider, this.thirdPartyQuery);
+        this.alternateQuery = new factories.KeyedFactory(this.appHandlerProvider, adContext.displayProvider, this.componentInstance, 3);
+        this.alternateRendererChain = new RendererChain(this.composedListenersProvider, adContext.adapterRegistryProvider, adContext.adapterRegistryProvider, this.alternateQuery);
         this.thirdPartyRenderer = new SplitFactory(this.thirdPartyRendererChain, this.alternateRendererChain, this.threadHolder, 3);
         this.rtbAdapterFactory = new RtbAdapterFactory(this.appHandlerProvider, this.componentInstance);
         this.rtbConfigFactory = new RtbConfigFactory(this.preferencesValue, adContext.preferencesProvider);
-        this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterLoaderProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
-        this.eventQueueTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.eventQueueProvider, this.eventLoggerProvider, 0));
-        this.firstPartyFlagsCounter = new CounterProvider(adContext.firstPartyFlagsProvider, 3);
-        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(DefaultSources.executorSource, this.appHandlerProvider, adContext.rewardConfigProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.executorProvider, adContext.executorProvider));
-        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.deviceInfoProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.executorProvider);
+        this.rtbRendererRewarded = new RtbRendererFactory(this.composedListenersProvider, adContext.adapterRegistryProvider, this.rtbAdapterFactory, this.rtbConfigFactory, 1);
+        this.eventQueueTimer = ScopedProviders.scoped(new TimerProvider(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.eventLoggerProvider, 0));
+        this.firstPartyFlagsCounter = new CounterProvider(adContext.settingsProvider, 3);
+        this.firstPartyAdLoader = ScopedProviders.scoped(new FirstPartyAdLoader(DefaultSources.executorSource, this.appHandlerProvider, adContext.settingsProvider, this.eventQueueTimer, adContext.clockProvider, adContext.sdkStateProvider, this.requestParametersBuilder, this.firstPartyFlagsCounter, adContext.executorProvider, adContext.executorProvider));
+        this.firstPartyRenderer = new FirstPartyRenderer(this.appHandlerProvider, adContext.clockProvider, this.threadHolder, adContext.displayProvider, this.componentInstance, this.firstPartyAdLoader, DefaultSources.timeProvider, adContext.executorProvider);
         this.appContextAccessor = new AppContextAccessor(this.appContext);
         this.processorMonitor = new ProcessorMonitor(this.processorProvider);
         this.recursiveRenderer = new SwitchingFactory(adContext.settingsProvider, this.appContextAccessor, this.processorMonitor, this.appContextReader, this.executorBoundProvider, this.appScopedProvider, 1);
@@ -458,7 +458,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
                 this.executorBoundProvider,
                 this.adEventEmitterProvider,
                 this.adLoadCoordinator,
-                adContext.uiThreadProvider,
+                adContext.uiExecutorProvider,
                 this.resolvedRendererMap,
                 DefaultSources.clockSource,
                 adContext.executorProvider,
@@ -475,8 +475,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.aggregatedLoadListeners = ScopedProviders.scoped(new AggregatingProvider(this.loadListenerSet, 2));
         this.nullInstance = InstanceProviders.of(null);
         this.networkRequestFactory = new NetworkRequestFactory(adContext.contextProvider);
-        this.networkClientFactory = new NetworkClientFactory(adContext.httpClientProvider);
-        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, DefaultSources.clockSource, DefaultSources.executorSource, adContext.networkConfigProvider, this.networkClientFactory, adContext.networkRetryProvider, DefaultSources.clockSource, adContext.appIdProvider, 0);
+        this.networkClientFactory = new NetworkClientFactory(adContext.executorProvider);
+        this.networkFetcher = new NetworkFetcher(adContext.contextProvider, DefaultSources.clockSource, DefaultSources.executorSource, adContext.networkConfigProvider, this.networkClientFactory, adContext.settingsProvider, DefaultSources.clockSource, adContext.appIdProvider, 0);
         this.networkAdapterFactory = new NetworkAdapterFactory(DefaultSources.clockSource, this.networkRequestFactory, this.networkFetcher, adContext.appIdProvider, adContext.contextProvider, adContext.clockProvider);
         this.networkScheduler = new NetworkScheduler(this.appHandlerProvider, DefaultSources.clockSource);
         this.networkLoader = new NetworkLoader(DefaultSources.executorSource, DefaultSources.clockSource, this.networkScheduler, this.networkFetcher);
@@ -487,9 +487,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.networkAdapterMap = new ProviderValueMap(networkAdapters);
         this.eventCategoryCallback = new DispatchCallback(eventCategoryProvider, this.environmentFactoryProvider, 2);
         this.validatedParametersFactoryProvider = ScopedProviders.scoped(new FactoryProvider(this.validatedParametersProvider, DefaultSources.clockSource, 5));
-        this.processorSwitchingFactory = ScopedProviders.scoped(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sharedStateProvider, adContext.appIdProvider, adContext.appIdProvider, 0));
+        this.processorSwitchingFactory = ScopedProviders.scoped(new SwitchingFactory(adContext.contextProvider, this.threadHolder, adContext.clockProvider, adContext.sdkStateProvider, adContext.appIdProvider, adContext.appIdProvider, 0));
         this.processorSenderHandler = ScopedProviders.scoped(new HandlerFactory(processorSender, this.processorSwitchingFactory, 0));
-        this.processorSenderCallback = ScopedProviders.scoped(new DispatchCallback(processorSender, adContext.eventSinkProvider, 3));
+        this.processorSenderCallback = ScopedProviders.scoped(new DispatchCallback(processorSender, adContext.executorProvider, 3));
         this.consentBoundParamsTask = new CachedProvider(this.consentBoundParamsProvider, DefaultSources.clockSource, 7);
         this.forwardingConnection = new factories.ForwardingFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource);
         this.secondaryWatchListener = new WatchListener(processorProvider, 1);
@@ -516,7 +516,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.responseValidator = new ResponseValidator(DefaultSources.clockSource, this.responseParser, this.composedListenersProvider);
         this.responseReaderFactory = new ResponseReaderFactory(adContext.contextProvider, adContext.executorProvider);
         this.networkRequestSender = new NetworkRequestSender(
-                adContext.contextProvider, adContext.networkEndpointProvider, adContext.networkTimeoutProvider,
+                adContext.contextProvider, adContext.settingsProvider, adContext.settingsProvider,
                 DefaultSources.clockSource, this.networkClientFactory, DefaultSources.clockSource, DefaultSources.executorSource);
         this.responseReader = new ResponseReader(DefaultSources.executorSource, DefaultSources.clockSource, this.responseReaderFactory, this.networkRequestSender);
         this.responseProcessor = new ResponseProcessor(
@@ -614,7 +614,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.derivedContextProvider = new ContextDerivedProvider(holder, 6);
         this.eventLoggerProvider = ScopedProviders.scoped(new AggregatingProvider(adContext.appIdProvider, 9));
         this.derivedStateProvider = ScopedProviders.scoped(new ContextDerivedProvider(holder, 7));
-        this.requestParamsFactory = ScopedProviders.scoped(new RequestParamsFactory(adContext.contextProvider, adContext.userConsentProvider, adContext.sdkStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.settingsProvider));
+        this.requestParamsFactory = ScopedProviders.scoped(new RequestParamsFactory(adContext.contextProvider, adContext.settingsProvider, adContext.sdkStateProvider, holder, this.derivedStateProvider, this.derivedContextProvider, adContext.settingsProvider));
         this.requestContextFactory = new RequestContextFactory(adContext.settingsProvider, adContext.contextProvider, adContext.clockProvider, holder, DefaultSources.clockSource, this.derivedContextProvider, this.eventLoggerProvider, this.requestParamsFactory);
         this.identifierReader = new IdentifierReader(adContext.contextProvider);
         this.environmentReader = new EnvironmentReader(holder);
@@ -642,16 +642,16 @@ public final class AdRendererRegistry extends BaseAdComponent {
         defaultListeners.add(DefaultSources.executorSource);
         SetProviderBuilder defaultListenerProviders = new SetProviderBuilder(defaultListeners, Collections.emptyList());
         this.defaultListenerSet = defaultListenerProviders;
-        this.filteredListenersProvider = ScopedProviders.scoped(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkEnvironmentProvider, 2));
+        this.filteredListenersProvider = ScopedProviders.scoped(new FilteredProvider(this.requestParamsFactory, defaultListenerProviders, adContext.sdkStateProvider, 2));
         this.cachedListenersProvider = ScopedProviders.scoped(new CachedProvider(this.filteredListenersProvider, DefaultSources.clockSource, 5));
-        this.connectionProvider = new CachedProvider(adContext.connectionConfigProvider, adContext.settingsProvider, 6);
+        this.connectionProvider = new CachedProvider(adContext.settingsProvider, adContext.settingsProvider, 6);
         this.connectionUploadTask = new UrlUploader(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
         this.requestDefaultProvider = ScopedProviders.scoped(DefaultSources.bundleSource);
         DataSourceFactory sources = new DataSourceFactory(adContext.contextProvider);
         this.dataSourceFactory = sources;
         DataSourceAdapter adapter = new DataSourceAdapter(sources, adContext.platformVersionProvider);
         this.dataSourceAdapter = adapter;
-        DataSourceFilter filter = new DataSourceFilter(adapter, adContext.sharedStateProvider);
+        DataSourceFilter filter = new DataSourceFilter(adapter, adContext.sdkStateProvider);
         this.dataSourceFilter = filter;
         DataSourceMerger merger = new DataSourceMerger(this.requestDefaultProvider, filter);
         this.dataSourceMerger = merger;
@@ -671,8 +671,8 @@ public final class AdRendererRegistry extends BaseAdComponent {
         // composedListenersProvider must stay ahead of listenerHandlerProvider below, and of the
         // many constructor-built providers that take it.
         this.composedListenersProvider = ScopedProviders.scoped(new ComposedProvider(DefaultSources.clockSource, adContext.executorProvider, setHolder, 5));
-        this.measurementNpaSetter = new SettingHandlerFactory(adContext.measurementSettingsProvider, 2);
-        this.inspectorServerDataSetter = new SettingHandlerFactory(adContext.debugSettingsProvider, 1);
+        this.measurementNpaSetter = new SettingHandlerFactory(adContext.settingsProvider, 2);
+        this.inspectorServerDataSetter = new SettingHandlerFactory(adContext.settingsProvider, 1);
         LinkedHashMap measurementSetters = new LinkedHashMap<>(capacity);
         Objects.requireNonNull(this.measurementNpaSetter, "provider");
         measurementSetters.put("setAppMeasurementNPA", this.measurementNpaSetter);
@@ -685,11 +685,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.appHandlerProvider = ScopedProviders.scoped(new HandlerFactory(appContext, adContext.contextProvider, 1));
         this.cookieSetter = new ResolvedProvider(this.appHandlerProvider, 0);
         this.renderInBrowserSetter = new LinkedHandlerFactory(adContext.settingsProvider, 1);
-        this.contentUrlOptOutSetting = ScopedProviders.scoped(new SettingHandlerFactory(adContext.sharedStateProvider, 0));
-        this.contentVerticalOptOutSetting = new CounterProvider(adContext.sharedStateProvider, 1);
+        this.contentUrlOptOutSetting = ScopedProviders.scoped(new SettingHandlerFactory(adContext.sdkStateProvider, 0));
+        this.contentVerticalOptOutSetting = new CounterProvider(adContext.sdkStateProvider, 1);
         this.measurementConsentConfigSetter = new SingleValueProvider(adContext.contextProvider, 2);
-        this.inspectorGestureSetter = new SingleValueProvider(adContext.debugSettingsProvider, 1);
-        this.testModeSetter = new ProviderFactory2(adContext.debugSettingsProvider, 1);
+        this.inspectorGestureSetter = new SingleValueProvider(adContext.settingsProvider, 1);
+        this.testModeSetter = new ProviderFactory2(adContext.settingsProvider, 1);
         this.privacyPreservingApiConsentSetter = ScopedProviders.scoped(app.defaults.StageDefaults.privacyConsent);
         TopicsApiClient topicsClient = new TopicsApiClient(adContext.contextProvider);
         this.topicsApiClient = topicsClient;
@@ -720,9 +720,9 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.settingSetterMap = settingSetterProviders;
         // Receives both name maps: the two measurement setters and the nine setting setters.
         this.settingHandlerRegistry = new SettingHandlerRegistry(this.measurementSetterMap, settingSetterProviders);
-        this.renderingConfigFactory = new RenderingConfigFactory(adContext.renderingOptionsProvider, adContext.localeProvider, adContext.signalTimeoutProvider);
+        this.renderingConfigFactory = new RenderingConfigFactory(adContext.settingsProvider, adContext.localeProvider, adContext.settingsProvider);
         this.appScopedProvider = ScopedProviders.scoped(new AppScopedFactory(appContext, this.derivedStateProvider, 2));
-        this.executorBoundProvider = ScopedProviders.scoped(new ExecutorBoundFactory(executorSelector, adContext.sdkEnvironmentProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiThreadProvider, 1));
+        this.executorBoundProvider = ScopedProviders.scoped(new ExecutorBoundFactory(executorSelector, adContext.sdkStateProvider, this.renderingConfigFactory, this.appScopedProvider, adContext.uiExecutorProvider, 1));
         this.deviceStateWrapper = ScopedProviders.scoped(new CachedProvider(adContext.contextProvider, adContext.sdkStateProvider, 13));
         this.eventAttributesCallback = new CompositeCallback(eventAttributesSet, this.deviceStateWrapper, 5);
         // InstanceProviders.of accepts a null cacheValidator here. validatedParametersProvider, and
@@ -734,11 +734,11 @@ public final class AdRendererRegistry extends BaseAdComponent {
         this.validatedParametersLink = ScopedProviders.scoped(new factories.LinkedFactory(this.validatedParametersProvider, DefaultSources.clockSource, 5));
         // consentBoundParamsProvider depends on requestParamsFactory, which is why that factory is
         // assigned near the top of this method.
-        this.consentBoundParamsProvider = new CachedProvider(this.requestParamsFactory, adContext.userConsentProvider, 9);
+        this.consentBoundParamsProvider = new CachedProvider(this.requestParamsFactory, adContext.settingsProvider, 9);
         this.consentBoundParamsLink = ScopedProviders.scoped(new factories.LinkedFactory(this.consentBoundParamsProvider, DefaultSources.clockSource, 6));
         this.connectionTaskProvider = new ConnectionTaskFactory(processorUrlConnectionHelper, this.connectionProvider, DefaultSources.clockSource, 1);
         this.primaryVisibilityMonitor = new VisibilityMonitor(processorProvider, 0);
-        this.debugSplitProvider = ScopedProviders.scoped(new SplitFactory(adContext.debugSettingsProvider, this.threadHolder, this.derivedStateProvider, 4));
+        this.debugSplitProvider = ScopedProviders.scoped(new SplitFactory(adContext.settingsProvider, this.threadHolder, this.derivedStateProvider, 4));
         this.debugSplitFactory = new ProviderFactory(this.debugSplitProvider, DefaultSources.clockSource, 7);
         // contextWatcher needs appHandlerProvider, and watchedHandlerProvider needs both.
         // pipelineFactory and listenerHub in the constructor take these two.
@@ -803,7 +803,7 @@ public final class AdRendererRegistry extends BaseAdComponent {
         MemorySource memoryUsageSource = new MemorySource(memoryUsageRecorderProvider, core.ServiceRegistry.instance.contextTracker.getContext());
         this.memoryUsageSignalSource = memoryUsageSource;
         this.memoryUsageSignal = new FactoryProvider(memoryUsageSource, adContext.executorProvider, 9);
-        ThreadSignalSource threadSource = new ThreadSignalSource(DefaultSources.clockSource, adContext.debugFlagsProvider, this.threadHolder, this.derivedContextProvider);
+        ThreadSignalSource threadSource = new ThreadSignalSource(DefaultSources.clockSource, adContext.settingsProvider, this.threadHolder, this.derivedContextProvider);
         this.threadSignalSource = threadSource;
         this.threadSignal = new CombinedFactory(threadSource, adContext.executorProvider, 11);
         // aggregatedSignals goes into the constructor's signal set as a collection provider, not

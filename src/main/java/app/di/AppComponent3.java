@@ -169,12 +169,12 @@ public final class AppComponent3 extends BaseComponent {
         this.scopeValue = ScopedProviders.scoped(new ScopedFactory(scope.cacheSource, 1));
         this.derivedParams = ScopedProviders.scoped(new DerivedFactory(this.moduleParams, 2));
         this.loader = ScopedProviders.scoped(new LoaderFactory(scope.reporterProvider, this.derivedParams, moduleSet.configSignalSource, 0));
-        this.pairedLoader = new CachedProvider(scope.applicationSource, this.loader, 0);
+        this.pairedLoader = new CachedProvider(scope.contextProvider, this.loader, 0);
         this.combinedLoader = ScopedProviders.scoped(new CombinerFactory(this.loader, this.scopeValue, DefaultSources.executorSource, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
         // passed straight into repository.
-        this.assembledLoader = ScopedProviders.scoped(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.workerSource, this.combinedLoader, scope.executorProvider, 0));
+        this.assembledLoader = ScopedProviders.scoped(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.executorProvider, this.combinedLoader, scope.executorProvider, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
         ClockSource shared = DefaultSources.clockSource;
@@ -201,29 +201,29 @@ public final class AppComponent3 extends BaseComponent {
         this.session = ListenerSets.of(this.sessionSet, 5);
         // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
         // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
-        // scope.workerSource.
+        // scope.executorProvider.
         this.widgetState = ScopedProviders.scoped(StaticFactories.PRIMARY);
-        this.chainedWidget = ScopedProviders.scoped(new ChainFactory(this.widgetState, scope.workerSource, 4));
+        this.chainedWidget = ScopedProviders.scoped(new ChainFactory(this.widgetState, scope.executorProvider, 4));
         this.moduleOptions = new OptionsValueProvider(appModule);
         this.moduleSettings = new SettingsValueProvider(appModule);
-        this.fanOut = ScopedProviders.scoped(new FanOutFactory(scope.applicationSource, 6));
+        this.fanOut = ScopedProviders.scoped(new FanOutFactory(scope.contextProvider, 6));
         this.sharedDefault = ScopedProviders.scoped(DefaultSources.bundleSource);
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
-        this.aggregate = ScopedProviders.scoped(new AggregateFactory(scope.applicationSource, scope.executorProvider, this.fanOut, this.sharedDefault, shared, scope.jobSource, scope.fileSource, 0));
-        this.gateway = ScopedProviders.scoped(new GatewayFactory(scope.reporterProvider, scope.uploadSource, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
+        this.aggregate = ScopedProviders.scoped(new AggregateFactory(scope.contextProvider, scope.executorProvider, this.fanOut, this.sharedDefault, shared, scope.executorProvider, scope.cacheSource, 0));
+        this.gateway = ScopedProviders.scoped(new GatewayFactory(scope.reporterProvider, scope.executorProvider, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
         this.moduleLink = new ModuleLinkProvider(dependencies, 1);
         // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
         // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
         // routedHub, mergedHub and switchedHub.
-        this.hub = ScopedProviders.scoped(new HubFactory(scope.applicationSource, shared, scope.workerSource, scope.fileSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reportSource, moduleSet.browserSignalSource, scope.executorProvider, moduleSet.appSignalSource, moduleSet.platformSignalSource));
+        this.hub = ScopedProviders.scoped(new HubFactory(scope.contextProvider, shared, scope.executorProvider, scope.cacheSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reporterProvider, moduleSet.browserSignalSource, scope.executorProvider, moduleSet.appSignalSource, moduleSet.platformSignalSource));
         this.hubValue = new ValueFactory(this.hub, shared, 0);
         this.chainedParams = ScopedProviders.scoped(new ChainFactory(this.moduleParams, scope.executorProvider, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = ScopedProviders.scoped(new FeatureFactory(scope.applicationSource, scope.executorProvider, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
+        this.feature = ScopedProviders.scoped(new FeatureFactory(scope.contextProvider, scope.executorProvider, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
         this.relayedFeature = ScopedProviders.scoped(new RelayFactory(this.feature, shared, 3));
-        this.relayedWidget = ScopedProviders.scoped(new RelayFactory(this.widgetState, scope.workerSource, 2));
-        this.linkedWidget = LinkedProviders.create(this.widgetState, scope.workerSource, 5);
+        this.relayedWidget = ScopedProviders.scoped(new RelayFactory(this.widgetState, scope.executorProvider, 2));
+        this.linkedWidget = LinkedProviders.create(this.widgetState, scope.executorProvider, 5);
         // This set has one provider and one module collection, so both capacities are 1.
         // keyNotifierSet, auxiliarySet, outputNodeSet and repositoryExtraSet repeat this shape.
         ArrayList bridgeProviders = new ArrayList<>(1);
@@ -235,8 +235,8 @@ public final class AppComponent3 extends BaseComponent {
         this.bridgedValue = new AppInfoFactory(2, this.bridge, shared);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
         this.keyedLoader = ScopedProviders.scoped(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
-        this.storage = ScopedProviders.scoped(new StorageFactory(scope.applicationSource, scope.reporterProvider, this.moduleParams, this.moduleBacked, 1));
-        this.source = ScopedProviders.scoped(new SourceFactory(scope.applicationSource, this.moduleBacked, this.moduleParams, scope.reporterProvider, moduleSet.deviceSignalSource, this.storage));
+        this.storage = ScopedProviders.scoped(new StorageFactory(scope.contextProvider, scope.reporterProvider, this.moduleParams, this.moduleBacked, 1));
+        this.source = ScopedProviders.scoped(new SourceFactory(scope.contextProvider, this.moduleBacked, this.moduleParams, scope.reporterProvider, moduleSet.deviceSignalSource, this.storage));
         this.moduleInput = new ModuleInputProvider(dependencies, this.source, 0);
         // Seven single providers and three collections. The first two in each list come from
         // moduleSet and the rest from this component.
@@ -258,11 +258,11 @@ public final class AppComponent3 extends BaseComponent {
         // linkState needs logger, so the whole logger set must be complete first. linkForward,
         // moduleBinding, linkEvent and linkGroup all derive from linkState, and createAppContext
         // reads it too.
-        this.linkState = ScopedProviders.scoped(new LinkFactory(this.logger, this.moduleParams, scope.fileSource, shared, this.moduleExtras));
+        this.linkState = ScopedProviders.scoped(new LinkFactory(this.logger, this.moduleParams, scope.cacheSource, shared, this.moduleExtras));
         this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
-        this.moduleJoin = new ModuleJoinProvider(dependencies, scope.applicationSource, moduleSet.systemSignalSource);
+        this.moduleJoin = new ModuleJoinProvider(dependencies, scope.contextProvider, moduleSet.systemSignalSource);
         this.moduleHolder = new ModuleHolderProvider(dependencies);
-        this.vendorState = ScopedProviders.scoped(new VendorFactory(this.moduleJoin, scope.applicationSource, scope.executorProvider, this.moduleHolder, moduleSet.deviceSignalSource));
+        this.vendorState = ScopedProviders.scoped(new VendorFactory(this.moduleJoin, scope.contextProvider, scope.executorProvider, this.moduleHolder, moduleSet.deviceSignalSource));
         this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
         // Six providers (two from moduleSet, four local) and three collections (two from
         // moduleSet, plus linkForward).
@@ -282,8 +282,8 @@ public final class AppComponent3 extends BaseComponent {
         // authToken, so it must precede the first of them.
         this.authToken = ScopedProviders.scoped(new SetCollectorFactory(this.authTokenSet, 0));
         this.switchedFeature = ScopedProviders.scoped(new SwitchFactory(this.feature, shared, 3));
-        this.widgetLink = LinkedProviders.create(this.widgetState, scope.workerSource, 4);
-        this.adaptedQueue = ScopedProviders.scoped(new AdapterFactory(scope.queueSource, moduleSet.systemSignalSource, 2));
+        this.widgetLink = LinkedProviders.create(this.widgetState, scope.executorProvider, 4);
+        this.adaptedQueue = ScopedProviders.scoped(new AdapterFactory(scope.executorProvider, moduleSet.systemSignalSource, 2));
         this.chainedQueue = ScopedProviders.scoped(new ChainFactory(this.adaptedQueue, shared, 5));
         this.chainedHub = new ChainFactory(this.hub, shared, 3);
         // Five providers and three collections. chainedQueue is the only collection built by this
@@ -307,7 +307,7 @@ public final class AppComponent3 extends BaseComponent {
         keyNotifierProviders.add(this.routedHub);
         this.keyNotifierSet = new SetProviderBuilder(keyNotifierProviders, keyNotifierCollections);
         this.keyNotifier = ScopedProviders.scoped(new FanOutFactory(this.keyNotifierSet, 3));
-        this.relayedParams = ScopedProviders.scoped(new RelayFactory(this.moduleParams, scope.uploadSource, 4));
+        this.relayedParams = ScopedProviders.scoped(new RelayFactory(this.moduleParams, scope.executorProvider, 4));
         this.bridgedParams = new AppInfoFactory(3, this.relayedParams, shared);
         ArrayList auxiliaryProviders = new ArrayList<>(1);
         ArrayList auxiliaryCollections = new ArrayList<>(1);
@@ -315,7 +315,7 @@ public final class AppComponent3 extends BaseComponent {
         auxiliaryProviders.add(this.bridgedParams);
         this.auxiliarySet = new SetProviderBuilder(auxiliaryProviders, auxiliaryCollections);
         this.auxiliary = ScopedProviders.scoped(new FanOutFactory(this.auxiliarySet, 4));
-        this.pairedWidget = new CachedProvider(this.widgetState, scope.workerSource, 3);
+        this.pairedWidget = new CachedProvider(this.widgetState, scope.executorProvider, 3);
         ArrayList outputNodeProviders = new ArrayList<>(1);
         ArrayList outputNodeCollections = new ArrayList<>(1);
         outputNodeCollections.add(moduleSet.tertiaryResultMonitor);
@@ -347,7 +347,7 @@ public final class AppComponent3 extends BaseComponent {
         // set. createAppContext also reads it directly.
         this.mappedIndex = ScopedProviders.scoped(new UpdateFactory(this.authToken, 3));
         this.indexEntry = new MapEntryFactory(this.mapFactory, this.mappedIndex, 0);
-        this.routedWidget = ScopedProviders.scoped(new RouteFactory(this.widgetState, scope.workerSource, 3));
+        this.routedWidget = ScopedProviders.scoped(new RouteFactory(this.widgetState, scope.executorProvider, 3));
         this.transferredLoader = ScopedProviders.scoped(new TransferFactory(this.assembledLoader, shared, this.derivedParams));
         this.moduleUpgrade = new ModuleUpgradeProvider(dependencies, this.source, 2);
         ArrayList deviceInfoProviders = new ArrayList<>(3);
@@ -374,10 +374,10 @@ public final class AppComponent3 extends BaseComponent {
         auxMonitorCollections.add(this.moduleBinding);
         this.auxMonitorSet = new SetProviderBuilder(auxMonitorProviders, auxMonitorCollections);
         this.auxMonitor = ScopedProviders.scoped(new SetCollectorFactory(this.auxMonitorSet, 1));
-        this.switchedWidget = ScopedProviders.scoped(new SwitchFactory(this.widgetState, scope.workerSource, 2));
+        this.switchedWidget = ScopedProviders.scoped(new SwitchFactory(this.widgetState, scope.executorProvider, 2));
         this.switchedHub = new SwitchFactory(this.hub, shared, 1);
         this.linkEvent = new ModuleEventProvider(dependencies, this.linkState, 0);
-        this.regionHandle = LinkedProviders.create(scope.applicationSource, moduleSet.appSignalSource, 15);
+        this.regionHandle = LinkedProviders.create(scope.contextProvider, moduleSet.appSignalSource, 15);
         this.regionForward = new ModuleForwardProvider(dependencies, this.regionHandle, 0);
         ArrayList linkOutputProviders = new ArrayList<>(3);
         ArrayList linkOutputCollections = new ArrayList<>(2);
@@ -397,7 +397,7 @@ public final class AppComponent3 extends BaseComponent {
         List featureEntryCollections = Collections.emptyList();
         featureEntryProviders.add(this.featureEntry);
         this.featureEntrySet = new SetProviderBuilder(featureEntryProviders, featureEntryCollections);
-        this.linkOutput = ScopedProviders.scoped(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.fileSource, 0));
+        this.linkOutput = ScopedProviders.scoped(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.cacheSource, 0));
         // session feeds sessionCollector, which feeds collectedSession. That then enters
         // notifierSet as a collection, so all three must come before notifierSet.
         this.sessionCollector = ScopedProviders.scoped(new SetCollectorFactory(this.session, 4));
@@ -431,9 +431,9 @@ public final class AppComponent3 extends BaseComponent {
         this.repositorySet = new SetProviderBuilder(repositoryProviders, repositoryCollections);
         this.repositoryContext = ScopedProviders.scoped(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
-        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, scope.contextProvider, scope.reporterProvider, this.moduleParams, scope.dataSource, 0));
+        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, scope.contextProvider, scope.reporterProvider, this.moduleParams, scope.cacheSource, 0));
         this.utility = ScopedProviders.scoped(new UtilityFactory(this.listFactory, scope.contextProvider, this.data, 2));
-        this.workerInput = new ModuleInputProvider(dependencies, scope.workerSource, 1);
+        this.workerInput = new ModuleInputProvider(dependencies, scope.executorProvider, 1);
         ArrayList repositoryExtraProviders = new ArrayList<>(1);
         ArrayList repositoryExtraCollections = new ArrayList<>(1);
         repositoryExtraCollections.add(moduleSet.taskMonitorCounter);
@@ -442,7 +442,7 @@ public final class AppComponent3 extends BaseComponent {
         this.repositoryExtras = ScopedProviders.scoped(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
-        this.repository = ScopedProviders.scoped(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.workerSource, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reportSource, this.repositoryExtras, scope.reporterProvider, scope.uploadSource, scope.executorProvider, this.outputNode,
+        this.repository = ScopedProviders.scoped(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.executorProvider, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reporterProvider, this.repositoryExtras, scope.reporterProvider, scope.executorProvider, scope.executorProvider, this.outputNode,
                 this.aggregate, this.sharedDefault));
         // This takes the same eleven providers, in the same order, that createSnapshot reads.
         this.scheduler = ScopedProviders.scoped(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
