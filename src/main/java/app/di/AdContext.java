@@ -36,7 +36,7 @@ public final class AdContext {
     // AdRendererRegistry's and AppComponent3's names
     public final Provider2 packageManagerProvider, appIdProvider, platformVersionProvider, cacheSource, blockList;
     // AppComponent6's bindings
-    public final Provider2 regionProvider, runtimeConfigProvider, networkStateSource;
+    public final Provider2 runtimeConfigProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -82,7 +82,6 @@ public final class AdContext {
         cacheSource = ScopedProviders.scoped(context::getCacheDir);
         blockList = InstanceProviders.of(new BlockList());
         // AppComponent6's bindings
-        regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
         networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
         // The banner child's mutable state: one tracker, whose state starts as the network state.

@@ -219,7 +219,7 @@ public final class AppComponent6 extends BaseAdComponent {
         this.digestHandler = ScopedProviders.scoped(new DigestHandlerBinding(this.pluginFactory, 0));
         this.pipeSetFactory = ScopedProviders.scoped(new app.providers.PipeSetBinding(this.drivePipeline, DefaultSources.clockSource, 3));
         this.pluginAdapterFactory = app.support.ProviderSupport.link(this.tagBridge, this.adContext.clockProvider, 4);
-        this.regionSetFactory = ScopedProviders.scoped(new SessionSupplierBinding(this.adContext.regionProvider, this.container.requestConfigProvider, 2));
+        this.regionSetFactory = ScopedProviders.scoped(new SessionSupplierBinding(this.adContext.localeProvider, this.container.requestConfigProvider, 2));
         this.payloadFactory = ScopedProviders.scoped(new MessengerBinding(this.regionSetFactory, DefaultSources.clockSource, 5));
         this.pluginSink = new MessengerBinding(this.scanBridge, DefaultSources.clockSource, 3);
         List initializers5 = new ArrayList<>(5);
