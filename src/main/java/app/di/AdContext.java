@@ -31,7 +31,7 @@ public final class AdContext {
     public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
     // RenderRegistry's and AppComponent2's names
-    public final Provider2 mainHandler, rendererSource, metricsReporterSource, environmentSource;
+    public final Provider2 metricsReporterSource, environmentSource;
 
     // AdRendererRegistry's and AppComponent3's names
     public final Provider2 packageManagerProvider, appIdProvider, platformVersionProvider, cacheSource, blockList;
@@ -91,8 +91,6 @@ public final class AdContext {
             return state;
         });
         // RenderRegistry's and AppComponent2's names
-        mainHandler = DefaultSources.mainHandler;
-        rendererSource = DefaultSources.rendererSource;
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));
     }

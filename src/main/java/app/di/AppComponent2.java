@@ -318,7 +318,7 @@ public final class AppComponent2 extends AdComponentBase {
         Provider2 renderConfigSource = renderRegistry.handlerCounter;
         renderExecutorProvider = new RenderExecutorFactory(renderModule, renderExecutor, renderConfigSource);
         renderHostProvider = new RenderHostFactory(renderModule);
-        Provider2 rendererSource = adContext.rendererSource;
+        Provider2 rendererSource = DefaultSources.rendererSource;
         rendererBridgeProvider = ScopedProviders.scoped(new RendererBridgeFactory(renderExecutorProvider, renderExecutor, rendererSource, renderHostProvider, rendererConstant));
         rendererListenerProvider = new TimedListenerFactory(renderModule, rendererBridgeProvider, clockSource, 1);
         // Impression listeners: 6 individual providers and 3 sets. eventLoggerListener is the

@@ -636,7 +636,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 eventLogger = adContext.loggerProvider;
 		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
 				this.networkClientAggregate, eventLogger);
-		Provider2 mainHandler = adContext.mainHandler;
+		Provider2 mainHandler = DefaultSources.mainHandler;
 		Provider2 signalCache = adContext.preferencesProvider;
 		Provider2 appContextForHandler = this.appContextProvider;
 		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
@@ -749,7 +749,7 @@ public final class RenderRegistry extends AdComponent {
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
 		contextScopedProvider = ScopedProviders.scoped(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
-		Provider2 mainHandlerForModule = adContext.mainHandler;
+		Provider2 mainHandlerForModule = DefaultSources.mainHandler;
 		Provider2 timeoutPolicy = adContext.settingsProvider;
 		moduleProvider = ScopedProviders.scoped(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
@@ -759,7 +759,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appService = appServiceProvider;
 		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextBoundForSelector = contextBoundProvider;
-		Provider2 mainHandlerForSelector = adContext.mainHandler;
+		Provider2 mainHandlerForSelector = DefaultSources.mainHandler;
 		Provider2 adRegistryForSelector = adContext.adapterRegistryProvider;
 		rendererSelector = ScopedProviders.scoped(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
 				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
@@ -1139,7 +1139,7 @@ public final class RenderRegistry extends AdComponent {
 		// filteredRequestProvider.
 		SetProviderBuilder staticSet = (SetProviderBuilder) (staticSignalSet = new SetProviderBuilder(staticProviders, staticCollections));
 		Provider2 adRequest = this.adRequestProvider;
-		Provider2 mainHandler = adContext.mainHandler;
+		Provider2 mainHandler = DefaultSources.mainHandler;
 		Provider2 filteredRequest = filteredRequestProvider = ScopedProviders.scoped(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
 		cachedRequestProvider = ScopedProviders.scoped(new CachedProvider(filteredRequest, executorFactory, 5));
 		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
@@ -1263,10 +1263,10 @@ public final class RenderRegistry extends AdComponent {
 		cacheSignalTask = new CachedProvider(cache, executorForParams, 11);
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
 		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
-		Provider2 mainHandlerForHandlers = adContext.mainHandler;
+		Provider2 mainHandlerForHandlers = DefaultSources.mainHandler;
 		Provider2 buildInfoForHandlers = adContext.sdkVersionProvider;
 		Provider2 composedHandler = composedHandlerProvider = ScopedProviders.scoped(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
-		Provider2 mainHandlerForLink = adContext.mainHandler;
+		Provider2 mainHandlerForLink = DefaultSources.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
 		// constructor also reads it for the event bindings, eventListener, deferredEvent,
 		// eventSink and eventModuleProvider.
@@ -1281,7 +1281,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 sessionStore = adContext.connectivityProvider;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
-		Provider2 mainHandlerForSignal = adContext.mainHandler;
+		Provider2 mainHandlerForSignal = DefaultSources.mainHandler;
 		handlerSignalTask = new CachedProvider(mainHandlerForSignal, appContextForClock, 10);
 		clockSetSignalTask = new SingleValueProvider(clocks, 9);
 		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
