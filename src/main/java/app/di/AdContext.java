@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The root component: every component and child takes it first. Each field is a real binding of
- * the app; one object stands behind the several names the components read it under.
+ * the app, which the components read under that one name.
  */
 public final class AdContext {
     public final Context context;
@@ -27,15 +27,15 @@ public final class AdContext {
     public final Provider2 preferencesProvider;
     public final Provider2 connectivityProvider, networkConfigProvider, audioProvider, sensorProvider, displayProvider;
     public final Provider2 reporterProvider, loggerProvider, requestTrackerProvider, adapterRegistryProvider;
-    // RendererComponent's and AppComponent7's names
+    // Read by RendererComponent and AppComponent7 (the locale also by AdRendererRegistry and AppComponent6)
     public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
-    // RenderRegistry's and AppComponent2's names
+    // Read by AppComponent2
     public final Provider2 metricsReporterSource, environmentSource;
 
-    // AdRendererRegistry's and AppComponent3's names
+    // Read by AdRendererRegistry, AppComponent2 and AppComponent3
     public final Provider2 packageManagerProvider, appIdProvider, platformVersionProvider, cacheSource, blockList;
-    // AppComponent6's bindings
+    // Read by AppComponent6
     public final Provider2 runtimeConfigProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
@@ -70,18 +70,15 @@ public final class AdContext {
         loggerProvider = InstanceProviders.of(registry.debugSignalManager);
         requestTrackerProvider = InstanceProviders.of(registry.contextTracker);
         adapterRegistryProvider = InstanceProviders.of(registry.platform);
-        // RendererComponent's and AppComponent7's names
         timeProvider = InstanceProviders.of(timing.Clock.shared);
         timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
         memoryProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
         localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
-        // AdRendererRegistry's and AppComponent3's names
         packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
         appIdProvider = InstanceProviders.of(context.getPackageName());
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
         cacheSource = ScopedProviders.scoped(context::getCacheDir);
         blockList = InstanceProviders.of(new BlockList());
-        // AppComponent6's bindings
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
         networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
         // The banner child's mutable state: one tracker, whose state starts as the network state.
@@ -90,7 +87,6 @@ public final class AdContext {
             state.apply(networkStateSource.get());
             return state;
         });
-        // RenderRegistry's and AppComponent2's names
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));
     }
