@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The root component: every component and child takes it first. Each field is a real binding of
- * the app; one object stands behind the several names the components read it under.
+ * the app, which the components read under that one name.
  */
 public final class AdContext {
     public final Context context;
@@ -27,24 +27,16 @@ public final class AdContext {
     public final Provider2 preferencesProvider;
     public final Provider2 connectivityProvider, networkConfigProvider, audioProvider, sensorProvider, displayProvider;
     public final Provider2 reporterProvider, loggerProvider, requestTrackerProvider, adapterRegistryProvider;
-    // RendererComponent's and AppComponent7's names
+    // Read by RendererComponent and AppComponent7 (the locale also by AdRendererRegistry and AppComponent6)
     public final Provider2 timeProvider, networkState, memoryProvider, localeProvider;
     public final TimeModule timeModule;
-    // RenderRegistry's and AppComponent2's names
-    public final Provider2 mainHandler, rendererSource, metricsReporterSource, environmentSource;
+    // Read by AppComponent2
+    public final Provider2 metricsReporterSource, environmentSource;
 
-    // AdRendererRegistry's and AppComponent3's names
-    public final Provider2 applicationSource, sdkEnvironmentProvider, stateRepositoryProvider,
-            sharedStateProvider, uiThreadProvider, workerSource, jobSource, queueSource,
-            debugFlagsProvider, debugSettingsProvider, measurementSettingsProvider, rendererConfigProvider,
-            rendererFlagsProvider, renderingOptionsProvider, rewardConfigProvider, firstPartyFlagsProvider,
-            connectionConfigProvider, userConsentProvider, signalTimeoutProvider, networkTimeoutProvider,
-            networkRetryProvider, networkEndpointProvider, packageManagerProvider, appIdProvider, platformVersionProvider,
-            cacheSource, fileSource, dataSource, reportSource, eventQueueProvider, eventSinkProvider, uploadSource,
-            httpClientProvider, mediationProvider, rtbMediationProvider, adapterLoaderProvider, deviceInfoProvider,
-            webViewProvider, blockList;
-    // AppComponent6's bindings
-    public final Provider2 regionProvider, runtimeConfigProvider, networkStateSource;
+    // Read by AdRendererRegistry, AppComponent2 and AppComponent3
+    public final Provider2 packageManagerProvider, appIdProvider, platformVersionProvider, cacheSource, blockList;
+    // Read by AppComponent6
+    public final Provider2 runtimeConfigProvider, networkStateSource;
     public AdContext(Context context) {
         this.context = context;
         ServiceRegistry registry = ServiceRegistry.instance;
@@ -78,33 +70,15 @@ public final class AdContext {
         loggerProvider = InstanceProviders.of(registry.debugSignalManager);
         requestTrackerProvider = InstanceProviders.of(registry.contextTracker);
         adapterRegistryProvider = InstanceProviders.of(registry.platform);
-        // RendererComponent's and AppComponent7's names
         timeProvider = InstanceProviders.of(timing.Clock.shared);
         timeModule = new TimeModule(timing.Clock.shared::currentTimeMillis);
         memoryProvider = ScopedProviders.scoped(() -> context.getSystemService(android.app.ActivityManager.class));
         localeProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
-        // AdRendererRegistry's and AppComponent3's names
-        applicationSource = contextProvider;
-        sdkEnvironmentProvider = stateRepositoryProvider = sharedStateProvider = sdkStateProvider;
-        uiThreadProvider = uiExecutorProvider;
-        workerSource = jobSource = queueSource = executorProvider;
-        debugFlagsProvider = debugSettingsProvider = measurementSettingsProvider = rendererConfigProvider = rendererFlagsProvider
-                = renderingOptionsProvider = rewardConfigProvider = firstPartyFlagsProvider = connectionConfigProvider
-                = userConsentProvider = signalTimeoutProvider = networkTimeoutProvider = networkRetryProvider = networkEndpointProvider
-                = settingsProvider;
         packageManagerProvider = ScopedProviders.scoped(context::getPackageManager);
         appIdProvider = InstanceProviders.of(context.getPackageName());
         platformVersionProvider = InstanceProviders.of(android.os.Build.VERSION.SDK_INT);
-        cacheSource = fileSource = dataSource = ScopedProviders.scoped(context::getCacheDir);
-        reportSource = reporterProvider;
-        eventQueueProvider = eventSinkProvider = uploadSource = executorProvider;
-        httpClientProvider = executorProvider;
-        mediationProvider = rtbMediationProvider = adapterLoaderProvider = adapterRegistryProvider;
-        deviceInfoProvider = displayProvider;
-        webViewProvider = executorProvider;
+        cacheSource = ScopedProviders.scoped(context::getCacheDir);
         blockList = InstanceProviders.of(new BlockList());
-        // AppComponent6's bindings
-        regionProvider = ScopedProviders.scoped(() -> context.getResources().getConfiguration().getLocales().get(0));
         runtimeConfigProvider = InstanceProviders.of(new RuntimeConfig(new RuntimeFlags(client.FlagRegistry.shared.flagReader)));
         networkStateSource = ScopedProviders.scoped(() -> new NetworkState((ConnectivityManager) connectivityProvider.get()));
         // The banner child's mutable state: one tracker, whose state starts as the network state.
@@ -113,9 +87,6 @@ public final class AdContext {
             state.apply(networkStateSource.get());
             return state;
         });
-        // RenderRegistry's and AppComponent2's names
-        mainHandler = DefaultSources.mainHandler;
-        rendererSource = DefaultSources.rendererSource;
         metricsReporterSource = ScopedProviders.scoped(() -> new MetricsReporter(reporterProvider.get()));
         environmentSource = ScopedProviders.scoped(() -> new Environment(context, registry.sdkState.versionInfo));
     }
