@@ -5,9 +5,7 @@ import app.di.ContextTracker;
 import app.di.SdkState;
 import timing.Clock;
 
-/**
- * The SDK's global runtime, set by the start.
- */
+/** The SDK's global runtime, set by the start. */
 public final class ServiceRegistry {
     public static volatile ServiceRegistry instance;
 

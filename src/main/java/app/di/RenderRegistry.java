@@ -636,7 +636,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 eventLogger = adContext.loggerProvider;
 		this.signalCollector = new SignalCollector(contextForCollector, executorFactory, this.signalTasks,
 				this.networkClientAggregate, eventLogger);
-		Provider2 mainHandler = adContext.mainHandler;
+		Provider2 mainHandler = DefaultSources.mainHandler;
 		Provider2 signalCache = adContext.preferencesProvider;
 		Provider2 appContextForHandler = this.appContextProvider;
 		Provider2 derivedConfigForHandler = this.derivedConfigProvider;
@@ -704,7 +704,7 @@ public final class RenderRegistry extends AdComponent {
 		measurementNpaHandler = new FlagFactory(measurementConsent, 2);
 		Provider2 adSettings = adContext.settingsProvider;
 		inspectorServerDataHandler = new FlagFactory(adSettings, 1);
-		// The number passed to i0 equals the number of put calls that follow, here 2.
+		// The number passed to Helpers.mapCapacity equals the number of put calls that follow, here 2.
 		// LinkedHashMap keeps insertion order, so iteration over the handlers follows the put
 		// order.
 		LinkedHashMap configurationHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(2));
@@ -728,7 +728,7 @@ public final class RenderRegistry extends AdComponent {
 		testModeHandler = new TransformFactory(adSettingsForHandlers, 1);
 		privacyApiConsentHandler = ScopedProviders.scoped(DefaultSources.settingsSource);
 		topicsApiHandler = new LookupFactory(stateTracker, 0);
-		// Nine handlers are put below, matching i0(9). Keys are the lookup names, so renaming a
+		// Nine handlers are put below, matching Helpers.mapCapacity(9). Keys are the lookup names, so renaming a
 		// key changes which entry a lookup by the old name finds. None of these keys repeats a key
 		// in configurationHandlerMap.
 		LinkedHashMap settingHandlerMap = new LinkedHashMap<>(Helpers.mapCapacity(9));
@@ -749,7 +749,7 @@ public final class RenderRegistry extends AdComponent {
 		renderConfig = new RenderConfig(renderSettings, webViewFactory, eventLoggerForRender);
 		Provider2 derivedConfigForRender = this.derivedConfigProvider;
 		contextScopedProvider = ScopedProviders.scoped(new ContextScopedFactory(appContext, derivedConfigForRender, 2));
-		Provider2 mainHandlerForModule = adContext.mainHandler;
+		Provider2 mainHandlerForModule = DefaultSources.mainHandler;
 		Provider2 timeoutPolicy = adContext.settingsProvider;
 		moduleProvider = ScopedProviders.scoped(new ModuleFactory(configurationModule, mainHandlerForModule, renderConfig,
 				contextScopedProvider, timeoutPolicy, 1));
@@ -759,7 +759,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appService = appServiceProvider;
 		Provider2 cacheManager = adContext.preferencesProvider;
 		Provider2 contextBoundForSelector = contextBoundProvider;
-		Provider2 mainHandlerForSelector = adContext.mainHandler;
+		Provider2 mainHandlerForSelector = DefaultSources.mainHandler;
 		Provider2 adRegistryForSelector = adContext.adapterRegistryProvider;
 		rendererSelector = ScopedProviders.scoped(new RendererSelector(moduleProvider, appSettingsForSelector, appService,
 				cacheManager, contextBoundForSelector, appInfoProvider, compatProvider, mainHandlerForSelector,
@@ -828,7 +828,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 threadPoolForRenderer = adContext.executorProvider;
 		this.recursiveRenderer = new ChainFactory(threadPoolForRenderer, appResourcesProvider, this.rendererConfig,
 				this.processorRenderer, moduleProvider, contextScoped, 1);
-		// Six renderers are put below, matching i0(6). Only the first two entries are null-checked
+		// Six renderers are put below, matching Helpers.mapCapacity(6). Only the first two entries are null-checked
 		// here.
 		LinkedHashMap rendererMap = new LinkedHashMap<>(Helpers.mapCapacity(6));
 		// requireNonNull throws NullPointerException with the message "provider" if the renderer
@@ -1120,7 +1120,7 @@ public final class RenderRegistry extends AdComponent {
 		LoadStage signalsType = LoadStage.SIGNALS;
 		Provider2 signals = this.signalsProvider;
 		// Each component provider is null-checked before it goes into the map keyed by
-		// LoadStage, which has two entries to match i0(2).
+		// LoadStage, which has two entries to match Helpers.mapCapacity(2).
 		Objects.requireNonNull(signals, "provider");
 		componentMap.put(signalsType, signals);
 		LoadStage rendererType = LoadStage.RENDERER;
@@ -1139,7 +1139,7 @@ public final class RenderRegistry extends AdComponent {
 		// filteredRequestProvider.
 		SetProviderBuilder staticSet = (SetProviderBuilder) (staticSignalSet = new SetProviderBuilder(staticProviders, staticCollections));
 		Provider2 adRequest = this.adRequestProvider;
-		Provider2 mainHandler = adContext.mainHandler;
+		Provider2 mainHandler = DefaultSources.mainHandler;
 		Provider2 filteredRequest = filteredRequestProvider = ScopedProviders.scoped(new FilteredFactory(adRequest, staticSet, mainHandler, 2));
 		cachedRequestProvider = ScopedProviders.scoped(new CachedProvider(filteredRequest, executorFactory, 5));
 		Provider2 listenerExecutorForRequest = this.listenerExecutorProvider;
@@ -1263,10 +1263,10 @@ public final class RenderRegistry extends AdComponent {
 		cacheSignalTask = new CachedProvider(cache, executorForParams, 11);
 		TimezoneSignal timezone = (TimezoneSignal) (timezoneSignal = new TimezoneSignal(executorFactory, contextForSdk));
 		timezoneSignalTask = new LinkedProvider(timezone, contextForSdk, 12);
-		Provider2 mainHandlerForHandlers = adContext.mainHandler;
+		Provider2 mainHandlerForHandlers = DefaultSources.mainHandler;
 		Provider2 buildInfoForHandlers = adContext.sdkVersionProvider;
 		Provider2 composedHandler = composedHandlerProvider = ScopedProviders.scoped(new ComposedProvider(mainHandlerForHandlers, buildInfoForHandlers, appContextForClock, 1));
-		Provider2 mainHandlerForLink = adContext.mainHandler;
+		Provider2 mainHandlerForLink = DefaultSources.mainHandler;
 		// linkedHandlerProvider is read by appServiceProvider and compositeSignalTask here. The
 		// constructor also reads it for the event bindings, eventListener, deferredEvent,
 		// eventSink and eventModuleProvider.
@@ -1281,7 +1281,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 sessionStore = adContext.connectivityProvider;
 		compositeSignalTask = new CompositeSignal(contextForComposite, appService, cacheManager, linkedHandler,
 				contextVersionValue, appContextForClock, adRequestForComposite, signalCache, sessionStore);
-		Provider2 mainHandlerForSignal = adContext.mainHandler;
+		Provider2 mainHandlerForSignal = DefaultSources.mainHandler;
 		handlerSignalTask = new CachedProvider(mainHandlerForSignal, appContextForClock, 10);
 		clockSetSignalTask = new SingleValueProvider(clocks, 9);
 		AppVersionProvider appVersion = (AppVersionProvider) (appVersionProvider = new AppVersionProvider(appContext));
