@@ -6,7 +6,7 @@ import app.di.SdkState;
 import timing.Clock;
 
 /** The SDK's global runtime, set by the start. */
-public class ServiceRegistry {
+public final class ServiceRegistry {
     public static volatile ServiceRegistry instance;
 
     public final SdkState sdkState;

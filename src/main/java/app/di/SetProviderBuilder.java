@@ -10,11 +10,7 @@ import java.util.Set;
  * A set built anew on each get() from the values of the individual providers and the elements of
  * the collection providers.
  */
-public class SetProviderBuilder implements Provider2 {
-    public static final int classToken = 0, defaultSize = 0;
-    public static final int marker = 0;
-    public static final int sizeHint = 0;
-    public static final int INITIAL = 0;
+public final class SetProviderBuilder implements Provider2 {
     public final List individualProviders;
     public final List collectionProviders;
 
