@@ -26,7 +26,7 @@ public final class AdServiceContainer extends AppOpenComponent {
   public Provider2 requestStateProvider;
   public Provider2 requestBuilderProvider;
   public Provider2 deviceInfoProvider;
-  public Provider2 clockProvider;
+  public Provider2 mainHandlerProvider;
   public Provider2 requestConfigProvider;
   public Provider2 signalsProvider;
   public Provider2 rendererProvider;
@@ -38,7 +38,7 @@ public final class AdServiceContainer extends AppOpenComponent {
   public Provider2 requestListenerEntry;
   public Provider2 adapterConfigProvider;
   public Provider2 moduleListenerEntry;
-  public Provider2 timerProvider;
+  public Provider2 timeProvider;
   public Provider2 storageProvider;
   public Provider2 storageReaderProvider;
   public Provider2 storageFilterProvider;
@@ -145,7 +145,7 @@ public final class AdServiceContainer extends AppOpenComponent {
   public final Provider2 cookieSignal;
   public final Provider2 preferencesProvider;
   public final Provider2 preferencesSignal;
-  public final Provider2 clockSignal;
+  public final Provider2 handlerSignal;
   public final Provider2 contextScopedSignal;
   public final Provider2 cacheStateSignal;
   public final Provider2 resourceSignal;
@@ -304,7 +304,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.cookieSignal = new CookieSignalFactory(cookieSource, DefaultSources.clockSource, adContext.executorProvider, 3);
     this.preferencesProvider = ScopedProviders.scoped(new UnaryFactory(adContext.preferencesProvider, 8));
     this.preferencesSignal = new PreferencesSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.preferencesProvider, contextHelperProvider, appContextProvider, preferencesProvider, adContext.preferencesProvider, adContext.preferencesProvider);
-    this.clockSignal = new CachedProvider(clockProvider, contextScopedProvider, 12);
+    this.handlerSignal = new CachedProvider(mainHandlerProvider, contextScopedProvider, 12);
     this.contextScopedSignal = new ContextScopedSignal(DefaultSources.clockSource, adContext.executorProvider, DefaultSources.bundleSource, contextHelperProvider, appContextProvider, adContext.sdkStateProvider);
     this.cacheStateSignal = new CacheStateSignal(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, DefaultSources.clockSource, 2);
     this.resourceSignal = new WrappingFactory(adContext.contextProvider, 9);
@@ -351,7 +351,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     setBuilder.add(moduleInfoSignal);
     setBuilder.individualProviders.add(cookieSignal);
     setBuilder.individualProviders.add(preferencesSignal);
-    setBuilder.individualProviders.add(clockSignal);
+    setBuilder.individualProviders.add(handlerSignal);
     setBuilder.individualProviders.add(contextScopedSignal);
     setBuilder.individualProviders.add(cacheStateSignal);
     setBuilder.individualProviders.add(resourceSignal);
@@ -372,8 +372,8 @@ public final class AdServiceContainer extends AppOpenComponent {
     // This mixes providers from both phases: lifecycleMonitorProvider, contextWrapperProvider and
     // contextMonitorProvider from initServices, and signalCollectorProvider and
     // adLoaderEventProvider from just above.
-    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, DefaultSources.settingsSource, contextMonitorProvider, lifecycleContextProvider, adContext.settingsProvider, clockProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
-    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timerProvider, storageReaderProvider, adContext.settingsProvider);
+    this.adLoaderProvider = new AdLoaderProvider(lifecycleMonitorProvider, adContext.settingsProvider, contextWrapperProvider, deviceInfoProvider, DefaultSources.settingsSource, contextMonitorProvider, lifecycleContextProvider, adContext.settingsProvider, mainHandlerProvider, signalCollectorProvider, appContextProvider, adLoaderEventProvider);
+    this.storageLoaderProvider = new StorageLoaderProvider(adContext.contextProvider, adLoaderProvider, timeProvider, storageReaderProvider, adContext.settingsProvider);
     this.loadedAdProvider = ScopedProviders.scoped(new CachedProvider(storageLoaderProvider, adContext.settingsProvider, 8));
     this.loadedAdListenerEntry = ScopedProviders.scoped(new CachedProvider(loadedAdProvider, DefaultSources.clockSource, 7));
     // Capacities 5 and 2 match the five individual and two collection entries added below.
@@ -444,7 +444,7 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.networkFetcherProvider = new NetworkFetcherProvider(DefaultSources.clockSource, networkClientProvider, networkRequestProvider, adContext.reporterProvider, adContext.contextProvider, adContext.settingsProvider);
     this.networkContextProvider = new NetworkContextProvider(contextHelperProvider, DefaultSources.clockSource);
     this.networkTaskProvider = new NetworkTaskProvider(DefaultSources.executorSource, DefaultSources.clockSource, networkContextProvider, networkRequestProvider);
-    this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, DefaultSources.clockSource, adContext.executorProvider, timerProvider, eventProvider, 0);
+    this.networkLoader = new NetworkLoaderBinding(adContext.contextProvider, appContextProvider, networkTaskProvider, DefaultSources.clockSource, adContext.executorProvider, timeProvider, eventProvider, 0);
     // There is a single "Network" entry, and Helpers.mapCapacity(1) matches it.
     LinkedHashMap<String, Provider2> loaderEntries = new LinkedHashMap<String, Provider2>(Helpers.mapCapacity(1));
     loaderEntries.put("Network", networkLoader);
@@ -549,8 +549,8 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestStateProvider = ScopedProviders.scoped(new RequestStateProvider(adContext.contextProvider, adContext.requestTrackerProvider, adContext.packageInfoProvider, appContextProvider, contextScopedProvider, DefaultSources.bundleSource, adContext.sdkStateProvider));
     this.requestBuilderProvider = new RequestBuilderProvider(adContext.sdkStateProvider, adContext.contextProvider, adContext.settingsProvider, appContextProvider, DefaultSources.clockSource, DefaultSources.bundleSource, eventProvider, requestStateProvider);
     this.deviceInfoProvider = new DeviceInfoProvider(adContext.contextProvider);
-    this.clockProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
-    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, DefaultSources.timeProvider, clockProvider));
+    this.mainHandlerProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
+    this.requestConfigProvider = ScopedProviders.scoped(new RequestConfigProvider(adContext.contextProvider, deviceInfoProvider, adContext.settingsProvider, DefaultSources.timeProvider, mainHandlerProvider));
     this.signalsProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
     this.rendererProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
     // mapCapacity is computed once for two entries and reused for preferenceSetters, which also
@@ -577,11 +577,11 @@ public final class AdServiceContainer extends AppOpenComponent {
     this.requestListenerEntry = ScopedProviders.scoped(new CachedProvider(requestListenerProvider, DefaultSources.clockSource, 5));
     this.adapterConfigProvider = new CachedProvider(adContext.adapterRegistryProvider, adContext.sdkStateProvider, 6);
     this.moduleListenerEntry = new ModuleListenerFactory(levelConfig, adapterConfigProvider, DefaultSources.clockSource, 1);
-    this.timerProvider = ScopedProviders.scoped(DefaultSources.timeProvider);
+    this.timeProvider = ScopedProviders.scoped(DefaultSources.timeProvider);
     this.storageProvider = new StorageProvider(adContext.contextProvider);
     this.storageReaderProvider = new StorageReaderProvider(storageProvider, adContext.settingsProvider);
     this.storageFilterProvider = new StorageFilterProvider(storageReaderProvider, adContext.settingsProvider);
-    this.storageMonitorProvider = new StorageMonitorProvider(timerProvider, storageFilterProvider);
+    this.storageMonitorProvider = new StorageMonitorProvider(timeProvider, storageFilterProvider);
     this.storageMonitorEntry = ScopedProviders.scoped(new Deferred(storageMonitorProvider, DefaultSources.clockSource, 10));
     // The individual entries are requestListenerEntry and storageMonitorEntry. The collection
     // entries are stageListenerProvider and moduleListenerEntry. All four are built above.
