@@ -19,7 +19,7 @@ public final class ComponentRegistry {
     public final ValueProvider configProvider;
     public final ValueProvider eventSource;
     public final ValueProvider flagsProvider;
-    public final ValueProvider clockProvider;
+    public final ValueProvider requestSettingAction;
     public final ValueProvider networkProvider;
     public final ValueProvider retryProvider;
     public final ValueProvider timeoutProvider;
@@ -67,9 +67,9 @@ public final class ComponentRegistry {
         TimeoutInputFactory timeoutInput = FactoryDefaults.timeoutFactory;
         this.timeoutProvider = new TernaryFactory(timeoutInput, executorProvider, contextProvider, 6);
         this.retryProvider = new UnaryFactory(serviceFactory, 8);
-        this.clockProvider = new SettingActionFactory(requestContext, -1);
+        this.requestSettingAction = new SettingActionFactory(requestContext, -1);
         AdapterInputFactory adapterInput = DefaultSources.platformSource;
-        this.adapterProvider = new AdapterFactory(packageInfoProvider, clockProvider, configProvider, adapterInput, serviceFactory, networkProvider, executorProvider, 1);
+        this.adapterProvider = new AdapterFactory(packageInfoProvider, requestSettingAction, configProvider, adapterInput, serviceFactory, networkProvider, executorProvider, 1);
         ServiceFactory pipelineInput = DefaultSources.serviceExecutor;
         this.pipelineProvider = new PipelineFactory(networkProvider, pipelineInput, packageInfoProvider, executorProvider, serviceFactory, 2);
         this.dispatchProvider = new DispatchFactory(requestContext, 3);

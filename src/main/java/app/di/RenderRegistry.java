@@ -551,7 +551,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 uiThread = adContext.uiExecutorProvider;
 		this.uiThreadValueProvider = ScopedProviders.scoped(new SingleValueProvider(uiThread, 8));
 		Provider2 requestExecutor = adContext.executorProvider;
-		SettingActionFactory clockFactory = DefaultSources.clockSettingAction;
+		SettingActionFactory clockSettingAction = DefaultSources.clockSettingAction;
 		Provider2 requestCounter = adContext.requestTrackerProvider;
 		Provider2 contextBound = contextBoundProvider;
 		Provider2 uiThreadForRequest = adContext.uiExecutorProvider;
@@ -559,8 +559,8 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 signalExecutor;
 		SettingActionFactory signalClock;
 		// signalExecutor and signalClock are assigned inline as aliases of requestExecutor and
-		// clockFactory, and ExtrasSignal reuses them below.
-		this.requestSignal = new RequestSignal(sharedExecutor, signalExecutor = requestExecutor, signalClock = clockFactory,
+		// clockSettingAction, and ExtrasSignal reuses them below.
+		this.requestSignal = new RequestSignal(sharedExecutor, signalExecutor = requestExecutor, signalClock = clockSettingAction,
 				requestCounter, contextBound, appContextSource, this.uiThreadValueProvider, uiThreadForRequest, extrasStore);
 		Provider2 sharedInstance = this.sharedInstanceProvider;
 		Provider2 derivedConfig = this.derivedConfigProvider;
@@ -699,7 +699,7 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 appContextForLoader = this.appContextProvider;
 		Provider2 adRequest = this.adRequestProvider;
 		configLoader = new ConfigLoader(threadPoolForLoader, contextForLoader, appSettingsForLoader, appContextForLoader,
-				executorFactory, clockFactory, this.networkClientAggregate, adRequest);
+				executorFactory, clockSettingAction, this.networkClientAggregate, adRequest);
 		Provider2 measurementConsent = adContext.settingsProvider;
 		measurementNpaHandler = new FlagFactory(measurementConsent, 2);
 		Provider2 adSettings = adContext.settingsProvider;
@@ -1096,14 +1096,14 @@ public final class RenderRegistry extends AdComponent {
 		Provider2 contextForRequest = adContext.contextProvider;
 		Provider2 requestQueue = adContext.settingsProvider;
 		Provider2 buildInfoForRequest = adContext.sdkVersionProvider;
-		SettingActionFactory clockFactory = DefaultSources.clockSettingAction;
+		SettingActionFactory clockSettingAction = DefaultSources.clockSettingAction;
 		Provider2 flagStore = adContext.settingsProvider;
 		// adRequestProvider is assigned inside this argument, and scopedRequestProvider combines
 		// it with the request queue. compositeSignalTask, configLoader and renderPipeline all read
 		// adRequestProvider after this point.
 		Provider2 scopedRequest = this.scopedRequestProvider = new CachedProvider(
 				this.adRequestProvider = ScopedProviders.scoped(new AdRequestSource(contextForRequest, requestQueue,
-						buildInfoForRequest, appContextSource, derivedConfig, clockFactory, flagStore)),
+						buildInfoForRequest, appContextSource, derivedConfig, clockSettingAction, flagStore)),
 				adContext.settingsProvider, 9);
 		this.pairedScopedProvider = ScopedProviders.scoped(new CachedProvider(scopedRequest, executorFactory, 6));
 		// listenerExecutorProvider pairs the listener executor with the thread pool. The listener
@@ -1190,8 +1190,8 @@ public final class RenderRegistry extends AdComponent {
 		deviceSignalTask = new CombinedFactory(device, executorForDevice, 10);
 		ArrayList clockProviders = new ArrayList<>(1);
 		List clockCollections = Collections.emptyList();
-		clockProviders.add(clockFactory);
-		// clocks holds clockFactory as its one individual provider. localeSignal and
+		clockProviders.add(clockSettingAction);
+		// clocks holds clockSettingAction as its one individual provider. localeSignal and
 		// clockSetSignalTask share this set.
 		SetProviderBuilder clocks = new SetProviderBuilder(clockProviders, clockCollections);
 		clockSet = clocks;
