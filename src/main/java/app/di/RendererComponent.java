@@ -117,7 +117,7 @@ public final class RendererComponent extends AdComponent {
 
         // The same static value is read again in initDependencies instead of being kept in a
         // field.
-        ExecutorSource executorSource = DefaultSources.clockSource;
+        ClockSource sharedClockSource = DefaultSources.clockSource;
 
         // Five of these arguments are fields set in initDependencies, including appContextBinding
         // and timedConfigTask, which it sets last.
@@ -128,17 +128,17 @@ public final class RendererComponent extends AdComponent {
         this.appContextCounter = new CounterProvider(this.appContextFactory, 10);
         this.combinedPrimaryInput = new CombinedInputFactory(this.primaryBinding, this.primaryPair, adContext.contextProvider, this.requestParams, 2);
         this.reporterCounter = new CounterProvider(this.reporter, 11);
-        this.holderTimer = new TimerProvider(executorSource, this.appContextHolder, adContext.reporterProvider, adContext.settingsProvider, 4);
-        this.registryComposite = ScopedProviders.scoped(new ComposedProvider(adContext.adapterRegistryProvider, adContext.contextProvider, executorSource, 2));
-        this.registrySwitcher = new SwitcherFactory(this.registryComposite, executorSource, adContext.executorProvider, 3);
+        this.holderTimer = new TimerProvider(sharedClockSource, this.appContextHolder, adContext.reporterProvider, adContext.settingsProvider, 4);
+        this.registryComposite = ScopedProviders.scoped(new ComposedProvider(adContext.adapterRegistryProvider, adContext.contextProvider, sharedClockSource, 2));
+        this.registrySwitcher = new SwitcherFactory(this.registryComposite, sharedClockSource, adContext.executorProvider, 3);
         this.loggerInput = ScopedProviders.scoped(new UnaryFactory(adContext.loggerProvider, 8));
-        this.signalCollector = new SignalCollectorFactory(executorSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, adContext.loggerProvider, adContext.executorProvider);
+        this.signalCollector = new SignalCollectorFactory(sharedClockSource, adContext.executorProvider, DefaultSources.bundleSource, adContext.settingsProvider, this.primary, this.appContextHolder, this.loggerInput, adContext.loggerProvider, adContext.executorProvider);
         this.baseHolderWrapper = new CachedProvider(this.baseSource, this.holder, 12);
-        this.requestBuilder = new RequestBuilder(executorSource, adContext.executorProvider, DefaultSources.bundleSource, this.primary, this.appContextHolder, adContext.settingsProvider);
-        this.contextualFlags = new ContextualFactory(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, executorSource, 2);
+        this.requestBuilder = new RequestBuilder(sharedClockSource, adContext.executorProvider, DefaultSources.bundleSource, this.primary, this.appContextHolder, adContext.settingsProvider);
+        this.contextualFlags = new ContextualFactory(adContext.contextProvider, adContext.settingsProvider, adContext.executorProvider, sharedClockSource, 2);
         this.contextCounter = new CounterProvider(adContext.contextProvider, 9);
         this.contextCollector = new ContextCollectorFactory(adContext.contextProvider);
-        this.infoExecutor = new ExecutorProvider(adContext.packageInfoProvider, adContext.contextProvider, executorSource, adContext.executorProvider, this.contextCollector, this.appContextHolder, adContext.reporterProvider, 1);
+        this.infoExecutor = new ExecutorProvider(adContext.packageInfoProvider, adContext.contextProvider, sharedClockSource, adContext.executorProvider, this.contextCollector, this.appContextHolder, adContext.reporterProvider, 1);
 
         // The calls below add 33 providers through addToFirstList, 7 more straight into
         // builder.holder through a raw List cast, and 2 through addToSecondList. The raw cast
@@ -191,7 +191,7 @@ public final class RendererComponent extends AdComponent {
         this.signalSet = builder.build();
 
         this.adapterAggregate = ScopedProviders.scoped(new AggregateFactory(adContext.adapterRegistryProvider, 9));
-        this.signalAggregator = new SignalCollector(adContext.contextProvider, (ClockSource) executorSource, this.signalSet, this.adapterAggregate, adContext.connectivityProvider);
+        this.signalAggregator = new SignalCollector(adContext.contextProvider, sharedClockSource, this.signalSet, this.adapterAggregate, adContext.connectivityProvider);
         // State is shared by stateFactory and stateCounter.
         this.state = ScopedProviders.scoped(new StateFactory(adContext.timeProvider, adContext.executorProvider, this.appContextHolder, this.holder, 0));
         this.stateFactory = ScopedProviders.scoped(new ProviderFactory2(this.state, 2));
@@ -208,7 +208,7 @@ public final class RendererComponent extends AdComponent {
         this.requestDispatch = new RequestDispatchFactory(adContext.contextProvider, this.requestAssembly, this.dispatch, this.extendedInfo, adContext.packageInfoProvider);
         this.requestDispatchWrapper = ScopedProviders.scoped(new CachedProvider(this.requestDispatch, adContext.packageInfoProvider, 8));
         // requestDispatchTask must exist before listenerSet collects it below.
-        this.requestDispatchTask = ScopedProviders.scoped(new CachedProvider(this.requestDispatchWrapper, executorSource, 7));
+        this.requestDispatchTask = ScopedProviders.scoped(new CachedProvider(this.requestDispatchWrapper, sharedClockSource, 7));
         // Both lists are sized to exactly what is added: 5 entries and 2 extras. Adding more only
         // makes the ArrayList grow. Only the order within each list is fixed.
         ArrayList listenerEntries = new ArrayList<>(5);
@@ -224,7 +224,7 @@ public final class RendererComponent extends AdComponent {
         // getSignals returns this provider. firstPartyDelayBannerRenderer and rendererLoader also
         // take it, so listenerSet must be complete before this line.
         this.signalsEmitter = ScopedProviders.scoped(new ModuleBoundFactory(processorProvider, this.listenerSet, 3));
-        this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, executorSource, DefaultSources.bundleSource, this.adapterAggregate, this.requestParams);
+        this.adapterSource = new AdapterFactory(adContext.settingsProvider, adContext.contextProvider, adContext.reporterProvider, this.appContextHolder, sharedClockSource, DefaultSources.bundleSource, this.adapterAggregate, this.requestParams);
         this.appMeasurementNpaHandler = new SettingHandlerFactory(adContext.settingsProvider, 2);
         this.inspectorServerDataHandler = new SettingHandlerFactory(adContext.settingsProvider, 1);
 
@@ -279,7 +279,7 @@ public final class RendererComponent extends AdComponent {
         this.pipeline = ScopedProviders.scoped(new PipelineFactory(StageDefaults.signals, this.primary, adContext.adapterRegistryProvider, this.uploadTimer, adContext.reporterProvider, adContext.executorProvider, this.content, this.hubProvider, adContext.sdkVersionProvider, adContext.loggerProvider));
         this.primaryTask = ScopedProviders.scoped(new TaskFactory(this.primary, adContext.reporterProvider, this.appContextHolder, 1));
         this.firstPartyRenderer = new FirstPartyRendererSource(this.selfInstance, this.primary, adContext.executorProvider, this.pipeline, this.appContextHolder, this.primaryTask);
-        this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, executorSource, this.requestParams);
+        this.firstPartyDelayBannerRenderer = new DelayedRendererFactory(this.selfInstance, this.firstPartyRenderer, this.signalsEmitter, adContext.executorProvider, sharedClockSource, this.requestParams);
         this.firstPartyRendererBanner = new SwitcherFactory(this.appContextHolder, this.firstPartyDelayBannerRenderer, this.firstPartyRenderer, 2);
         this.holderRenderer = new HolderRendererFactory(this.appContextHolder);
         this.appContextSupplier = new AppContextSupplier(appContext);
@@ -314,10 +314,10 @@ public final class RendererComponent extends AdComponent {
         this.renderers = new ProviderMap(rendererEntries);
 
         this.rendererResolver = ScopedProviders.scoped(new ResolvingFactory(this.renderers, 2));
-        this.rendererSelector = new RendererSelectorFactory(executorSource, adContext.executorProvider, this.rendererResolver, this.config, this.response);
-        this.rendererLoader = new RendererLoaderFactory(adContext.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, adContext.uiExecutorProvider, this.rendererResolver, executorSource, adContext.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
+        this.rendererSelector = new RendererSelectorFactory(sharedClockSource, adContext.executorProvider, this.rendererResolver, this.config, this.response);
+        this.rendererLoader = new RendererLoaderFactory(adContext.contextProvider, this.stageRunnerTask, this.config, this.signalsEmitter, this.response, adContext.uiExecutorProvider, this.rendererResolver, sharedClockSource, adContext.executorProvider, this.executorBinding, this.adapterAggregate, this.rendererSelector, this.requestParams);
         this.hostEvents = new HostEventFactory(sensorManagerProvider, this.timedConfigTask, 1);
-        this.reportedContentFactory = ScopedProviders.scoped(new ProviderFactory(this.reportedContent, executorSource, 4));
+        this.reportedContentFactory = ScopedProviders.scoped(new ProviderFactory(this.reportedContent, sharedClockSource, 4));
         ArrayList eventEntries = new ArrayList<>(2);
         List noEventExtras = Collections.emptyList();
         eventEntries.add(this.hostEvents);
@@ -328,11 +328,11 @@ public final class RendererComponent extends AdComponent {
         this.emptyInstance = InstanceProviders.of(null);
         this.networkContext = new NetworkContextFactory(adContext.contextProvider);
         this.networkConfig = new NetworkConfigFactory(adContext.executorProvider);
-        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, executorSource, DefaultSources.bundleSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, DefaultSources.clockSource, adContext.adapterRegistryProvider, 0);
-        this.networkClient = new NetworkClientFactory(executorSource, this.networkContext, this.networkRequest, adContext.adapterRegistryProvider, adContext.contextProvider, adContext.reporterProvider);
-        this.networkPrimary = new NetworkPrimaryFactory(this.primary, executorSource);
-        this.networkTask = new NetworkTaskFactory(DefaultSources.executorSource, executorSource, this.networkPrimary, this.networkRequest);
-        this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, executorSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
+        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, sharedClockSource, DefaultSources.bundleSource, adContext.executorProvider, this.networkConfig, adContext.settingsProvider, DefaultSources.clockSource, adContext.adapterRegistryProvider, 0);
+        this.networkClient = new NetworkClientFactory(sharedClockSource, this.networkContext, this.networkRequest, adContext.adapterRegistryProvider, adContext.contextProvider, adContext.reporterProvider);
+        this.networkPrimary = new NetworkPrimaryFactory(this.primary, sharedClockSource);
+        this.networkTask = new NetworkTaskFactory(DefaultSources.executorSource, sharedClockSource, this.networkPrimary, this.networkRequest);
+        this.networkExecutor = new ExecutorProvider(adContext.contextProvider, this.appContextHolder, this.networkTask, sharedClockSource, adContext.executorProvider, this.dispatch, this.adapterAggregate, 0);
 
         // A single-entry map. networkAdapters holds only the "Network" executor.
         LinkedHashMap networkEntries = new LinkedHashMap<>(Helpers.mapCapacity(1));
@@ -340,16 +340,16 @@ public final class RendererComponent extends AdComponent {
         this.networkAdapters = new ProviderMapFactory(networkEntries);
 
         this.hostBinding = new BoundModuleFactory(sensorManagerProvider, this.timedConfigTask, 2);
-        this.reportedContentProvider = ScopedProviders.scoped(new FactoryProvider(this.reportedContent, executorSource, 5));
+        this.reportedContentProvider = ScopedProviders.scoped(new FactoryProvider(this.reportedContent, sharedClockSource, 5));
         this.loader = ScopedProviders.scoped(new LoaderFactory(adContext.contextProvider, this.appContextHolder, adContext.reporterProvider, adContext.packageInfoProvider, adContext.memoryProvider, adContext.adapterRegistryProvider, 0));
         this.cachedLoader = ScopedProviders.scoped(new ModuleProviderFactory(contextHolder, this.loader, 0));
         this.cacheMonitor = ScopedProviders.scoped(new BoundModuleFactory(contextHolder, adContext.loggerProvider, 3));
-        this.linkedRequestHandler = new CachedProvider(this.linkedRequestParams, executorSource, 7);
-        this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, executorSource);
+        this.linkedRequestHandler = new CachedProvider(this.linkedRequestParams, sharedClockSource, 7);
+        this.contextComponentBinding = new ComponentBindingFactory(context, this.handlerParameters, sharedClockSource);
         this.processorOption = new ProcessorOptionFactory(processorProvider, 1);
-        this.scopedKeysLink = new LinkedFactory(this.scopedKeys, executorSource, 10);
+        this.scopedKeysLink = new LinkedFactory(this.scopedKeys, sharedClockSource, 10);
         this.networkCache = new NetworkCacheFactory(adContext.contextProvider, adContext.connectivityProvider);
-        this.networkCacheTask = ScopedProviders.scoped(new CachedProvider(this.networkCache, executorSource, 6));
+        this.networkCacheTask = ScopedProviders.scoped(new CachedProvider(this.networkCache, sharedClockSource, 6));
         this.hubTask = ScopedProviders.scoped(new HubTaskFactory(adShield, 0));
 
         // Sized to exactly the 8 entries and 2 extras added below. Only the order within each list
@@ -370,30 +370,30 @@ public final class RendererComponent extends AdComponent {
 
         // Both networkMap and responseStage take this wrapper around adapterListenerSet.
         this.adapterListeners = new SetWrapperFactory(this.adapterListenerSet);
-        this.networkMap = new NetworkMapFactory(this.networkAdapters, executorSource, this.adapterListeners);
+        this.networkMap = new NetworkMapFactory(this.networkAdapters, sharedClockSource, this.adapterListeners);
         this.requestInfo = new RequestInfoFactory(adContext.contextProvider, adContext.executorProvider);
-        this.requestTask = new RequestTaskFactory(DefaultSources.executorSource, executorSource, this.requestInfo);
-        this.requestStage = new RequestStageFactory(executorSource, this.requestTask, this.stageRunnerTask);
+        this.requestTask = new RequestTaskFactory(DefaultSources.executorSource, sharedClockSource, this.requestInfo);
+        this.requestStage = new RequestStageFactory(sharedClockSource, this.requestTask, this.stageRunnerTask);
         this.responseInfo = new ResponseInfoFactory(adContext.contextProvider, adContext.executorProvider);
-        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, DefaultSources.clockSource, this.networkConfig, executorSource, DefaultSources.bundleSource);
-        this.responseTask = new ResponseTaskFactory(DefaultSources.executorSource, executorSource, this.responseInfo, this.responseRequest);
-        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, executorSource);
+        this.responseRequest = new ResponseRequestFactory(adContext.contextProvider, adContext.localeProvider, adContext.loggerProvider, DefaultSources.clockSource, this.networkConfig, sharedClockSource, DefaultSources.bundleSource);
+        this.responseTask = new ResponseTaskFactory(DefaultSources.executorSource, sharedClockSource, this.responseInfo, this.responseRequest);
+        this.responseStage = new ResponseStageFactory(this.adapterListeners, this.responseTask, this.stageRunnerTask, this.appContextHolder, adContext.reporterProvider, adContext.adapterRegistryProvider, this.adapterAggregate, adContext.contextProvider, sharedClockSource);
         // getService returns this provider. It takes most of the graph, so every input named here
         // must already be assigned.
-        this.loaderAssembly = ScopedProviders.scoped(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, executorSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
-        this.contextScoped = new ScopedFactory(context, this.handlerParameters, executorSource);
+        this.loaderAssembly = ScopedProviders.scoped(new LoaderAssemblyFactory(this.adapterSource, this.appContextHolder, this.stageRunnerTask, this.handlerRegistry, this.rendererLoader, this.eventAggregate, this.emptyInstance, this.networkClient, this.requestAssembly, sharedClockSource, this.networkMap, this.executorBinding, this.requestStage, this.responseStage, 1));
+        this.contextScoped = new ScopedFactory(context, this.handlerParameters, sharedClockSource);
         this.processorFactory = new ProcessorFactory(processorProvider, 0);
         this.hostMonitor = new HostMonitorFactory(sensorManagerProvider, this.timedConfigTask, 2);
-        this.secondaryContextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 0);
+        this.secondaryContextListener = new ListenerFactory(context, this.handlerParameters, sharedClockSource, 0);
         this.secondaryProcessorFactory = new ProcessorFactory(processorProvider, 1);
         this.appContextAccessor = new AppContextAccessor(appContext);
         this.hostSource = new HostSourceFactory(sensorManagerProvider, this.timedConfigTask, 0);
-        this.reportedContentHandler = new CachedProvider(this.reportedContent, executorSource, 5);
-        this.contextRenderer = new SwitcherFactory(context, this.handlerParameters, executorSource);
+        this.reportedContentHandler = new CachedProvider(this.reportedContent, sharedClockSource, 5);
+        this.contextRenderer = new SwitcherFactory(context, this.handlerParameters, sharedClockSource);
         this.processorStep = new ProcessorStepFactory(processorProvider, 0);
         this.hostDeferred = new Deferred(sensorManagerProvider, this.timedConfigTask);
-        this.reportedContentLink = ScopedProviders.scoped(new LinkedFactory(this.reportedContent, executorSource, 7));
-        this.contextSwitcher = new SwitcherFactory(context, this.handlerParameters, executorSource);
+        this.reportedContentLink = ScopedProviders.scoped(new LinkedFactory(this.reportedContent, sharedClockSource, 7));
+        this.contextSwitcher = new SwitcherFactory(context, this.handlerParameters, sharedClockSource);
         this.processorStage = new ProcessorStageFactory(processorProvider, 0);
         this.secondaryProcessorTask = new ProcessorTaskFactory(processorProvider, 1);
         this.processorJob = new ProcessorJobFactory(processorProvider, 2);
@@ -401,11 +401,11 @@ public final class RendererComponent extends AdComponent {
         this.tertiaryProcessorFactory = new ProcessorFactory(processorProvider, 2);
         this.hostModuleBinding = ScopedProviders.scoped(new ModuleBoundFactory(sensorManagerProvider, this.timedConfigTask, 2));
         this.stateCounter = ScopedProviders.scoped(new CounterProvider(this.state, 2));
-        this.reportedContentCache = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 4));
-        this.linkedRequestLink = ScopedProviders.scoped(new LinkedFactory(this.linkedRequestParams, executorSource, 8));
-        this.requestDispatchProvider = ScopedProviders.scoped(new FactoryProvider(this.requestDispatchWrapper, executorSource, 8));
+        this.reportedContentCache = ScopedProviders.scoped(new CachedProvider(this.reportedContent, sharedClockSource, 4));
+        this.linkedRequestLink = ScopedProviders.scoped(new LinkedFactory(this.linkedRequestParams, sharedClockSource, 8));
+        this.requestDispatchProvider = ScopedProviders.scoped(new FactoryProvider(this.requestDispatchWrapper, sharedClockSource, 8));
         this.secondaryProcessorStep = new ProcessorStepFactory(processorProvider, 1);
-        this.contextTask = new TaskFactory(context, this.handlerParameters, executorSource);
+        this.contextTask = new TaskFactory(context, this.handlerParameters, sharedClockSource);
         this.secondaryProcessorStage = new ProcessorStageFactory(processorProvider, 1);
         // The first side is the immutable empty list, and both providers go into the second list.
         List noContextTasks = Collections.emptyList();
@@ -418,12 +418,12 @@ public final class RendererComponent extends AdComponent {
         this.processorListener = new ProcessorListenerFactory(processorProvider);
         this.primaryProcessorOption = new ProcessorOptionFactory(processorProvider, 0);
         this.clockReader = new ClockReader(clock);
-        this.contextTaskFactory = new ContextTaskFactory(context, this.handlerParameters, executorSource, 2);
+        this.contextTaskFactory = new ContextTaskFactory(context, this.handlerParameters, sharedClockSource, 2);
         this.secondaryProcessorJob = new ProcessorJobFactory(processorProvider, 1);
         this.primaryProcessorJob = new ProcessorJobFactory(processorProvider, 0);
         this.processorCallback = new ProcessorCallbackFactory(processorProvider);
         this.secondaryProcessorEvent = new ProcessorEventFactory(processorProvider, 1);
-        this.scopedKeysIndexed = new CachedProvider(this.scopedKeys, executorSource, 7);
+        this.scopedKeysIndexed = new CachedProvider(this.scopedKeys, sharedClockSource, 7);
         this.clockBinding = new ClockBinding(clock);
         this.secondaryProcessorHook = new ProcessorHookFactory(processorProvider, 1);
         // The same layout as contextTaskSet: an empty immutable first list and one hook in the
@@ -459,7 +459,7 @@ public final class RendererComponent extends AdComponent {
             DelegateModule adIdProvider2) {
         // This reads the field, so it depends on the constructor having stored adContext first.
         AdContext ctx = this.adContext;
-        ExecutorSource executorSource = DefaultSources.clockSource;
+        ClockSource sharedClockSource = DefaultSources.clockSource;
 
         // appModuleBinding, built next, takes configWrapper.
         this.configWrapper = ScopedProviders.scoped(new CachedProvider(ctx.contextProvider, ctx.settingsProvider, 13));
@@ -470,7 +470,7 @@ public final class RendererComponent extends AdComponent {
         this.content = ScopedProviders.scoped(new ContentFactory(ctx.contextProvider, this.contextInfo, ctx.reporterProvider, DefaultSources.bundleSource, this.baseSource));
         this.reporter = InstanceProviders.of(adIdProvider);
         this.reportedContent = ScopedProviders.scoped(new FactoryProvider(this.content, this.reporter, 6));
-        this.reportedContentTask = ScopedProviders.scoped(new CachedProvider(this.reportedContent, executorSource, 5));
+        this.reportedContentTask = ScopedProviders.scoped(new CachedProvider(this.reportedContent, sharedClockSource, 5));
 
         // A local is kept so the later lines in this method all pass the same AppContextHolder
         // instance that the field refers to.
@@ -481,17 +481,17 @@ public final class RendererComponent extends AdComponent {
         // Built from requestParams, so it must come after it. linkedRequestTask and the
         // constructor's linked-request providers take it.
         this.linkedRequestParams = new CachedProvider(this.requestParams, ctx.settingsProvider, 9);
-        this.linkedRequestTask = ScopedProviders.scoped(new CachedProvider(this.linkedRequestParams, executorSource, 6));
+        this.linkedRequestTask = ScopedProviders.scoped(new CachedProvider(this.linkedRequestParams, sharedClockSource, 6));
 
         // handlerParameters is taken by contextEvents and contextListener here, and by several
         // context providers in the constructor.
         this.handlerParameters = new CachedProvider(ctx.settingsProvider, ctx.settingsProvider, 6);
-        this.contextEvents = new ContextEventFactory(context, this.handlerParameters, executorSource, 1);
+        this.contextEvents = new ContextEventFactory(context, this.handlerParameters, sharedClockSource, 1);
         this.processorTask = new ProcessorTaskFactory(processorProvider, 0);
         // scopedKeys is taken by scopedKeysTask here and by scopedKeysLink and scopedKeysIndexed
         // in the constructor.
         this.scopedKeys = ScopedProviders.scoped(new ScopedFactory(ctx.settingsProvider, appContextHolder, this.holder, 4));
-        this.scopedKeysTask = new ProviderFactory(this.scopedKeys, executorSource, 7);
+        this.scopedKeysTask = new ProviderFactory(this.scopedKeys, sharedClockSource, 7);
         this.signalsStage = ScopedProviders.scoped(StageDefaults.signals);
         this.rendererStage = ScopedProviders.scoped(DefaultSources.rendererSource);
         LinkedHashMap stageEntries = new LinkedHashMap<>(Helpers.mapCapacity(2));
@@ -505,7 +505,7 @@ public final class RendererComponent extends AdComponent {
         stageEntries.put(LoadStage.RENDERER, this.rendererStage);
         this.stageMap = new ProviderMap(stageEntries);
         this.stageMapping = new StageMapFactory(this.content, this.stageMap);
-        this.stageMappingTask = ScopedProviders.scoped(new CachedProvider(executorSource, this.stageMapping, 6));
+        this.stageMappingTask = ScopedProviders.scoped(new CachedProvider(sharedClockSource, this.stageMapping, 6));
 
         ArrayList baseSources = new ArrayList<>(2);
         List noBaseExtras = Collections.emptyList();
@@ -513,8 +513,8 @@ public final class RendererComponent extends AdComponent {
         baseSources.add(DefaultSources.executorSource);
         this.baseSet = new SetProviderBuilder(baseSources, noBaseExtras);
         this.requestSet = ScopedProviders.scoped(new SetBoundFactory(this.requestParams, this.baseSet, ctx.timeProvider, 2));
-        this.requestSetTask = ScopedProviders.scoped(new CachedProvider(this.requestSet, executorSource, 5));
-        this.contextListener = new ListenerFactory(context, this.handlerParameters, executorSource, 1);
+        this.requestSetTask = ScopedProviders.scoped(new CachedProvider(this.requestSet, sharedClockSource, 5));
+        this.contextListener = new ListenerFactory(context, this.handlerParameters, sharedClockSource, 1);
         this.dispatch = ScopedProviders.scoped(DefaultSources.executorSource);
 
         this.baseInfo = new BaseInfoFactory(ctx.contextProvider);
@@ -523,7 +523,7 @@ public final class RendererComponent extends AdComponent {
         this.extendedInfo = new ExtendedInfoFactory(this.baseInfo, ctx.settingsProvider);
         this.compositeInfo = new CompositeInfoFactory(this.extendedInfo, ctx.packageInfoProvider);
         this.infoDispatch = new InfoDispatchFactory(this.dispatch, this.compositeInfo);
-        this.infoDispatchTask = ScopedProviders.scoped(new Deferred(this.infoDispatch, executorSource, 10));
+        this.infoDispatchTask = ScopedProviders.scoped(new Deferred(this.infoDispatch, sharedClockSource, 10));
 
         // The adds are interleaved, but only the order within each list is fixed. firstStages is
         // requestSetTask then infoDispatchTask, and secondStages is stageMappingTask then
@@ -539,7 +539,7 @@ public final class RendererComponent extends AdComponent {
         // stageRunnerTask is an input to combinedPrimary and, in the constructor, to
         // requestAssembly, the renderer banners, customRenderer, requestStage, responseStage and
         // loaderAssembly.
-        this.stageRunnerTask = ScopedProviders.scoped(new ComposedProvider(executorSource, ctx.executorProvider, this.stageRunner, 5));
+        this.stageRunnerTask = ScopedProviders.scoped(new ComposedProvider(sharedClockSource, ctx.executorProvider, this.stageRunner, 5));
 
         // Primary is built before primaryBinding, eventSignalSource and primarySignalSource, which
         // all take it. Many constructor providers take it as well.
@@ -551,9 +551,9 @@ public final class RendererComponent extends AdComponent {
         this.eventBinding = new EventBinding(appMeasurement);
 
         // Each signal source is paired with the shared executor.
-        this.viewBundle = new ViewBundleFactory(ctx.executorProvider, executorSource, ctx.contextProvider, this.appContextHolder, this.eventBinding);
+        this.viewBundle = new ViewBundleFactory(ctx.executorProvider, sharedClockSource, ctx.contextProvider, this.appContextHolder, this.eventBinding);
         this.viewBundleSignal = new FactoryProvider(this.viewBundle, ctx.executorProvider, 0);
-        this.holderSignalSource = new HolderSignalFactory(executorSource, this.appContextHolder);
+        this.holderSignalSource = new HolderSignalFactory(sharedClockSource, this.appContextHolder);
         this.holderSignal = new Deferred(this.holderSignalSource, ctx.executorProvider, 1);
         // taskSet is shared by eventSignalSource, setSignalSource and, in the constructor,
         // taskSetInput.
@@ -561,59 +561,59 @@ public final class RendererComponent extends AdComponent {
         List noTaskExtras = Collections.emptyList();
         taskSources.add(DefaultSources.bundleSource);
         this.taskSet = new SetProviderBuilder(taskSources, noTaskExtras);
-        this.eventSignalSource = new EventSignalFactory(executorSource, this.eventBinding, this.primary, this.taskSet);
+        this.eventSignalSource = new EventSignalFactory(sharedClockSource, this.eventBinding, this.primary, this.taskSet);
         this.eventSignal = new PairedFactory(this.eventSignalSource, ctx.executorProvider, 1);
         this.contextSignalSource = new ContextSignalFactory(ctx.requestTrackerProvider, this.appContextHolder, ctx.contextProvider, ctx.settingsProvider);
         this.contextSignal = new PairedFactory(this.contextSignalSource, ctx.executorProvider, 10);
-        this.setSignalSource = new SetSignalFactory(executorSource, ctx.contextProvider, this.taskSet);
+        this.setSignalSource = new SetSignalFactory(sharedClockSource, ctx.contextProvider, this.taskSet);
         this.setSignal = new CachedProvider(this.setSignalSource, ctx.executorProvider, 11);
-        this.cacheSignalSource = new CacheSignalFactory(executorSource, ctx.loggerProvider, ctx.memoryProvider, ctx.memoryProvider);
+        this.cacheSignalSource = new CacheSignalFactory(sharedClockSource, ctx.loggerProvider, ctx.memoryProvider, ctx.memoryProvider);
         this.cacheSignal = new CachedProvider(this.cacheSignalSource, ctx.executorProvider, 9);
-        this.primarySignalSource = new PrimarySignalFactory(this.primary, executorSource);
+        this.primarySignalSource = new PrimarySignalFactory(this.primary, sharedClockSource);
         this.primarySignal = new CachedProvider(this.primarySignalSource, ctx.executorProvider, 12);
-        this.infoSignalSource = new InfoSignalFactory(ctx.contextProvider, executorSource);
+        this.infoSignalSource = new InfoSignalFactory(ctx.contextProvider, sharedClockSource);
         this.infoSignal = new CachedProvider(this.infoSignalSource, ctx.executorProvider, 10);
-        this.deviceSignalSource = new DeviceModule(executorSource, ctx.contextProvider);
+        this.deviceSignalSource = new DeviceModule(sharedClockSource, ctx.contextProvider);
         this.deviceSignal = new ProviderFactory(this.deviceSignalSource, ctx.executorProvider, 11);
-        this.configSignalSource = new ConfigSignalFactory(executorSource, ctx.contextProvider, ctx.reporterProvider, ctx.loggerProvider);
+        this.configSignalSource = new ConfigSignalFactory(sharedClockSource, ctx.contextProvider, ctx.reporterProvider, ctx.loggerProvider);
         this.configSignal = new CachedProvider(this.configSignalSource, ctx.executorProvider, 11);
         this.lifecycleSignal = new Deferred(ctx.requestTrackerProvider, ctx.executorProvider, 14);
 
-        this.stateSignalSource = new StateSignalFactory(executorSource, ctx.contextProvider);
+        this.stateSignalSource = new StateSignalFactory(sharedClockSource, ctx.contextProvider);
         this.stateSignal = new PairedFactory(this.stateSignalSource, ctx.executorProvider, 13);
         this.outputSignal = new CachedProvider(ctx.loggerProvider, ctx.executorProvider, 9);
-        this.resolvedSignalSource = new ResolvingFactory(executorSource, 5);
+        this.resolvedSignalSource = new ResolvingFactory(sharedClockSource, 5);
         this.resolvedSignal = new Deferred(this.resolvedSignalSource, ctx.executorProvider, 13);
-        this.packageSignalSource = new SourceModule(ctx.connectivityProvider, executorSource, ctx.contextProvider);
+        this.packageSignalSource = new SourceModule(ctx.connectivityProvider, sharedClockSource, ctx.contextProvider);
         this.packageSignal = new ProviderFactory(this.packageSignalSource, ctx.executorProvider, 13);
-        this.handlerSignalSource = new HandlerFactory(executorSource, 8);
+        this.handlerSignalSource = new HandlerFactory(sharedClockSource, 8);
         this.handlerSignal = new LinkedFactory(this.handlerSignalSource, ctx.executorProvider, 12);
         this.settingsSignalSource = new SettingsSignalFactory(ctx.preferencesProvider);
         this.settingsSignal = new PairedFactory(this.settingsSignalSource, ctx.executorProvider, 12);
 
-        this.flagSignalSource = new FlagSignalFactory(executorSource, ctx.settingsProvider);
+        this.flagSignalSource = new FlagSignalFactory(sharedClockSource, ctx.settingsProvider);
         this.flagSignal = new CachedProvider(this.flagSignalSource, ctx.executorProvider, 11);
-        this.displaySignalSource = new DisplaySignalFactory(executorSource, ctx.contextProvider);
+        this.displaySignalSource = new DisplaySignalFactory(sharedClockSource, ctx.contextProvider);
         this.displaySignal = new FactoryProvider(this.displaySignalSource, ctx.executorProvider, 11);
         this.delegate = InstanceProviders.of(adIdProvider2);
         this.delegateSignalSource = new DelegateSignalFactory(this.delegate);
         this.delegateSignal = new FactoryProvider(this.delegateSignalSource, ctx.executorProvider, 9);
-        this.taskSignalSource = new TaskSignalFactory(executorSource, ctx.displayProvider, this.appContextHolder, DefaultSources.bundleSource);
+        this.taskSignalSource = new TaskSignalFactory(sharedClockSource, ctx.displayProvider, this.appContextHolder, DefaultSources.bundleSource);
         this.taskSignal = new PairedFactory(this.taskSignalSource, ctx.executorProvider, 11);
-        this.aggregateSignalSource = new AggregateFactory(executorSource, 7);
+        this.aggregateSignalSource = new AggregateFactory(sharedClockSource, 7);
 
         this.aggregateSignal = new Deferred(this.aggregateSignalSource, ctx.executorProvider, 12);
-        this.keySignalSource = new KeySignalFactory(executorSource, ctx.settingsProvider);
+        this.keySignalSource = new KeySignalFactory(sharedClockSource, ctx.settingsProvider);
         this.keySignal = new FactoryProvider(this.keySignalSource, ctx.executorProvider, 10);
-        this.holderStateSignalSource = new HolderStateSignalFactory(executorSource, this.appContextHolder);
+        this.holderStateSignalSource = new HolderStateSignalFactory(sharedClockSource, this.appContextHolder);
         this.holderStateSignal = new CachedProvider(this.holderStateSignalSource, ctx.executorProvider, 10);
-        this.parameterSignalSource = new ParameterSignalFactory(executorSource, this.appContextHolder, ctx.displayProvider);
+        this.parameterSignalSource = new ParameterSignalFactory(sharedClockSource, this.appContextHolder, ctx.displayProvider);
         this.parameterSignal = new Deferred(this.parameterSignalSource, ctx.executorProvider, 11);
-        this.sessionSignalSource = new DeviceSource(ctx.contextProvider, executorSource, this.appContextHolder, ctx.reporterProvider);
+        this.sessionSignalSource = new DeviceSource(ctx.contextProvider, sharedClockSource, this.appContextHolder, ctx.reporterProvider);
         this.sessionSignal = new CachedProvider(this.sessionSignalSource, ctx.executorProvider, 13);
-        this.modeSignalSource = new LocaleSource(ctx.reporterProvider, executorSource);
+        this.modeSignalSource = new LocaleSource(ctx.reporterProvider, sharedClockSource);
         this.modeSignal = new LinkedFactory(this.modeSignalSource, ctx.executorProvider, 11);
-        this.resourceSignalSource = new WebModule(executorSource, ctx.contextProvider);
+        this.resourceSignalSource = new WebModule(sharedClockSource, ctx.contextProvider);
         this.resourceSignal = new ProviderFactory(this.resourceSignalSource, ctx.contextProvider, 12);
         // timedConfig, timedConfigTask and appContextBinding come last here. They must still exist
         // before the constructor builds rendererBinder and the host providers, all of which take
