@@ -1,7 +1,7 @@
 package app.di;
 
-/** The shared clock; also read under the executor-source name (RendererComponent). */
-public final class ClockSource implements Provider2, ServiceFactory, ExecutorSource {
+/** The shared clock. */
+public final class ClockSource implements Provider2, ServiceFactory {
     public final timing.Clock clock;
 
     public ClockSource(timing.Clock clock) {
