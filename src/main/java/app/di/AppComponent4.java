@@ -32,7 +32,7 @@ public final class AppComponent4 extends ComponentBase {
 
     public final Provider2 moduleOptions;
 
-    public final Provider2 defaultsProvider;
+    public final Provider2 mainHandlerProvider;
 
     public final Provider2 rendererSelector;
 
@@ -60,7 +60,7 @@ public final class AppComponent4 extends ComponentBase {
 
     public final Provider2 presenterProvider;
 
-    public final Provider2 packageInfoProvider;
+    public final Provider2 uiSettingsProvider;
 
     public final Provider2 sessionProvider;
 
@@ -296,12 +296,12 @@ public final class AppComponent4 extends ComponentBase {
         // this provider, so both forms must stay available.
         this.appContextProvider = new ContextFactory(component.contextProvider);
         this.moduleOptions = ScopedProviders.scoped(new ModuleOptionsFactory(module));
-        this.defaultsProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
+        this.mainHandlerProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
 
-        // defaultsProvider must exist before this line. The same defaultsProvider is later passed
+        // mainHandlerProvider must exist before this line. The same mainHandlerProvider is later passed
         // to resourceProvider and adRequest.
         this.rendererSelector = ScopedProviders.scoped(new RendererSelector(component.contextProvider, this.appContextProvider,
-                component.settingsProvider, this.moduleOptions, this.defaultsProvider));
+                component.settingsProvider, this.moduleOptions, this.mainHandlerProvider));
         this.signalsStageProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
         this.rendererStageProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
         // LinkedHashMap keeps insertion order, so iteration sees SIGNALS before RENDERER. Keep
@@ -338,9 +338,9 @@ public final class AppComponent4 extends ComponentBase {
         this.pipeline = ScopedProviders.scoped(new PipelineFactory(this.adViewProvider, this.defaultSet,
                 component.packageInfoProvider, 2));
         this.presenterProvider = ScopedProviders.scoped(new CachedProvider(this.pipeline, clockSource, 5));
-        this.packageInfoProvider = new CachedProvider(component.settingsProvider, component.uiExecutorProvider, 6);
+        this.uiSettingsProvider = new CachedProvider(component.settingsProvider, component.uiExecutorProvider, 6);
 
-        this.sessionProvider = new SessionFactory(eventSink, this.packageInfoProvider, clockSource, 1);
+        this.sessionProvider = new SessionFactory(eventSink, this.uiSettingsProvider, clockSource, 1);
         this.versionSourceProvider = ScopedProviders.scoped(DefaultSources.versionSource);
         this.adIdFactory = new AdIdFactory(component.contextProvider);
         this.adapter = new AdapterFactory(this.adIdFactory, component.settingsProvider);
@@ -474,7 +474,7 @@ public final class AppComponent4 extends ComponentBase {
         this.pinger = new PingerFactory(clockSource, component.executorProvider, this.networkProvider, component.displayProvider,
                 this.cacheDirProvider, this.appIdProvider, this.keyProvider, component.displayProvider,
                 component.audioProvider);
-        this.resourceProvider = new CachedProvider(this.defaultsProvider, this.identifierProvider, 12);
+        this.resourceProvider = new CachedProvider(this.mainHandlerProvider, this.identifierProvider, 12);
         this.batterySource = new BatterySource(clockSource, component.executorProvider, this.networkProvider,
                 this.cacheDirProvider, this.appIdProvider, component.uiExecutorProvider);
         this.batchRelay = new RelayFactory(component.contextProvider, component.preferencesProvider, component.executorProvider,
@@ -567,7 +567,7 @@ public final class AppComponent4 extends ComponentBase {
         // after signalCollector and scannerListProvider, which are the last of them to be assigned.
         this.adRequest = new AdRequestFactory(this.contextProvider, component.settingsProvider, this.viewTree,
                 this.appContextProvider, DefaultSources.settingsSource, this.lazyProvider,
-                this.controller, component.executorProvider, this.defaultsProvider,
+                this.controller, component.executorProvider, this.mainHandlerProvider,
                 this.signalCollector, this.appIdProvider, this.scannerListProvider);
         // exportSource needs adViewProvider and identifierProvider. exporter wraps it on the next
         // line.
