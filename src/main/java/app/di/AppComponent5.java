@@ -351,11 +351,11 @@ public final class AppComponent5 extends AppComponentBase {
     }
 
     @Override
-    public final PrimaryEventBundle primaryEvents() {
+    public final EventBundle primaryEvents() {
         // Each call builds a new bundle and calls get() on all ten bindings. The argument order
-        // must match PrimaryEventBundle's constructor, and a binding that yields the wrong type
+        // must match EventBundle's constructor, and a binding that yields the wrong type
         // fails here with ClassCastException.
-        return new PrimaryEventBundle(
+        return new EventBundle(
                 (ViewEvents) this.viewProvider.get(),
                 (GateEvents) this.gateProvider.get(),
                 (ActivityEvents) this.activityProvider.get(),
@@ -370,9 +370,9 @@ public final class AppComponent5 extends AppComponentBase {
     }
 
     @Override
-    public final PrimaryEventBundle secondaryEvents() {
+    public final EventBundle secondaryEvents() {
         // Uses the same bindings in the same order as primaryEvents, so change both together.
-        return new PrimaryEventBundle(
+        return new EventBundle(
                 (ViewEvents) this.viewProvider.get(),
                 (GateEvents) this.gateProvider.get(),
                 (ActivityEvents) this.activityProvider.get(),

@@ -1,9 +1,9 @@
 package app.di;
 
 public abstract class AppComponentBase implements AdRenderer {
-    public abstract PrimaryEventBundle primaryEvents();
+    public abstract EventBundle primaryEvents();
 
-    public abstract PrimaryEventBundle secondaryEvents();
+    public abstract EventBundle secondaryEvents();
 
     public abstract CompositeEvents compositeEvents();
 

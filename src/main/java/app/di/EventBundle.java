@@ -3,10 +3,10 @@ package app.di;
 import java.util.Arrays;
 import java.util.List;
 
-public final class PrimaryEventBundle {
+public final class EventBundle {
     public final List events;
 
-    public PrimaryEventBundle(ViewEvents view, GateEvents gate, ActivityEvents activity, BundleEvents bundle, OutputEvents output,
+    public EventBundle(ViewEvents view, GateEvents gate, ActivityEvents activity, BundleEvents bundle, OutputEvents output,
             RegistryEvents registry, InputEvents input, NetworkEvents network, SubscriptionEvents subscription,
             MetricsEvents metrics) {
         this.events = Arrays.asList(view, gate, activity, bundle, output, registry, input, network, subscription, metrics);
