@@ -21,8 +21,8 @@ import java.util.concurrent.Executor;
  * reassigned afterwards.
  */
 public final class AppComponent3 extends BaseComponent {
-    public final AdContext scope;
-    public final AdRendererRegistry moduleSet;
+    public final AdContext adContext;
+    public final AdRendererRegistry adRendererRegistry;
     public final MapFactory mapFactory;
     public final SetFactory setFactory;
     public final AdRendererData appModule;
@@ -153,9 +153,9 @@ public final class AppComponent3 extends BaseComponent {
      * is handed. Java rejects reading a final field through this before it is assigned, so moving
      * a line above its inputs fails to compile rather than passing null.
      */
-    public AppComponent3(AdContext scope, AdRendererRegistry moduleSet, AdRendererData appModule, BaseDependencyModule dependencies) {
-        this.scope = scope;
-        this.moduleSet = moduleSet;
+    public AppComponent3(AdContext adContext, AdRendererRegistry adRendererRegistry, AdRendererData appModule, BaseDependencyModule dependencies) {
+        this.adContext = adContext;
+        this.adRendererRegistry = adRendererRegistry;
         this.mapFactory = new MapFactory(15);
         this.setFactory = new SetFactory(18);
         this.appModule = appModule;
@@ -164,17 +164,17 @@ public final class AppComponent3 extends BaseComponent {
         this.collectionFactory = new CryptoHandler(15);
         // Many providers below read moduleParams, so it is created before all of them.
         this.moduleParams = new ParamsValueProvider(appModule);
-        this.contextParams = ScopedProviders.scoped(new ContextualFactory(scope.contextProvider, this.moduleParams, scope.contextProvider, 1));
+        this.contextParams = ScopedProviders.scoped(new ContextualFactory(adContext.contextProvider, this.moduleParams, adContext.contextProvider, 1));
         this.mappedParams = ScopedProviders.scoped(new MappingFactory(this.mapFactory, this.contextParams, 1));
-        this.scopeValue = ScopedProviders.scoped(new ScopedFactory(scope.cacheSource, 1));
+        this.scopeValue = ScopedProviders.scoped(new ScopedFactory(adContext.cacheSource, 1));
         this.derivedParams = ScopedProviders.scoped(new DerivedFactory(this.moduleParams, 2));
-        this.loader = ScopedProviders.scoped(new LoaderFactory(scope.reporterProvider, this.derivedParams, moduleSet.configSignalSource, 0));
-        this.pairedLoader = new CachedProvider(scope.contextProvider, this.loader, 0);
+        this.loader = ScopedProviders.scoped(new LoaderFactory(adContext.reporterProvider, this.derivedParams, adRendererRegistry.configSignalSource, 0));
+        this.pairedLoader = new CachedProvider(adContext.contextProvider, this.loader, 0);
         this.combinedLoader = ScopedProviders.scoped(new CombinerFactory(this.loader, this.scopeValue, DefaultSources.executorSource, 0));
         // assembledLoader is the base of forwardedLoader, keyedLoader, transferredLoader and
         // contextualLoader, and each of these pairs it with shared and derivedParams. It is also
         // passed straight into repository.
-        this.assembledLoader = ScopedProviders.scoped(new AssemblerFactory(this.scopeValue, this.pairedLoader, scope.executorProvider, this.combinedLoader, scope.executorProvider, 0));
+        this.assembledLoader = ScopedProviders.scoped(new AssemblerFactory(this.scopeValue, this.pairedLoader, adContext.executorProvider, this.combinedLoader, adContext.executorProvider, 0));
         // This is read once into a local, so every factory below that takes shared receives this
         // same reference.
         ClockSource shared = DefaultSources.clockSource;
@@ -192,8 +192,8 @@ public final class AppComponent3 extends BaseComponent {
         // Each list keeps its own add order, giving [mappedParams, moduleContribution] and
         // [connectionSplit, primaryProcessorCallback, forwardedLoader]. How the adds interleave between
         // the two lists has no effect.
-        sessionCollections.add(moduleSet.connectionSplit);
-        sessionCollections.add(moduleSet.primaryProcessorCallback);
+        sessionCollections.add(adRendererRegistry.connectionSplit);
+        sessionCollections.add(adRendererRegistry.primaryProcessorCallback);
         sessionProviders.add(this.mappedParams);
         sessionCollections.add(this.forwardedLoader);
         sessionProviders.add(this.moduleContribution);
@@ -201,51 +201,51 @@ public final class AppComponent3 extends BaseComponent {
         this.session = ListenerSets.of(this.sessionSet, 5);
         // widgetState is the base for chainedWidget, relayedWidget, linkedWidget, widgetLink,
         // pairedWidget, routedWidget and switchedWidget, and each of these pairs it with
-        // scope.executorProvider.
+        // adContext.executorProvider.
         this.widgetState = ScopedProviders.scoped(StaticFactories.PRIMARY);
-        this.chainedWidget = ScopedProviders.scoped(new ChainFactory(this.widgetState, scope.executorProvider, 4));
+        this.chainedWidget = ScopedProviders.scoped(new ChainFactory(this.widgetState, adContext.executorProvider, 4));
         this.moduleOptions = new OptionsValueProvider(appModule);
         this.moduleSettings = new SettingsValueProvider(appModule);
-        this.fanOut = ScopedProviders.scoped(new FanOutFactory(scope.contextProvider, 6));
+        this.fanOut = ScopedProviders.scoped(new FanOutFactory(adContext.contextProvider, 6));
         this.sharedDefault = ScopedProviders.scoped(DefaultSources.bundleSource);
         // fanOut and sharedDefault are built just above because aggregate takes them. aggregate
         // then feeds both gateway and repository.
-        this.aggregate = ScopedProviders.scoped(new AggregateFactory(scope.contextProvider, scope.executorProvider, this.fanOut, this.sharedDefault, shared, scope.executorProvider, scope.cacheSource, 0));
-        this.gateway = ScopedProviders.scoped(new GatewayFactory(scope.reporterProvider, scope.executorProvider, this.moduleParams, this.moduleSettings, this.aggregate, moduleSet.appSignalSource, 2));
+        this.aggregate = ScopedProviders.scoped(new AggregateFactory(adContext.contextProvider, adContext.executorProvider, this.fanOut, this.sharedDefault, shared, adContext.executorProvider, adContext.cacheSource, 0));
+        this.gateway = ScopedProviders.scoped(new GatewayFactory(adContext.reporterProvider, adContext.executorProvider, this.moduleParams, this.moduleSettings, this.aggregate, adRendererRegistry.appSignalSource, 2));
         this.moduleLink = new ModuleLinkProvider(dependencies, 1);
         // hub takes fifteen inputs, including gateway, moduleLink and moduleBacked, so those must
         // be built first. Six providers derive from hub: hubValue, relayedHub, chainedHub,
         // routedHub, mergedHub and switchedHub.
-        this.hub = ScopedProviders.scoped(new HubFactory(scope.contextProvider, shared, scope.executorProvider, scope.cacheSource, this.moduleOptions, this.moduleParams, moduleSet.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, scope.reporterProvider, moduleSet.browserSignalSource, scope.executorProvider, moduleSet.appSignalSource, moduleSet.platformSignalSource));
+        this.hub = ScopedProviders.scoped(new HubFactory(adContext.contextProvider, shared, adContext.executorProvider, adContext.cacheSource, this.moduleOptions, this.moduleParams, adRendererRegistry.screenSignalSource, this.gateway, this.moduleLink, this.moduleBacked, adContext.reporterProvider, adRendererRegistry.browserSignalSource, adContext.executorProvider, adRendererRegistry.appSignalSource, adRendererRegistry.platformSignalSource));
         this.hubValue = new ValueFactory(this.hub, shared, 0);
-        this.chainedParams = ScopedProviders.scoped(new ChainFactory(this.moduleParams, scope.executorProvider, 0));
+        this.chainedParams = ScopedProviders.scoped(new ChainFactory(this.moduleParams, adContext.executorProvider, 0));
         this.adaptedParams = new AdapterFactory(this.chainedParams, shared, 3);
-        this.feature = ScopedProviders.scoped(new FeatureFactory(scope.contextProvider, scope.executorProvider, scope.executorProvider, this.moduleOptions, this.moduleParams, scope.reporterProvider, moduleSet.configSignalSource));
+        this.feature = ScopedProviders.scoped(new FeatureFactory(adContext.contextProvider, adContext.executorProvider, adContext.executorProvider, this.moduleOptions, this.moduleParams, adContext.reporterProvider, adRendererRegistry.configSignalSource));
         this.relayedFeature = ScopedProviders.scoped(new RelayFactory(this.feature, shared, 3));
-        this.relayedWidget = ScopedProviders.scoped(new RelayFactory(this.widgetState, scope.executorProvider, 2));
-        this.linkedWidget = LinkedProviders.create(this.widgetState, scope.executorProvider, 5);
+        this.relayedWidget = ScopedProviders.scoped(new RelayFactory(this.widgetState, adContext.executorProvider, 2));
+        this.linkedWidget = LinkedProviders.create(this.widgetState, adContext.executorProvider, 5);
         // This set has one provider and one module collection, so both capacities are 1.
         // keyNotifierSet, auxiliarySet, outputNodeSet and repositoryExtraSet repeat this shape.
         ArrayList bridgeProviders = new ArrayList<>(1);
         ArrayList bridgeCollections = new ArrayList<>(1);
-        bridgeCollections.add(moduleSet.eventBridge);
+        bridgeCollections.add(adRendererRegistry.eventBridge);
         bridgeProviders.add(this.linkedWidget);
         this.bridgeSet = new SetProviderBuilder(bridgeProviders, bridgeCollections);
         this.bridge = ScopedProviders.scoped(new AppInfoFactory(6, this.bridgeSet, this.moduleParams));
         this.bridgedValue = new AppInfoFactory(2, this.bridge, shared);
         this.relayedHub = new RelayFactory(this.hub, shared, 1);
         this.keyedLoader = ScopedProviders.scoped(new KeyedFactory(this.assembledLoader, shared, this.derivedParams, 1));
-        this.storage = ScopedProviders.scoped(new StorageFactory(scope.contextProvider, scope.reporterProvider, this.moduleParams, this.moduleBacked, 1));
-        this.source = ScopedProviders.scoped(new SourceFactory(scope.contextProvider, this.moduleBacked, this.moduleParams, scope.reporterProvider, moduleSet.deviceSignalSource, this.storage));
+        this.storage = ScopedProviders.scoped(new StorageFactory(adContext.contextProvider, adContext.reporterProvider, this.moduleParams, this.moduleBacked, 1));
+        this.source = ScopedProviders.scoped(new SourceFactory(adContext.contextProvider, this.moduleBacked, this.moduleParams, adContext.reporterProvider, adRendererRegistry.deviceSignalSource, this.storage));
         this.moduleInput = new ModuleInputProvider(dependencies, this.source, 0);
         // Seven single providers and three collections. The first two in each list come from
-        // moduleSet and the rest from this component.
+        // adRendererRegistry and the rest from this component.
         ArrayList loggerProviders = new ArrayList<>(7);
         ArrayList loggerCollections = new ArrayList<>(3);
-        loggerProviders.add(moduleSet.eventCategoryCompositeCallback);
-        loggerProviders.add(moduleSet.stateHolderCounter);
-        loggerCollections.add(moduleSet.connectionUploader);
-        loggerCollections.add(moduleSet.secondaryProcessorCallback);
+        loggerProviders.add(adRendererRegistry.eventCategoryCompositeCallback);
+        loggerProviders.add(adRendererRegistry.stateHolderCounter);
+        loggerCollections.add(adRendererRegistry.connectionUploader);
+        loggerCollections.add(adRendererRegistry.secondaryProcessorCallback);
         loggerProviders.add(this.relayedFeature);
         loggerProviders.add(this.relayedWidget);
         loggerProviders.add(this.bridgedValue);
@@ -258,20 +258,20 @@ public final class AppComponent3 extends BaseComponent {
         // linkState needs logger, so the whole logger set must be complete first. linkForward,
         // moduleBinding, linkEvent and linkGroup all derive from linkState, and createAppContext
         // reads it too.
-        this.linkState = ScopedProviders.scoped(new LinkFactory(this.logger, this.moduleParams, scope.cacheSource, shared, this.moduleExtras));
+        this.linkState = ScopedProviders.scoped(new LinkFactory(this.logger, this.moduleParams, adContext.cacheSource, shared, this.moduleExtras));
         this.linkForward = new ModuleForwardProvider(dependencies, this.linkState, 1);
-        this.moduleJoin = new ModuleJoinProvider(dependencies, scope.contextProvider, moduleSet.systemSignalSource);
+        this.moduleJoin = new ModuleJoinProvider(dependencies, adContext.contextProvider, adRendererRegistry.systemSignalSource);
         this.moduleHolder = new ModuleHolderProvider(dependencies);
-        this.vendorState = ScopedProviders.scoped(new VendorFactory(this.moduleJoin, scope.contextProvider, scope.executorProvider, this.moduleHolder, moduleSet.deviceSignalSource));
+        this.vendorState = ScopedProviders.scoped(new VendorFactory(this.moduleJoin, adContext.contextProvider, adContext.executorProvider, this.moduleHolder, adRendererRegistry.deviceSignalSource));
         this.vendorTransfer = new TransferFactory(dependencies, this.vendorState, shared, 1);
-        // Six providers (two from moduleSet, four local) and three collections (two from
-        // moduleSet, plus linkForward).
+        // Six providers (two from adRendererRegistry, four local) and three collections (two from
+        // adRendererRegistry, plus linkForward).
         ArrayList authTokenProviders = new ArrayList<>(6);
         ArrayList authTokenCollections = new ArrayList<>(3);
-        authTokenProviders.add(moduleSet.cachedValidatedParameters);
-        authTokenCollections.add(moduleSet.deferredEventCategory);
-        authTokenCollections.add(moduleSet.connectionRefresh);
-        authTokenProviders.add(moduleSet.delayedConsentBoundParams);
+        authTokenProviders.add(adRendererRegistry.cachedValidatedParameters);
+        authTokenCollections.add(adRendererRegistry.deferredEventCategory);
+        authTokenCollections.add(adRendererRegistry.connectionRefresh);
+        authTokenProviders.add(adRendererRegistry.delayedConsentBoundParams);
         authTokenProviders.add(this.chainedWidget);
         authTokenProviders.add(this.hubValue);
         authTokenProviders.add(this.adaptedParams);
@@ -282,18 +282,18 @@ public final class AppComponent3 extends BaseComponent {
         // authToken, so it must precede the first of them.
         this.authToken = ScopedProviders.scoped(new SetCollectorFactory(this.authTokenSet, 0));
         this.switchedFeature = ScopedProviders.scoped(new SwitchFactory(this.feature, shared, 3));
-        this.widgetLink = LinkedProviders.create(this.widgetState, scope.executorProvider, 4);
-        this.adaptedQueue = ScopedProviders.scoped(new AdapterFactory(scope.executorProvider, moduleSet.systemSignalSource, 2));
+        this.widgetLink = LinkedProviders.create(this.widgetState, adContext.executorProvider, 4);
+        this.adaptedQueue = ScopedProviders.scoped(new AdapterFactory(adContext.executorProvider, adRendererRegistry.systemSignalSource, 2));
         this.chainedQueue = ScopedProviders.scoped(new ChainFactory(this.adaptedQueue, shared, 5));
         this.chainedHub = new ChainFactory(this.hub, shared, 3);
         // Five providers and three collections. chainedQueue is the only collection built by this
         // component.
         ArrayList configProviders = new ArrayList<>(5);
         ArrayList configCollections = new ArrayList<>(3);
-        configProviders.add(moduleSet.requestJobFactoryProvider);
-        configProviders.add(moduleSet.delayedValidatedParameters);
-        configCollections.add(moduleSet.primaryExitMonitor);
-        configCollections.add(moduleSet.secondaryVisibilityMonitor);
+        configProviders.add(adRendererRegistry.requestJobFactoryProvider);
+        configProviders.add(adRendererRegistry.delayedValidatedParameters);
+        configCollections.add(adRendererRegistry.primaryExitMonitor);
+        configCollections.add(adRendererRegistry.secondaryVisibilityMonitor);
         configProviders.add(this.switchedFeature);
         configProviders.add(this.widgetLink);
         configCollections.add(this.chainedQueue);
@@ -303,40 +303,40 @@ public final class AppComponent3 extends BaseComponent {
         this.routedHub = new RouteFactory(this.hub, shared, 2);
         ArrayList keyNotifierProviders = new ArrayList<>(1);
         ArrayList keyNotifierCollections = new ArrayList<>(1);
-        keyNotifierCollections.add(moduleSet.trackingInterceptor);
+        keyNotifierCollections.add(adRendererRegistry.trackingInterceptor);
         keyNotifierProviders.add(this.routedHub);
         this.keyNotifierSet = new SetProviderBuilder(keyNotifierProviders, keyNotifierCollections);
         this.keyNotifier = ScopedProviders.scoped(new FanOutFactory(this.keyNotifierSet, 3));
-        this.relayedParams = ScopedProviders.scoped(new RelayFactory(this.moduleParams, scope.executorProvider, 4));
+        this.relayedParams = ScopedProviders.scoped(new RelayFactory(this.moduleParams, adContext.executorProvider, 4));
         this.bridgedParams = new AppInfoFactory(3, this.relayedParams, shared);
         ArrayList auxiliaryProviders = new ArrayList<>(1);
         ArrayList auxiliaryCollections = new ArrayList<>(1);
-        auxiliaryCollections.add(moduleSet.keyedConnection);
+        auxiliaryCollections.add(adRendererRegistry.keyedConnection);
         auxiliaryProviders.add(this.bridgedParams);
         this.auxiliarySet = new SetProviderBuilder(auxiliaryProviders, auxiliaryCollections);
         this.auxiliary = ScopedProviders.scoped(new FanOutFactory(this.auxiliarySet, 4));
-        this.pairedWidget = new CachedProvider(this.widgetState, scope.executorProvider, 3);
+        this.pairedWidget = new CachedProvider(this.widgetState, adContext.executorProvider, 3);
         ArrayList outputNodeProviders = new ArrayList<>(1);
         ArrayList outputNodeCollections = new ArrayList<>(1);
-        outputNodeCollections.add(moduleSet.tertiaryResultMonitor);
+        outputNodeCollections.add(adRendererRegistry.tertiaryResultMonitor);
         outputNodeProviders.add(this.pairedWidget);
         this.outputNodeSet = new SetProviderBuilder(outputNodeProviders, outputNodeCollections);
         this.outputNode = ListenerSets.of(this.outputNodeSet, 7);
         this.mappedEntry = ScopedProviders.scoped(new MapEntryFactory(this.mapFactory, this.contextParams, 1));
         this.mergedHub = new MergeFactory(this.hub, shared, 1);
         this.moduleDispatch = new ModuleDispatchProvider(dependencies, this.source, 4);
-        this.moduleTarget = new ModuleTargetProvider(dependencies, scope.contextProvider, scope.reporterProvider, this.moduleParams, moduleSet.systemSignalSource, 1);
-        // Eight single providers and four collections; moduleSet gives four of each.
+        this.moduleTarget = new ModuleTargetProvider(dependencies, adContext.contextProvider, adContext.reporterProvider, this.moduleParams, adRendererRegistry.systemSignalSource, 1);
+        // Eight single providers and four collections; adRendererRegistry gives four of each.
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
-        eventProviders.add(moduleSet.validatedParametersTask);
-        eventCollections.add(moduleSet.tertiaryTaskMonitor);
-        eventProviders.add(moduleSet.defaultStateValue);
-        eventProviders.add(moduleSet.stageProviderMap);
-        eventCollections.add(moduleSet.tertiaryProcessorCallback);
-        eventCollections.add(moduleSet.connectionTransfer);
-        eventCollections.add(moduleSet.secondaryResultMonitor);
-        eventProviders.add(moduleSet.dataSourceMerger);
+        eventProviders.add(adRendererRegistry.validatedParametersTask);
+        eventCollections.add(adRendererRegistry.tertiaryTaskMonitor);
+        eventProviders.add(adRendererRegistry.defaultStateValue);
+        eventProviders.add(adRendererRegistry.stageProviderMap);
+        eventCollections.add(adRendererRegistry.tertiaryProcessorCallback);
+        eventCollections.add(adRendererRegistry.connectionTransfer);
+        eventCollections.add(adRendererRegistry.secondaryResultMonitor);
+        eventProviders.add(adRendererRegistry.dataSourceMerger);
         eventProviders.add(this.mappedEntry);
         eventProviders.add(this.mergedHub);
         eventProviders.add(this.moduleDispatch);
@@ -347,12 +347,12 @@ public final class AppComponent3 extends BaseComponent {
         // set. createAppContext also reads it directly.
         this.mappedIndex = ScopedProviders.scoped(new UpdateFactory(this.authToken, 3));
         this.indexEntry = new MapEntryFactory(this.mapFactory, this.mappedIndex, 0);
-        this.routedWidget = ScopedProviders.scoped(new RouteFactory(this.widgetState, scope.executorProvider, 3));
+        this.routedWidget = ScopedProviders.scoped(new RouteFactory(this.widgetState, adContext.executorProvider, 3));
         this.transferredLoader = ScopedProviders.scoped(new TransferFactory(this.assembledLoader, shared, this.derivedParams));
         this.moduleUpgrade = new ModuleUpgradeProvider(dependencies, this.source, 2);
         ArrayList deviceInfoProviders = new ArrayList<>(3);
         ArrayList deviceInfoCollections = new ArrayList<>(2);
-        deviceInfoCollections.add(moduleSet.primaryResultMonitor);
+        deviceInfoCollections.add(adRendererRegistry.primaryResultMonitor);
         deviceInfoProviders.add(this.indexEntry);
         deviceInfoProviders.add(this.routedWidget);
         deviceInfoCollections.add(this.transferredLoader);
@@ -363,7 +363,7 @@ public final class AppComponent3 extends BaseComponent {
         // it throws UnsupportedOperationException.
         List workProviders = Collections.emptyList();
         ArrayList workCollections = new ArrayList<>(1);
-        workCollections.add(moduleSet.tertiaryStateMonitor);
+        workCollections.add(adRendererRegistry.tertiaryStateMonitor);
         this.workSet = new SetProviderBuilder(workProviders, workCollections);
         this.workNotifier = ScopedProviders.scoped(new ExtensionSetFactory(this.workSet));
         this.featureValue = new CachedProvider(this.feature, shared, 2);
@@ -374,14 +374,14 @@ public final class AppComponent3 extends BaseComponent {
         auxMonitorCollections.add(this.moduleBinding);
         this.auxMonitorSet = new SetProviderBuilder(auxMonitorProviders, auxMonitorCollections);
         this.auxMonitor = ScopedProviders.scoped(new SetCollectorFactory(this.auxMonitorSet, 1));
-        this.switchedWidget = ScopedProviders.scoped(new SwitchFactory(this.widgetState, scope.executorProvider, 2));
+        this.switchedWidget = ScopedProviders.scoped(new SwitchFactory(this.widgetState, adContext.executorProvider, 2));
         this.switchedHub = new SwitchFactory(this.hub, shared, 1);
         this.linkEvent = new ModuleEventProvider(dependencies, this.linkState, 0);
-        this.regionHandle = LinkedProviders.create(scope.contextProvider, moduleSet.appSignalSource, 15);
+        this.regionHandle = LinkedProviders.create(adContext.contextProvider, adRendererRegistry.appSignalSource, 15);
         this.regionForward = new ModuleForwardProvider(dependencies, this.regionHandle, 0);
         ArrayList linkOutputProviders = new ArrayList<>(3);
         ArrayList linkOutputCollections = new ArrayList<>(2);
-        linkOutputCollections.add(moduleSet.primaryTaskMonitor);
+        linkOutputCollections.add(adRendererRegistry.primaryTaskMonitor);
         linkOutputProviders.add(this.switchedWidget);
         linkOutputProviders.add(this.switchedHub);
         linkOutputCollections.add(this.linkEvent);
@@ -397,7 +397,7 @@ public final class AppComponent3 extends BaseComponent {
         List featureEntryCollections = Collections.emptyList();
         featureEntryProviders.add(this.featureEntry);
         this.featureEntrySet = new SetProviderBuilder(featureEntryProviders, featureEntryCollections);
-        this.linkOutput = ScopedProviders.scoped(new OutputFactory(this.multiSet, this.featureEntrySet, shared, scope.cacheSource, 0));
+        this.linkOutput = ScopedProviders.scoped(new OutputFactory(this.multiSet, this.featureEntrySet, shared, adContext.cacheSource, 0));
         // session feeds sessionCollector, which feeds collectedSession. That then enters
         // notifierSet as a collection, so all three must come before notifierSet.
         this.sessionCollector = ScopedProviders.scoped(new SetCollectorFactory(this.session, 4));
@@ -422,30 +422,30 @@ public final class AppComponent3 extends BaseComponent {
         this.network = ScopedProviders.scoped(new SetCollectorFactory(this.networkSet, 2));
         this.contextualLoader = ScopedProviders.scoped(new ContextualFactory(this.assembledLoader, shared, this.derivedParams, 0));
         this.linkGroup = new ModuleGroupProvider(dependencies, this.linkState, 1);
-        // Only collections feed repositorySet: moduleSet.aggregatedExitListeners, contextualLoader and linkGroup.
+        // Only collections feed repositorySet: adRendererRegistry.aggregatedExitListeners, contextualLoader and linkGroup.
         List repositoryProviders = Collections.emptyList();
         ArrayList repositoryCollections = new ArrayList<>(3);
-        repositoryCollections.add(moduleSet.aggregatedExitListeners);
+        repositoryCollections.add(adRendererRegistry.aggregatedExitListeners);
         repositoryCollections.add(this.contextualLoader);
         repositoryCollections.add(this.linkGroup);
         this.repositorySet = new SetProviderBuilder(repositoryProviders, repositoryCollections);
-        this.repositoryContext = ScopedProviders.scoped(new ContextualFactory(scope.contextProvider, this.repositorySet, this.moduleParams, 2));
+        this.repositoryContext = ScopedProviders.scoped(new ContextualFactory(adContext.contextProvider, this.repositorySet, this.moduleParams, 2));
         // utility and repository both take data, so it is created before them.
-        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, scope.contextProvider, scope.reporterProvider, this.moduleParams, scope.cacheSource, 0));
-        this.utility = ScopedProviders.scoped(new UtilityFactory(this.listFactory, scope.contextProvider, this.data, 2));
-        this.workerInput = new ModuleInputProvider(dependencies, scope.executorProvider, 1);
+        this.data = ScopedProviders.scoped(new DataFactory(this.collectionFactory, adContext.contextProvider, adContext.reporterProvider, this.moduleParams, adContext.cacheSource, 0));
+        this.utility = ScopedProviders.scoped(new UtilityFactory(this.listFactory, adContext.contextProvider, this.data, 2));
+        this.workerInput = new ModuleInputProvider(dependencies, adContext.executorProvider, 1);
         ArrayList repositoryExtraProviders = new ArrayList<>(1);
         ArrayList repositoryExtraCollections = new ArrayList<>(1);
-        repositoryExtraCollections.add(moduleSet.taskMonitorCounter);
+        repositoryExtraCollections.add(adRendererRegistry.taskMonitorCounter);
         repositoryExtraProviders.add(this.workerInput);
         this.repositoryExtraSet = new SetProviderBuilder(repositoryExtraProviders, repositoryExtraCollections);
         this.repositoryExtras = ScopedProviders.scoped(new SetReducerFactory(this.repositoryExtraSet, 6));
         // repository takes eighteen inputs. Every field passed here, including outputNode,
         // aggregate and sharedDefault from much earlier, must already be assigned.
-        this.repository = ScopedProviders.scoped(new RepositoryFactory(this.config, this.authToken, moduleSet.primaryWatchListener, this.deviceInfo, moduleSet.usageMonitor, scope.executorProvider, this.repositoryContext, this.assembledLoader, this.utility, this.data, scope.reporterProvider, this.repositoryExtras, scope.reporterProvider, scope.executorProvider, scope.executorProvider, this.outputNode,
+        this.repository = ScopedProviders.scoped(new RepositoryFactory(this.config, this.authToken, adRendererRegistry.primaryWatchListener, this.deviceInfo, adRendererRegistry.usageMonitor, adContext.executorProvider, this.repositoryContext, this.assembledLoader, this.utility, this.data, adContext.reporterProvider, this.repositoryExtras, adContext.reporterProvider, adContext.executorProvider, adContext.executorProvider, this.outputNode,
                 this.aggregate, this.sharedDefault));
         // This takes the same eleven providers, in the same order, that createSnapshot reads.
-        this.scheduler = ScopedProviders.scoped(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, moduleSet.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
+        this.scheduler = ScopedProviders.scoped(new RequestScheduler(this.config, this.outputNode, this.logger, this.authToken, this.eventRegistry, this.linkOutput, adRendererRegistry.usageMonitor, this.workNotifier, this.deviceInfo, this.network, this.auxMonitor));
     }
 
     @Override
@@ -456,22 +456,22 @@ public final class AppComponent3 extends BaseComponent {
         Objects.requireNonNull(moduleState, "Cannot return null from a non-@Nullable @Provides method");
         Session currentSession = (Session) session.get();
         EventRegistry events = (EventRegistry) eventRegistry.get();
-        RegistryOptions registryOptions = this.moduleSet.processorProvider.registryOptions;
+        RegistryOptions registryOptions = this.adRendererRegistry.processorProvider.registryOptions;
         // state is read and null-checked again here, and once more near the end. Each read is
         // checked on its own, so all three must be non-null.
         ModuleState summaryState = this.appModule.state;
         Objects.requireNonNull(summaryState, "Cannot return null from a non-@Nullable @Provides method");
         String name = this.appModule.name;
-        ClientInfo clientInfo = (ClientInfo) this.moduleSet.bindingMonitor.get();
+        ClientInfo clientInfo = (ClientInfo) this.adRendererRegistry.bindingMonitor.get();
         ModuleDescriptor descriptor = this.appModule.descriptor();
-        String label = (String) this.moduleSet.appSettingsReader.get();
+        String label = (String) this.adRendererRegistry.appSettingsReader.get();
         RequestSummary summary = new RequestSummary(summaryState, name, clientInfo, descriptor, label);
         WidgetState widget = (WidgetState) widgetState.get();
         // The argument 2 matches the calls that follow, one addAll and one add. addAll can still
         // bring in any number of default bindings.
         FrozenSetBuilder listeners = new FrozenSetBuilder(2);
-        listeners.addAll(this.moduleSet.processorProvider.defaultBindings);
-        clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.scope.sdkVersionProvider.get();
+        listeners.addAll(this.adRendererRegistry.processorProvider.defaultBindings);
+        clientbase.VersionInfo versionInfo = (clientbase.VersionInfo) this.adContext.sdkVersionProvider.get();
         // A static field, null-checked here just like a @Provides result.
         Executor executor = SharedExecutors.background;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
@@ -480,7 +480,7 @@ public final class AppComponent3 extends BaseComponent {
         ListenerGroup listenerGroup = new ListenerSet(listenerSet);
         KeyNotifier currentKeyNotifier = (KeyNotifier) keyNotifier.get();
         RequestContext request = new RequestContext(moduleConfig, moduleState, currentSession, events, registryOptions, summary, widget, listenerGroup, currentKeyNotifier);
-        Context context = (Context) this.scope.contextProvider.get();
+        Context context = (Context) this.adContext.contextProvider.get();
         ModuleFacade facade = this.dependencies.facade;
         ModuleQueue queue = this.dependencies.queue;
         // Likewise, 3 matches one addAll followed by two single adds.
@@ -496,19 +496,19 @@ public final class AppComponent3 extends BaseComponent {
         FrozenSet featureSet = features.build();
         FeatureNotifier featureNotifier = new ListenerSet(featureSet);
         LinkOutput currentLinkOutput = (LinkOutput) linkOutput.get();
-        GlobalListener globalListener = (GlobalListener) this.moduleSet.primaryWatchListener.get();
+        GlobalListener globalListener = (GlobalListener) this.adRendererRegistry.primaryWatchListener.get();
         MappedIndex currentIndex = (MappedIndex) mappedIndex.get();
         ModuleState currentState = this.appModule.state;
         Objects.requireNonNull(currentState, "Cannot return null from a non-@Nullable @Provides method");
-        BlockList blockList = (BlockList) scope.blockList.get();
-        UpdateFlags updateFlags = (UpdateFlags) this.moduleSet.primaryStateMonitor.get();
+        BlockList blockList = (BlockList) adContext.blockList.get();
+        UpdateFlags updateFlags = (UpdateFlags) this.adRendererRegistry.primaryStateMonitor.get();
         return new AppContext(request, context, facade, queue, featureNotifier, currentLinkOutput, globalListener, currentIndex, currentState, blockList, updateFlags);
     }
 
     @Override
     public final ComponentSnapshot createSnapshot() {
         return new ComponentSnapshot((Config) config.get(), (OutputNode) outputNode.get(), (Logger) logger.get(), (AuthToken) authToken.get(), (EventRegistry) eventRegistry.get(), (LinkOutput) linkOutput.get(),
-                (DataMonitor) moduleSet.usageMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
+                (DataMonitor) adRendererRegistry.usageMonitor.get(), (WorkNotifier) workNotifier.get(), (DeviceInfo) deviceInfo.get(), (Network) network.get(), (AuxMonitor) auxMonitor.get());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AppComponent4 extends ComponentBase {
      * Source of the shared inputs (the Context, the flag store, executors, configs) that the factories
      * below read. It is kept so that later calls reach the same context.
      */
-    public final AdContext component;
+    public final AdContext adContext;
 
     public final Provider2 appContextProvider;
 
@@ -288,20 +288,20 @@ public final class AppComponent4 extends ComponentBase {
      * binding, place it below everything it takes. cacheModule is only used by readerProvider and
      * writer. jobModule, reportModule and runtimeModule are not read here.
      */
-    public AppComponent4(AdContext component, ComponentModule module, JobModule jobModule, CacheModule cacheModule,
+    public AppComponent4(AdContext adContext, ComponentModule module, JobModule jobModule, CacheModule cacheModule,
                          EventSinkModule eventSink, AppContext appContext, ReportModule reportModule,
                          RuntimeModule runtimeModule) {
-        this.component = component;
-        // Wraps component.contextProvider directly. Later factories take either the raw contextProvider or
+        this.adContext = adContext;
+        // Wraps adContext.contextProvider directly. Later factories take either the raw contextProvider or
         // this provider, so both forms must stay available.
-        this.appContextProvider = new ContextFactory(component.contextProvider);
+        this.appContextProvider = new ContextFactory(adContext.contextProvider);
         this.moduleOptions = ScopedProviders.scoped(new ModuleOptionsFactory(module));
         this.mainHandlerProvider = ScopedProviders.scoped(DefaultSources.mainHandler);
 
         // mainHandlerProvider must exist before this line. The same mainHandlerProvider is later passed
         // to resourceProvider and adRequest.
-        this.rendererSelector = ScopedProviders.scoped(new RendererSelector(component.contextProvider, this.appContextProvider,
-                component.settingsProvider, this.moduleOptions, this.mainHandlerProvider));
+        this.rendererSelector = ScopedProviders.scoped(new RendererSelector(adContext.contextProvider, this.appContextProvider,
+                adContext.settingsProvider, this.moduleOptions, this.mainHandlerProvider));
         this.signalsStageProvider = ScopedProviders.scoped(app.defaults.StageDefaults.signals);
         this.rendererStageProvider = ScopedProviders.scoped(DefaultSources.rendererSource);
         // LinkedHashMap keeps insertion order, so iteration sees SIGNALS before RENDERER. Keep
@@ -324,9 +324,9 @@ public final class AppComponent4 extends ComponentBase {
         this.networkProvider = ScopedProviders.scoped(new ModuleNetworkFactory(module));
         // adViewProvider is shared by pipeline, rendererBinder, viewSource, exportSource and
         // flusher. It needs appIdProvider, identifierProvider and networkProvider already set.
-        this.adViewProvider = ScopedProviders.scoped(new AdViewFactory(component.contextProvider, component.settingsProvider,
-                component.installerProvider, this.appIdProvider, this.identifierProvider, this.networkProvider,
-                component.settingsProvider));
+        this.adViewProvider = ScopedProviders.scoped(new AdViewFactory(adContext.contextProvider, adContext.settingsProvider,
+                adContext.installerProvider, this.appIdProvider, this.identifierProvider, this.networkProvider,
+                adContext.settingsProvider));
 
         // Two single entries and an empty collection list. The set is built from exactly these two
         // providers.
@@ -336,15 +336,15 @@ public final class AppComponent4 extends ComponentBase {
         factories.add(DefaultSources.executorSource);
         this.defaultSet = new SetProviderBuilder(factories, noFactoryCollections);
         this.pipeline = ScopedProviders.scoped(new PipelineFactory(this.adViewProvider, this.defaultSet,
-                component.packageInfoProvider, 2));
+                adContext.packageInfoProvider, 2));
         this.presenterProvider = ScopedProviders.scoped(new CachedProvider(this.pipeline, clockSource, 5));
-        this.uiSettingsProvider = new CachedProvider(component.settingsProvider, component.uiExecutorProvider, 6);
+        this.uiSettingsProvider = new CachedProvider(adContext.settingsProvider, adContext.uiExecutorProvider, 6);
 
         this.sessionProvider = new SessionFactory(eventSink, this.uiSettingsProvider, clockSource, 1);
         this.versionSourceProvider = ScopedProviders.scoped(DefaultSources.versionSource);
-        this.adIdFactory = new AdIdFactory(component.contextProvider);
-        this.adapter = new AdapterFactory(this.adIdFactory, component.settingsProvider);
-        this.adIdLoader = new AdIdLoader(this.adapter, component.executorProvider);
+        this.adIdFactory = new AdIdFactory(adContext.contextProvider);
+        this.adapter = new AdapterFactory(this.adIdFactory, adContext.settingsProvider);
+        this.adIdLoader = new AdIdLoader(this.adapter, adContext.executorProvider);
         this.dispatcher = new DispatcherFactory(this.versionSourceProvider, this.adIdLoader);
         this.handlerProvider = ScopedProviders.scoped(new Deferred(this.dispatcher, clockSource, 10));
 
@@ -361,128 +361,128 @@ public final class AppComponent4 extends ComponentBase {
         this.multiProvider = new SetProviderBuilder(individualProviders, collectionProviders);
         this.stageListener = new StageListenerSet(this.multiProvider);
         this.contextProvider = ScopedProviders.scoped(
-                new ComposedProvider(clockSource, component.executorProvider, this.stageListener, 5)
+                new ComposedProvider(clockSource, adContext.executorProvider, this.stageListener, 5)
         );
-        this.binder = new BinderFactory(component.contextProvider, clockSource);
-        this.holder = new HolderFactory(component.settingsProvider);
-        this.networkRequest = new NetworkRequestFactory(component.contextProvider, clockSource,
-                DefaultSources.executorSource, component.executorProvider, this.holder, component.executorProvider,
-                DefaultSources.clockSource, component.clockProvider, 0);
+        this.binder = new BinderFactory(adContext.contextProvider, clockSource);
+        this.holder = new HolderFactory(adContext.settingsProvider);
+        this.networkRequest = new NetworkRequestFactory(adContext.contextProvider, clockSource,
+                DefaultSources.executorSource, adContext.executorProvider, this.holder, adContext.executorProvider,
+                DefaultSources.clockSource, adContext.clockProvider, 0);
 
-        this.engine = new EngineBindingFactory(component.executorProvider, clockSource, DefaultSources.loaderSource,
+        this.engine = new EngineBindingFactory(adContext.executorProvider, clockSource, DefaultSources.loaderSource,
                 this.binder, this.networkRequest);
 
         this.factory = new EngineWrapperFactory(clockSource, this.engine);
         // cacheDirProvider is shared by viewTree, lazyProvider, controller, timeSource, pinger and
         // batterySource. Those must all be built after it.
         this.cacheDirProvider = ScopedProviders.scoped(
-                new ContextBindingFactory(appContext, component.contextProvider, 1)
+                new ContextBindingFactory(appContext, adContext.contextProvider, 1)
         );
         this.viewTree = new ViewTreeFactory(this.cacheDirProvider);
         this.lazyProvider = ScopedProviders.scoped(
                 new CachedProvider(this.cacheDirProvider, this.viewTree, 9)
         );
         this.controller = new CachedProvider(this.contextProvider, this.cacheDirProvider, 9);
-        this.storageSource = new StorageSource(component.settingsProvider, this.appIdProvider, component.contextProvider,
-                component.preferencesProvider);
-        this.storageSignal = new CachedProvider(this.storageSource, component.executorProvider, 10);
+        this.storageSource = new StorageSource(adContext.settingsProvider, this.appIdProvider, adContext.contextProvider,
+                adContext.preferencesProvider);
+        this.storageSignal = new CachedProvider(this.storageSource, adContext.executorProvider, 10);
         this.configProvider = ScopedProviders.scoped(new ModuleConfigFactory(module));
-        this.paramsSource = new RequestParamsSource(clockSource, component.contextProvider, this.configProvider);
-        this.paramsSignal = new CachedProvider(this.paramsSource, component.executorProvider, 11);
-        this.mediationSource = new MediationSource(clockSource, component.displayProvider, component.adapterRegistryProvider, component.settingsProvider);
-        this.mediationSignal = new CachedProvider(this.mediationSource, component.executorProvider, 9);
+        this.paramsSource = new RequestParamsSource(clockSource, adContext.contextProvider, this.configProvider);
+        this.paramsSignal = new CachedProvider(this.paramsSource, adContext.executorProvider, 11);
+        this.mediationSource = new MediationSource(clockSource, adContext.displayProvider, adContext.adapterRegistryProvider, adContext.settingsProvider);
+        this.mediationSignal = new CachedProvider(this.mediationSource, adContext.executorProvider, 9);
         this.timeSource = new TimeSource(this.cacheDirProvider, clockSource);
-        this.timeSignal = new CachedProvider(this.timeSource, component.executorProvider, 12);
-        this.locationSource = new LocationSource(component.contextProvider, clockSource);
-        this.locationSignal = new CachedProvider(this.locationSource, component.executorProvider, 10);
-        this.orientationSource = new OrientationSource(clockSource, component.contextProvider);
-        this.orientationSignal = new Deferred(this.orientationSource, component.executorProvider, 11);
-        this.loader = new LoaderFactory(clockSource, component.contextProvider, component.settingsProvider, component.connectivityProvider);
-        this.loaderProvider = new CachedProvider(this.loader, component.executorProvider, 11);
-        this.fetcherProvider = new Deferred(component.settingsProvider, component.executorProvider, 14);
-        this.volumeSource = new VolumeSource(clockSource, component.contextProvider);
-        this.volumeSignal = new CachedProvider(this.volumeSource, component.executorProvider, 13);
-        this.sensorSignal = new CachedProvider(component.sensorProvider, component.executorProvider, 9);
+        this.timeSignal = new CachedProvider(this.timeSource, adContext.executorProvider, 12);
+        this.locationSource = new LocationSource(adContext.contextProvider, clockSource);
+        this.locationSignal = new CachedProvider(this.locationSource, adContext.executorProvider, 10);
+        this.orientationSource = new OrientationSource(clockSource, adContext.contextProvider);
+        this.orientationSignal = new Deferred(this.orientationSource, adContext.executorProvider, 11);
+        this.loader = new LoaderFactory(clockSource, adContext.contextProvider, adContext.settingsProvider, adContext.connectivityProvider);
+        this.loaderProvider = new CachedProvider(this.loader, adContext.executorProvider, 11);
+        this.fetcherProvider = new Deferred(adContext.settingsProvider, adContext.executorProvider, 14);
+        this.volumeSource = new VolumeSource(clockSource, adContext.contextProvider);
+        this.volumeSignal = new CachedProvider(this.volumeSource, adContext.executorProvider, 13);
+        this.sensorSignal = new CachedProvider(adContext.sensorProvider, adContext.executorProvider, 9);
         this.ticker = new AdapterFactory(clockSource, 5);
-        this.tickerProvider = new Deferred(this.ticker, component.executorProvider, 13);
-        this.telephonySource = new TelephonySource(component.networkConfigProvider, clockSource, component.contextProvider);
-        this.telephonySignal = new Deferred(this.telephonySource, component.executorProvider, 13);
+        this.tickerProvider = new Deferred(this.ticker, adContext.executorProvider, 13);
+        this.telephonySource = new TelephonySource(adContext.networkConfigProvider, clockSource, adContext.contextProvider);
+        this.telephonySignal = new Deferred(this.telephonySource, adContext.executorProvider, 13);
         this.settingActionSource = new SettingActionFactory(clockSource, 8);
-        this.settingActionSignal = new CachedProvider(this.settingActionSource, component.executorProvider, 12);
-        this.configSource = new ConfigSource(component.settingsProvider);
-        this.configSignal = new CachedProvider(this.configSource, component.executorProvider, 12);
-        this.accessibilitySource = new AccessibilitySource(clockSource, component.preferencesProvider);
-        this.accessibilitySignal = new CachedProvider(this.accessibilitySource, component.executorProvider, 11);
-        this.memorySource = new MemorySource(clockSource, component.contextProvider);
-        this.memorySignal = new FactoryProvider(this.memorySource, component.executorProvider, 11);
+        this.settingActionSignal = new CachedProvider(this.settingActionSource, adContext.executorProvider, 12);
+        this.configSource = new ConfigSource(adContext.settingsProvider);
+        this.configSignal = new CachedProvider(this.configSource, adContext.executorProvider, 12);
+        this.accessibilitySource = new AccessibilitySource(clockSource, adContext.preferencesProvider);
+        this.accessibilitySignal = new CachedProvider(this.accessibilitySource, adContext.executorProvider, 11);
+        this.memorySource = new MemorySource(clockSource, adContext.contextProvider);
+        this.memorySignal = new FactoryProvider(this.memorySource, adContext.executorProvider, 11);
         // A provider of null. debugSource is built on it, so it gets null rather than an
         // instance.
         this.emptyProvider = InstanceProviders.of(null);
         this.debugSource = new DebugSource(this.emptyProvider);
-        this.debugSignal = new FactoryProvider(this.debugSource, component.executorProvider, 9);
-        this.requestSource = new RequestSource(clockSource, component.requestTrackerProvider, this.appIdProvider, this.networkProvider);
-        this.requestSignal = new CachedProvider(this.requestSource, component.executorProvider, 11);
+        this.debugSignal = new FactoryProvider(this.debugSource, adContext.executorProvider, 9);
+        this.requestSource = new RequestSource(clockSource, adContext.requestTrackerProvider, this.appIdProvider, this.networkProvider);
+        this.requestSignal = new CachedProvider(this.requestSource, adContext.executorProvider, 11);
         this.collectionSource = new AggregatingProvider(clockSource, 7);
-        this.collectionSignal = new Deferred(this.collectionSource, component.executorProvider, 12);
-        this.signalsHandler = new SignalsHandler(clockSource, component.loggerProvider);
-        this.signalsHandlerSignal = new FactoryProvider(this.signalsHandler, component.executorProvider, 10);
+        this.collectionSignal = new Deferred(this.collectionSource, adContext.executorProvider, 12);
+        this.signalsHandler = new SignalsHandler(clockSource, adContext.loggerProvider);
+        this.signalsHandlerSignal = new FactoryProvider(this.signalsHandler, adContext.executorProvider, 10);
         this.memoryCache = new MemoryCache(clockSource, this.appIdProvider);
-        this.memoryCacheSignal = new CachedProvider(this.memoryCache, component.executorProvider, 10);
-        this.networkRenderer = new NetworkRenderer(clockSource, this.appIdProvider, component.connectivityProvider);
-        this.networkRendererSignal = new Deferred(this.networkRenderer, component.executorProvider, 11);
-        this.deviceSource = new DeviceSource(component.contextProvider, clockSource, this.appIdProvider, component.settingsProvider);
-        this.deviceSignal = new CachedProvider(this.deviceSource, component.executorProvider, 13);
-        this.localeSource = new LocaleSource(component.settingsProvider, clockSource);
-        this.localeSignal = new CachedProvider(this.localeSource, component.executorProvider, 11);
-        this.packageSource = new PackageSource(clockSource, component.contextProvider);
-        this.packageSignal = new Deferred(this.packageSource, component.contextProvider, 12);
+        this.memoryCacheSignal = new CachedProvider(this.memoryCache, adContext.executorProvider, 10);
+        this.networkRenderer = new NetworkRenderer(clockSource, this.appIdProvider, adContext.connectivityProvider);
+        this.networkRendererSignal = new Deferred(this.networkRenderer, adContext.executorProvider, 11);
+        this.deviceSource = new DeviceSource(adContext.contextProvider, clockSource, this.appIdProvider, adContext.settingsProvider);
+        this.deviceSignal = new CachedProvider(this.deviceSource, adContext.executorProvider, 13);
+        this.localeSource = new LocaleSource(adContext.settingsProvider, clockSource);
+        this.localeSignal = new CachedProvider(this.localeSource, adContext.executorProvider, 11);
+        this.packageSource = new PackageSource(clockSource, adContext.contextProvider);
+        this.packageSignal = new Deferred(this.packageSource, adContext.contextProvider, 12);
         // channelProvider must precede channelBinding, which must precede configLoader and rendererBinder.
         // Each step takes the previous one.
         this.channelProvider = ScopedProviders.scoped(
-                new ComposedProvider(component.packageInfoProvider, component.installerProvider, this.appIdProvider, 1)
+                new ComposedProvider(adContext.packageInfoProvider, adContext.installerProvider, this.appIdProvider, 1)
         );
         this.channelBinding = ScopedProviders.scoped(
-                new FactoryProvider(component.packageInfoProvider, this.channelProvider, 1)
+                new FactoryProvider(adContext.packageInfoProvider, this.channelProvider, 1)
         );
         this.configLoader = new ConfigLoader(appContext, this.channelBinding);
         this.pollerProvider = ScopedProviders.scoped(
-                new CachedProvider(component.contextProvider, component.installerProvider, 13)
+                new CachedProvider(adContext.contextProvider, adContext.installerProvider, 13)
         );
-        this.rendererBinder = new RendererBinder(component.contextProvider, this.configLoader, component.settingsProvider,
+        this.rendererBinder = new RendererBinder(adContext.contextProvider, this.configLoader, adContext.settingsProvider,
                 this.channelBinding, this.pollerProvider, this.appIdProvider, this.adViewProvider,
-                component.sdkVersionProvider, component.settingsProvider);
+                adContext.sdkVersionProvider, adContext.settingsProvider);
 
-        this.hubBinding = new CachedProvider(component.packageInfoProvider, this.appIdProvider, 10);
+        this.hubBinding = new CachedProvider(adContext.packageInfoProvider, this.appIdProvider, 10);
         this.dispatchProvider = new UnaryFactory(this.configProvider, 9);
         this.appInfo = new AppInfoFactory(appContext);
         this.appInfoSignal = new SingleBindingFactory(this.appInfo, 10);
-        this.viewSource = new ViewSource(this.viewTree, this.lazyProvider, component.contextProvider,
+        this.viewSource = new ViewSource(this.viewTree, this.lazyProvider, adContext.contextProvider,
                 this.adViewProvider, 2);
         // A second, separate null provider that backs nullBinding. It is not the same object as
         // emptyProvider.
         this.emptyHolder = InstanceProviders.of(null);
         this.nullBinding = new SingleBindingFactory(this.emptyHolder, 11);
-        this.archiver = new TimerProvider(clockSource, this.appIdProvider, component.settingsProvider,
-                component.installerProvider, 4);
+        this.archiver = new TimerProvider(clockSource, this.appIdProvider, adContext.settingsProvider,
+                adContext.installerProvider, 4);
         this.codecProvider = ScopedProviders.scoped(
-                new ComposedProvider(component.executorProvider, component.contextProvider, clockSource, 2)
+                new ComposedProvider(adContext.executorProvider, adContext.contextProvider, clockSource, 2)
         );
-        this.eventRelay = new EventRelayFactory(this.codecProvider, clockSource, component.executorProvider, 3);
+        this.eventRelay = new EventRelayFactory(this.codecProvider, clockSource, adContext.executorProvider, 3);
         this.keyProvider = ScopedProviders.scoped(
-                new UnaryFactory(component.displayProvider, 8)
+                new UnaryFactory(adContext.displayProvider, 8)
         );
-        this.pinger = new PingerFactory(clockSource, component.executorProvider, this.networkProvider, component.displayProvider,
-                this.cacheDirProvider, this.appIdProvider, this.keyProvider, component.displayProvider,
-                component.audioProvider);
+        this.pinger = new PingerFactory(clockSource, adContext.executorProvider, this.networkProvider, adContext.displayProvider,
+                this.cacheDirProvider, this.appIdProvider, this.keyProvider, adContext.displayProvider,
+                adContext.audioProvider);
         this.resourceProvider = new CachedProvider(this.mainHandlerProvider, this.identifierProvider, 12);
-        this.batterySource = new BatterySource(clockSource, component.executorProvider, this.networkProvider,
-                this.cacheDirProvider, this.appIdProvider, component.uiExecutorProvider);
-        this.batchRelay = new RelayFactory(component.contextProvider, component.preferencesProvider, component.executorProvider,
+        this.batterySource = new BatterySource(clockSource, adContext.executorProvider, this.networkProvider,
+                this.cacheDirProvider, this.appIdProvider, adContext.uiExecutorProvider);
+        this.batchRelay = new RelayFactory(adContext.contextProvider, adContext.preferencesProvider, adContext.executorProvider,
                 clockSource, 2);
-        this.batcherProvider = new SingleBindingFactory(component.contextProvider, 9);
-        this.topicsClient = new TopicsClientFactory(component.contextProvider);
-        this.networkSignal = new NetworkFactory(component.executorProvider, component.contextProvider, clockSource,
-                component.executorProvider, this.topicsClient, this.appIdProvider, component.settingsProvider, 1);
+        this.batcherProvider = new SingleBindingFactory(adContext.contextProvider, 9);
+        this.topicsClient = new TopicsClientFactory(adContext.contextProvider);
+        this.networkSignal = new NetworkFactory(adContext.executorProvider, adContext.contextProvider, clockSource,
+                adContext.executorProvider, this.topicsClient, this.appIdProvider, adContext.settingsProvider, 1);
 
         // The constructor arguments equal the entry counts below. 37 is the 31 addToFirstList
         // calls plus the six direct adds to items, and 2 is the two addToSecondList calls. Keep
@@ -539,14 +539,14 @@ public final class AppComponent4 extends ComponentBase {
 
         // delegateProvider is created here, before signalCollector, because signalCollector takes it. getDelegate
         // returns from the same provider.
-        this.delegateProvider = ScopedProviders.scoped(new SingleBindingFactory(component.clockProvider, 14));
+        this.delegateProvider = ScopedProviders.scoped(new SingleBindingFactory(adContext.clockProvider, 14));
 
         // Needs pluginList and delegateProvider both set. It is then passed to adRequest.
-        this.signalCollector = new SignalCollector(component.contextProvider, clockSource,
-                this.pluginList, this.delegateProvider, component.reporterProvider);
+        this.signalCollector = new SignalCollector(adContext.contextProvider, clockSource,
+                this.pluginList, this.delegateProvider, adContext.reporterProvider);
 
         this.settingsCache = ScopedProviders.scoped(
-                new SettingsCacheFactory(component.packageInfoProvider, component.sdkVersionProvider, this.appIdProvider,
+                new SettingsCacheFactory(adContext.packageInfoProvider, adContext.sdkVersionProvider, this.appIdProvider,
                         this.identifierProvider, 0)
         );
         this.scannerProvider = ScopedProviders.scoped(
@@ -565,28 +565,28 @@ public final class AppComponent4 extends ComponentBase {
         );
         // adRequest is built from twelve inputs spread through the constructor. It has to come
         // after signalCollector and scannerListProvider, which are the last of them to be assigned.
-        this.adRequest = new AdRequestFactory(this.contextProvider, component.settingsProvider, this.viewTree,
+        this.adRequest = new AdRequestFactory(this.contextProvider, adContext.settingsProvider, this.viewTree,
                 this.appContextProvider, DefaultSources.settingsSource, this.lazyProvider,
-                this.controller, component.executorProvider, this.mainHandlerProvider,
+                this.controller, adContext.executorProvider, this.mainHandlerProvider,
                 this.signalCollector, this.appIdProvider, this.scannerListProvider);
         // exportSource needs adViewProvider and identifierProvider. exporter wraps it on the next
         // line.
         this.exportSource = ScopedProviders.scoped(new ExportFactory(
-                this.adViewProvider, component.settingsProvider, this.identifierProvider, 0
+                this.adViewProvider, adContext.settingsProvider, this.identifierProvider, 0
         ));
         this.exporter = ScopedProviders.scoped(new CachedProvider(this.exportSource, clockSource, 0));
         this.reader = ScopedProviders.scoped(new ReaderFactory(
-                component.contextProvider,
+                adContext.contextProvider,
                 this.appIdProvider,
-                component.settingsProvider,
-                component.executorProvider,
-                component.adapterRegistryProvider,
-                component.clockProvider,
+                adContext.settingsProvider,
+                adContext.executorProvider,
+                adContext.adapterRegistryProvider,
+                adContext.clockProvider,
                 0
         ));
         this.readerProvider = ScopedProviders.scoped(new ReaderBindingFactory(cacheModule, this.reader, 2));
-        this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, component.settingsProvider, 1));
-        this.flusher = new CachedProvider(this.adViewProvider, component.settingsProvider, 9);
+        this.writer = ScopedProviders.scoped(new WriterFactory(cacheModule, adContext.settingsProvider, 1));
+        this.flusher = new CachedProvider(this.adViewProvider, adContext.settingsProvider, 9);
         this.flusherProvider = ScopedProviders.scoped(new Deferred(this.flusher, clockSource, 5));
 
         // Four single entries in the order exporter, readerProvider, writer, flusherProvider, and

@@ -149,9 +149,9 @@ public final class AppComponent7 extends AdComponent {
      * show on the first get(). The one cycle in the graph is closed through controllerDelegate
      * further down.
      */
-    public AppComponent7(AdContext component, RendererComponent rendererComponent, AdSpecModule adSpecModule,
+    public AppComponent7(AdContext adContext, RendererComponent rendererComponent, AdSpecModule adSpecModule,
             AdViewModule adViewModule) {
-        this.adContext = component;
+        this.adContext = adContext;
         this.rendererComponent = rendererComponent;
         this.multiplexAdapter = new MultiplexAdapter(15);
         this.adapterModule = new AdapterModule(18);

@@ -40,7 +40,7 @@ public class AdRendererRegistryTest {
         BaseDependencyModule response = new BaseDependencyModule(new ModuleFacade(), new ModuleQueue());
         AppComponent3 request = (AppComponent3) component.createRequestComponent(data, response);
         assertNotSame(request, component.createRequestComponent(data, response));
-        assertSame(component, request.moduleSet);
+        assertSame(component, request.adRendererRegistry);
         assertSame(RuntimeEnvironment.getApplication(), request.createAppContext().context);
         assertEquals(11, request.createSnapshot().inputs.size());
         assertNotNull(request.getNotifier());
