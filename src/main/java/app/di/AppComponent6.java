@@ -80,23 +80,23 @@ public final class AppComponent6 extends BaseAdComponent {
     public final Provider2 pluginProvider;
     public final Provider2 signalBridge;
     public final Provider2 signalHandler2;
-    public final Provider2 digestSetFactory_module;
-    public final Provider2 subscriptionProvider_module;
-    public final Provider2 pipeProvider_module;
-    public final Provider2 behaviorProvider_module;
+    public final Provider2 tagPipeListener;
+    public final Provider2 pipeListenerSet;
+    public final Provider2 pipeProvider;
+    public final Provider2 behaviorProvider;
     public final Provider2 pipelineSink;
     public final Provider2 pipeSetBuilder;
-    public final Provider2 instanceProvider_module;
+    public final Provider2 pipelineInstanceProvider;
     public final Provider2 appFactory;
     public final Provider2 pipelineRepository;
     public final Provider2 decoratorSetFactory;
-    public final Provider2 syncFactory_module;
+    public final Provider2 decoratorBehaviorProvider;
     public final Provider2 tagSupplier;
     public final Provider2 instanceProvider;
-    public final Provider2 reactorProvider_module;
+    public final Provider2 syncListenerSet;
     public final Provider2 syncSource;
     public final Provider2 reportSetFactory;
-    public final Provider2 loaderProvider_module;
+    public final Provider2 reportLoaderProvider;
     public final Provider2 dispatchSource;
     public final Provider2 syncSetFactory;
     public final Provider2 tagSource;
@@ -104,28 +104,28 @@ public final class AppComponent6 extends BaseAdComponent {
     public final Provider2 scanAdapter;
     public final Provider2 timerSetFactory;
     public final Provider2 mapSinkFactory;
-    public final Provider2 jobHandler_module;
+    public final Provider2 jobHandleProvider;
     public final Provider2 syncBridge;
     public final Provider2 appAdapterFactory;
     public final Provider2 archiveHandler;
     public final Provider2 pulseSink;
-    public final Provider2 scanBridge_module;
+    public final Provider2 scanListenerSet;
     public final Provider2 scanHandler;
     public final Provider2 digestFactory;
     public final Provider2 timerProvider;
     public final Provider2 syncProvider;
-    public final Provider2 launcherBridge_module;
-    public final Provider2 channelProvider_module;
+    public final Provider2 launcherBridge;
+    public final Provider2 channelProvider;
     public final Provider2 relaySupplier;
-    public final Provider2 locatorHandler_module;
+    public final Provider2 locatorHandler;
     public final Provider2 gateSetFactory;
-    public final Provider2 exchangeProvider_module;
+    public final Provider2 gatePolicyProvider;
     public final Provider2 pipeHandler;
     public final Provider2 signalHolder;
     public final Provider2 channelFactory;
     public final Provider2 pipeSource;
     public final Provider2 archiveSink;
-    public final Provider2 factoryBridge_module;
+    public final Provider2 factoryBridge;
     public final Provider2 pipeBridge;
 
     public AppComponent6(AdContext adContext, AdServiceContainer container, ContextModule contextModule, MultibindingModule multibindingModule, LevelConfig levelConfig) {
@@ -249,17 +249,17 @@ public final class AppComponent6 extends BaseAdComponent {
         initializers7.add(this.pluginProvider);
         this.signalBridge = new SetProviderBuilder(initializers7, factories7);
         this.signalHandler2 = ScopedProviders.scoped(new TagAdapterBinding(this.signalBridge, 4));
-        this.digestSetFactory_module = new CachedProvider(this.tagBridge, this.adContext.clockProvider, 3);
+        this.tagPipeListener = new CachedProvider(this.tagBridge, this.adContext.clockProvider, 3);
         List initializers8 = new ArrayList<>(1);
         List factories8 = new ArrayList<>(1);
         factories8.add(this.container.processorVideoListener);
-        initializers8.add(this.digestSetFactory_module);
-        this.subscriptionProvider_module = new SetProviderBuilder(initializers8, factories8);
-        this.pipeProvider_module = ListenerSets.of((SetProviderBuilder) this.subscriptionProvider_module, 7);
-        this.behaviorProvider_module = ScopedProviders.scoped(new BehaviorBinding(this.multiplexAdapter, this.clockProvider, 1));
+        initializers8.add(this.tagPipeListener);
+        this.pipeListenerSet = new SetProviderBuilder(initializers8, factories8);
+        this.pipeProvider = ListenerSets.of((SetProviderBuilder) this.pipeListenerSet, 7);
+        this.behaviorProvider = ScopedProviders.scoped(new BehaviorBinding(this.multiplexAdapter, this.clockProvider, 1));
         this.pipelineSink = new PipelineSinkBinding(this.scanBridge, DefaultSources.clockSource, 1);
         this.pipeSetBuilder = new PipeBuilderBinding(multibindingModule, this.digestProvider, 4);
-        this.instanceProvider_module = new InstanceBinding(multibindingModule, this.container.appContextProvider, this.adContext.executorProvider, this.contextProvider, this.container.requestConfigProvider, 1);
+        this.pipelineInstanceProvider = new InstanceBinding(multibindingModule, this.container.appContextProvider, this.adContext.executorProvider, this.contextProvider, this.container.requestConfigProvider, 1);
         List initializers9 = new ArrayList<>(8);
         List factories9 = new ArrayList<>(4);
         initializers9.add(this.container.requestParamsImpressionListener);
@@ -270,29 +270,29 @@ public final class AppComponent6 extends BaseAdComponent {
         factories9.add(this.container.processorAppEventListener);
         factories9.add(this.container.processorPaidListener);
         initializers9.add(this.container.requestParamsEventListener);
-        initializers9.add(this.behaviorProvider_module);
+        initializers9.add(this.behaviorProvider);
         initializers9.add(this.pipelineSink);
         initializers9.add(this.pipeSetBuilder);
-        initializers9.add(this.instanceProvider_module);
+        initializers9.add(this.pipelineInstanceProvider);
         this.appFactory = new SetProviderBuilder(initializers9, factories9);
         this.pipelineRepository = ScopedProviders.scoped(new PipelineRepositoryBinding(this.appFactory, 0));
         this.decoratorSetFactory = ScopedProviders.scoped(new DecoratorSetBinding(this.digestHandler, 3));
-        this.syncFactory_module = new BehaviorBinding(this.multiplexAdapter, this.decoratorSetFactory, 0);
+        this.decoratorBehaviorProvider = new BehaviorBinding(this.multiplexAdapter, this.decoratorSetFactory, 0);
         this.tagSupplier = ScopedProviders.scoped(new ServiceBinding(this.tagBridge, this.adContext.clockProvider, 3));
         this.instanceProvider = new InstanceSupplierBinding(multibindingModule, this.digestProvider, 2);
         List initializers10 = new ArrayList<>(3);
         List factories10 = new ArrayList<>(1);
         factories10.add(this.container.processorStatusListener);
-        initializers10.add(this.syncFactory_module);
+        initializers10.add(this.decoratorBehaviorProvider);
         initializers10.add(this.tagSupplier);
         initializers10.add(this.instanceProvider);
-        this.reactorProvider_module = new SetProviderBuilder(initializers10, factories10);
-        this.syncSource = ScopedProviders.scoped(new ProviderFactory2(this.reactorProvider_module, 3));
+        this.syncListenerSet = new SetProviderBuilder(initializers10, factories10);
+        this.syncSource = ScopedProviders.scoped(new ProviderFactory2(this.syncListenerSet, 3));
         List initializers11 = Collections.emptyList();
         List factories11 = new ArrayList<>(1);
         factories11.add(this.container.processorSwipeListener);
         this.reportSetFactory = new SetProviderBuilder(initializers11, factories11);
-        this.loaderProvider_module = ScopedProviders.scoped(new ReportLoaderBinding(this.reportSetFactory));
+        this.reportLoaderProvider = ScopedProviders.scoped(new ReportLoaderBinding(this.reportSetFactory));
         this.dispatchSource = new CachedProvider(this.drivePipeline, DefaultSources.clockSource, 2);
         this.syncSetFactory = new SyncSetBinding(multibindingModule, this.weightSupplier, 3);
         List initializers12 = new ArrayList<>(1);
@@ -304,8 +304,8 @@ public final class AppComponent6 extends BaseAdComponent {
         this.scanAdapter = ScopedProviders.scoped(new app.providers.PipeSetBinding(this.tagBridge, this.adContext.clockProvider, 2));
         this.timerSetFactory = new app.providers.PipeSetBinding(this.scanBridge, DefaultSources.clockSource, 1);
         this.mapSinkFactory = new MapSinkBinding(multibindingModule, this.weightSupplier, 0);
-        this.jobHandler_module = app.support.ProviderSupport.link(this.adContext.contextProvider, this.container.requestStateEventListener, 15);
-        this.syncBridge = new WeightSourceBinding(multibindingModule, this.jobHandler_module, 0);
+        this.jobHandleProvider = app.support.ProviderSupport.link(this.adContext.contextProvider, this.container.requestStateEventListener, 15);
+        this.syncBridge = new WeightSourceBinding(multibindingModule, this.jobHandleProvider, 0);
         List initializers13 = new ArrayList<>(3);
         List factories13 = new ArrayList<>(2);
         factories13.add(this.container.processorFailureListener);
@@ -319,8 +319,8 @@ public final class AppComponent6 extends BaseAdComponent {
         List initializers14 = new ArrayList<>(1);
         List factories14 = Collections.emptyList();
         initializers14.add(this.pulseSink);
-        this.scanBridge_module = new SetProviderBuilder(initializers14, factories14);
-        this.scanHandler = ScopedProviders.scoped(new ScanHandlerBinding(this.archiveHandler, this.scanBridge_module, DefaultSources.clockSource, this.adContext.executorProvider, 0));
+        this.scanListenerSet = new SetProviderBuilder(initializers14, factories14);
+        this.scanHandler = ScopedProviders.scoped(new ScanHandlerBinding(this.archiveHandler, this.scanListenerSet, DefaultSources.clockSource, this.adContext.executorProvider, 0));
         this.digestFactory = ScopedProviders.scoped(new ClockBinding(this.ticketProvider, DefaultSources.clockSource, this.httpClientProvider, 0));
         this.timerProvider = new TimerBinding(multibindingModule, this.weightSupplier, 1);
         List initializers15 = Collections.emptyList();
@@ -329,37 +329,37 @@ public final class AppComponent6 extends BaseAdComponent {
         factories15.add(this.digestFactory);
         factories15.add(this.timerProvider);
         this.syncProvider = new SetProviderBuilder(initializers15, factories15);
-        this.launcherBridge_module = ScopedProviders.scoped(new ClockBinding(this.container.appContextProvider, this.syncProvider, this.contextProvider, 2));
-        this.channelProvider_module = ScopedProviders.scoped(new ChannelBinding(this.cryptoHandler, this.container.appContextProvider, this.adContext.executorProvider, this.contextProvider, this.adContext.executorProvider, 0));
-        this.relaySupplier = ScopedProviders.scoped(new RelaySupplierBinding(this.relayLevelConfig, this.container.appContextProvider, this.channelProvider_module, 2));
-        this.locatorHandler_module = new EventBinding(multibindingModule, this.adContext.clockProvider, 1);
+        this.launcherBridge = ScopedProviders.scoped(new ClockBinding(this.container.appContextProvider, this.syncProvider, this.contextProvider, 2));
+        this.channelProvider = ScopedProviders.scoped(new ChannelBinding(this.cryptoHandler, this.container.appContextProvider, this.adContext.executorProvider, this.contextProvider, this.adContext.executorProvider, 0));
+        this.relaySupplier = ScopedProviders.scoped(new RelaySupplierBinding(this.relayLevelConfig, this.container.appContextProvider, this.channelProvider, 2));
+        this.locatorHandler = new EventBinding(multibindingModule, this.adContext.clockProvider, 1);
         List initializers16 = new ArrayList<>(1);
         List factories16 = new ArrayList<>(1);
         factories16.add(this.container.videoEventListenerSet);
-        initializers16.add(this.locatorHandler_module);
+        initializers16.add(this.locatorHandler);
         this.gateSetFactory = new SetProviderBuilder(initializers16, factories16);
-        this.exchangeProvider_module = ScopedProviders.scoped(new PolicyHolderBinding(this.gateSetFactory, 6));
-        this.pipeHandler = ScopedProviders.scoped(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.container.adConfigurationProvider, this.syncSource, this.container.processorPaidEventProvider, this.adContext.clockProvider, this.launcherBridge_module, this.ticketProvider, this.relaySupplier, this.channelProvider_module, this.adContext.connectivityProvider, this.exchangeProvider_module, this.adContext.settingsProvider, this.adContext.preferencesProvider, this.adContext.connectivityProvider, this.pipeProvider_module, this.reactorProvider, this.subscriptionProvider));
+        this.gatePolicyProvider = ScopedProviders.scoped(new PolicyHolderBinding(this.gateSetFactory, 6));
+        this.pipeHandler = ScopedProviders.scoped(new PipeHandlerBinding(this.serviceFactory, this.digestHandler, this.container.adConfigurationProvider, this.syncSource, this.container.processorPaidEventProvider, this.adContext.clockProvider, this.launcherBridge, this.ticketProvider, this.relaySupplier, this.channelProvider, this.adContext.connectivityProvider, this.gatePolicyProvider, this.adContext.settingsProvider, this.adContext.preferencesProvider, this.adContext.connectivityProvider, this.pipeProvider, this.reactorProvider, this.subscriptionProvider));
         this.signalHolder = ScopedProviders.scoped(new DigestHandlerBinding(this.dispatchProvider, 4));
         this.channelFactory = new DigestHandlerBinding(this.signalHolder, 3);
-        this.pipeSource = new TimerBinding(multibindingModule, this.jobHandler_module, 0);
+        this.pipeSource = new TimerBinding(multibindingModule, this.jobHandleProvider, 0);
         List initializers17 = new ArrayList<>(1);
         List factories17 = new ArrayList<>(1);
         factories17.add(this.channelFactory);
         initializers17.add(this.pipeSource);
         this.archiveSink = new SetProviderBuilder(initializers17, factories17);
-        this.factoryBridge_module = ListenerSets.of((SetProviderBuilder) this.archiveSink, 6);
-        this.pipeBridge = ScopedProviders.scoped(new SyncBinding(this.syncSource, this.factoryBridge_module, 5));
+        this.factoryBridge = ListenerSets.of((SetProviderBuilder) this.archiveSink, 6);
+        this.pipeBridge = ScopedProviders.scoped(new SyncBinding(this.syncSource, this.factoryBridge, 5));
     }
 
     @Override
     public final ProviderBundle createProviderBundle() {
-        return new ProviderBundle((ServiceRegistry) this.serviceFactory.get(), (PipeRegistry) this.pipeProvider_module.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.container.processorPaidEventProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.loaderProvider_module.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
+        return new ProviderBundle((ServiceRegistry) this.serviceFactory.get(), (PipeRegistry) this.pipeProvider.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.container.processorPaidEventProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.reportLoaderProvider.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
     }
 
     @Override
     public final ListenerBundle createListenerBundle() {
-        return new ListenerBundle((ServiceRegistry) this.serviceFactory.get(), (PipeRegistry) this.pipeProvider_module.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.container.processorPaidEventProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.loaderProvider_module.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
+        return new ListenerBundle((ServiceRegistry) this.serviceFactory.get(), (PipeRegistry) this.pipeProvider.get(), (PolicyHolder) this.policyHolder.get(), (DigestRegistry) this.digestHandler.get(), (PipelineRegistry) this.pipelineRepository.get(), (SettingsRegistry) this.container.processorPaidEventProvider.get(), (SyncRegistry) this.syncSource.get(), (LoaderRegistry) this.reportLoaderProvider.get(), (MapRegistry) this.mapAdapterFactory.get(), (ScanRegistry) this.scanHandler.get());
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class AppComponent6 extends BaseAdComponent {
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.addAll(set);
         listenerBuilder.add(MultibindingModule.wrapDigestSet((DigestSet) this.digestSetFactory.get()));
-        listenerBuilder.add(MultibindingModule.wrapJobHandle((JobHandle) this.jobHandler_module.get()));
+        listenerBuilder.add(MultibindingModule.wrapJobHandle((JobHandle) this.jobHandleProvider.get()));
         FrozenSet listeners = listenerBuilder.build();
         ListenerSet listenerSet = new ListenerSet(listeners);
         ScanRegistry scanRegistry = (ScanRegistry) this.scanHandler.get();
