@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 /**
  * The SDK's one future type: a CompletableFuture set once by set or setException.
  */
-public class ResultFuture extends CompletableFuture<Object> implements async.PendingFuture {
+public class ResultFuture extends CompletableFuture<Object> {
     public boolean set(Object value) {
         return complete(value);
     }

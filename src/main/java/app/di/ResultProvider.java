@@ -5,7 +5,7 @@ public interface ResultProvider extends SignalSource {
     ResultFuture loadEmpty();
 
     @Override
-    default async.PendingFuture produceSignal() {
+    default ResultFuture produceSignal() {
         return loadEmpty();
     }
 }

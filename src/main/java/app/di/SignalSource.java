@@ -2,7 +2,7 @@ package app.di;
 
 /** A source of one signal, asked in order of priority. */
 public interface SignalSource {
-    async.PendingFuture produceSignal();
+    ResultFuture produceSignal();
 
     int getPriority();
 }

@@ -11,7 +11,7 @@ public final class TimedSignalSource implements SignalSource, Provider2 {
     public final ScheduledExecutorService scheduler;
 
     @Override
-    public final async.PendingFuture produceSignal() {
+    public final ResultFuture produceSignal() {
         Flag gateFlag = Flags.SIGNAL_GATE;
         if ((Boolean) client.FlagRegistry.shared.flagReader.read(gateFlag) && gated) {
             return FutureUtil.immediate(null);
@@ -21,7 +21,7 @@ public final class TimedSignalSource implements SignalSource, Provider2 {
         }
         // The work runs on executor and is bounded by SIGNAL_TIMEOUT_MS, read in milliseconds. Any
         // Exception, including the timeout, is mapped by TaskCallback on the same executor.
-        async.PendingFuture transformed = FutureUtil.transform(FutureUtil.immediate(null), new ResultMapper(2), executor);
+        ResultFuture transformed = FutureUtil.transform(FutureUtil.immediate(null), new ResultMapper(2), executor);
         long longValue = (Long) TimeoutFlags.SIGNAL_TIMEOUT_MS.value();
         ScheduledExecutorService scheduler = this.scheduler;
         return FutureUtil.catching(FutureUtil.withTimeout(transformed, longValue, TimeUnit.MILLISECONDS, scheduler), Exception.class, new TaskCallback(this, 3), executor);

@@ -94,7 +94,7 @@ public class TaskCallbackTest {
         // The work waits on the executor past the timeout, which TaskCallback maps to null.
         client.FlagRegistry.shared.flagReader.set(TimeoutFlags.SIGNAL_TIMEOUT_MS, 0L);
         try {
-            async.PendingFuture late = new TimedSignalSource(environment, true, false, null, executor, "t", scheduler).produceSignal();
+            ResultFuture late = new TimedSignalSource(environment, true, false, null, executor, "t", scheduler).produceSignal();
             scheduler.submit(() -> {}).get(); // the one scheduler thread has run the timeout, scheduled first
             while (!queue.isEmpty()) {
                 queue.poll().run();
