@@ -1,6 +1,6 @@
 package app.di;
 
-public final class EmptyProvider implements ResultProvider {
+public final class EmptyProvider implements SignalSource {
     public EmptyProvider() {
     }
 
@@ -10,7 +10,7 @@ public final class EmptyProvider implements ResultProvider {
     }
 
     @Override
-    public final ResultFuture loadEmpty() {
+    public final ResultFuture produceSignal() {
         return FutureUtil.immediate(new ResultEntry(1));
     }
 }
