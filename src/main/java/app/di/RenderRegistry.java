@@ -683,8 +683,8 @@ public final class RenderRegistry extends AdComponent {
 		configurationProviders.add(this.pairedRequestProvider);
 		configurationProviders.add(this.pairedScopedProvider);
 		// The individual and collection adds are interleaved, but only the order within each list
-		// counts. Individual order is requestModule, pairedRequest, pairedScoped,
-		// scheduledSettings, then cachedDispatcher.
+		// counts. Individual order is requestModuleProvider, pairedRequestProvider, pairedScopedProvider,
+		// scheduledSettingsProvider, then cachedDispatcherProvider.
 		configurationCollections.add(executorListenerProvider);
 		configurationCollections.add(processorListener);
 		configurationProviders.add(this.scheduledSettingsProvider);

@@ -341,8 +341,8 @@ public final class ServiceComponent extends ComponentBase {
         Provider2 packageInfo = adContext.packageInfoProvider;
         Provider2 installer = adContext.installerProvider;
         int singleEntryCapacity = Helpers.mapCapacity(1);
-        // composedPackageInfo, appInfoFactory, configLoader and rendererBinder must be built in
-        // this order, because each takes the one before it. rendererBinder also takes
+        // composedPackageInfoProvider, appInfoFactoryProvider, configLoaderProvider and rendererBinderProvider must be built in
+        // this order, because each takes the one before it. rendererBinderProvider also takes
         // appInfoFactoryProvider directly.
         this.composedPackageInfoProvider = ScopedProviders.scoped(new ComposedProvider(packageInfo, installer, appId, 1));
         Provider2 appInfoPackageInfo = adContext.packageInfoProvider;
@@ -533,9 +533,9 @@ public final class ServiceComponent extends ComponentBase {
                                 this.requestLoaderProvider,
                                 requestScheduler,
                                 8));
-        // The request loader chain wraps outward: requestLoader, then joinedRequestLoader, then
-        // cachedRequestLoader, which the listener set below takes. requestLoaderFactoryProvider,
-        // near the end, wraps joinedRequestLoader again, not the cached one.
+        // The request loader chain wraps outward: requestLoaderProvider, then joinedRequestLoaderProvider, then
+        // cachedRequestLoaderProvider, which the listener set below takes. requestLoaderFactoryProvider,
+        // near the end, wraps joinedRequestLoaderProvider again, not the cached one.
         this.cachedRequestLoaderProvider = ScopedProviders.scoped(new CachedProvider(this.joinedRequestLoaderProvider, clock, 7));
         // Five providers go to listeners and two to listenerTasks, matching the initial sizes. The
         // adds are interleaved, but the list an entry lands in decides which SetProviderBuilder
